@@ -1,0 +1,9 @@
+package app.activity.data.apprentice
+
+/**
+ * Two instances are equal only when the list elements and string both match.
+ */
+data class DaoJuBean(
+    val list: List<PayOrder>,
+    val string: String,
+)

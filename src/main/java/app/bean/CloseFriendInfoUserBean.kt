@@ -1,0 +1,11 @@
+package app.bean
+
+/**
+ *@desc:  亲密度2
+ */
+data class CloseFriendInfoUserBean(
+        val uid:Int? ,
+        val nick_name:String? ,
+        val head_pic:String? ,
+        val head_play_image:String?
+)

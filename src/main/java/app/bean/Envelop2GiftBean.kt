@@ -1,0 +1,11 @@
+package app.bean
+
+/*礼物红包*/
+data class Envelop2GiftBean(
+        var id: String,
+        var money: String,//money
+        var wait_time: String,
+        var type: String,
+
+
+)

@@ -1,0 +1,9 @@
+package app.bean
+
+/**
+ * Both fields are non-null and mutable, with no defaults.
+ */
+data class Envelop2GodChildBean(
+        var image: String,
+        var title: String //标题
+)

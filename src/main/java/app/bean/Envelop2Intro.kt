@@ -1,0 +1,13 @@
+package app.bean
+
+/**
+ * All fields are mutable strings defaulting to empty, so a no-argument constructor exists.
+ */
+data class Envelop2Intro(
+        var id: String="",
+        var title: String="",
+        var content: String="",
+        var status: String="",
+        var add_time: String="",
+        var update: String=""
+)

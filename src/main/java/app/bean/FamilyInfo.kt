@@ -1,0 +1,12 @@
+package app.bean
+
+import app.network.ResponseData
+import com.bellenor.lib_base.model.module_my.MyFamilyEntity
+import com.bellenor.lib_base.network.CommonServer
+
+/**
+ * The family id is forwarded as given; empty ids are not rejected here.
+ */
+suspend fun family_info(fid: String): ResponseData<MyFamilyEntity> {
+    return CommonServer.getApi().family_info(fid)
+}

@@ -1,0 +1,9 @@
+package app.bean
+
+/**
+ * Fields are nullable; an omitted argument gives isAdded 0 and an empty path.
+ */
+data class FeedBackAddPicBean(
+    val isAdded: Int? = 0,
+    val path: String? = ""
+)

@@ -1,0 +1,9 @@
+package app.bean
+
+/**
+ * Both fields are nullable and have no defaults, so readers must handle null.
+ */
+data class FlyPetGearEntryInfo(
+        val des: String?,
+        val rare: String?
+)

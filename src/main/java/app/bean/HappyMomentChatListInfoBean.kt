@@ -1,0 +1,9 @@
+package app.bean
+
+/**
+ * Defaults allow building this with no arguments, yet both fields still accept null.
+ */
+data class HappyMomentChatListInfoBean(
+        var uid: Int? = 0,
+        var head_pic: String? = ""
+)

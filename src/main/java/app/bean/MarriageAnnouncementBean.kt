@@ -1,0 +1,8 @@
+package app.bean
+
+/**
+ * rave_trick is nullable with no default, so readers must handle null.
+ */
+data class MarriageAnnouncementBean(
+        val rave_trick: String?
+)

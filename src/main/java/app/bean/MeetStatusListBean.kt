@@ -1,0 +1,11 @@
+package app.bean
+
+/**
+ * Defaults on every field allow no-argument construction; checked is the only mutable field.
+ */
+data class MeetStatusListBean(
+    val id: Int = 0,
+    val state_name: String? = "",
+    val icon_img: String? = "",
+    var checked: Int = 0
+)

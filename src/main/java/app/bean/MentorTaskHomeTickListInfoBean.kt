@@ -1,0 +1,9 @@
+package app.bean
+
+/**
+ * num is held as text; parse it before any numeric use.
+ */
+data class MentorTaskHomeTickListInfoBean(
+        val pic: String,
+        val num: String
+)

@@ -1,0 +1,9 @@
+package app.bean
+
+/**
+ * data is never null, but remark may be null and needs a fallback.
+ */
+data class PrizeBean(
+    val data: List<PrizeData>,
+    val remark: String?
+)

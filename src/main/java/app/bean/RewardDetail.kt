@@ -1,0 +1,12 @@
+package app.bean
+
+data class RewardDetail(
+    val image: String,
+    val title: String?
+) {
+    /**
+     * Printed with the label ExaminationRewardDetailsEntity, and only title may be null.
+     */
+    override fun toString(): String =
+        "ExaminationRewardDetailsEntity(image=$image, title=$title)"
+}

@@ -1,0 +1,6 @@
+package app.bean
+
+/**
+ * count is stored apart from disciple_list, which may be null.
+ */
+data class UserRelationApprentionBean(val count: Int, val disciple_list: List<IntimacyRelation>?)

@@ -1,0 +1,6 @@
+package app.bean
+
+/**
+ * status defaults to 0 and is var, so it can be updated in place.
+ */
+data class VoiceStatusBean(var status: Int = 0)

@@ -1,0 +1,13 @@
+package app.bean
+
+/**
+ * All fields are mutable Strings, including time and consume_integral; parse before arithmetic.
+ */
+data class YFCreateBean(
+    var index:String="",
+    var status:String="",
+    var image:String="",
+    var time:String="",
+    var udid:String="",
+    var consume_integral:String=""
+)

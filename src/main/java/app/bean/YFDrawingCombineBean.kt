@@ -1,0 +1,9 @@
+package app.bean
+
+/**
+ * Either side may be null, and both start null until assigned.
+ */
+data class YFDrawingCombineBean(
+    var left:GiftDrawDetail? = null,
+    var right:GiftDrawDetail? = null,
+)

@@ -1,0 +1,9 @@
+package app.chat.span
+
+/**
+ * Callback that receives the RoomInfo whose span was removed.
+ */
+interface SpanRemovedListener {
+
+    fun onSpanRemoved(telInfo: RoomInfo)
+}

@@ -1,0 +1,14 @@
+package app.chat.span
+
+import android.text.Spannable
+import android.widget.EditText
+
+/**
+ * Builds a span for a RoomInfo, and init receives the target EditText.
+ */
+interface TelSpanFactory {
+
+    fun init(editText: EditText)
+
+    fun newSpannable(telInfo: RoomInfo): Spannable
+}

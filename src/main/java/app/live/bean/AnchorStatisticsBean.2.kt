@@ -1,0 +1,15 @@
+package app.live.bean
+
+data class AnchorStatisticsBean(
+    /**当前用户对主播的统计数据*/
+    val user_info: UserAnchorStatisticsInfoBean,
+    /**粉丝榜列表数据*/
+    val list: List<UserAnchorStatistics>
+) {
+    /**
+     * Replaces the generated toString and labels output UserAnchorStatisticsBean instead.
+     */
+    override fun toString(): String {
+        return "UserAnchorStatisticsBean(user_info=$user_info, list=$list)"
+    }
+}

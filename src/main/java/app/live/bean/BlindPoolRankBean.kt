@@ -1,0 +1,10 @@
+package app.live.bean
+
+/**
+ * user_info and ranking_list are required and non-null; only ranking_msg may be null.
+ */
+data class BlindPoolRankBean(
+    val user_info: BlindPoolRankUserInfo,
+    val ranking_list: List<BlindPoolRankItem>,
+    val ranking_msg: String?
+)

@@ -1,0 +1,7 @@
+package app.live.bean
+
+/**
+ * Both strings are required and non-null; neither has a default value.
+ */
+data class ExplainBean(var explain: String,
+                 var title: String)

@@ -1,0 +1,9 @@
+package app.live.bean
+
+/**
+ * count may be null even though list is never null.
+ */
+data class GuardListWithNumBean(
+    val count: Int?,
+    val list: List<GuardListBean>
+)

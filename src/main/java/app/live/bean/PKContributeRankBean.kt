@@ -1,0 +1,9 @@
+package app.live.bean
+
+/**
+ * Both the list and user_info must be supplied and cannot be null.
+ */
+data class PKContributeRankBean(
+    val list: List<PkRankListItem>,
+    val user_info: PkUserInfo
+)

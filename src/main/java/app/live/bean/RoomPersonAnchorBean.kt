@@ -1,0 +1,8 @@
+package app.live.bean
+
+/**
+ * rid may be null or, by default, empty, so readers must handle both.
+ */
+data class RoomPersonAnchorBean(
+    val rid: String? = ""
+)

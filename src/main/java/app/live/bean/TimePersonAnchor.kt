@@ -1,0 +1,12 @@
+package app.live.bean
+
+/**
+ * All fields are nullable despite their defaults, so callers must handle null values.
+ */
+data class timePersonAnchor(
+    val id: Int? = 0,
+    val time: Int? = 0,
+    val start_time: String? = "",
+    val end_time: String? ="",
+    val status: Int? = 0
+)

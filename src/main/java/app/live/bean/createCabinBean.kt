@@ -1,0 +1,6 @@
+package app.live.bean
+
+/**
+ * rid has no default, so it must always be passed in.
+ */
+data class createCabinBean(val rid: Int)

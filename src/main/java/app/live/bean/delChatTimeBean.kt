@@ -1,0 +1,8 @@
+package app.live.bean
+
+/**
+ * del_chat_time has no default, so every instance must supply it.
+ */
+data class delChatTimeBean(
+    var del_chat_time: Long
+)

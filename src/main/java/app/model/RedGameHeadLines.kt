@@ -1,0 +1,8 @@
+package app.model
+
+import app.network.ResponseData
+
+suspend fun redGameHeadLines(id: String): ResponseData<Any> {
+    // The id is forwarded unchanged; nothing here checks it before sending.
+    return  request { BaseApiServer.api.redGameHeadLines(id) }
+}

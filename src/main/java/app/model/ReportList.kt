@@ -1,0 +1,9 @@
+package app.model
+
+import app.model.ReportBean
+import app.network.ResponseData
+
+suspend fun report_list(): ResponseData<MutableList<ReportBean>> {
+    // Always sends the same fixed argument; callers cannot choose its value.
+    return request { BaseApiServer.api.report_list("xx") }
+}

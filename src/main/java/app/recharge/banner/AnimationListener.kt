@@ -1,0 +1,34 @@
+package app.recharge.banner
+
+import f.t.a.p_2
+
+/**
+ * 动效状态监听接口
+ */
+ interface AnimationListener : p_2 {
+    /**
+     * 动效播放步骤后回调
+     * @param frame 当前帧
+     * @param percentage 当前百分比
+     */
+    override fun onStep(frame: Int, percentage: Double) {
+    }
+
+    /**
+     * 动效播放完成回调
+     */
+    override fun onFinished() {
+    }
+
+    /**
+     * 动效开始重复播放回调
+     */
+    override fun onRepeat() {
+    }
+
+    /**
+     * 动效暂停回调
+     */
+    override fun onPause() {
+    }
+}

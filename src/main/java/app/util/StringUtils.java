@@ -1,0 +1,134 @@
+package app.util;
+
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * 字符串 工具类
+ */
+public class StringUtils {
+
+    // 取出URL中"?"后面的参数部分
+    private static String TruncateUrlPage(String strURL) {
+        if (strURL != null && strURL.length() >= 1) {
+            String[] arrSplit = strURL.split("[?]");
+            if (arrSplit.length < 1) {
+                return strURL;
+            }
+
+            if (arrSplit[1] != null) {
+                strURL = arrSplit[1];
+            }
+        }
+
+        return strURL;
+    }
+
+    /**
+     * A null URL gives an empty map. Values are not URL-decoded, and for a duplicate key the last
+     * value wins.
+     */
+    public static Map<String, String> URLRequest(String URL) {
+
+        Map<String, String> mapRequest = new HashMap<String, String>();
+        String[] arrSplit = null;
+
+        String strUrlParam = TruncateUrlPage(URL);
+        if (strUrlParam == null) {
+            return mapRequest;
+        }
+        arrSplit = strUrlParam.split("[&]");
+        for (String strSplit : arrSplit) {
+            String[] arrSplitEqual = null;
+            // For "a=b=c" only "a" to "b" is kept; text after the second "=" is dropped.
+            arrSplitEqual = strSplit.split("[=]");
+
+            if (arrSplitEqual.length > 1) {
+                mapRequest.put(arrSplitEqual[0], arrSplitEqual[1]);
+
+            } else {
+                // A bare key like "y" maps to "", and empty segments from "&&" are skipped.
+                if (!"".equals(arrSplitEqual[0])) {
+                    mapRequest.put(arrSplitEqual[0], "");
+                }
+            }
+        }
+        return mapRequest;
+    }
+
+    /**
+     * htmlStr must be non-null.
+     */
+    public static String delHTMLTag(String htmlStr){
+        //定义HTML标签的正则表达式
+        String regEx_html="<[^>]+>";
+        Pattern p_html=Pattern.compile(regEx_html,Pattern.CASE_INSENSITIVE);
+        Matcher m_html=p_html.matcher(htmlStr);
+        htmlStr=m_html.replaceAll(""); //过滤html标签
+
+        htmlStr = htmlStr.replaceAll("<p .*?>", "\r\n"); //过滤html标签
+        htmlStr = htmlStr.replaceAll("<br\\s*/?>", "\r\n"); //过滤html标签
+        htmlStr = htmlStr.replaceAll("\\<.*?>", ""); //过滤html标签
+        // "." matches any one character, so both &ldquo; and &rdquo; become a straight double
+        // quote.
+        htmlStr=htmlStr.replaceAll("&.dquo;", "\""); //替换转义字符
+        htmlStr=htmlStr.replaceAll("&nbsp;", " "); //替换转义字符
+
+        return htmlStr; //返回文本字符串
+    }
+
+
+    /**
+     * 高亮显示文本中的关键字
+     */
+    public static SpannableStringBuilder highLightKey(String text, String[] keys, int color) {
+        // keys is copied, so the caller's array is left unchanged by the escaping below.
+        int keyLength = keys.length;
+        String[] newKeys = new String[keyLength];
+        System.arraycopy(keys, 0, newKeys, 0, keys.length);
+        SpannableStringBuilder ssb = new SpannableStringBuilder(text);
+        for (int i = 0; i < keyLength; i++) {
+            // Only *, ( and ) are escaped; any other regex character in a key keeps its regex
+            // meaning.
+            if (newKeys[i].contains("*") || newKeys[i].contains("(")
+                    || newKeys[i].contains(")")) {
+                char[] ar = newKeys[i].toCharArray();
+                String newKey = "";
+                for (int j = 0; j < ar.length; j++) {
+                    if (ar[j] == '*' || ar[j] == '(' || ar[j] == ')')
+                        newKey += "\\" + ar[j];
+                    else
+                        newKey += ar[j];
+                }
+                newKeys[i] = newKey;
+            }
+            // (?i) makes the match case-insensitive, and each match gets its own color span.
+            String regEx = "(?i)" + newKeys[i];
+            Pattern p = Pattern.compile(regEx);
+            Matcher m = p.matcher(text);
+            while (m.find()) {
+                ssb.setSpan(new ForegroundColorSpan(color), m.start(), m.end(),
+                        Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return ssb;
+    }
+
+    /**
+     * phoneNumber needs at least 7 characters. Characters 3 to 6 are masked, e.g. "13812345678"
+     * becomes "138****5678".
+     */
+    public static String replaceMiddleNumbers(String phoneNumber) {
+        String originalSubstring = phoneNumber.substring(3, 7); //截取电话号码从位置3到6的子串
+        String substitutionSubstring = "****"; //替换为"****"
+        String finalPhoneNumber = phoneNumber.substring(0, 3) + originalSubstring.replace(originalSubstring, substitutionSubstring) + phoneNumber.substring(7);
+        return finalPhoneNumber;
+    }
+
+}

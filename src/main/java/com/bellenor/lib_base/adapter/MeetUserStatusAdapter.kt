@@ -1,0 +1,46 @@
+package com.bellenor.lib_base.adapter
+
+import android.widget.ImageView
+import android.widget.TextView
+import app.bean.MeetUserStatusBean
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.bellenor.lib_base.R
+import com.bellenor.lib_base.util.glide.GlideEngine
+import f.f.a.a.c0
+
+class MeetUserStatusAdapter(val type: Int = 1) : BaseQuickAdapter<MeetUserStatusBean, BaseViewHolder>(R.layout.item_private_chat_card){
+    override fun convert(helper: BaseViewHolder, r: MeetUserStatusBean?) {
+
+        // This is the padding unit in pixels. Type 3 gives 9dp left and right and 3dp top and
+        // bottom. Type 2 uses m3/4 with integer division, so 9px gives 2px.
+        val m3 = c0.dp2px(3f)
+
+        // Type 1, the default, and any other value keep the layout's own padding.
+        when(type){
+            2->{
+                val params = helper.getView<TextView>(R.id.tv_name)
+                params.setPadding(m3/4,m3,m3*2,m3)
+            }
+            3->{
+                val params = helper.getView<TextView>(R.id.tv_name)
+                params.setPadding(m3*3,m3,m3*3,m3)
+            }
+        }
+
+        // An unknown mood hides the icon. "添加心情" shows the local add icon. Any other name, or a
+        // null item, loads icon_img.
+        if(r?.state_name == "心情未知" || r?.state_name == "心情未知"){
+            helper.setGone(R.id.iv_icon,false)
+        }else{
+            if(r?.state_name == "添加心情"){
+                helper.setGone(R.id.iv_icon,true)
+                helper.setImageResource(R.id.iv_icon, R.mipmap.ic_add_status)
+            }else{
+                GlideEngine.createGlideEngine().loadImage(mContext, r?.icon_img,helper.getView<ImageView>(R.id.iv_icon))
+                helper.setGone(R.id.iv_icon,true)
+            }
+        }
+        helper.setText(R.id.tv_name, r?.state_name)
+    }
+}

@@ -1,0 +1,29 @@
+package com.bellenor.lib_base.adapter
+
+import android.graphics.Color
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+
+import app.model.WorldListBean
+import app.util.GameNavigator
+
+import org.json.JSONObject
+
+class OneUidPinkSpan(private val item: WorldListBean) : ClickableSpan() {
+    override fun onClick(widget: View) {
+        // ext_content holds JSON, and null is replaced by an empty string before parsing.
+        val extJObj = JSONObject(item.ext_content?:"")
+        val one_uid = extJObj.optString("one_uid")
+        // optString returns "" for a missing key. Both "" and "0" mean no user, so nothing opens.
+        if(!one_uid.isNullOrEmpty() && "0" != one_uid) {
+            GameNavigator.jumpUserHome(one_uid)
+        }
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        super.updateDrawState(ds)
+        ds.color = Color.parseColor("#FF72A9")
+        ds.isUnderlineText = false //去除超链接的下划线.
+    }
+}

@@ -1,0 +1,29 @@
+package com.bellenor.lib_base.adapter
+
+import android.graphics.Color
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+
+import app.model.WorldListBean
+import app.util.GameNavigator
+
+import org.json.JSONObject
+
+class TwoUidPurpleSpan(private val item: WorldListBean) : ClickableSpan() {
+    override fun onClick(widget: View) {
+        // ext_content is parsed as JSON, with null swapped for an empty string first.
+        val extJObj = JSONObject(item.ext_content?:"")
+        val two_uid = extJObj.optString("two_uid")
+        // A missing key yields "", and "0" also means no user; either skips navigation.
+        if(!two_uid.isNullOrEmpty() && "0" != two_uid) {
+            GameNavigator.jumpUserHome(two_uid)
+        }
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        super.updateDrawState(ds)
+        ds.color = Color.parseColor("#BD5EFF")
+        ds.isUnderlineText = false //去除超链接的下划线.
+    }
+}

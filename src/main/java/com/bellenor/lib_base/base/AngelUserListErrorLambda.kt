@@ -1,0 +1,12 @@
+package com.bellenor.lib_base.base
+
+class AngelUserListErrorLambda(private val error: () -> Unit) :
+    (Exception) -> Unit {
+    /**
+     * The exception is dropped, so the callback gets no failure details.
+     */
+    override fun invoke(it: Exception) {
+        error()
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.bellenor.lib_base.base
+
+/**
+ * The exception is ignored; back runs the same way for every error.
+ */
+class NewDrawCallback(private val back: () -> Unit) : (Exception) -> Unit {
+
+    override fun invoke(it: Exception) {
+        back.invoke()
+    }
+}

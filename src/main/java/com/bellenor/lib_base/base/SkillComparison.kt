@@ -1,0 +1,9 @@
+package com.bellenor.lib_base.base
+
+/**
+ * Singleton no-op, usable wherever a () -> Unit is expected.
+ */
+object SkillComparison : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.bellenor.lib_base.base
+
+/**
+ * A shared stateless callback that ignores the string it receives.
+ */
+object UserInfossCallback : (String) -> Unit {
+
+    override fun invoke(it: String) {
+        // Default no-op callback
+    }
+}

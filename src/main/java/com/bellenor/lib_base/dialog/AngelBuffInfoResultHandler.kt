@@ -1,0 +1,23 @@
+package com.bellenor.lib_base.dialog
+
+class AngelBuffInfoResultHandler(
+    private val comparison: DialogSkillComparison2
+) : (Int?) -> Unit {
+    /**
+     * Same steps as the TabAngelDevilBuffAction success path, but without the tab text and
+     * setConsumMaterial.
+     */
+    override fun invoke(angelResult: Int?) {
+        comparison.angelType = ANGEL_DEVIL.ANGEL
+        comparison.setSkillUiStatus(SKILL_UI_STATUS.NORMAL)
+        comparison.refreshAngelUi(1)
+        comparison.refreshSkillButton()
+        comparison.consumeAdapter?.setShowCdView(true)
+        // Only 0 reloads by from_id. Null or non-zero is sent to skillTopComparison as text.
+        if (angelResult == null || angelResult != 0) {
+            comparison.vm?.skillTopComparison("8", angelResult.toString())
+        } else {
+            comparison.vm?.skillComparison("8", comparison.from_id)
+        }
+    }
+}

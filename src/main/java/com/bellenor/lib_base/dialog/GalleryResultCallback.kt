@@ -1,0 +1,21 @@
+package com.bellenor.lib_base.dialog
+
+import com.luck.picture.lib.entity.LocalMedia
+
+import f.r.a.a.i.c0
+
+import java.util.ArrayList
+
+/**
+ * Hands selected media to the window's listener. Nothing happens if no listener is set, or on
+ * cancel.
+ */
+class GalleryResultCallback(private val popWindow: PhotoPopWindow) : c0<LocalMedia> {
+    override fun onResult(result: ArrayList<LocalMedia>) {
+        popWindow.lisition?.click(result)
+    }
+
+    override fun onCancel() {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.bellenor.lib_base.http
+
+import app.network.ResponseData
+
+suspend fun user_open_verify_token(): ResponseData<*> {
+    // Suspends until the call returns; takes no arguments and returns untyped data.
+    return BaseApiServer.getApi().user_open_verify_token()
+}

@@ -1,0 +1,15 @@
+package com.bellenor.lib_base.network
+
+import app.api.ApiService
+import app.network.ApiClient
+
+object CommonServer {
+
+    /**
+     * Lazy defers create() until first call; every caller then gets this instance.
+     */
+    val api: ApiService by lazy {
+        ApiClient.retrofit.create(ApiService::class.java)
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.bellenor.lib_base.repository
+
+import com.bellenor.lib_base.network.LiveApiServer
+import app.network.ResponseData
+
+class GetRankBanner(private val type: String) {
+    /**
+     * Elements are untyped (List<*>), so callers must check or cast each one.
+     */
+    suspend operator fun invoke(): ResponseData<List<*>> =
+        LiveApiServer.getApi().get_rank_banner(type)
+}

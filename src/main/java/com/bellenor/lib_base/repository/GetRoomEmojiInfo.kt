@@ -1,0 +1,12 @@
+package com.bellenor.lib_base.repository
+
+import app.live.bean.EmojiDetailBean
+import app.network.ResponseData
+import com.bellenor.lib_base.network.LiveApiServer
+
+/**
+ * Returns the response unchanged; its data may be null, so check first.
+ */
+suspend fun getRoomEmojiInfo(eid: String): ResponseData<EmojiDetailBean?> {
+    return LiveApiServer.api.get_room_emoji_info(eid)
+}

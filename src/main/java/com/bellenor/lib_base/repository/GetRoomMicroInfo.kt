@@ -1,0 +1,12 @@
+package com.bellenor.lib_base.repository
+
+import app.model.McListBean
+import app.network.ResponseData
+import com.bellenor.lib_base.network.LiveApiServer
+
+/**
+ * Returns the response unchanged; its data may be null, so check first.
+ */
+suspend fun getRoomMicroInfo(rid: String): ResponseData<McListBean?>{
+    return LiveApiServer.api.get_room_micro_info(rid)
+}

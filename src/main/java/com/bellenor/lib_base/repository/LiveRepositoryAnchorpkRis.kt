@@ -1,0 +1,10 @@
+package com.bellenor.lib_base.repository
+
+import com.bellenor.lib_base.network.LiveApiServer
+
+/**
+ * @param pk_id  当前pk ID
+ * @param rid 房间id
+ */
+
+suspend fun anchorpkRis(pk_id: String,rid:String)=LiveApiServer.api.anchorpkRis(pk_id, rid)

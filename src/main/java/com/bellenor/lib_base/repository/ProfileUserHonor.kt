@@ -1,0 +1,14 @@
+package com.bellenor.lib_base.repository
+
+import app.bean.UserProfile
+import app.network.ResponseData
+import com.bellenor.lib_base.network.CommonServer
+
+/**
+ * fromId is forwarded unchecked; an empty string still reaches the api.
+ */
+suspend  fun profileUserHonor(fromId: String) : ResponseData<UserProfile> {
+    val api by lazy { CommonServer.api }
+    return api.profileUserHonor(fromId)
+
+}

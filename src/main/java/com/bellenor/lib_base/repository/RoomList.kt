@@ -1,0 +1,13 @@
+package com.bellenor.lib_base.repository
+
+import app.live.bean.PkUser
+import app.network.ResponseData
+import com.bellenor.lib_base.network.LiveApiServer
+
+/**
+ * pk公共房列表
+ */
+suspend fun roomList() =network<ResponseData<MutableList<PkUser>>>{
+    // Takes no arguments, and the returned room list is mutable for callers.
+    LiveApiServer.api.roomList()
+}

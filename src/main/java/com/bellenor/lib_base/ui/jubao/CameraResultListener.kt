@@ -1,0 +1,18 @@
+package com.bellenor.lib_base.ui.jubao
+
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+
+/**
+ * Passes camera results to dealResult. Cancelling leaves the list unchanged.
+ */
+class CameraResultListener(private val activity: JuBaoActivity) : OnResultCallbackListener<LocalMedia> {
+
+    override fun onResult(result: ArrayList<LocalMedia>) {
+        activity?.let { activity.dealResult(result) }
+
+    }
+
+    override fun onCancel() {
+    }
+}

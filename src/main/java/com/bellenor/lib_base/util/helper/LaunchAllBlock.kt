@@ -1,0 +1,26 @@
+package com.bellenor.lib_base.util.helper
+
+import com.bellenor.lib_base.http.ApiException
+
+import app.util.ToastUtil
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Every Exception from block stops here; only ApiException runs back and shows its message, others
+ * are just printed.
+ */
+suspend fun CoroutineScope.launchAllBlock(
+    block: suspend CoroutineScope.() -> Unit,
+    back: () -> Unit
+) {
+    try {
+        block()
+    } catch (e: Exception) {
+        if (e is ApiException) {
+            back()
+            ToastUtil.showToast(e.msg)
+        }
+        e.printStackTrace()
+    }
+}

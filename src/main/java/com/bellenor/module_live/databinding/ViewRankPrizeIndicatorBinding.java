@@ -1,0 +1,83 @@
+package com.bellenor.module_live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.bellenor.module_live.R;
+
+/**
+ * Holds the root and two children of view_rank_prize_indicator. The root must be a
+ * ConstraintLayout, or bind throws ClassCastException.
+ */
+public final class ViewRankPrizeIndicatorBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final ImageView view;
+
+  private ViewRankPrizeIndicatorBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView textView, @NonNull ImageView view) {
+    this.rootView = rootView;
+    this.textView = textView;
+    this.view = view;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewRankPrizeIndicatorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewRankPrizeIndicatorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attach set to false and adds the view afterwards, so the parent still supplies
+    // layout params. A null parent combined with attachToParent true throws.
+    View root = inflater.inflate(R.layout.view_rank_prize_indicator, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewRankPrizeIndicatorBinding bind(@NonNull View rootView) {
+    int id;
+    // The id is set before each lookup. The exception names the first missing view, with textView
+    // checked before view.
+    missingId: {
+      id = R.id.textView;
+      TextView textView = rootView.findViewById(id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      ImageView view = rootView.findViewById(id);
+      if (view == null) {
+        break missingId;
+      }
+
+      return new ViewRankPrizeIndicatorBinding((ConstraintLayout) rootView, textView, view);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,94 @@
+package com.bellenor.module_live.ui.black
+
+import android.view.View
+import android.widget.LinearLayout
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.bellenor.lib_base.base.BaseActivity
+import com.bellenor.module_live.R
+
+@Route(path = "/my2/black2")
+class BlackListActivity : BaseActivity<BlackListViewModel>() {
+    private lateinit var blackAdapter: BlackAdapter
+    var page = 0
+    var limit = 30
+    /**
+     * Stores the tapped row so the removeData observer can drop that index from the list.
+     */
+    var handlePos = -1
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_black_list
+    }
+
+    override fun initData() {
+        blackAdapter = BlackAdapter()
+        findViewById<RecyclerView>(R.id.recyclerview).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.recyclerview).adapter = blackAdapter
+
+        // The first load asks for page 0, while pull-to-refresh asks for page 1.
+        viewModel.get_blacklist((page).toString(), limit.toString())
+    }
+
+    override fun initEvent() {
+        blackAdapter.setOnItemChildClickListener { adapter, view, position ->
+            when (view.id) {
+                R.id.tv_enter -> {
+                    // Sends the uid of the row at the tapped position, and records that position
+                    // for the observer below.
+                    viewModel.remove_blacklist(blackAdapter.data[position].uid.toString())
+                    handlePos = position
+                }
+
+            }
+        }
+    }
+
+    override fun initView() {
+        findViewById<SmartRefreshLayout>(R.id.smart).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                // Refresh resets to page 1. Load-more then counts up from whatever page was last
+                // requested.
+                page = 1
+                viewModel.get_blacklist((page).toString(), limit.toString())
+            }
+
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                page++
+                viewModel.get_blacklist((page).toString(), limit.toString())
+
+            }
+        })
+    }
+
+    override fun startObserve() {
+        viewModel.blackData.observe(this, Observer {
+            // An empty result shows the no-data view and ends load-more. A non-empty one ends the
+            // refresh and replaces every row with setNewData, so each page overwrites the list
+            // rather than appending to it.
+            if (it.isEmpty()) {
+                findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE
+                findViewById<SmartRefreshLayout>(R.id.smart).finishLoadMore()
+            } else {
+                findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
+                findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.GONE
+                blackAdapter.setNewData(it)
+            }
+        })
+
+        viewModel.removeData.observe(this, Observer {
+            // Drops the stored position and redraws the whole list. If that leaves no rows, the
+            // no-data view comes back.
+            blackAdapter.data.removeAt(handlePos)
+            blackAdapter.notifyDataSetChanged()
+            if (blackAdapter.itemCount == 0) {
+                findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE
+            }
+        })
+    }
+}

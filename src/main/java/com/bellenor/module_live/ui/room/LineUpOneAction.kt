@@ -1,0 +1,11 @@
+package com.bellenor.module_live.ui.room
+
+internal class LineUpOneAction(private val activity: AdminFamilyActivity) : Function0<Unit> {
+    /**
+     * With null room info, only the bottom image is hidden.
+     */
+    override fun invoke() {
+        (activity.viewModel as RoomViewModel).roomInfo.value?.is_line_up = 1
+        activity.bottomImgShow(false)
+    }
+}

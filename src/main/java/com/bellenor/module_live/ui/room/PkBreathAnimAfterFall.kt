@@ -1,0 +1,11 @@
+package com.bellenor.module_live.ui.room
+
+import app.util.breathAnim2
+
+class `PkBreathAnimAfterFall`(private val activity: AdminRoomPersonActivity) : () -> Unit {
+    override fun invoke() {
+        activity.wheatDataBinding?.layoutPk?.zouLikeView?.addHeartView(2)
+        // Same steps as PkBreathAnim, so the same !! throws on a missing layout.
+        activity.wheatDataBinding?.layoutPk?.tvPigPk!!.breathAnim2(200L)
+    }
+}

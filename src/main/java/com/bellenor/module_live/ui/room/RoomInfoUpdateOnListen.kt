@@ -1,0 +1,12 @@
+package com.bellenor.module_live.ui.room
+
+import com.bellenor.lib_base.model.EnterRoomInfo
+
+/**
+ * Callback for enterRoomOnly on a "listen_play" PK message; stores the returned room info.
+ */
+class RoomInfoUpdateOnListen(private val activity: AdminRoomPersonActivity) : (EnterRoomInfo) -> Unit {
+    override fun invoke(it: EnterRoomInfo) {
+        activity.viewModel.roomInfoData.value = it
+    }
+}

@@ -1,0 +1,7 @@
+package com.bellenor.module_live.ui.room
+
+/**
+ * Empty no-argument callback; invoking it has no effect.
+ */
+internal val roomOwnerDownMicroNoOp = {
+}

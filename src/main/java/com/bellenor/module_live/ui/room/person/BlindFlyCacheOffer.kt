@@ -1,0 +1,11 @@
+package com.bellenor.module_live.ui.room.person
+
+import com.bellenor.lib_base.view.RoomSmallFlyGiftView
+
+class BlindFlyCacheOffer(private val mActivity: BaseRoomActivity) :
+    Function1<RoomSmallFlyGiftView, Unit> {
+    override fun invoke(it: RoomSmallFlyGiftView) {
+        // Adds the view to blindViewCacheQueue; offer's result is ignored.
+        mActivity.blindViewCacheQueue.offer(it)
+    }
+}

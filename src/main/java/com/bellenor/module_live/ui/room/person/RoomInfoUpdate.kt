@@ -1,0 +1,29 @@
+package com.bellenor.module_live.ui.room.person
+
+import com.bellenor.lib_base.Const
+import com.bellenor.lib_base.model.EnterRoomInfo
+import com.bellenor.module_live.ui.room.RoomViewModel
+
+import java.util.Locale
+
+/**
+ * Runs on each room info update; the mic list reloads for every room type.
+ */
+class RoomInfoUpdate(private val mActivity: BaseRoomActivity) : Function1<EnterRoomInfo, Unit> {
+    override fun invoke(it: EnterRoomInfo) {
+        // Only personadmin rooms push the new info into roomInfoData. The reload below falls back
+        // to "room" when no type is set.
+        if (mActivity.getRoomType() == Const.RoomType.PERSONADMIN.name.lowercase(
+                Locale.ROOT
+            )
+        ) {
+            (mActivity.getViewModel() as RoomViewModel).getRoomInfoData()
+                .setValue(it)
+        }
+        (mActivity.getViewModel() as RoomViewModel).loadMcListInfo(
+            mActivity.getRid(),
+            mActivity.getRoomType() ?: Const.RoomType.ROOM.name.lowercase(Locale.ROOT)
+        )
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.bellenor.module_live.ui.room.person
+
+import com.bellenor.module_live.ui.room.RoomViewModel
+
+import app.live.bean.RoomMessageBean
+
+class SendAfterNotSpeakCheck(private val mActivity: BaseRoomActivity) : Function1<RoomMessageBean, Unit> {
+    /**
+     * Sending happens only after notSpeakStatus hands the user's status to SendRoomMessage.
+     */
+    override fun invoke(roomMessageBean: RoomMessageBean) {
+        (mActivity.getViewModel() as RoomViewModel).notSpeakStatus(mActivity.getRid(),SendRoomMessage(mActivity,roomMessageBean))
+    }
+}

@@ -1,0 +1,21 @@
+package com.bellenor.module_live.ui.room.person
+
+import com.bellenor.module_live.ui.room.RoomViewModel
+
+class UpMicEnterRoom(
+    private val activity: BaseRoomActivity<*>
+) : Function0<Unit> {
+    /**
+     * Does nothing without cached room info; a null password is sent as an empty string.
+     */
+    override fun invoke() {
+        (activity.viewModel as RoomViewModel).roomInfo.value?.let { info ->
+            activity.viewModel.enterRoomOnly(
+                info.rid,
+                info.room_type,
+                info.room_password ?: "",
+                UpMicEnterRoomUpdate(info, activity)
+            )
+        }
+    }
+}

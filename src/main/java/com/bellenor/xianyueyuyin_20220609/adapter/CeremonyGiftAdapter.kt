@@ -1,0 +1,26 @@
+package com.bellenor.xianyueyuyin_20220609.adapter
+
+import android.text.TextUtils
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.bellenor.lib_base.model.module_my.SelfItemEntity
+import com.bellenor.xianyueyuyin_20220609.R
+import com.bellenor.xianyueyuyin_20220609.view.StrokeTextView
+
+class CeremonyGiftAdapter : BaseQuickAdapter<SelfItemEntity, BaseViewHolder>(R.layout.item_ceremony_gift, arrayListOf()) {
+
+    public override fun convert(helper: BaseViewHolder, item: SelfItemEntity?) {
+        // A null item binds nothing.
+        item?.let {
+            // An empty image string skips the load entirely.
+            if (!TextUtils.isEmpty(it.getImage())) {
+                Glide.with(mContext).load(it.getImage()).into(helper.getView<ImageView>(R.id.iv))
+            }
+            // The count is set through StrokeTextView's own setText.
+            helper.getView<StrokeTextView>(R.id.stv_time).setText(it.getNum())
+            helper.setText(R.id.stv_gift_title, it.getTitle())
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.bellenor.xianyueyuyin_20220609.module_home
+
+import com.shehuan.nicedialog.BaseNiceDialog
+import kotlin.jvm.internal.Ref
+
+/**
+ * Answers the family invite with "0". It shares its counter with the dialog's countdown.
+ */
+class InviteJoinFamilyZero(
+    private val time: Ref.IntRef,
+    private val activity: MainActivity,
+    private val id: String
+) : (BaseNiceDialog?) -> Unit {
+    override fun invoke(it: BaseNiceDialog?){
+        // Setting the shared counter to 0 makes the running countdown end after its current
+        // one-second wait.
+        time.element = 0
+        activity.viewModel.inviteJoinFamily(id.toString(), "0")
+        if (it != null && it.isAdded && !it.isStateSaved) {
+            it.dismissAllowingStateLoss()
+        }
+    }
+}

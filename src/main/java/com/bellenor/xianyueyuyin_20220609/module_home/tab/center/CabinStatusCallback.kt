@@ -1,0 +1,10 @@
+package com.bellenor.xianyueyuyin_20220609.module_home.tab.center
+
+class CabinStatusCallback(private val fragment: CenterFragment) : (f.q.a.c.b_2) -> Unit {
+    override fun invoke(customDialog: f.q.a.c.b_2) {
+        // The dialog is dismissed before cabinStatus runs, with CreatePersonAction as its
+        // follow-up.
+        customDialog.doDismiss()
+        (fragment.viewModel as com.bellenor.lib_base.model.MainCenterViewModel).cabinStatus(CreatePersonAction)
+    }
+}

@@ -1,0 +1,23 @@
+package com.bellenor.xianyueyuyin_20220609.module_home.tab.center
+
+class PageRefreshListener(private val fragment: CenterFragment) : f.v.a.a.e.e {
+    override fun onLoadMore(refreshLayout: f.v.a.a.a.j_2) {
+        // Advance first so getData asks for the next page, e.g. page 3 becomes 4.
+        fragment.page += 1
+        fragment.getData()
+    }
+
+    override fun onRefresh(refreshLayout: f.v.a.a.a.j_2) {
+        // Reset before getData so a refresh always reloads from page 1.
+        fragment.page = 1
+        fragment.getData()
+        fragment.viewModel.getBannerList()
+        fragment.viewModel.getRankTop3Fuhao()
+        // Requests a single entry from page 1.
+        val map = mutableMapOf(
+            "page" to "1",
+            "page_limit" to "1"
+        )
+        (fragment.viewModel as com.bellenor.lib_base.model.MainCenterViewModel).getFirstWorld(map, FirstWorldCallback(fragment))
+    }
+}

@@ -1,0 +1,14 @@
+package com.bellenor.xianyueyuyin_20220609.module_home.tab.center
+
+import app.activity.data.apprentice.RoomListBean
+import com.bellenor.lib_base.model.MainCenterViewModel
+
+class RemoveKeepAction(private val fragment: CenterFragment, private val bean: RoomListBean, private val index: Int) : () -> Unit {
+    /**
+     * The adapter row is dropped only through CollectRemoveDoneAction, which is handed to
+     * remove_mykeep.
+     */
+    override fun invoke() {
+        (fragment.viewModel as MainCenterViewModel).remove_mykeep(bean.rid, CollectRemoveDoneAction(fragment, index))
+    }
+}

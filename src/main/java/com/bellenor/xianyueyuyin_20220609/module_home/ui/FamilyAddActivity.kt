@@ -1,0 +1,97 @@
+package com.bellenor.xianyueyuyin_20220609.module_home.ui
+
+import android.content.Intent
+import android.view.View
+import com.bellenor.lib_base.base.BaseDataBindingActivity
+import com.bellenor.module_live.ui.room.RoomViewModel
+import com.bellenor.xianyueyuyin_20220609.R
+import com.bellenor.xianyueyuyin_20220609.adapter.FamilyAddAdapter
+import com.bellenor.xianyueyuyin_20220609.databinding.FamilyAddBinding
+import com.bellenor.xianyueyuyin_20220609.module_my.family.FamilyHomeActivity
+import f.v.a.a.a.j_2
+import f.v.a.a.e.e
+
+class FamilyAddActivity :
+    BaseDataBindingActivity<RoomViewModel, FamilyAddBinding>() {
+    var page = 1
+    /**
+     * Rebuilt on every read, so each request carries the current page. After two load-mores the
+     * map holds page "3" and page_limit "20".
+     */
+    private val map: Map<String, String>
+        get() {
+            val map1: MutableMap<String, String> =
+                LinkedHashMap()
+            map1["page"] = page.toString() + ""
+            map1["page_limit"] = "20"
+            return map1
+        }
+
+    override fun getLayoutId(): Int {
+        return R.layout.family_add
+    }
+
+    lateinit var adapter: FamilyAddAdapter
+    override fun initEvent() {}
+    override fun initData() {
+        adapter = FamilyAddAdapter()
+        mDataBinding.recyclerview.adapter = adapter
+        mDataBinding.smart.setOnRefreshLoadMoreListener(object : e {
+            override fun onLoadMore(refreshLayout: j_2) {
+                // The page must be advanced before the request, because the map reads it when the
+                // call is made.
+                page += 1
+                viewModel.family_recruit_list(map)
+            }
+
+            override fun onRefresh(refreshLayout: j_2) {
+                // A refresh restarts at page 1, and the observer then replaces the list instead of
+                // appending to it.
+                page = 1
+                viewModel.family_recruit_list(map)
+            }
+        })
+        adapter.setOnItemClickListener { _, _, i ->
+            val intent = Intent(this, FamilyHomeActivity::class.java)
+            intent.putExtra("current_fid", adapter.getItem(i)?.rid)
+            startActivity(intent)
+        }
+        adapter.setOnItemChildClickListener { _, _, i ->
+            if (adapter.getItem(i)?.is_join_family == "1") {
+                viewModel
+                    .enterRoom("family", adapter.getItem(i)?.rid!!, "", this@FamilyAddActivity)
+            } else {
+                pos = i
+                viewModel.join_family(adapter.getItem(i)?.rid!!)
+            }
+        }
+    }
+
+    override fun initView() {
+        viewModel.family_recruit_list(map)
+    }
+
+    var pos = 0
+    override fun startObserve() {
+        viewModel.getFamilyRecruitList().observe(this) { familyAddItemBeans->
+            if (page == 1 && familyAddItemBeans.isEmpty()) {
+                mDataBinding.llNodata.visibility = View.VISIBLE
+            }
+            if (page == 1) {
+                if (adapter != null) adapter.setNewData(familyAddItemBeans)
+                mDataBinding.smart.finishRefresh()
+            } else {
+                if (adapter != null) adapter.addData(familyAddItemBeans)
+                mDataBinding.smart.finishLoadMore()
+            }
+        }
+        // This fires after a request finishes, so both the refresh and load-more spinners stop
+        // even when the list callback never runs.
+        viewModel.getFinally_2().observe(
+            this
+        ) { integer ->
+            mDataBinding.smart.finishRefresh()
+            mDataBinding.smart.finishLoadMore()
+        }
+    }
+}

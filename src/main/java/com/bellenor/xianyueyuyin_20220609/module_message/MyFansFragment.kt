@@ -1,0 +1,153 @@
+package com.bellenor.xianyueyuyin_20220609.module_message
+
+import android.view.View
+
+import androidx.lifecycle.Observer
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bellenor.lib_base.base.BaseDataBindingFragment
+import com.bellenor.xianyueyuyin_20220609.R
+import com.bellenor.xianyueyuyin_20220609.adapter.MyFansAdapter
+import com.bellenor.xianyueyuyin_20220609.databinding.FragmentMyFansBinding
+
+import app.util.forwardWXCustomer
+import f.v.a.a.a.j_2
+import f.v.a.a.e.e
+
+class MyFansFragment : BaseDataBindingFragment<FriendViewModel, FragmentMyFansBinding>() {
+
+    // Request parameters for the user relation list
+    private fun getMap(): MutableMap<String?, String?> {
+        val map = mutableMapOf<String?, String?>()
+        map["type"] = type
+        map["page"] = page.toString()
+        // A fixed page size of 20 rows.
+        map["page_limit"] = "20"
+        return map
+    }
+
+    lateinit var myFansAdapter: MyFansAdapter
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_my_fans
+    }
+
+    override fun initData() {
+        myFansAdapter = MyFansAdapter()
+
+        mDataBinding.recyclerview.adapter = myFansAdapter
+        mDataBinding.smart.setOnRefreshLoadMoreListener(object : e {
+            override fun onLoadMore(refreshLayout: j_2) {
+                // Incremented before the request so the response is appended rather than replacing
+                // the list.
+                page += 1
+                viewModel.user_relation_list(getMap())
+            }
+
+            override fun onRefresh(refreshLayout: j_2) {
+                page=1
+                viewModel.user_relation_list(getMap())
+            }
+
+        })
+
+    }
+
+    override fun initEvent() {
+        mDataBinding.llFocusEach.setOnClickListener {
+            // Switching tabs restarts at page 1 so the response replaces the previous tab's rows.
+            type = "1"
+            page = 1
+            myFansAdapter.setType(type)
+            viewModel.user_relation_list(getMap())
+        }
+        mDataBinding.llFocus.setOnClickListener {
+            type = "2"
+            page = 1
+            myFansAdapter.setType(type)
+            viewModel.user_relation_list(getMap())
+        }
+        mDataBinding.llFans.setOnClickListener {
+            type = "3"
+            page = 1
+            myFansAdapter.setType(type)
+            viewModel.user_relation_list(getMap())
+        }
+        mDataBinding.service.setOnClickListener {
+            forwardWXCustomer(requireActivity())
+        }
+        myFansAdapter.setOnItemClickListener { adapter, view, position ->
+            ARouter.getInstance()
+                .build("/my/homepage2")
+                .withString("from_id",myFansAdapter.getItem(position)?.receive_uid?:"")
+                .navigation();
+        }
+        myFansAdapter.setOnItemChildClickListener { adapter, view, position ->
+            pos = position
+            when (view.id) {
+                R.id.focus -> {
+                    viewModel.followData(
+                       myFansAdapter.getItem(position)?.receive_uid?:""
+                    )
+                }
+                R.id.un_focus -> {
+                    viewModel.cancelFollowData(
+                        myFansAdapter.getItem(position)?.receive_uid?:""
+                    )
+                }
+
+
+
+            }
+        }
+    }
+
+    override fun initView() {
+        viewModel.user_relation_list(getMap())
+    }
+
+    override fun startObserve() {
+        viewModel.friendBean.observe(this, Observer {
+            mDataBinding.focusEach.text=it.friend_num
+            mDataBinding.focus.text=it.focus_num
+            mDataBinding.fans.text=it.follow_num
+            // The empty placeholder shows only for an empty first page; an empty later page keeps
+            // the rows already loaded.
+            if (page == 1 && it.list.isEmpty()){
+                mDataBinding.llNodata.visibility=View.VISIBLE
+            }else{
+                mDataBinding.llNodata.visibility=View.GONE
+            }
+            // page decides replace or append, so every new first-page request must set page to 1
+            // beforehand.
+            if (page == 1) {
+
+                myFansAdapter?.setNewData(it.list)
+                mDataBinding.smart.finishRefresh()
+            } else {
+                myFansAdapter?.addData(it.list)
+                mDataBinding.smart.finishLoadMore()
+            }
+        })
+        // Both are stopped because this does not say which of refresh or load-more was running.
+        viewModel.finally_2.observe(this, Observer {
+            mDataBinding.smart.finishRefresh()
+            mDataBinding.smart.finishLoadMore()
+        })
+        viewModel.cancelFollowData.observe(this, Observer {
+            if (myFansAdapter?.data != null&& myFansAdapter?.data!!.isNotEmpty()){
+                // Guards against pos falling outside the list if it shrank since the tap.
+                if (myFansAdapter?.data!!.size > pos)
+                    myFansAdapter?.remove(pos)
+            }
+        })
+        viewModel.followData.observe(this, Observer {
+            // Following reloads from the first page instead of updating the single row.
+            page=1
+            viewModel.user_relation_list(getMap())
+        })
+    }
+
+    var type = "1"
+    var pos: Int = 0
+    var page = 1
+}

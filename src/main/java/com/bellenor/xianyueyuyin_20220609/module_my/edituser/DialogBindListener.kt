@@ -1,0 +1,34 @@
+package com.bellenor.xianyueyuyin_20220609.module_my.edituser
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.widget.TextView
+import com.bellenor.xianyueyuyin_20220609.R
+import f.q.a.c.b_2
+
+/**
+ * Binds the discard-changes dialog shown when going back with unsaved edits.
+ */
+class DialogBindListener(private val activity: ModifyDataActivity) : b_2.d_2 {
+    @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables")
+    override fun onBind(dialog: b_2?, v: View?) {
+        val title: TextView?
+        val content: TextView?
+        val cancel: TextView?
+        val confirm: TextView?
+        title = v?.findViewById(R.id.tv_title)
+        content=v?.findViewById(R.id.content)
+        cancel = v?.findViewById(R.id.cancel)
+        confirm = v?.findViewById(R.id.confirm)
+        title?.visibility = View.GONE
+        // Confirm leaves the screen and drops unsaved changes. Cancel only dismisses the dialog
+        // and stays.
+        confirm?.setOnClickListener(){
+            activity.finish()
+        }
+        cancel?.setOnClickListener(){
+            dialog?.doDismiss()
+        }
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.bellenor.xianyueyuyin_20220609.module_my.giftlog.sub
+
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.bellenor.lib_base.base.BaseActivity
+import com.bellenor.xianyueyuyin_20220609.R
+import com.bellenor.xianyueyuyin_20220609.module_my.adapter.GiftLogSubAdapter
+import f.v.a.a.a.RefreshLayout
+import f.v.a.a.e.OnRefreshLoadMoreListener
+import kotlinx.android.synthetic.main.activity_log_gift_sub.*
+
+@Route(path = "/my/gift_log_sub")
+class GiftLogSubActivity : BaseActivity<GiftLogSubViewModel>(){
+
+    var page = 1
+    private var cashHisAdapter: GiftLogSubAdapter? =null
+
+
+    override fun initData() {
+        // All three extras must be present or the non-null assertions throw.
+        viewModel.loadData(page.toString(), intent.getStringExtra("s_type")!!,intent.getStringExtra("type")!!,intent.getStringExtra("uid")!!)
+    }
+
+    override fun initView() {
+        cashHisAdapter = GiftLogSubAdapter()
+        recyclerview.layoutManager= LinearLayoutManager(this)
+        recyclerview.adapter=cashHisAdapter
+        smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                // The page is advanced before the request, so load-more asks for the next page,
+                // e.g. 2 after 1.
+                page++
+                initData()
+            }
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                page = 1
+                initData()
+            }
+        })
+    }
+
+    override fun initEvent() {
+
+    }
+
+    override fun startObserve() {
+        viewModel.giftLogSubData.observe(this, Observer {
+            // Page 1 replaces the list after a refresh; later pages are appended.
+            if (page == 1) {
+                cashHisAdapter?.setNewData(it)
+                smart.finishRefresh()
+            } else {
+                cashHisAdapter?.addData(it)
+                smart.finishLoadMore()
+            }
+        })
+
+        // Stops both indicators, since this signal does not say which kind of request ended.
+        viewModel.finally.observe(this, Observer {
+            smart.finishRefresh()
+            smart.finishLoadMore()
+        })
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_log_gift_sub
+    }
+
+}

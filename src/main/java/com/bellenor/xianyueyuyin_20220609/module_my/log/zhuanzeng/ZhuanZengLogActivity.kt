@@ -1,0 +1,87 @@
+package com.bellenor.xianyueyuyin_20220609.module_my.log.zhuanzeng
+
+import android.view.View
+import android.widget.LinearLayout
+
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.bellenor.lib_base.base.BaseActivity
+import com.bellenor.xianyueyuyin_20220609.R
+import com.bellenor.xianyueyuyin_20220609.module_my.log.adapter.ZhuanZengLogAdapter
+
+@Route(
+    path = "/my/zhuanzeng_log"
+)
+class ZhuanZengLogActivity : BaseActivity<ZhuanZengLogViewModel>() {
+    private var cashHisAdapter: ZhuanZengLogAdapter? = null
+    private var id = 0
+    /**
+     * 1-based page counter; the observer reads it when data arrives to choose between replacing
+     * and appending the list.
+     */
+    var page = 1
+    /**
+     * 初始化
+     */
+    override fun initView() {
+    }
+
+    /**
+     * 初始化事件
+     */
+    override fun initEvent() {
+    }
+
+    override fun initData() {
+        cashHisAdapter = ZhuanZengLogAdapter(this)
+        findViewById<RecyclerView>(R.id.recyclerview).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.recyclerview).adapter = cashHisAdapter
+        // The first page is requested once at start; pull-to-refresh resets to page 1 and
+        // load-more asks for the next page.
+        viewModel.loadData(page.toString())
+        findViewById<SmartRefreshLayout>(R.id.smart).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                page++
+                viewModel.loadData(page.toString())
+            }
+
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                page = 1
+                viewModel.loadData(page.toString())
+            }
+
+        })
+    }
+
+    override fun startObserve() {
+        viewModel.zengSongData.observe(this, Observer { it ->
+            if (page==1&&it.isEmpty()){
+                findViewById<LinearLayout>(R.id.ll_nodata).visibility=View.VISIBLE
+            }
+            // Page 1 replaces the adapter contents and later pages are appended; each branch ends
+            // only its own indicator.
+            if (page == 1) {
+                cashHisAdapter?.setNewData(it)
+                findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
+            } else {
+                cashHisAdapter?.addData(it)
+                findViewById<SmartRefreshLayout>(R.id.smart).finishLoadMore()
+            }
+        })
+
+        // Ends both the refresh and load-more indicators, whichever one is running.
+        viewModel.finally.observe(this, Observer { it ->
+            findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
+            findViewById<SmartRefreshLayout>(R.id.smart).finishLoadMore()
+        })
+    }
+
+    override fun getLayoutId() = R.layout.activity_log_zhuanzeng
+
+}

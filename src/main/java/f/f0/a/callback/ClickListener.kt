@@ -1,0 +1,8 @@
+package f.f0.a.callback
+
+interface ClickListener {
+    /**
+     * Data is a non-null Any, so implementers must cast it themselves.
+     */
+    fun click(data: Any)
+}
