@@ -37,7 +37,7 @@ import app.bean.SweetBean
 import app.bean.UserInLive
 import app.bean.RedEnvelopeRecord
 import app.bean.LotteryGiftEntity
-import app.bean.UserProfile
+import app.model.UserProfile
 import app.bean.WeddingMarriageEntity
 import app.bean.AddFriendEntity
 import app.bean.GiftEnvelope

@@ -61,7 +61,7 @@ import app.live.bean.SetGuestBean
 import app.live.bean.SuperAdminStatus
 import app.live.bean.TimePersonAnchor
 import app.live.bean.UnlockBackgroundBean
-import app.live.bean.UserInfo2
+import app.model.UserInfo2
 import app.live.bean.UserWorldStatus
 import app.marriage.message.RedGift
 import app.model.McInfo

@@ -2,7 +2,7 @@ package app.bean
 
 data class NewUserHelpBean(
     val type:Int?
-): f.g.a.a.a.b.b_2 {
+): com.chad.library.adapter.base.entity.MultiItemEntity {
     // a missing or non-positive type maps to -1
     override fun getItemType(): Int {
         type?.let {

@@ -11,10 +11,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.bellenor.lib_base.App;
 import com.bellenor.lib_base.R;
 
-import f.f.a.a.u;
+import com.blankj.utilcode.util.ResourceUtils;
 import app.session.UserSession;
 import f.f0.a.callback.ClickListener;
-import app.client.core.util.ClickGuard;
+import app.util.ClickGuard;
 import app.util.CommonUtilKt;
 
 import io.rong.imkit.conversation.extension.DefaultExtensionConfig;
@@ -98,10 +98,10 @@ public class ChatExtensionConfig extends DefaultExtensionConfig {
             ArrayList<Long> friendId = App.Companion.getFriendId();
             for (Long id : friendId) {
                 if (id.toString().equals(mTargetId)) {
-                    return u.getDrawable(R.mipmap.icon_chat_pic);
+                    return ResourceUtils.getDrawable(R.mipmap.icon_chat_pic);
                 }
             }
-            return u.getDrawable(R.mipmap.icon_unchat_pic);
+            return ResourceUtils.getDrawable(R.mipmap.icon_unchat_pic);
         }
 
         @Override
@@ -207,7 +207,7 @@ public class ChatExtensionConfig extends DefaultExtensionConfig {
             // from mTargetId. A missing extra yields null for proxy_user_id.
             Intent intent = activity.getIntent();
             String targetId = intent.getStringExtra("targetId");
-            f.c.a.a.b.a.getInstance().build("/proxy/recharge").withString("proxy_user_id", targetId).navigation();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/proxy/recharge").withString("proxy_user_id", targetId).navigation();
         }
 
         @Override

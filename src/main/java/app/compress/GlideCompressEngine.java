@@ -3,20 +3,20 @@ package app.compress;
 import android.content.Context;
 import android.net.Uri;
 
-import f.r.a.a.i.l_2;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import r.a.a.h_2;
+import top.zibin.luban.OnNewCompressListener;
 
-import f.r.a.a.f.b_2;
+import com.luck.picture.lib.engine.CompressFileEngine;
 
 /**
  * Exposes one shared instance created through SingletonHolder; the constructor is private, so no
  * other instance exists.
  */
-public class GlideCompressEngine implements b_2 {
+public class GlideCompressEngine implements CompressFileEngine {
 
     /**
      * The holder class is first initialised on this call, which creates the instance then, once.
@@ -26,11 +26,11 @@ public class GlideCompressEngine implements b_2 {
     }
 
     @Override
-    public void onStartCompress(Context context, ArrayList<Uri> source, l_2 call) {
-        r.a.a.e.with(context)
+    public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
+        top.zibin.luban.Luban.with(context)
                 .load(source)
                 .ignoreBy(200)
-                .setCompressListener(new h_2() {
+                .setCompressListener(new OnNewCompressListener() {
                     @Override
                     public void onStart() {
                     }

@@ -7,14 +7,14 @@ import com.bellenor.lib_base.App
 import com.bellenor.lib_base.dialog.DialogUtils
 import app.util.SharedPrefs
 import app.util.showToast
-import f.r.a.a.i.b0
-import f.r.a.a.i.p_2
+import com.luck.picture.lib.interfaces.OnRequestPermissionListener
+import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener
 import kotlin.jvm.internal.Ref
 
 /**
  * 权限请求引擎
  */
-class GlidePermissionEngine private constructor(var tag: String) : p_2 {
+class GlidePermissionEngine private constructor(var tag: String) : OnPermissionsInterceptListener {
     /**
      * Returns true for any fragment and permission list, without checking.
      */
@@ -32,7 +32,7 @@ class GlidePermissionEngine private constructor(var tag: String) : p_2 {
     override fun requestPermission(
         fragment: Fragment,
         strings: Array<out String>,
-        onRequestPermissionListener: b0
+        onRequestPermissionListener: OnRequestPermissionListener
     ) {
         // Only the first entry picks a branch. An empty array or any other permission does
         // nothing, and the listener is never called.

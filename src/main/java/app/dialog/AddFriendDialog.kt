@@ -15,7 +15,7 @@ import android.view.WindowManager
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.databinding.DialogFriendAddFriendBinding
 import com.bellenor.lib_base.ext.blockSpaceAndEnter
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 import app.ext.dp
 import app.bean.FriendEntity
 
@@ -42,12 +42,12 @@ class AddFriendDialog(private val mContext: Context) : Dialog(mContext, R.style.
 
         val bg = GradientDrawable()
         bg.setColor(Color.WHITE)
-        bg.cornerRadius = c0.dp2px(20f)
+        bg.cornerRadius = SizeUtils.dp2px(20f)
         dialogBinding!!.root.background = bg
 
         val contentBg = GradientDrawable()
         contentBg.setColor(Color.parseColor("#F0F0F0"))
-        contentBg.cornerRadius = c0.dp2px(10f)
+        contentBg.cornerRadius = SizeUtils.dp2px(10f)
         dialogBinding?.friendAddContentEd?.background = contentBg
 
         // Seeds the counter before any typing, so an empty field reads "0/30".

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.WindowManager
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.databinding.DialogConfessionLayoutBinding
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 import java.util.Calendar
 import org.json.JSONException
 import org.json.JSONObject
@@ -36,22 +36,22 @@ class ConfessionDialog(private val mContext:Context)
         val gradientDrawableSverLike = GradientDrawable(
             GradientDrawable.Orientation.LEFT_RIGHT, colorsSverLike
         )
-        gradientDrawableSverLike.cornerRadius = c0.dp2px(10.0f).toFloat()
+        gradientDrawableSverLike.cornerRadius = SizeUtils.dp2px(10.0f).toFloat()
         dialogConfessionDialog?.root?.background = gradientDrawableSverLike
 
         val drawableWait = GradientDrawable()
-        drawableWait.setStroke(c0.dp2px(1f), Color.WHITE )
-        drawableWait.cornerRadius = c0.dp2px(10f).toFloat()
+        drawableWait.setStroke(SizeUtils.dp2px(1f), Color.WHITE )
+        drawableWait.cornerRadius = SizeUtils.dp2px(10f).toFloat()
         dialogConfessionDialog?.dialogConfessionWaitBtn?.background = drawableWait
 
         val drawableLeft = GradientDrawable()
-        drawableLeft.setStroke(c0.dp2px(1f), Color.WHITE )
-        drawableLeft.cornerRadius = c0.dp2px(20f).toFloat()
+        drawableLeft.setStroke(SizeUtils.dp2px(1f), Color.WHITE )
+        drawableLeft.cornerRadius = SizeUtils.dp2px(20f).toFloat()
         dialogConfessionDialog?.dialogConfessionLeftBtn?.background = drawableLeft
 
         val drawableRight = GradientDrawable()
         drawableRight.setColor(Color.WHITE)
-        drawableRight.cornerRadius = c0.dp2px(20f).toFloat()
+        drawableRight.cornerRadius = SizeUtils.dp2px(20f).toFloat()
         dialogConfessionDialog?.dialogConfessionRightBtn?.background = drawableRight
 
         // Dismisses before notifying, so the wait listener sees a closed dialog. The left and

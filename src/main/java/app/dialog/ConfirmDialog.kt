@@ -11,7 +11,7 @@ import android.view.View
 import android.view.WindowManager
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.databinding.DialogGeneralLayoutBinding
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Two-button confirmation dialog. Either button always dismisses it.
@@ -54,18 +54,18 @@ class ConfirmDialog(private val mContext: Context) : Dialog(mContext, R.style.Di
 
         val bg = GradientDrawable()
         bg.setColor(Color.WHITE)
-        bg.cornerRadius = c0.dp2px(20f)
+        bg.cornerRadius = SizeUtils.dp2px(20f)
         generalBinding!!.root.background = bg;
 
         val left = GradientDrawable()
-        left.cornerRadius = c0.dp2px(5f)
+        left.cornerRadius = SizeUtils.dp2px(5f)
         left.setColor(Color.parseColor("#BFBFBF"))
         generalBinding!!.generalDialogLeft.background = left;
 
         val colorArray = intArrayOf(Color.parseColor("#7C73F3"), Color.parseColor("#E877AE"))
         // The right button gets a horizontal gradient running from the first color to the second.
         val right = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colorArray)
-        right.cornerRadius = c0.dp2px(5f)
+        right.cornerRadius = SizeUtils.dp2px(5f)
         generalBinding!!.generalDialogRight.background = right
 
         val dm = DisplayMetrics()

@@ -23,8 +23,8 @@ import app.util.DateUtils
 import app.util.showToast
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.R
-import f.f.a.a.c0
-import f.o.a.a
+import com.blankj.utilcode.util.SizeUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -97,7 +97,7 @@ class FamilyCallDialog(
         mTvNext = findViewById(R.id.tv_next)
         val drawable = GradientDrawable()
         drawable.setColor(Color.parseColor("#FFAC5E"))
-        drawable.cornerRadius = c0.dp2px(10f).toFloat()
+        drawable.cornerRadius = SizeUtils.dp2px(10f).toFloat()
         mTvNext.background = drawable
 
         mTvNext.setOnClickListener {
@@ -121,13 +121,13 @@ class FamilyCallDialog(
         // observeForever ignores lifecycle. This is balanced by the removal in
         // onDetachedFromWindow. The observer field is set during construction, so it exists by
         // now.
-        a.get("family_call_dialog").observeForever(observer)
+        LiveEventBus.get("family_call_dialog").observeForever(observer)
 
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        a.get("family_call_dialog").removeObserver(observer)
+        LiveEventBus.get("family_call_dialog").removeObserver(observer)
     }
 
     /**

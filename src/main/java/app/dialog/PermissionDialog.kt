@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.databinding.DialogPermissionLayoutBinding
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Requires AppCompatActivity because DataBindingUtil.setContentView takes an Activity.
@@ -46,7 +46,7 @@ class PermissionDialog(private val mContext: AppCompatActivity) :
             DataBindingUtil.setContentView(mContext, R.layout.dialog_permission_layout)
         val cancel = GradientDrawable()
         cancel.setColor(Color.parseColor("#A5A5A5"))
-        cancel.cornerRadius = c0.dp2px(15f)
+        cancel.cornerRadius = SizeUtils.dp2px(15f)
         permissionBinding!!.permissionCancelBtn.background = cancel;
 
         val colorArray = intArrayOf(Color.parseColor("#7C73F3"), Color.parseColor("#E877AE"))
@@ -56,7 +56,7 @@ class PermissionDialog(private val mContext: AppCompatActivity) :
 
         val bg = GradientDrawable()
         bg.setColor(Color.WHITE)
-        bg.cornerRadius = c0.dp2px(20f)
+        bg.cornerRadius = SizeUtils.dp2px(20f)
         permissionBinding!!.root.background = bg;
 
         val dm = DisplayMetrics()

@@ -14,7 +14,7 @@ import android.view.WindowManager
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.databinding.DialogDressupLayoutBinding
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 装扮购买弹窗
@@ -39,7 +39,7 @@ class PurchaseDialog(private val mContext: Activity, private val viewModel: Base
 
             val rootBg = GradientDrawable()
             // Rounded white shape on the root gives the card its 5dp corners.
-            rootBg.cornerRadius = c0.dp2px(5f).toFloat()
+            rootBg.cornerRadius = SizeUtils.dp2px(5f).toFloat()
             rootBg.setColor(Color.WHITE)
             it.root.background = rootBg
 

@@ -13,7 +13,7 @@ import android.view.WindowManager
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.adapter.RoomSoundEffectsAdapter
 import com.bellenor.lib_base.databinding.DialogRoomSoundEffectsLayoutBinding
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 import app.model.Option
 import app.session.UserSession
 import app.util.SharedPrefs
@@ -96,7 +96,7 @@ class RoomSoundDialog(private val mContext: Context) : Dialog(mContext, R.style.
 
             val btnBackground = GradientDrawable()
             btnBackground.setColor(Color.parseColor("#5A5559"))
-            btnBackground.cornerRadius = c0.dp2px(10f).toFloat()
+            btnBackground.cornerRadius = SizeUtils.dp2px(10f).toFloat()
             it.roomSoundEffectsBtn.background = btnBackground
 
             // The list must be filled before setNewData hands it to the adapter.

@@ -1,6 +1,6 @@
 package app.model
 
-import app.model.bean.RoomMessageBean
+import app.live.bean.RoomMessageBean
 
 /**
  * Not a data class, so equality is by identity; data can be swapped in place.

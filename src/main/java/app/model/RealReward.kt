@@ -1,6 +1,6 @@
 package app.model
 
-import app.live.bean.RewardItem
+import app.bean.RewardItem
 import app.network.ResponseData
 
 suspend fun realReward(): ResponseData<List<RewardItem>> {

@@ -7,9 +7,9 @@ import com.efs.sdk.net.OkHttpInterceptor
 import com.efs.sdk.net.OkHttpListener
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.Const
-import f.f.a.a.h0
-import f.h.a.a.b_2
-import g.b.b1.a
+import com.blankj.utilcode.util.Utils
+import com.chuckerteam.chucker.api.ChuckerInterceptor
+import io.reactivex.schedulers.Schedulers
 import okhttp3.ConnectionPool
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -39,7 +39,7 @@ object ApiClient {
             .baseUrl(BASE_URL)
             .validateEagerly(true)
             .addConverterFactory(ConverterFactoryProvider.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(a.io()))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(getClient())
             .build().also {
                 mRetrofit = it
@@ -135,7 +135,7 @@ object ApiClient {
         // that also gives null.
         var context: android.content.Context? = App.instance?.applicationContext
         if (context == null) {
-            context = h0.getApp()
+            context = Utils.getApp()
         }
         // Added last, so it sees the request after every other application interceptor has changed
         // it.
@@ -145,7 +145,7 @@ object ApiClient {
     }
 
     private fun createChuckerInterceptor(context: android.content.Context): Interceptor {
-        return b_2.a(context)
+        return ChuckerInterceptor.Builder(context)
                 .redactHeaders("Authorization", "Cookie") // 消除头信息里相关字段信息
                 .alwaysReadResponseBody(true) // 读取响应正文,
                 .build()

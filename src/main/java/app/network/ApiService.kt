@@ -12,7 +12,7 @@ import app.bean.FreeSendConfig
 import app.bean.UserInfoBean
 import app.bean.WithdrawalItem
 import app.live.bean.EditUserRemark
-import app.live.bean.RewardItem
+import app.bean.RewardItem
 import app.model.AgoraCredentials
 import app.model.AngelStateBean
 import app.model.BuffUid

@@ -7,13 +7,13 @@ import androidx.fragment.app.Fragment
 import app.chat.LiveDialogActions
 import app.util.ClickGuard
 import com.bellenor.lib_base.R
-import f.f.a.a.u
+import com.blankj.utilcode.util.ResourceUtils
 import io.rong.imkit.conversation.extension.RongExtension
 import io.rong.imkit.conversation.extension.component.plugin.IPluginModule
 
 class MentorInvitePlugin : IPluginModule {
     override fun obtainDrawable(context: Context): Drawable {
-        return u.getDrawable(R.mipmap.ic_mentor_invite)
+        return ResourceUtils.getDrawable(R.mipmap.ic_mentor_invite)
     }
     override fun obtainTitle(context: Context): String {
         return "帮扶ta"

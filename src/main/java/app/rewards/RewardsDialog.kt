@@ -13,7 +13,7 @@ import app.bean.RewardItem
 import com.bellenor.module_face.R
 import com.bellenor.xianyueyuyin_20220609.adapter.RewardsAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.DialogRewardsLayoutBinding
-import f.f.a.a.g_2
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * Centered dialog that shows reward items in a grid. Views exist only after onCreate, so call the
@@ -108,7 +108,7 @@ class RewardsDialog(private val mContext: Context) :
             dialogBinding!!.claimRewardsBtn.visibility = View.VISIBLE
             dialogBinding!!.claimRewardsBtn.text = tip
             dialogBinding!!.claimRewardsBtn.background = null
-            dialogBinding!!.claimRewardsBtn.setTextColor(g_2.getColor(R.color.white))
+            dialogBinding!!.claimRewardsBtn.setTextColor(ColorUtils.getColor(R.color.white))
         }
         if (time > 0) {
                 dialogBinding!!.rewardsDialogRv.postDelayed({

@@ -15,7 +15,7 @@ import com.bellenor.lib_base.adapter.ShoppingPurchaseAdapter
 import com.bellenor.lib_base.model.module_home.ShopGiftBean
 import com.bellenor.module_face.R
 import com.bellenor.xianyueyuyin_20220609.databinding.DialogShippingPurchaseLayoutBinding
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 
 /***
  * 购买或者礼物的弹窗
@@ -35,7 +35,7 @@ class ShoppingPurchaseDialog(private val mContext: Context) :
         purchaseLayoutBinding = DialogShippingPurchaseLayoutBinding.inflate(layoutInflater)
         setContentView(purchaseLayoutBinding!!.root)
         val drawable = GradientDrawable()
-        drawable.cornerRadius = c0.dp2px(5f).toFloat()
+        drawable.cornerRadius = SizeUtils.dp2px(5f).toFloat()
         drawable.setColor(Color.WHITE)
         purchaseLayoutBinding!!.root.background = drawable
 
@@ -143,7 +143,7 @@ class ShoppingPurchaseDialog(private val mContext: Context) :
         drawable.cornerRadii = floatArrayOf(
             0f, 0f,
             0f, 0f,
-            c0.dp2px(5f).toFloat(), c0.dp2px(5f).toFloat(),
+            SizeUtils.dp2px(5f).toFloat(), SizeUtils.dp2px(5f).toFloat(),
             0f, 0f
         )
         purchaseLayoutBinding!!.shoppingMallPurchaseTv.background = drawable
@@ -162,7 +162,7 @@ class ShoppingPurchaseDialog(private val mContext: Context) :
             GradientDrawable.Orientation.LEFT_RIGHT,
             colors
         ) //创建drawable
-        drawable.cornerRadius = c0.dp2px(5f).toFloat()
+        drawable.cornerRadius = SizeUtils.dp2px(5f).toFloat()
         purchaseLayoutBinding!!.shoppingPurchaseBtn.background = drawable
     }
 }

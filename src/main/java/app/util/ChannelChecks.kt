@@ -4,7 +4,7 @@ import android.content.Context
 import app.session.UserSession
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.model.ConfigBean
-import f.f.a.a.p_2
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * 渠道与配置组合判断
@@ -30,7 +30,7 @@ object ChannelChecks {
         // hides the entry.
         val cfg = SharedPrefs.getParam(ctx, "configBean", "") as String
         return if (cfg.isNotEmpty()) {
-            val cb = p_2.fromJson(cfg, ConfigBean::class.java)
+            val cb = GsonUtils.fromJson(cfg, ConfigBean::class.java)
             cb.game_btn_status != 1
         } else {
             App.getConfigBean().game_btn_status != 1

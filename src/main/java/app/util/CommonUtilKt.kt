@@ -18,7 +18,7 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.view.GradientType
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -342,7 +342,7 @@ fun String.showToastLong() {
     ToastUtils.showToastLong(App.instance?.applicationContext, this, Toast.LENGTH_LONG or Toast.LENGTH_SHORT)
 }
 
-fun Int.toDP() = c0.dp2px(this)
+fun Int.toDP() = SizeUtils.dp2px(this)
 
 
 fun String.toMoneyFormat(): String {

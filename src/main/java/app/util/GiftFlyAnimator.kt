@@ -20,9 +20,9 @@ import app.ext.getDp
 import app.socket.message.SocketSendGiftBean
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.view.RoomSmallFlyGiftView
-import f.f.a.a.c0
-import f.f.a.a.h_2
-import f.f.a.a.y
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import java.util.Locale
 import java.util.concurrent.LinkedBlockingQueue
 
@@ -33,14 +33,14 @@ class GiftFlyAnimator {
      */
     private val mCurrentPosition = FloatArray(2) //贝塞尔曲线中间过程的点的坐标
 
-    private val ivWidth: Int = h_2.dp2px(40f)
-    private val ivHeight: Int = h_2.dp2px(67f)
+    private val ivWidth: Int = ConvertUtils.dp2px(40f)
+    private val ivHeight: Int = ConvertUtils.dp2px(67f)
 
     /**
      * Read once, when the instance is built. A later change in screen size is not seen by
      * flySelfBlindBox.
      */
-    val screenArray = intArrayOf(y.getAppScreenWidth(), y.getAppScreenHeight())
+    val screenArray = intArrayOf(ScreenUtils.getAppScreenWidth(), ScreenUtils.getAppScreenHeight())
 
 
 
@@ -137,7 +137,7 @@ class GiftFlyAnimator {
         rlParent.getLocationInWindow(location)
         // Start point is the right screen edge at the top, in rlParent's coordinates. Example:
         // parent at window (0, 200) on a 1080 px screen gives (1080, -200).
-        val startX = (y.getAppScreenWidth() - location[0]).toFloat() //起使坐标
+        val startX = (ScreenUtils.getAppScreenWidth() - location[0]).toFloat() //起使坐标
         val startY = (0 - location[1]).toFloat()
 
         var endX = 0f
@@ -200,11 +200,11 @@ class GiftFlyAnimator {
 
         // Despite its name, endX is the vertical offset. It assumes the view is centred on screen
         // and already laid out, because a zero width or height shifts the result.
-        val endX = (endB[1] - y.getAppScreenHeight() / 2 + imageView.height/2)
-        val endR = (endB[0] - y.getAppScreenWidth() / 2 + imageView.width  / 2)
+        val endX = (endB[1] - ScreenUtils.getAppScreenHeight() / 2 + imageView.height/2)
+        val endR = (endB[0] - ScreenUtils.getAppScreenWidth() / 2 + imageView.width  / 2)
 
         // isFromFragment moves the end 10 dp further down.
-        val anim1 = ValueAnimator.ofFloat(0f, (if(isFromFragment) endX + c0.dp2px(10f) else endX).toFloat())
+        val anim1 = ValueAnimator.ofFloat(0f, (if(isFromFragment) endX + SizeUtils.dp2px(10f) else endX).toFloat())
         anim1.interpolator = LinearInterpolator()
         anim1.addUpdateListener { animation ->
             imageView.translationY = animation.animatedValue as Float

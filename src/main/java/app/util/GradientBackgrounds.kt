@@ -2,7 +2,7 @@ package app.util
 
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 动态创建背景
@@ -18,7 +18,7 @@ object GradientBackgrounds {
         // Color.parseColor throws IllegalArgumentException on an unknown color string.
         drawable.setColor(Color.parseColor(color))
         // cornerRadius is given in dp, but setCornerRadius takes pixels.
-        drawable.setCornerRadius(c0.dp2px(cornerRadius.toFloat()).toFloat())
+        drawable.setCornerRadius(SizeUtils.dp2px(cornerRadius.toFloat()).toFloat())
         return drawable
     }
 
@@ -35,7 +35,7 @@ object GradientBackgrounds {
                 intArrayOf(
                         Color.parseColor(colorStart),
                         Color.parseColor(colorEnd)))
-        drawable.setCornerRadius(c0.dp2px(cornerRadius.toFloat()).toFloat())
+        drawable.setCornerRadius(SizeUtils.dp2px(cornerRadius.toFloat()).toFloat())
         return drawable
     }
 }

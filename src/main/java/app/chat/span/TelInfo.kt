@@ -4,7 +4,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import com.bellenor.lib_base.R
-import f.f.a.a.g_2
+import com.blankj.utilcode.util.ColorUtils
 
 // 缓存已经标记成@的用户
 data class TelInfo(
@@ -30,11 +30,11 @@ data class TelInfo(
     // 按性别着色格式化昵称
     fun getSpannedName(): Spannable {
         // Man colour is the default, so any sex other than "1" or "2" is also shown in it.
-        var color = g_2.getColor(R.color.color_aite_man)
+        var color = ColorUtils.getColor(R.color.color_aite_man)
         if(sex == "1"){
-            color = g_2.getColor(R.color.color_aite_man)
+            color = ColorUtils.getColor(R.color.color_aite_man)
         }else if(sex == "2"){
-            color = if(isSpecialWoman) g_2.getColor(R.color.color_aite_woman_special) else g_2.getColor(R.color.color_aite_woman)
+            color = if(isSpecialWoman) ColorUtils.getColor(R.color.color_aite_woman_special) else ColorUtils.getColor(R.color.color_aite_woman)
         }
         // The colour span covers the whole "@nickName" string, e.g. 0..4 for "@Amy".
         val spannableStr = SpannableString( "@$nickName")

@@ -65,7 +65,7 @@ class FamilyApplyDialog(private val mContext: Activity) : Dialog(mContext, R.sty
                     // Dismisses only if isActivityAlive(mContext) passes and the dialog is still
                     // showing. countDownTimerFinish is notified either way, and any exception is
                     // caught and printed.
-                    if (f.f.a.a.a.isActivityAlive(mContext) && this@FamilyApplyDialog.isShowing) this@FamilyApplyDialog.dismiss()
+                    if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(mContext) && this@FamilyApplyDialog.isShowing) this@FamilyApplyDialog.dismiss()
                     countDownTimer = null
                     if (countDownTimerFinish != null) countDownTimerFinish!!.onFinish()
                 } catch (e: Exception) {

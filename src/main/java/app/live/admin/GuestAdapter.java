@@ -18,7 +18,7 @@ import com.bellenor.lib_base.view.CoolIdView;
 import com.bellenor.module_live.R;
 import com.bellenor.module_live.ui.room.setadmin.SetAdminActivity;
 
-import app.live.bean.UserInfo2;
+import app.model.UserInfo2;
 import app.live.room.adapter.BaseListAdapter;
 import app.util.ClickAreaUtils;
 import app.util.GameNavigator;

@@ -1,7 +1,7 @@
 package app.live.bean
 
 import app.socket.message.SocketOpenBean
-import app.message.entity.TypedItem
+import ui.expand.TypedItem
 
 data class PushBean(
     var type2: String = "",

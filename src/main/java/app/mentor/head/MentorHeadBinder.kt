@@ -8,7 +8,7 @@ import com.bellenor.lib_base.ext.playWebpAsset
 import com.bellenor.lib_base.ext.safeGlideClear
 import com.bellenor.lib_base.view.CircularImage
 import com.bellenor.xianyueyuyin_20220609.R
-import app.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import app.activity.data.apprentice.RankMentorInfo
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,11 +1,11 @@
 package app.recharge.banner
 
-import f.t.a.p_2
+import com.opensource.svgaplayer.SVGACallback
 
 /**
  * 动效状态监听接口
  */
- interface AnimationListener : p_2 {
+ interface AnimationListener : SVGACallback {
     /**
      * 动效播放步骤后回调
      * @param frame 当前帧

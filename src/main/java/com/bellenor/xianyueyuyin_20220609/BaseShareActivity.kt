@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.session.UserSession
 import app.util.SharedPrefs
-import com.app.base.util.showToast
+import app.util.showToast
 import com.blankj.utilcode.util.ActivityUtils
 import com.google.gson.Gson
 import com.kongzue.dialog.util.BaseDialog

@@ -46,9 +46,9 @@ import app.socket.message.MessageEvent
 import app.chat.BubbleState
 import app.chat.LiveDialogActions
 import app.chat.PermissionDialogs
-import app.common.base.util.ClickGuard
+import app.util.ClickGuard
 import app.util.GameNavigator
-import app.common.base.util.showToast
+import app.util.showToast
 import app.ui.preview.FullScreenPreview
 import f.f0.a.callback.ClickListener
 import app.live.recharge.UserRemarkRepository

@@ -24,9 +24,9 @@ import com.bellenor.lib_base.socket.WorldMessageBeanCode
 import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.lib_base.view.GradientType
 
-import f.f.a.a.c0
-import f.f.a.a.g_2
-import f.f.a.a.r_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.JsonUtils
 import app.model.WorldListBean
 import app.util.GameNavigator
 import app.util.IdentityBadges
@@ -205,18 +205,18 @@ fun ItemHomeWorldBinding.startWorld(
             // layout, which would otherwise run this again.
             tvContentFirst.viewTreeObserver.removeOnGlobalLayoutListener(this)
             //财富
-            var margin = if (isWealthShow) (c0.dp2px(19f) + 0) else 0
+            var margin = if (isWealthShow) (SizeUtils.dp2px(19f) + 0) else 0
             //身份
-            if (isIdentityShow) margin += c0.dp2px(15f) + c0.dp2px(2f)
+            if (isIdentityShow) margin += SizeUtils.dp2px(15f) + SizeUtils.dp2px(2f)
             //vip
-            if (isVipShow) margin += c0.dp2px(40f) + c0.dp2px(5f)
+            if (isVipShow) margin += SizeUtils.dp2px(40f) + SizeUtils.dp2px(5f)
 
             //昵称
             if (item.type != WorldMessageBeanCode.NOTICE.code && item.type != WorldMessageBeanCode.CONFESSION.code && item.type != WorldMessageBeanCode.PROPOSE.code && item.type != WorldMessageBeanCode.FLY_PET_SYSTEM.code && item.type != WorldMessageBeanCode.CLOSE_FRIEND.code) {
                 // Name width is added only for types whose name is not blanked in the type switch
                 // above.
                 margin += name.paint.measureText(item.nick_name)
-                    .toInt() + c0.dp2px(3f)
+                    .toInt() + SizeUtils.dp2px(3f)
             }
             var content = item.content
             var ssb = SpannableString(content)
@@ -318,7 +318,7 @@ fun ItemHomeWorldBinding.startWorld(
                                 setSpan(
                                     ssb,
                                     ForegroundColorSpan(
-                                        g_2.getColor(
+                                        ColorUtils.getColor(
                                             colorRes
                                         )
                                     ),
@@ -396,9 +396,9 @@ fun ItemHomeWorldBinding.startWorld(
                                         "tel_name"
                                     ) && item.ext_content!!.contains("tel_sex")
                                 ) {
-                                    val tel_uid = r_2.getString(item.ext_content, "tel_uid")
-                                    val tel_name = r_2.getString(item.ext_content, "tel_name")
-                                    val tel_sex = r_2.getString(item.ext_content, "tel_sex")
+                                    val tel_uid = JsonUtils.getString(item.ext_content, "tel_uid")
+                                    val tel_name = JsonUtils.getString(item.ext_content, "tel_name")
+                                    val tel_sex = JsonUtils.getString(item.ext_content, "tel_sex")
                                     val key = "@$tel_name"
                                     val tmpIndex =
                                         item.content.indexOf(key, 0, false)
@@ -450,9 +450,9 @@ fun ItemHomeWorldBinding.startWorld(
                         "tel_sex"
                     )
                 ) {
-                    val tel_uid = r_2.getString(item.ext_content, "tel_uid")
-                    val tel_name = r_2.getString(item.ext_content, "tel_name")
-                    val tel_sex = r_2.getString(item.ext_content, "tel_sex")
+                    val tel_uid = JsonUtils.getString(item.ext_content, "tel_uid")
+                    val tel_name = JsonUtils.getString(item.ext_content, "tel_name")
+                    val tel_sex = JsonUtils.getString(item.ext_content, "tel_sex")
                     val key = "@$tel_name"
                     val tmpIndex =
                         item.content.indexOf(key, 0, false)
@@ -474,9 +474,9 @@ fun ItemHomeWorldBinding.startWorld(
                             "tel_sex"
                         )
                     ) {
-                        val tel_uid = r_2.getString(item.ext_content, "tel_uid")
-                        val tel_name = r_2.getString(item.ext_content, "tel_name")
-                        val tel_sex = r_2.getString(item.ext_content, "tel_sex")
+                        val tel_uid = JsonUtils.getString(item.ext_content, "tel_uid")
+                        val tel_name = JsonUtils.getString(item.ext_content, "tel_name")
+                        val tel_sex = JsonUtils.getString(item.ext_content, "tel_sex")
                         // The content is rewritten on the bean itself and the spannable is
                         // rebuilt, so the indent has to be set again. The prefix is 5 characters
                         // long, which explains the 0..5 colour range and the search starting at 5.

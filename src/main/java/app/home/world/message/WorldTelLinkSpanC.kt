@@ -6,7 +6,7 @@ import android.view.View
 
 import com.bellenor.lib_base.R
 
-import f.f.a.a.g_2
+import com.blankj.utilcode.util.ColorUtils
 import app.util.GameNavigator
 
 /**
@@ -26,11 +26,11 @@ class WorldTelLinkSpanC(private var tel_uid: String, private var tel_sex: String
         super.updateDrawState(ds)
         //文字的颜色；如果不设置将使用默认的颜色。
         if (tel_sex=="1") {
-            ds.color = g_2.getColor(R.color.color_aite_man)
+            ds.color = ColorUtils.getColor(R.color.color_aite_man)
         } else if (tel_sex == "2") {
-            ds.color = g_2.getColor(R.color.color_aite_woman)
+            ds.color = ColorUtils.getColor(R.color.color_aite_woman)
         } else {
-            ds.color = g_2.getColor(R.color.color_aite_man)
+            ds.color = ColorUtils.getColor(R.color.color_aite_man)
         }
         ds.isUnderlineText = false//去掉下划线
     }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.bellenor.lib_base.R;
 import com.bellenor.lib_base.im.message.IMSkillMessage;
 
-import f.f.a.a.c0;
+import com.blankj.utilcode.util.SizeUtils;
 import app.session.UserSession;
 import app.util.CommonUtilKt;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -104,7 +104,7 @@ public class SkillMessageProvider extends BaseMessageItemProvider<IMSkillMessage
         if ("7".equals(content.getSkillType())) {
             tv_skill_1.setVisibility(View.GONE);
             ll_btn.setVisibility(View.GONE);
-            tv_content.setPadding(c0.dp2px(10f), c0.dp2px(10f), c0.dp2px(10f), c0.dp2px(10f));
+            tv_content.setPadding(SizeUtils.dp2px(10f), SizeUtils.dp2px(10f), SizeUtils.dp2px(10f), SizeUtils.dp2px(10f));
         }
         // skill_4 and skill_5 are hidden for skill type "2", for "7", or for "8" with da_type 1.
         // For example, type "8" with da_type 0 keeps them.

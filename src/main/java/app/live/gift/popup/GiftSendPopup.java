@@ -48,14 +48,14 @@ import com.bellenor.module_live.ui.room.person.BaseRoomActivity;
 import com.bellenor.module_live.ui.room.person.PersonRoomViewModel;
 import com.bellenor.module_live.view.MyViewPager3;
 
-import f.f.a.a.c0;
-import f.f.a.a.h_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import app.listener.ItemClickListener;
 import app.model.McInfo;
 import app.live.bean.BackpackInfo;
 import app.live.bean.GiftBean;
 import app.live.bean.NickNameBean;
-import app.live.bean.RewardItem;
+import app.bean.RewardItem;
 import app.live.bean.UserPackGift;
 import app.util.CommonUtilKt;
 import app.util.GameNavigator;
@@ -224,7 +224,7 @@ public class GiftSendPopup extends PopupWindow implements GiftPagerAdapter.OnIte
         // setCompoundDrawables uses the bounds as given, so without the 6×11dp bounds the arrow
         // would not show. One drawable instance is shared by both labels.
         Drawable drawable = context.getDrawable(R.mipmap.arrow_right);
-        drawable.setBounds(0, 0, h_2.dp2px(6.0F), h_2.dp2px(11.0F));
+        drawable.setBounds(0, 0, ConvertUtils.dp2px(6.0F), ConvertUtils.dp2px(11.0F));
         mizuan.setCompoundDrawables(null, null, drawable, null);
         mizuan_red.setCompoundDrawables(null, null, drawable, null);
         // Closes first, then opens recharge on whichever activity is on top. The last argument is
@@ -441,7 +441,7 @@ public class GiftSendPopup extends PopupWindow implements GiftPagerAdapter.OnIte
             }
         });
         // Widens the touch target of the small count label by 8dp on each side.
-        ClickUtils.expandClickArea(liwushuliang, c0.dp2px(8.0F));
+        ClickUtils.expandClickArea(liwushuliang, SizeUtils.dp2px(8.0F));
         liwushuliang.setOnClickListener(v -> {
             if (giftNumberWindow == null) {
                 return;
@@ -457,8 +457,8 @@ public class GiftSendPopup extends PopupWindow implements GiftPagerAdapter.OnIte
             // w/2) and y = screen height - (35dp + h). Example: width 1080px at 3x density with w
             // 120 gives 1080 - (261 + 60) = 759.
             giftNumberWindow.showAtLocation(imgGift, Gravity.LEFT | Gravity.TOP,
-                    ScreenHelper.getInstance(context).getScreenWdith() - (h_2.dp2px(87.0F) + w / 2),
-                    ScreenHelper.getInstance(context).getScreenHeight() - (h_2.dp2px(35.0F) + h));
+                    ScreenHelper.getInstance(context).getScreenWdith() - (ConvertUtils.dp2px(87.0F) + w / 2),
+                    ScreenHelper.getInstance(context).getScreenHeight() - (ConvertUtils.dp2px(35.0F) + h));
             iv_gift_arrow.setImageResource(R.mipmap.icon_gift_window_arrow_down);
             // The item listener is set again on every open. A pick writes the adapter's text into
             // the count label and flips the arrow back up.

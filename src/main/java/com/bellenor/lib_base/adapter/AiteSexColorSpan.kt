@@ -7,7 +7,7 @@ import android.view.View
 
 import com.bellenor.lib_base.R
 
-import f.f.a.a.g_2
+import com.blankj.utilcode.util.ColorUtils
 import app.util.GameNavigator
 
 class AiteSexColorSpan(private val telUid: String, private val telSex: String) : ClickableSpan() {
@@ -20,11 +20,11 @@ class AiteSexColorSpan(private val telUid: String, private val telSex: String) :
         // Sex is compared as a string. Only "2" gets the fixed pink; "1", empty or any other value
         // uses the man colour.
         if (telSex == "1") {
-            ds.color = g_2.getColor(R.color.color_aite_man)
+            ds.color = ColorUtils.getColor(R.color.color_aite_man)
         } else if (telSex == "2") {
             ds.color = Color.parseColor("#FD379E")
         } else {
-            ds.color = g_2.getColor(R.color.color_aite_man)
+            ds.color = ColorUtils.getColor(R.color.color_aite_man)
         }
         // Clear the underline that the default link styling adds.
         ds.isUnderlineText = false

@@ -6,7 +6,7 @@ import android.view.View
 
 import com.bellenor.lib_base.R
 
-import f.f.a.a.g_2
+import com.blankj.utilcode.util.ColorUtils
 import app.util.GameNavigator
 
 class AiteUserSpan(private val telUid: String, private val telSex: String) : ClickableSpan() {
@@ -19,11 +19,11 @@ class AiteUserSpan(private val telUid: String, private val telSex: String) : Cli
         // Only "2" selects the woman colour. "1" and any unrecognised string fall back to the man
         // colour.
         if (telSex == "1") {
-            ds.color = g_2.getColor(R.color.color_aite_man)
+            ds.color = ColorUtils.getColor(R.color.color_aite_man)
         } else if (telSex == "2") {
-            ds.color = g_2.getColor(R.color.color_aite_woman)
+            ds.color = ColorUtils.getColor(R.color.color_aite_woman)
         } else {
-            ds.color = g_2.getColor(R.color.color_aite_man)
+            ds.color = ColorUtils.getColor(R.color.color_aite_man)
         }
         // Remove the link underline applied by super.
         ds.isUnderlineText = false

@@ -6,7 +6,7 @@ import android.view.View
 
 import com.bellenor.lib_base.R
 
-import f.f.a.a.g_2
+import com.blankj.utilcode.util.ColorUtils
 import app.model.WorldListBean
 import app.util.GameNavigator
 
@@ -23,11 +23,11 @@ class ItemSexSpan(private val item: WorldListBean) : ClickableSpan() {
             // Sex is numeric here. 2 picks the woman colour, while 1 and any other value get the
             // man colour.
             if(item.sex==1) {
-                ds.color = g_2.getColor(R.color.color_aite_man)
+                ds.color = ColorUtils.getColor(R.color.color_aite_man)
             } else if(item.sex==2) {
-                ds.color = g_2.getColor(R.color.color_aite_woman)
+                ds.color = ColorUtils.getColor(R.color.color_aite_woman)
             } else {
-                ds.color = g_2.getColor(R.color.color_aite_man)
+                ds.color = ColorUtils.getColor(R.color.color_aite_man)
             }
             ds.isUnderlineText = false //去除超链接的下划线.
         } catch (e: Exception) {

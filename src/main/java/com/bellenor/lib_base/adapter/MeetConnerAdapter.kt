@@ -16,12 +16,12 @@ import com.bellenor.lib_base.ext.playAPngAsset
 import com.bellenor.lib_base.util.GlideUtil
 import com.bellenor.lib_base.view.RainbowFlowTextView
 
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 import app.bean.MeetConnerListBean
 import app.bean.MeetUserStatusBean
 import app.util.GameNavigator
-import app.core.base.util.converNicknameType
-import app.core.base.util.formatMeetLongName
+import app.util.converNicknameType
+import app.util.formatMeetLongName
 
 import android.view.View
 
@@ -102,7 +102,7 @@ class MeetConnerAdapter : BaseQuickAdapter<MeetConnerListBean, BaseViewHolder>(
                 helper.setImageResource(R.id.iv_say_hi, R.mipmap.icon_meet_say_hi)
             }
             // The touch area of iv_say_hi is enlarged by 24dp, converted to pixels.
-            ClickUtils.expandClickArea(helper.getView<View>(R.id.iv_say_hi), c0.dp2px(24f))
+            ClickUtils.expandClickArea(helper.getView<View>(R.id.iv_say_hi), SizeUtils.dp2px(24f))
             helper.addOnClickListener(R.id.iv_say_hi)
             helper.addOnClickListener(R.id.iv_avatar)
             helper.addOnClickListener(R.id.ll_online)

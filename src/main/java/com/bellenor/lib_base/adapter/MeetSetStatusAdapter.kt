@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.util.GlideUtil
-import f.f.a.a.a
+import com.blankj.utilcode.util.ActivityUtils
 
 class MeetSetStatusAdapter : BaseQuickAdapter<MeetStatusBean, BaseViewHolder>(R.layout.item_meet_status){
     override fun convert(helper: BaseViewHolder, item: MeetStatusBean) {
@@ -23,7 +23,7 @@ class MeetSetStatusAdapter : BaseQuickAdapter<MeetStatusBean, BaseViewHolder>(R.
             bgView.background=GradientBackgrounds.getBackground("#F8F8F5",10)
             helper.setVisible(R.id.iv_select_image,false)
         }
-        val topActivity=a.getTopActivity()
+        val topActivity=ActivityUtils.getTopActivity()
         GlideUtil.loadImg(topActivity,item.icon_img,helper.getView<View>(R.id.iv_img) as ImageView)
         helper.setText(R.id.tv_name,item.state_name)
     }

@@ -7,14 +7,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.util.glide.GlideEngine
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 
 class MeetUserStatusAdapter(val type: Int = 1) : BaseQuickAdapter<MeetUserStatusBean, BaseViewHolder>(R.layout.item_private_chat_card){
     override fun convert(helper: BaseViewHolder, r: MeetUserStatusBean?) {
 
         // This is the padding unit in pixels. Type 3 gives 9dp left and right and 3dp top and
         // bottom. Type 2 uses m3/4 with integer division, so 9px gives 2px.
-        val m3 = c0.dp2px(3f)
+        val m3 = SizeUtils.dp2px(3f)
 
         // Type 1, the default, and any other value keep the layout's own padding.
         when(type){

@@ -5,7 +5,7 @@ import app.bean.MeetUserStatusBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.R
-import f.f.a.a.g_2
+import com.blankj.utilcode.util.ColorUtils
 
 class MeetUserStatusNoImgAdapter(val type:Int) : BaseQuickAdapter<MeetUserStatusBean, BaseViewHolder>(R.layout.item_private_chat_card_no_img){
     override fun convert(helper: BaseViewHolder, r: MeetUserStatusBean?) {
@@ -15,7 +15,7 @@ class MeetUserStatusNoImgAdapter(val type:Int) : BaseQuickAdapter<MeetUserStatus
         // color set by the layout.
         when(type){
             1->{
-                helper.setTextColor(R.id.tv_name, g_2.getColor(R.color.color333333))
+                helper.setTextColor(R.id.tv_name, ColorUtils.getColor(R.color.color333333))
             }
             2->{
                 helper.setTextColor(R.id.tv_name, Color.parseColor("#2F94FF"))

@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.R
-import f.f.a.a.g_2
+import com.blankj.utilcode.util.ColorUtils
 import app.util.GradientBackgrounds
 
 /***
@@ -47,7 +47,7 @@ class TimeChooseAdapter(val type:Int = 1): BaseQuickAdapter<String, BaseViewHold
                 textView.setTextColor(-0x1);
             }else{
                 textView.background = GradientBackgrounds.getBackground("#E7E7E7",30)
-                textView.setTextColor(g_2.getColor(R.color.color999999))
+                textView.setTextColor(ColorUtils.getColor(R.color.color999999))
             }
         }else{
             if (selectPosition == helper.layoutPosition){
@@ -55,7 +55,7 @@ class TimeChooseAdapter(val type:Int = 1): BaseQuickAdapter<String, BaseViewHold
                 textView.setTextColor(-0x1);
             }else{
                 textView.background = GradientBackgrounds.getBackground("#EFEFEF",30)
-                textView.setTextColor(g_2.getColor(R.color.color333333))
+                textView.setTextColor(ColorUtils.getColor(R.color.color333333))
             }
         }
     }

@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.util.GlideUtil
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 import app.model.UserSkillData
-import app.core.data.model.toSkillStarUi
+import app.model.toSkillStarUi
 
 class UserPageSkillAdapter(
     val vm:BaseViewModel?,
@@ -30,7 +30,7 @@ class UserPageSkillAdapter(
         // In horizontal mode each star is a fixed 24dp. 0 tells SkillStarAdapter to keep the
         // layout size.
         val fixedStarSizePx = if (isHorizontalMode) {
-            c0.dp2px(24f)
+            SizeUtils.dp2px(24f)
         } else {
             0
         }
@@ -63,8 +63,8 @@ class UserPageSkillAdapter(
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT
             // In vertical mode, odd positions get a 5dp start margin and even ones none. Every
             // item gets a 3dp top margin.
-            lp.marginStart = if (position % 2 != 0) c0.dp2px(5f) else 0
-            lp.topMargin = c0.dp2px(3f)
+            lp.marginStart = if (position % 2 != 0) SizeUtils.dp2px(5f) else 0
+            lp.topMargin = SizeUtils.dp2px(3f)
         }
         holder.itemView.layoutParams = lp
     }

@@ -48,10 +48,10 @@ import com.bellenor.lib_base.view.FlyPetEquipmentView
 import com.bellenor.lib_base.view.GradientType
 import com.bellenor.lib_base.view.RainbowFlowTextView
 import com.bellenor.lib_base.view.RoomSVGAImageView
-import f.f.a.a.a
-import f.f.a.a.c0
-import f.f.a.a.g_2
-import f.f.a.a.r_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.JsonUtils
 import app.bean.FlyPetTransInfo
 import app.core.common.ext.getDp
 import app.home.world.message.LinkClickSpan
@@ -59,7 +59,7 @@ import app.core.common.span.MessageLinkSpan
 import app.model.WorldListBean
 import app.util.GradientBackgrounds
 import app.util.IdentityBadges
-import app.core.common.util.converNicknameType
+import app.util.converNicknameType
 import io.rong.imkit.utils.RongUtils
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
@@ -306,7 +306,7 @@ class WorldAdapter(private val viewModel: BaseViewModel) : BaseMultiItemQuickAda
             curseView.visibility = View.VISIBLE
             // The curse animation only starts when a.isActivityAlive(mContext) passes. The curse
             // view is already visible either way.
-            if (a.isActivityAlive(mContext)) {
+            if (ActivityUtils.isActivityAlive(mContext)) {
                 curseView.playWebpAsset("shou.webp")
             }
             return true
@@ -352,14 +352,14 @@ class WorldAdapter(private val viewModel: BaseViewModel) : BaseMultiItemQuickAda
                     pendingSvgaStates.remove(state)
                     // After a failure loadedUrl stays empty, so the next attach or visible-range
                     // pass tries this URL again.
-                    if (a.isActivityAlive(mContext) && !svgaReleased && url == state.boundUrl) {
+                    if (ActivityUtils.isActivityAlive(mContext) && !svgaReleased && url == state.boundUrl) {
                         state.loadedUrl = null
                     }
                 }
 
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     pendingSvgaStates.remove(state)
-                    if (!a.isActivityAlive(mContext)) {
+                    if (!ActivityUtils.isActivityAlive(mContext)) {
                         videoItem.clear()
                         return
                     }
@@ -520,23 +520,23 @@ class WorldAdapter(private val viewModel: BaseViewModel) : BaseMultiItemQuickAda
                             helper.getView<TextView>(R.id.tv_content).movementMethod = LinkMovementMethod.getInstance()
                         }
                     } else if (item.type == WorldMessageBeanCode.RED_PACKET.code) {
-                        helper.getView<TextView>(R.id.tv_content).setLineSpacing(c0.dp2px(5F).toFloat(), 1F)
-                        val scaledBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(a.getTopActivity().resources, R.mipmap.icon_join_red_packet),
-                            c0.dp2px(40F), c0.dp2px(18.5F), false)
+                        helper.getView<TextView>(R.id.tv_content).setLineSpacing(SizeUtils.dp2px(5F).toFloat(), 1F)
+                        val scaledBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(ActivityUtils.getTopActivity().resources, R.mipmap.icon_join_red_packet),
+                            SizeUtils.dp2px(40F), SizeUtils.dp2px(18.5F), false)
                         // This appends the content, a line break, then a 40×18.5dp clickable
                         // red-packet image.
                         SpanUtils.with(helper.getView<TextView>(R.id.tv_content)).append(item.content).append("\r\n").appendImage(scaledBitmap).setClickSpan(RedPacketLinkSpan(item, this)).create()
                     } else if (item.type == WorldMessageBeanCode.MARRY.code) {
                         // The colour block further down runs after this and sets MARRY text to
                         // white.
-                        helper.setTextColor(R.id.tv_content, g_2.getColor(R.color.color333333))
+                        helper.setTextColor(R.id.tv_content, ColorUtils.getColor(R.color.color333333))
                         val extContent = item.ext_content
                         if (extContent.isNullOrEmpty()) {
                             helper.setText(R.id.tv_content, item.content)
                         } else {
                             //增加亲密度
                             if (extContent.contains("degree")) {
-                                val degree = r_2.getString(extContent, "degree")
+                                val degree = JsonUtils.getString(extContent, "degree")
                                 // A missing degree or a degree of "0" hides the intimacy badge.
                                 if (!degree.isNullOrEmpty() && degree != "0") {
                                     helper.setVisible(R.id.ll_intimacy, true)
@@ -549,9 +549,9 @@ class WorldAdapter(private val viewModel: BaseViewModel) : BaseMultiItemQuickAda
                             }
                             //拼接用户昵称
                             if (extContent.contains("tel_uid") && extContent.contains("tel_name") && extContent.contains("tel_sex")) {
-                                val telUid = r_2.getString(extContent, "tel_uid")
-                                val telName = r_2.getString(extContent, "tel_name")
-                                val telSex = r_2.getString(extContent, "tel_sex")
+                                val telUid = JsonUtils.getString(extContent, "tel_uid")
+                                val telName = JsonUtils.getString(extContent, "tel_name")
+                                val telSex = JsonUtils.getString(extContent, "tel_sex")
                                 val name = "@$telName"
                                 val content = "深情告白："+item.content
                                 val spannableString = SpannableString(content)
@@ -589,9 +589,9 @@ class WorldAdapter(private val viewModel: BaseViewModel) : BaseMultiItemQuickAda
                             if (item.ext_content.isNullOrEmpty() || !item.ext_content!!.contains("tel_uid") || !item.ext_content!!.contains("tel_name") || !item.ext_content!!.contains("tel_sex")) {
                                 helper.getView<TextView>(R.id.tv_content).text = item.content
                             } else {
-                                val telUid = r_2.getString(item.ext_content, "tel_uid")
-                                val telName = r_2.getString(item.ext_content, "tel_name")
-                                val telSex = r_2.getString(item.ext_content, "tel_sex")
+                                val telUid = JsonUtils.getString(item.ext_content, "tel_uid")
+                                val telName = JsonUtils.getString(item.ext_content, "tel_name")
+                                val telSex = JsonUtils.getString(item.ext_content, "tel_sex")
                                 val spannableString = SpannableString(item.content)
                                 val name = "@$telName"
                                 val startIndex = item.content.indexOf(name, 0)
@@ -676,7 +676,7 @@ class WorldAdapter(private val viewModel: BaseViewModel) : BaseMultiItemQuickAda
                         helper.setVisible(R.id.ivMarryIcon, false)
                         helper.setBackgroundRes(R.id.tv_content, R.mipmap.bg_world_message_item_redpacket)
                     } else if (item.type == WorldMessageBeanCode.RED_DIAMOND.code) {
-                        helper.setTextColor(R.id.tv_content, g_2.getColor(R.color.color333333))
+                        helper.setTextColor(R.id.tv_content, ColorUtils.getColor(R.color.color333333))
                         helper.setVisible(R.id.ivMarryIcon, false)
                         helper.getView<TextView>(R.id.tv_content).background = GradientBackgrounds.getBackground("#FFD9E5", 10)
                     } else {
@@ -709,36 +709,36 @@ class WorldAdapter(private val viewModel: BaseViewModel) : BaseMultiItemQuickAda
                         if (judgeGift){
                             helper.getView<TextView>(R.id.tv_content)
                                 .setPadding(
-                                    c0.dp2px(14f),
-                                    c0.dp2px(15f),
-                                    c0.dp2px(20f),
-                                    c0.dp2px(45f)
+                                    SizeUtils.dp2px(14f),
+                                    SizeUtils.dp2px(15f),
+                                    SizeUtils.dp2px(20f),
+                                    SizeUtils.dp2px(45f)
                                 )
                         }else{
                             helper.getView<TextView>(R.id.tv_content)
                                 .setPadding(
-                                    c0.dp2px(14f),
-                                    c0.dp2px(12f),
-                                    c0.dp2px(20f),
-                                    c0.dp2px(45f)
+                                    SizeUtils.dp2px(14f),
+                                    SizeUtils.dp2px(12f),
+                                    SizeUtils.dp2px(20f),
+                                    SizeUtils.dp2px(45f)
                                 )
                         }
                     }else{
                         if (judgeGift){
                             helper.getView<TextView>(R.id.tv_content)
                                 .setPadding(
-                                    c0.dp2px(14f),
-                                    c0.dp2px(19f),
-                                    c0.dp2px(20f),
-                                    c0.dp2px(23f)
+                                    SizeUtils.dp2px(14f),
+                                    SizeUtils.dp2px(19f),
+                                    SizeUtils.dp2px(20f),
+                                    SizeUtils.dp2px(23f)
                                 )
                         }else{
                             helper.getView<TextView>(R.id.tv_content)
                                 .setPadding(
-                                    c0.dp2px(14f),
-                                    c0.dp2px(12f),
-                                    c0.dp2px(20f),
-                                    c0.dp2px(10f)
+                                    SizeUtils.dp2px(14f),
+                                    SizeUtils.dp2px(12f),
+                                    SizeUtils.dp2px(20f),
+                                    SizeUtils.dp2px(10f)
                                 )
                         }
                     }
@@ -1059,7 +1059,7 @@ class WorldAdapter(private val viewModel: BaseViewModel) : BaseMultiItemQuickAda
                             helper.setGone(R.id.iv_pic, true)
                             helper.setGone(R.id.tv_tag, true)
                             helper.setText(R.id.tv_tag, "定情信物:$gift_name")
-                            GlideEngine.createGlideEngine().loadImage(a.getTopActivity(), gift_pic, helper.getView<ImageView>(R.id.iv_pic))
+                            GlideEngine.createGlideEngine().loadImage(ActivityUtils.getTopActivity(), gift_pic, helper.getView<ImageView>(R.id.iv_pic))
                         } else {
                             helper.setGone(R.id.iv_pic, false)
                             helper.setGone(R.id.tv_tag, false)

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.model.module_my.SelectItemBean
 
-import f.f.a.a.g_2
+import com.blankj.utilcode.util.ColorUtils
 
 //选择
 class WxAliSelectItemAdapter : BaseQuickAdapter<SelectItemBean, BaseViewHolder>(R.layout.item_select_textview,
@@ -20,7 +20,7 @@ class WxAliSelectItemAdapter : BaseQuickAdapter<SelectItemBean, BaseViewHolder>(
         val tv_user_name = helper.getView<TextView>(R.id.tv_text)
         // White text is set only on API 23 and above, so older devices keep the layout's colour.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            tv_user_name.setTextColor(g_2.getColor(R.color.white))
+            tv_user_name.setTextColor(ColorUtils.getColor(R.color.white))
         }
         tv_user_name.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         tv_user_name.setBackgroundResource(item.bgcolor)

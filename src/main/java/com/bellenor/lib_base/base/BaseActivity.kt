@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.util.StatusBarUtils
-import app.common.core.util.getClass
-import app.common.core.util.showToast
+import app.util.getClass
+import app.util.showToast
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bellenor.lib_base.R

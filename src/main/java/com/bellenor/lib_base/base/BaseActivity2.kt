@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.util.StatusBarUtils
 import app.util.ToastUtils
-import app.common.core.util.getClass
-import app.common.core.util.showToast
+import app.util.getClass
+import app.util.showToast
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.util.ToastUtils
 import app.util.StatusBarUtils
-import app.common.core.util.getClass
-import app.common.core.util.showToast
+import app.util.getClass
+import app.util.showToast
 import app.lib.core.util.ColorUtils
 import com.baoyz.actionsheet.ActionSheet
 import com.bumptech.glide.Glide

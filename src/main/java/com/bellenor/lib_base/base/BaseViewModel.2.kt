@@ -30,9 +30,9 @@ import app.bean.NewRewardBean
 import app.util.ClickGuard
 import app.util.DateUtils
 import app.util.GiftFlyAnimator
-import com.app.common.util.showToast
+import app.util.showToast
 import com.ui.anim.base.listener.AnimationEndListener
-import f.q.a.c.b_2
+import com.kongzue.dialog.v3.CustomDialog
 
 import kotlinx.coroutines.Job
 
@@ -48,7 +48,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     private fun showNewUserDialogClick(
         isCanGet: Ref.BooleanRef,
         newRewardBean: NewRewardBean,
-        dialog: b_2
+        dialog: CustomDialog
     ) {
         // Taps rejected by ClickGuard are dropped entirely, with no toast.
         if (ClickGuard.canClick()) {
@@ -110,7 +110,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     private fun showNewUserRedPacketReceivedDialogView(
         newRewardBean: NewRewardBean,
         countDownTimer: Ref.ObjectRef<CountDownTimer?>,
-        dialog: b_2,
+        dialog: CustomDialog,
         view: View
     ) {
         val tvCountDown = view.findViewById<TextView>(R.id.tv_count_down)

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.model.GameUpdateInfo
-import app.common.lib.util.showToast
+import app.util.showToast
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.http.BaseRepository

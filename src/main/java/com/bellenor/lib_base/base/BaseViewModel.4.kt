@@ -17,7 +17,7 @@ import app.bean.MentorAcceptInviteBean
 import app.bean.NewRewardBean
 import app.bean.ZhungBanBean
 import app.live.bean.GuardListBean
-import app.lib.common.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.dialog.ProtocolDialog
 import com.bellenor.lib_base.http.BaseRepository

@@ -13,7 +13,7 @@ import app.bean.FreeSendConfig
 import app.bean.WithdrawalItem
 import app.live.bean.EditUserRemark
 import app.live.bean.GuardListWithNum
-import app.live.bean.RewardItem
+import app.bean.RewardItem
 import app.model.SimpleUserBean
 import app.model.SkillComparison
 import app.model.UseSkillResult

@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.session.UserSession
-import app.common.core.util.canClick
-import app.common.core.util.showToast
+import app.util.ClickGuard.canClick
+import app.util.showToast
 import com.bellenor.lib_base.http.BaseRepository
 import com.bellenor.lib_render.ui.dialog.FightDialog
 import kotlinx.coroutines.CoroutineScope
@@ -61,7 +61,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
             // Ignores taps that canClick() rejects, so quick repeated taps do not start several
             // lookups.
             if (!canClick()) return
-            var id = f.f.a.a.r_2.getString(ext_context, "game_id")
+            var id = com.blankj.utilcode.util.JsonUtils.getString(ext_context, "game_id")
             // Returns without a request or a message when ext_context has no usable game_id.
             if (null == id || id.isEmpty()) return
 
@@ -248,7 +248,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
             // posted. Any other value means the request waits for approval.
             if(data.data.examine==0){
                 showToast("加入家族成功")
-                f.o.a.a.get("join_family_success").post("")
+                com.jeremyliao.liveeventbus.LiveEventBus.get("join_family_success").post("")
             }else{
                 showToast("申请成功，请等待管理审核")
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.model.AgoraCredentials
 import app.bean.FreeSendConfig
 import app.session.UserSession
-import app.common.core.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.http.BaseRepository
 import com.bellenor.lib_base.model.UserRemark
 

@@ -42,7 +42,7 @@ import app.bean.NewRewardBean
 import app.bean.ZhungBanBean
 import app.bean.FamilyListBean
 import app.bean.MentorAcceptInviteBean
-import app.ui.widget.dialog.CustomDialog
+import com.kongzue.dialog.v3.CustomDialog
 import io.rong.imkit.IMCenter
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message

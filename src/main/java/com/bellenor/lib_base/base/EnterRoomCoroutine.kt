@@ -2,7 +2,7 @@ package com.bellenor.lib_base.base
 
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
-import app.core.common.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.dialog.DialogUtils

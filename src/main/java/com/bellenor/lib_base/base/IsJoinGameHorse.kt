@@ -2,7 +2,7 @@ package com.bellenor.lib_base.base
 
 import android.content.Context
 import app.util.SharedPrefs
-import app.base.common.util.showToast
+import app.util.showToast
 
 suspend fun isJoinGameHorse(context: Context, model: BaseViewModel, game_id: String) {
     val url = SharedPrefs.getGameUrl(context) + "/socket/api/ranks/roomInfo"

@@ -3,7 +3,7 @@ package com.bellenor.lib_base.base
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.http.ApiException
 import app.util.showToast
-import f.f.a.a.h0
+import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.CoroutineScope
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -35,7 +35,7 @@ internal suspend fun CoroutineScope.launchUIErrorToastNow(
             is UnknownHostException -> {
                 // Host lookup failures use a string resource here, unlike the fixed text in
                 // launchUIToastNow.
-                val tipHostException = h0.getApp().getString(R.string.tip_host_exception)
+                val tipHostException = Utils.getApp().getString(R.string.tip_host_exception)
                 showToast(tipHostException)
             }
             is ConnectException -> {

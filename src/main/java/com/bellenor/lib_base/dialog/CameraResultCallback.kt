@@ -2,7 +2,7 @@ package com.bellenor.lib_base.dialog
 
 import com.luck.picture.lib.entity.LocalMedia
 
-import f.r.a.a.i.c0
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 import java.util.ArrayList
 
@@ -10,7 +10,7 @@ import java.util.ArrayList
  * Hands captured media to the window's listener. Nothing happens if no listener is set, or on
  * cancel.
  */
-class CameraResultCallback(private val popWindow: PhotoPopWindow) : c0<LocalMedia> {
+class CameraResultCallback(private val popWindow: PhotoPopWindow) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: ArrayList<LocalMedia>) {
         popWindow.lisition?.click(result)
 

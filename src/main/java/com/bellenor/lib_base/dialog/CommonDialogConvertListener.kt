@@ -10,7 +10,7 @@ import com.shehuan.nicedialog.BaseNiceDialog
 import com.shehuan.nicedialog.ViewConvertListener
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.ext.fastClick
-import f.w.a.b_2
+import com.shehuan.nicedialog.ViewHolder
 
 /**
  * 自定义弹窗数据绑定
@@ -42,7 +42,7 @@ class CommonDialogConvertListener (
      * The holder may be null, so every view below is nullable and each use goes through ?.; with a
      * null holder nothing is filled in.
      */
-    override fun convertView(holder: b_2?, dialog: BaseNiceDialog?) {
+    override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
 
         var tvTitle = holder?.getView<TextView>(R.id.tvTitle)
         var tvContent = holder?.getView<TextView>(R.id.tvContent)

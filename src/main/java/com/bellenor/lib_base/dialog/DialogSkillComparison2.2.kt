@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.model.NamedTip
 import app.session.UserSession
-import app.shared.core.util.showToast
+import app.util.showToast
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bellenor.lib_base.R

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.CountDownTimer
 import androidx.annotation.NonNull
 import androidx.appcompat.app.AppCompatActivity
-import app.core.base.util.showToast
+import app.util.showToast
 import com.blankj.utilcode.util.ThreadUtils
 import com.tencent.qgame.animplayer.AnimConfig
 import com.tencent.qgame.animplayer.inter.IAnimListener

@@ -10,9 +10,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bellenor.lib_base.adapter.SkillConsumeSelectAdapter
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.databinding.DialogSkillComparison2Binding
-import com.bellenor.lib_base.model.ConsumMaterialBean
+import app.model.ConsumMaterialBean
 import com.bellenor.lib_base.utils.JumpHelper
-import com.bellenor.lib_base.utils.showToast
+import app.util.showToast
 import com.bellenor.lib_base.view.SkillButtonMode
 
 class DialogSkillComparison2(

@@ -17,7 +17,7 @@ import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.databinding.DialogSkillComparison2Binding
 import app.model.UserSkillList
 import app.util.ScreenUtil
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 
 class DialogSkillComparison2 : Dialog {
     private var mDataBinding: DialogSkillComparison2Binding? = null
@@ -148,8 +148,8 @@ class DialogSkillComparison2 : Dialog {
         // The view gets its layoutParams only once the popup has added it, so the margins are set
         // after showAsDropDown. Moved earlier, this cast fails.
         val params1 = view.layoutParams as ViewGroup.MarginLayoutParams
-        params1.leftMargin = c0.dp2px(16f)
-        params1.rightMargin = c0.dp2px(16f)
+        params1.leftMargin = SizeUtils.dp2px(16f)
+        params1.rightMargin = SizeUtils.dp2px(16f)
         view.layoutParams = params1
     }
 
@@ -178,8 +178,8 @@ class DialogSkillComparison2 : Dialog {
         view2.text = s1
         PopupWindow(view, -1, -2, true).showAsDropDown(ib_tip)
         val params1 = view.layoutParams as ViewGroup.MarginLayoutParams
-        params1.leftMargin = c0.dp2px(16f)
-        params1.rightMargin = c0.dp2px(16f)
+        params1.leftMargin = SizeUtils.dp2px(16f)
+        params1.rightMargin = SizeUtils.dp2px(16f)
         view.layoutParams = params1
     }
 

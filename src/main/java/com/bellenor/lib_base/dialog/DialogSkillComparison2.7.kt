@@ -14,7 +14,7 @@ import app.model.SkillComparison
 import app.model.SkillSet
 import app.model.UseSkillResult
 import app.model.UserSkillList
-import app.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

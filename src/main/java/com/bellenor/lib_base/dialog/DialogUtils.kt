@@ -35,11 +35,11 @@ import com.bellenor.lib_base.ext.playAPngAsset
 import com.bellenor.lib_base.model.module_my.ExchangeBean
 import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.lib_base.view.PayWayChooseView
-import f.f.a.a.c0
-import f.f.a.a.e
-import f.f.a.a.u
-import f.q.a.c.b_2
-import app.live.bean.RewardItem
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ResourceUtils
+import com.kongzue.dialog.v3.CustomDialog
+import app.bean.RewardItem
 import app.bean.HomeEnvelopeBean
 import app.bean.RewardTaskBean
 import app.bean.VipCardCategoryBean
@@ -94,8 +94,8 @@ class DialogUtils private constructor() {
         title: String? = null,
         rightBtnText: String,
         type: Int = 0,
-        leftCallback: (dialog: b_2) -> Unit,
-        rightCallBack: (dialog: b_2) -> Unit,
+        leftCallback: (dialog: CustomDialog) -> Unit,
+        rightCallBack: (dialog: CustomDialog) -> Unit,
         showLiftBtn: Boolean = true,
         isCheckEd: ((checkStatus: Boolean) -> Unit) = {
 
@@ -104,7 +104,7 @@ class DialogUtils private constructor() {
         // Each call replaces the previous reference. Only the most recent activity is remembered
         // for this dialog type.
         commonTitleDialogActivityRef = WeakReference(act)
-        val dialog = b_2.build(
+        val dialog = CustomDialog.build(
             commonTitleDialogActivityRef?.get(),
             R.layout.dialog_log_off
         ) { dialog, v ->
@@ -217,7 +217,7 @@ class DialogUtils private constructor() {
                 )
             }.show((AppFrontBackHelper.getInstance().curActivity as AppCompatActivity).supportFragmentManager)
         } else {
-            f.c.a.a.b.a.getInstance().build("/play/real_name")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/play/real_name")
                 .navigation()
         }
     }
@@ -260,7 +260,7 @@ class DialogUtils private constructor() {
     ) {
         roomHappyDialogActivityRef = WeakReference(act)
         val dialog =
-            b_2.build(
+            CustomDialog.build(
                 roomHappyDialogActivityRef?.get(),
                 R.layout.dialog_envelop2_to_room_happy
             ) { dialog, v ->
@@ -336,11 +336,11 @@ class DialogUtils private constructor() {
         leftText: String = "",
         rightText: String = "",
         showLiftBtn: Boolean = true,
-        leftCallback: (dialog: b_2) -> Unit,
-        rightCallBack: (dialog: b_2) -> Unit
+        leftCallback: (dialog: CustomDialog) -> Unit,
+        rightCallBack: (dialog: CustomDialog) -> Unit
     ) {
         commonNoTitleDialogActivityRef = WeakReference(act)
-        val dialog = b_2.build(
+        val dialog = CustomDialog.build(
             commonNoTitleDialogActivityRef?.get(),
             R.layout.dialog_common
         ) { dialog, v ->
@@ -392,7 +392,7 @@ class DialogUtils private constructor() {
         current: ZhungBanBean,
         dressed_id: String? = null
     ) {
-        val frament = f.c.a.a.b.a.getInstance()
+        val frament = com.alibaba.android.arouter.launcher.ARouter.getInstance()
             .build("/lib/dress_show_or_buy")
             .withString("dressed_id", dressed_id.toString())
             .withObject("zhuangbanBean", current)
@@ -476,8 +476,8 @@ class DialogUtils private constructor() {
     fun showCommonPermissionDialog(
         act: AppCompatActivity,
         title: String? = null
-    ): b_2? {
-        val dialog = b_2.build(
+    ): CustomDialog? {
+        val dialog = CustomDialog.build(
             act, R.layout.dialog_permission
         ) { dialog, v ->
             val tvContent: TextView = v.findViewById(R.id.tvContent)
@@ -502,7 +502,7 @@ class DialogUtils private constructor() {
 
     fun superAdminDialog(act: AppCompatActivity, msg: String, title: String? = null) {
         superAdminDialogActivityRef = WeakReference(act)
-        val dialog = b_2.build(
+        val dialog = CustomDialog.build(
             superAdminDialogActivityRef?.get(),
             R.layout.dialog_super_admin_pannel
         ) { dialog, v ->
@@ -669,10 +669,10 @@ class DialogUtils private constructor() {
      */
     fun showCreatePersonRoomDialog(
         act: AppCompatActivity,
-        btnCallback: ((dialog: b_2) -> Unit)
+        btnCallback: ((dialog: CustomDialog) -> Unit)
     ) {
         createPersonRoomDialogActivityRef = WeakReference(act)
-        val dialog = b_2.build(
+        val dialog = CustomDialog.build(
             createPersonRoomDialogActivityRef?.get(),
             R.layout.dialog_person_create
         ) { dialog, v ->
@@ -708,7 +708,7 @@ class DialogUtils private constructor() {
         pwdBack: (String) -> Unit,
         title: String? = ""
     ) {
-        val dialog = b_2.build(
+        val dialog = CustomDialog.build(
             act,
             R.layout.dialog_person_set_password
         ) { dialog, v ->
@@ -772,10 +772,10 @@ class DialogUtils private constructor() {
      */
     fun showPersonRoomCloseDialog(
         act: AppCompatActivity,
-        btnCallback: ((dialog: b_2) -> Unit)
+        btnCallback: ((dialog: CustomDialog) -> Unit)
     ) {
         personRoomCloseDialogActivityRef = WeakReference(act)
-        val dialog = b_2.build(
+        val dialog = CustomDialog.build(
             personRoomCloseDialogActivityRef?.get(),
             R.layout.dialog_person_close
         ) { dialog, v ->
@@ -819,11 +819,11 @@ class DialogUtils private constructor() {
         content: String = "",
         yesContent: String = "",
         noContent: String = "",
-        backYes: ((dialog: b_2) -> Unit),
-        backNo: ((dialog: b_2) -> Unit)
+        backYes: ((dialog: CustomDialog) -> Unit),
+        backNo: ((dialog: CustomDialog) -> Unit)
     ) {
         messageDialogActivityRef = WeakReference(activity)
-        val dialog = b_2.build(
+        val dialog = CustomDialog.build(
             messageDialogActivityRef?.get(),
             R.layout.dialog_message
         ) { dialog, v ->
@@ -835,8 +835,8 @@ class DialogUtils private constructor() {
             tvContent.text = content
             tvYes.text = yesContent
             tvNo.text = noContent
-            e.expandClickArea(tvYes, c0.dp2px(8f))
-            e.expandClickArea(tvNo, c0.dp2px(8f))
+            ClickUtils.expandClickArea(tvYes, SizeUtils.dp2px(8f))
+            ClickUtils.expandClickArea(tvNo, SizeUtils.dp2px(8f))
             tvYes.setFastClick {
                 backYes(dialog)
             }
@@ -867,7 +867,7 @@ class DialogUtils private constructor() {
         back: () -> Unit
     ) {
         newUserTaskDialogActivityRef = WeakReference(act)
-        var dialog = b_2.build(
+        var dialog = CustomDialog.build(
             newUserTaskDialogActivityRef?.get(),
             R.layout.dialog_new_user_task
         ) { dialog, v ->
@@ -899,15 +899,15 @@ class DialogUtils private constructor() {
                     tv_commit.setBackgroundResource(R.mipmap.btn_dialog_new_user_redpacket_task)
                 } else if (bean.task_type == 2) {
                     //跳转邀请页
-                    f.c.a.a.b.a.getInstance().build("/main/invite")
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/invite")
                         .navigation()
                     tv_tips.visibility = View.VISIBLE
                     // setCompoundDrawables uses the drawable's own bounds, so they are set here to
                     // a 15 dp square first; without bounds the icon would not appear.
-                    val with = c0.dp2px(15f)
+                    val with = SizeUtils.dp2px(15f)
                     tv_commit.setBackgroundResource(R.mipmap.btn_dialog_new_user_readpacket_wechat_task)
                     val drawable2 =
-                        u.getDrawable(R.mipmap.icon_wechat_task)
+                        ResourceUtils.getDrawable(R.mipmap.icon_wechat_task)
                     drawable2?.setBounds(0, 0, with, with)
                     tv_commit.setCompoundDrawables(null, null, drawable2, null)
                     dialog.doDismiss()
@@ -936,7 +936,7 @@ class DialogUtils private constructor() {
         bean: RewardTaskBean,
     ) {
         newUserFindTaskDialogActivityRef = WeakReference(act)
-        var dialog = b_2.build(
+        var dialog = CustomDialog.build(
             newUserFindTaskDialogActivityRef?.get(),
             R.layout.dialog_new_user_find_new_task
         ) { dialog, v ->
@@ -974,7 +974,7 @@ class DialogUtils private constructor() {
      */
     fun showNewUserCurrentDayGetEdDialog(act: AppCompatActivity) {
         newUserCurrentDayGetEdDialogActivityRef = WeakReference(act)
-        var dialog = b_2.build(
+        var dialog = CustomDialog.build(
             newUserCurrentDayGetEdDialogActivityRef?.get(),
             R.layout.dialog_new_user_current_day_geted
         ) { dialog, v ->
@@ -989,7 +989,7 @@ class DialogUtils private constructor() {
             )
             ivRedPacket.setOnClickListener {
                 // Posts an empty payload under this key before closing.
-                f.o.a.a.get("new_user_red_packet_today_finish").post("")
+                com.jeremyliao.liveeventbus.LiveEventBus.get("new_user_red_packet_today_finish").post("")
                 dialog.doDismiss()
             }
             ivClose.setOnClickListener {
@@ -1062,7 +1062,7 @@ class DialogUtils private constructor() {
         clickListener: ProtocolDialog.OnClickOkListener
     ) {
         inputDialogActivityRef = WeakReference(mContext)
-        val dialog = b_2.build(
+        val dialog = CustomDialog.build(
             inputDialogActivityRef?.get(),
             R.layout.dialog_user_home_edit_remark
         ) { dialog, v ->
@@ -1072,7 +1072,7 @@ class DialogUtils private constructor() {
             binding.tvLabel.visibility = View.GONE
             // Warning text is capped at 50 characters.
             binding.etRemarkName.filters = arrayOf(InputFilter.LengthFilter(50))
-            binding.etRemarkName.layoutParams.height = c0.dp2px(80f)
+            binding.etRemarkName.layoutParams.height = SizeUtils.dp2px(80f)
             binding.etRemarkName.hint = "请输入警告内容"
             binding.tvOk.text = "确认警告"
             binding.tvOk.setOnClickListener {

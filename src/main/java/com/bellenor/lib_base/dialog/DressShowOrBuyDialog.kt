@@ -38,7 +38,7 @@ import com.bellenor.lib_base.model.module_home.ShopMallItemBean
 import com.bellenor.lib_base.util.GlideUtil
 import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.lib_base.viewmodel.ShopViewModel
-import f.f.a.a.a
+import com.blankj.utilcode.util.ActivityUtils
 import java.net.URL
 
 @Route(path = "/lib/dress_show_or_buy", name = "装扮预览/装扮购买 弹窗")
@@ -155,7 +155,7 @@ class DressShowOrBuyDialog : BaseVMDialogFragment<ShopViewModel,DialogDressShowO
                         // The decode can finish after the dialog is gone; with no context, a
                         // failed activity check or media already released, the decoded item is
                         // freed instead of attached.
-                        if (ctx == null || !a.isActivityAlive(ctx) || svgaReleased) {
+                        if (ctx == null || !ActivityUtils.isActivityAlive(ctx) || svgaReleased) {
                             videoItem.clear()
                             return
                         }

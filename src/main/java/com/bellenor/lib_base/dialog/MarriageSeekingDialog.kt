@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model.AiteInfo
 import app.bean.AiteFriendList
 import app.bean.ConfessionContent
-import app.common.core.util.ClickGuard
-import app.common.core.util.showToast
+import app.util.ClickGuard
+import app.util.showToast
 import app.chat.span.DelegatingTelSpanFactory
 import app.chat.span.MentionManager
 import app.chat.span.UserMentionInfo

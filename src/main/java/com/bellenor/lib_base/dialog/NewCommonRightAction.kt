@@ -1,7 +1,7 @@
 package com.bellenor.lib_base.dialog
 
 import android.widget.CheckBox
-import com.base.util.click.ClickGuard
+import app.util.ClickGuard
 import com.shehuan.nicedialog.BaseNiceDialog
 
 class NewCommonRightAction(

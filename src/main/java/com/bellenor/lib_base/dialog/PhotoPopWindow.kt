@@ -10,12 +10,12 @@ import com.bellenor.lib_base.R
 import com.bellenor.lib_base.databinding.PopPhotoItemBinding
 import com.bellenor.lib_base.util.glide.GlideEngine
 
-import f.a0.a.b_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 import f.f0.a.callback.ClickListener
 import com.common.base.util.ToastUtil
 import app.compress.GlideCompressEngine
-import f.r.a.a.c.n_2
-import f.r.a.a.d.e
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 
 import razerdp.basepopup.BasePopupWindow
 
@@ -43,12 +43,12 @@ class PhotoPopWindow(
 
     private fun setView() {
         mBinding.tvCamera.setOnClickListener {
-            b_2(context)
+            RxPermissions(context)
                 .request(Manifest.permission.CAMERA)
                 .subscribe { r: Boolean ->
                     if (r) {
-                        n_2.create(context)
-                            .openCamera(e.ofImage())
+                        PictureSelector.create(context)
+                            .openCamera(SelectMimeType.ofImage())
                             .setCompressEngine(GlideCompressEngine.createGlideCompressEngine())
                             .setSelectMaxFileSize(20240L)
                             .forResult(CameraResultCallback(this@PhotoPopWindow))
@@ -63,14 +63,14 @@ class PhotoPopWindow(
         mBinding.tvAlbum.setOnClickListener {
             // Both storage permissions are requested together. A false result shows the same toast
             // as the camera branch.
-            b_2(context)
+            RxPermissions(context)
                 .request(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ).subscribe { r: Boolean ->
                     if (r) {
-                        n_2.create(context)
-                            .openGallery(e.ofImage())
+                        PictureSelector.create(context)
+                            .openGallery(SelectMimeType.ofImage())
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setCompressEngine(GlideCompressEngine.createGlideCompressEngine())
                             .setMaxSelectNum(maxSelect)

@@ -5,7 +5,7 @@ import app.model.Post
 import com.shehuan.nicedialog.BaseNiceDialog
 import com.shehuan.nicedialog.ViewConvertListener
 import com.bellenor.lib_base.R
-import f.w.a.b_2
+import com.shehuan.nicedialog.ViewHolder
 
 /**
  * 问题弹窗
@@ -13,7 +13,7 @@ import f.w.a.b_2
 class ProblemDialogConvertListener (private val bean: Post):
         ViewConvertListener() {
 
-    override fun convertView(holder: b_2?, dialog: BaseNiceDialog?) {
+    override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
         // With no holder there are no views to fill, so the layout keeps its own text.
         holder ?: return
         val tvTitle = holder.getView<TextView>(R.id.tv_title)

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.model.module_my.SelectItemBean
 
-import f.f.a.a.g_2
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * Starts with an empty list. Rows appear only after data is supplied.
@@ -19,7 +19,7 @@ class SelectItemAdapter :BaseQuickAdapter<SelectItemBean,BaseViewHolder>(R.layou
         var tv_title = helper.getView<TextView>(R.id.tv_text)
         // White text is set only on API 23 and up. Below that, the layout's colour stays.
         if (Build.VERSION.SDK_INT >= 23) {
-            tv_title.setTextColor(g_2.getColor(R.color.white))
+            tv_title.setTextColor(ColorUtils.getColor(R.color.white))
         }
         tv_title.textSize = 14f
         tv_title.setBackgroundResource(item.bgcolor)

@@ -2,7 +2,7 @@ package com.bellenor.lib_base.dialog
 
 import androidx.appcompat.app.AppCompatActivity
 import app.bean.RewardTaskBean
-import f.q.a.c.b_2
+import com.kongzue.dialog.v3.CustomDialog
 
 /**
  * 打开新用户红包任务弹窗并关闭当前弹窗
@@ -11,7 +11,7 @@ class ShowNewUserRedPacketAction(
     private val utils: DialogUtils,
     private val act: AppCompatActivity,
     private val bean: RewardTaskBean,
-    private val dialog: b_2
+    private val dialog: CustomDialog
 ) : () -> Unit {
 
     /**

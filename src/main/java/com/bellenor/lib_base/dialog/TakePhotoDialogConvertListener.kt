@@ -4,8 +4,8 @@ import android.widget.TextView
 import com.shehuan.nicedialog.BaseNiceDialog
 import com.shehuan.nicedialog.ViewConvertListener
 import com.bellenor.lib_base.R
-import f.f.a.a.e
-import f.w.a.b_2
+import com.blankj.utilcode.util.ClickUtils
+import com.shehuan.nicedialog.ViewHolder
 
 /**
  * 拍照相册选择
@@ -24,7 +24,7 @@ class TakePhotoDialogConvertListener(
 ) :
     ViewConvertListener() {
 
-    override fun convertView(holder: b_2?, dialog: BaseNiceDialog?) {
+    override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
         // With no holder nothing is bound and no button gets a click handler.
         holder ?: return
         val tvCamera = holder.getView<TextView>(R.id.tv_camera)
@@ -33,17 +33,17 @@ class TakePhotoDialogConvertListener(
 
         // Each choice runs its callback before dismissing. Dismissing allows state loss, so it
         // still closes after the host has saved its state.
-        e.applyGlobalDebouncing(tvCamera) {
+        ClickUtils.applyGlobalDebouncing(tvCamera) {
             backCamera()
             dialog?.dismissAllowingStateLoss()
         }
 
-        e.applyGlobalDebouncing(tvAlbum) {
+        ClickUtils.applyGlobalDebouncing(tvAlbum) {
             backAlbum()
             dialog?.dismissAllowingStateLoss()
         }
 
-        e.applyGlobalDebouncing(tvCancel) {
+        ClickUtils.applyGlobalDebouncing(tvCancel) {
             backClose()
             dialog?.dismissAllowingStateLoss()
         }

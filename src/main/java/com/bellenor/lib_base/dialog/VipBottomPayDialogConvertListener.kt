@@ -9,8 +9,8 @@ import com.shehuan.nicedialog.ViewConvertListener
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.ext.fastClick
 import com.bellenor.lib_base.view.PayWayChooseView
-import f.f.a.a.e
-import f.w.a.b_2
+import com.blankj.utilcode.util.ClickUtils
+import com.shehuan.nicedialog.ViewHolder
 
 /**
  * 自定义vip底部弹窗样式
@@ -21,7 +21,7 @@ class VipBottomPayDialogConvertListener (
 ):
     ViewConvertListener() {
 
-    override fun convertView(holder: b_2?, dialog: BaseNiceDialog?) {
+    override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
         // With no holder nothing is bound, so neither back nor pay responds.
         holder ?: return
         // tvPrice gets "￥" at 25dp followed by bean.price at 40dp.
@@ -30,7 +30,7 @@ class VipBottomPayDialogConvertListener (
         val tvPay = holder.getView<TextView>(R.id.tv_pay)
         val ivBack = holder.getView<ImageView>(R.id.iv_back)
 
-        e.expandClickArea(ivBack, 10)
+        ClickUtils.expandClickArea(ivBack, 10)
 
         // Back only dismisses; clickBack is never called, so the caller gets no cancel notice.
         ivBack.fastClick {

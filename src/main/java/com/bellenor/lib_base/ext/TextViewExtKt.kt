@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.home.world.message.MessageLengthFilter
-import f.f.a.a.e
+import com.blankj.utilcode.util.ClickUtils
 
 /**
  * 禁止输入空格和换行
@@ -85,7 +85,7 @@ fun EditText.extNoEnterKey() {
 }
 
 fun View.fastClick(click: () -> Unit) {
-    e.applySingleDebouncing(this) {
+    ClickUtils.applySingleDebouncing(this) {
         click()
     }
 }

@@ -13,7 +13,7 @@ import app.bean.EmailUnread
 import app.bean.WeelGift
 import app.util.JsonUtils
 import app.util.SharedPrefs
-import app.base.common.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.CommonRepository

@@ -2,7 +2,7 @@ package com.bellenor.lib_base.repository
 
 import com.bellenor.lib_base.network.LiveApiServer
 import app.network.ResponseData
-import app.live.bean.UserInfo2
+import app.model.UserInfo2
 
 /**
  * 获取嘉宾位列表

@@ -1,6 +1,6 @@
 package com.bellenor.lib_base.repository
 
-import app.bean.UserProfile
+import app.model.UserProfile
 import app.network.ResponseData
 import com.bellenor.lib_base.network.CommonServer
 

@@ -16,7 +16,7 @@ import app.session.UserSession
 import app.util.GameNavigator
 import app.util.SharedPrefs
 import app.util.StatusBarUtils
-import app.core.common.util.showToast
+import app.util.showToast
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils

@@ -13,8 +13,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.tencent.qgame.animplayer.AnimView
 import com.tencent.qgame.animplayer.inter.IAnimListener
 import com.bellenor.lib_base.R
-import f.f.a.a.c0
-import f.r.a.a.q.c_2
+import com.blankj.utilcode.util.SizeUtils
+import com.luck.picture.lib.utils.ActivityCompatHelper
 
 /**
  * Every loader here catches exceptions thrown while building or starting a request and only prints
@@ -56,14 +56,14 @@ object GlideUtil {
                                 this.apply(
                                     RequestOptions().transform(
                                         CenterCrop(),
-                                        RoundedCorners(c0.dp2px(corners.toFloat()))
+                                        RoundedCorners(SizeUtils.dp2px(corners.toFloat()))
                                     )
                                 )
                             }
                         }
                         .run {
                             if (corners > 0 && !isCenterCrop) {
-                                this.apply(RequestOptions.bitmapTransform(RoundedCorners(c0.dp2px(corners.toFloat()))))
+                                this.apply(RequestOptions.bitmapTransform(RoundedCorners(SizeUtils.dp2px(corners.toFloat()))))
                             } else {
                                 this
                             }
@@ -87,7 +87,7 @@ object GlideUtil {
                     asBitmap().load(res)
                         .run {
                             if (corners > 0) {
-                                apply(RequestOptions.bitmapTransform(RoundedCorners(c0.dp2px(corners.toFloat()))))
+                                apply(RequestOptions.bitmapTransform(RoundedCorners(SizeUtils.dp2px(corners.toFloat()))))
                             } else {
                                 this
                             }
@@ -115,7 +115,7 @@ object GlideUtil {
                     asBitmap().load(url)
                         .run {
                             if (corners > 0) {
-                                apply(RequestOptions.bitmapTransform(RoundedCorners(c0.dp2px(corners.toFloat()))))
+                                apply(RequestOptions.bitmapTransform(RoundedCorners(SizeUtils.dp2px(corners.toFloat()))))
                             } else {
                                 this
                             }
@@ -148,14 +148,14 @@ object GlideUtil {
                                 this.apply(
                                     RequestOptions().transform(
                                         CenterCrop(),
-                                        RoundedCorners(c0.dp2px(corners.toFloat()))
+                                        RoundedCorners(SizeUtils.dp2px(corners.toFloat()))
                                     )
                                 )
                             }
                         }
                         .run {
                             if (corners > 0 && !isCenterCrop) {
-                                this.apply(RequestOptions.bitmapTransform(RoundedCorners(c0.dp2px(corners.toFloat()))))
+                                this.apply(RequestOptions.bitmapTransform(RoundedCorners(SizeUtils.dp2px(corners.toFloat()))))
                             } else {
                                 this
                             }
@@ -177,7 +177,7 @@ object GlideUtil {
     ) {
         // An empty url returns before Glide runs. The view then keeps whatever it showed before
         // instead of the placeholder.
-        if (!c_2.assertValidRequest(context) || url.isEmpty()) {
+        if (!ActivityCompatHelper.assertValidRequest(context) || url.isEmpty()) {
             return
         }
         try {
@@ -213,7 +213,7 @@ object GlideUtil {
                         )
                         .run {
                             if (corners > 0) {
-                                this.apply(RequestOptions.bitmapTransform(RoundedCorners(c0.dp2px(corners.toFloat()))))
+                                this.apply(RequestOptions.bitmapTransform(RoundedCorners(SizeUtils.dp2px(corners.toFloat()))))
                             } else {
                                 this
                             }

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import app.session.ResourceReleaser
-import com.app.base.util.showToast
+import app.util.showToast
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.tencent.bugly.crashreport.CrashReport
@@ -151,7 +151,7 @@ class RoomUtils {
     fun finishRoomActivity(tag: Int){
         // Only activities implementing ResourceReleaser are released and finished; others stay
         // open.
-        f.f.a.a.a.getActivityList().forEach { activity ->
+        com.blankj.utilcode.util.ActivityUtils.getActivityList().forEach { activity ->
             if (activity is ResourceReleaser){
                 try {
                     ThreadUtils.runOnUiThread {

@@ -40,9 +40,9 @@ import app.model.Link
 import app.model.RoomMessage
 import app.bean.WxPayRequest
 import app.util.GameNavigator
-import com.app.common.util.forwardWXCustomer
-import com.app.common.util.log
-import com.app.common.util.showToast
+import app.util.forwardWXCustomer
+import app.util.log
+import app.util.showToast
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
@@ -320,7 +320,7 @@ class WebViewUtils(
 
                                     "/lib/recharge" -> {
                                         val select = json.optInt("index", 0)
-                                        (f.f.a.a.a.getTopActivity() as? AppCompatActivity)?.supportFragmentManager?.let {
+                                        (com.blankj.utilcode.util.ActivityUtils.getTopActivity() as? AppCompatActivity)?.supportFragmentManager?.let {
                                             GameNavigator.jumpRecharge(it, "use_skill", select)
                                         }
                                     }
@@ -334,7 +334,7 @@ class WebViewUtils(
                                             }
                                             post.navigation().apply {
                                                 if (this is DialogFragment) {
-                                                    (f.f.a.a.a.getTopActivity() as? AppCompatActivity)?.run {
+                                                    (com.blankj.utilcode.util.ActivityUtils.getTopActivity() as? AppCompatActivity)?.run {
                                                         DialogUtils.getInstance()
                                                             .showFragmentDialog(supportFragmentManager, it, this@apply)
                                                     }

@@ -22,8 +22,8 @@ import com.bellenor.lib_base.ext.releaseNetworkPag
 import com.bellenor.lib_base.ext.safeGlideClear
 import com.bellenor.lib_base.util.GlideUtil
 import com.bellenor.lib_base.util.glide.GlideEngine
-import common.svga.player.ext.onDestroy
-import common.utils.app.activity.ActivityUtils
+import app.ext.onDestroy
+import com.blankj.utilcode.util.ActivityUtils
 import java.net.URL
 
 class AnimView @JvmOverloads constructor(

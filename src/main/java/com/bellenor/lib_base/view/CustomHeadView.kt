@@ -24,8 +24,8 @@ import com.bellenor.lib_base.ext.playAPngUrl
 import com.bellenor.lib_base.ext.playWebpAsset
 import com.bellenor.lib_base.ext.runWhenGlideSafe
 import com.bellenor.lib_base.ext.safeGlideClear
-import f.f.a.a.a
-import app.home.world.util.DensityUtil
+import com.blankj.utilcode.util.ActivityUtils
+import com.luck.picture.lib.utils.DensityUtil
 import app.home.world.message.PlayCompleteListener
 import kotlinx.coroutines.CoroutineScope
 import java.net.URL
@@ -192,7 +192,7 @@ class CustomHeadView @JvmOverloads constructor(
      * the border and stops the frame animation.
      */
     fun loadHeadFrame(headPic: Int) {
-        if (a.isActivityAlive(context)) {
+        if (ActivityUtils.isActivityAlive(context)) {
             if (headPic > 0) {
                 // Context.getColor(int) exists only from API 23, so older versions use the
                 // Resources variant.

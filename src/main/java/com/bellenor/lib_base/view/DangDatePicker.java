@@ -19,8 +19,8 @@ import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.bellenor.lib_base.R;
 import com.bellenor.lib_base.adapter.TimeChooseAdapter;
 
-import f.f.a.a.c0;
-import f.f.a.a.g_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import app.util.CommonUtilKt;
 import app.util.GradientBackgrounds;
 
@@ -81,13 +81,13 @@ public class DangDatePicker extends ModalDialog {
         wheelLayout = body.findViewById(R.id.dwl);
         wheelLayout.setCurtainColor(Color.parseColor("#F9F8FF"));
         wheelLayout.setCurtainEnabled(true);
-        wheelLayout.setCurtainRadius(c0.dp2px(40));
+        wheelLayout.setCurtainRadius(SizeUtils.dp2px(40));
         wheelLayout.getYearWheelView().setCurtainCorner(4); // 设置窗帘圆角
         wheelLayout.getMonthWheelView().setCurtainCorner(0);
         wheelLayout.getDayWheelView().setCurtainCorner(5); // 设置窗帘圆角
-        wheelLayout.setTextSize(c0.dp2px(12));
-        wheelLayout.setTextColor(g_2.getColor(R.color.color999999));
-        wheelLayout.setSelectedTextColor(g_2.getColor(R.color.color333333));
+        wheelLayout.setTextSize(SizeUtils.dp2px(12));
+        wheelLayout.setTextColor(ColorUtils.getColor(R.color.color999999));
+        wheelLayout.setSelectedTextColor(ColorUtils.getColor(R.color.color333333));
         TextView startTimeTv=body.findViewById(R.id.tv_time_start);
         TextView endTimeTv=body.findViewById(R.id.tv_time_end);
         startTimeTv.setText(entityToString(DateEntity.today()));
@@ -226,9 +226,9 @@ public class DangDatePicker extends ModalDialog {
             isStartSelect=true;
 
             startTimeTv.setBackgroundResource(R.drawable.shape_dialog_dang_time_choose_background_selected);
-            startTimeTv.setTextColor(g_2.getColor(R.color.color333333));
+            startTimeTv.setTextColor(ColorUtils.getColor(R.color.color333333));
             endTimeTv.setBackgroundResource(R.drawable.shape_dialog_dang_time_choose_background_unselected);
-            endTimeTv.setTextColor(g_2.getColor(R.color.color999999));
+            endTimeTv.setTextColor(ColorUtils.getColor(R.color.color999999));
             // Put the wheels back on the stored start date; this parse needs the three-part
             // "y-M-d" form.
             String[] split = startTime.split("-");
@@ -245,9 +245,9 @@ public class DangDatePicker extends ModalDialog {
                 endTime=startTime;
             }
             startTimeTv.setBackgroundResource(R.drawable.shape_dialog_dang_time_choose_background_unselected);
-            startTimeTv.setTextColor(g_2.getColor(R.color.color999999));
+            startTimeTv.setTextColor(ColorUtils.getColor(R.color.color999999));
             endTimeTv.setBackgroundResource(R.drawable.shape_dialog_dang_time_choose_background_selected);
-            endTimeTv.setTextColor(g_2.getColor(R.color.color333333));
+            endTimeTv.setTextColor(ColorUtils.getColor(R.color.color333333));
             String[] split = endTime.split("-");
             wheelLayout.getYearWheelView().setDefaultValue(Integer.parseInt(split[0]));
             wheelLayout.getMonthWheelView().setDefaultValue(Integer.parseInt(split[1]));

@@ -32,10 +32,10 @@ import com.bellenor.lib_base.model.UserRemark
 import com.bellenor.lib_base.socket.WorldMessageBeanCode
 import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.lib_base.util.helper.RongYunHelper
-import f.f.a.a.c0
-import f.f.a.a.g_2
-import f.f.a.a.r_2
-import f.f.a.a.y
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.JsonUtils
+import com.blankj.utilcode.util.ScreenUtils
 import app.session.UserSession
 import app.socket.message.SocketWorldBean
 import app.util.GameNavigator
@@ -71,11 +71,11 @@ fun appendAiteColor(
             .ext_content!!.contains("tel_sex")
     ) {
         val uid: String =
-            r_2.getString(socketWorldBean.ext_content, "tel_uid")
+            JsonUtils.getString(socketWorldBean.ext_content, "tel_uid")
         val name: String =
-            r_2.getString(socketWorldBean.ext_content, "tel_name")
+            JsonUtils.getString(socketWorldBean.ext_content, "tel_name")
         val sex: String =
-            r_2.getString(socketWorldBean.ext_content, "tel_sex")
+            JsonUtils.getString(socketWorldBean.ext_content, "tel_sex")
         // For MARRY the search starts after the from + strMerry prefix, so a "@name" inside the
         // room-name prefix is not matched.
         val index = when (type) {
@@ -106,15 +106,15 @@ fun appendAiteColor(
                     // Sex "2" uses the woman color, with a pink override for MARRY. Every other
                     // value, including an empty one, uses the man color.
                     if (sex == "1") {
-                        ds.color = g_2.getColor(R.color.color_aite_man)
+                        ds.color = ColorUtils.getColor(R.color.color_aite_man)
                     } else if (sex == "2") {
                         if (type == 2) {
                             ds.color = Color.parseColor("#EA3392")
                         } else {
-                            ds.color = g_2.getColor(R.color.color_aite_woman)
+                            ds.color = ColorUtils.getColor(R.color.color_aite_woman)
                         }
                     } else {
-                        ds.color = g_2.getColor(R.color.color_aite_man)
+                        ds.color = ColorUtils.getColor(R.color.color_aite_man)
                     }
                     ds.isUnderlineText = false
                 }
@@ -179,7 +179,7 @@ fun ItemAdminRoomActWorldBinding.start(
         // INVISIBLE rather than GONE keeps the close icon's space in the layout while it cannot be
         // tapped.
         ivClose.visibility = View.INVISIBLE
-        val screenWidth = y.getScreenWidth().toFloat()
+        val screenWidth = ScreenUtils.getScreenWidth().toFloat()
         root.run {
             // Boot mode slides the view in by one screen width over 500 ms. The 1 px move over
             // 4000 ms is how long it stays on screen. It then slides out another screen width in
@@ -250,7 +250,7 @@ fun ItemAdminRoomActWorldBinding.start(
         }
         if (socketWorldBean.type.toString() == WorldMessageBeanCode.CONFESSION.code ||
             socketWorldBean.type.toString() == WorldMessageBeanCode.PROPOSE.code) {
-            tvContent.setTextColor(g_2.getColor(R.color.color333333))
+            tvContent.setTextColor(ColorUtils.getColor(R.color.color333333))
         }else{
             tvContent.setTextColor(Color.WHITE)
         }
@@ -489,28 +489,28 @@ fun ItemAdminRoomActWorldBinding.start(
         if (!socketWorldBean.identityList.isNullOrEmpty()) {
             socketWorldBean.identityList!!.run {
                 indexLevel1 = if (size == 1) {
-                    c0.dp2px(18f) + c0.dp2px(2f)
+                    SizeUtils.dp2px(18f) + SizeUtils.dp2px(2f)
                 } else {
-                    c0.dp2px(18f) + c0.dp2px(2f) + c0.dp2px(18f) +
-                            c0.dp2px(2f)
+                    SizeUtils.dp2px(18f) + SizeUtils.dp2px(2f) + SizeUtils.dp2px(18f) +
+                            SizeUtils.dp2px(2f)
                 }
             }
         }
         // Each visible designation view adds 80dp plus a 2dp gap to the indent. This relies on the
         // visibility set above, so it must run after the designation step.
         if (ivLabel2.visibility == View.VISIBLE) {
-            indexLevel1 += c0.dp2px(80f) + c0.dp2px(2f)
+            indexLevel1 += SizeUtils.dp2px(80f) + SizeUtils.dp2px(2f)
         }
         if (svgChengWorldIv.visibility == View.VISIBLE) {
-            indexLevel1 += c0.dp2px(80f) + c0.dp2px(2f)
+            indexLevel1 += SizeUtils.dp2px(80f) + SizeUtils.dp2px(2f)
         }
         if (pagChengWorldIv.visibility == View.VISIBLE) {
-            indexLevel1 += c0.dp2px(80f) + c0.dp2px(2f)
+            indexLevel1 += SizeUtils.dp2px(80f) + SizeUtils.dp2px(2f)
         }
         if (name != null && name.isNotEmpty()) {
             indexLevel1 += tvName.paint
                 .measureText(name)
-                .toInt() + c0.dp2px(5f)
+                .toInt() + SizeUtils.dp2px(5f)
         }
         // The indent covers the first line only (rest margin 0), so the content's first line
         // starts after the badges, labels and name drawn over it. Example: one identity badge

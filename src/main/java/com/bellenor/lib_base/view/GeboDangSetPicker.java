@@ -17,8 +17,8 @@ import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
 import com.bellenor.lib_base.R;
 import com.bellenor.lib_base.adapter.TimeChooseAdapter;
 
-import f.f.a.a.c0;
-import f.f.a.a.g_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import app.util.GradientBackgrounds;
 import app.home.world.message.OnTimePickedListener;
 
@@ -71,11 +71,11 @@ public class GeboDangSetPicker extends ModalDialog {
         wheelLayout = body.findViewById(R.id.dwl);
         wheelLayout.setCurtainColor(Color.parseColor("#EBF0FF"));
         wheelLayout.setCurtainEnabled(true);
-        wheelLayout.setCurtainRadius(c0.dp2px(5));
+        wheelLayout.setCurtainRadius(SizeUtils.dp2px(5));
         wheelLayout.getHourWheelView().setCurtainCorner(4);
         wheelLayout.getMinuteWheelView().setCurtainCorner(5);
-        wheelLayout.setTextSize(c0.dp2px(12));
-        wheelLayout.setTextColor(g_2.getColor(R.color.color999999));
+        wheelLayout.setTextSize(SizeUtils.dp2px(12));
+        wheelLayout.setTextColor(ColorUtils.getColor(R.color.color999999));
         wheelLayout.setSelectedTextColor(Color.parseColor("#464FFF"));
 
         // 获取需要操作的 RecyclerView

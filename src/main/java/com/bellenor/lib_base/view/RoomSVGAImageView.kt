@@ -3,7 +3,7 @@ package com.bellenor.lib_base.view
 import android.content.Context
 import android.util.AttributeSet
 import com.opensource.svgaplayer.SVGAImageView
-import f.t.a.SVGADrawable
+import com.opensource.svgaplayer.SVGADrawable
 
 class RoomSVGAImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

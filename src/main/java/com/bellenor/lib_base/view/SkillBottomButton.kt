@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.model.SkillComparison
 import app.model.UserSkill
-import app.base.common.util.ClickGuard
+import app.util.ClickGuard
 import app.base.common.util.LogUtil
 
 import com.bellenor.lib_base.R

@@ -8,8 +8,8 @@ import android.widget.TextView
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.databinding.TitleViewBinding
 import com.bellenor.lib_base.ext.fastClick
-import f.f.a.a.c0
-import f.f.a.a.d_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.BarUtils
 
 class TitleView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -24,11 +24,11 @@ class TitleView @JvmOverloads constructor(
         // applies FrameLayout defaults.
         val view = inflate(context, R.layout.title_view, null)
         mDataBinding = TitleViewBinding.bind(view)
-        val statusHeight = d_2.getStatusBarHeight()
+        val statusHeight = BarUtils.getStatusBarHeight()
         val layoutParams = mDataBinding?.vStatusBar?.layoutParams
         // The spacer gets getStatusBarHeight plus dp2px(5f). For example, 72 px plus 15 px gives
         // 87 px.
-        layoutParams?.height = statusHeight + c0.dp2px(5f)
+        layoutParams?.height = statusHeight + SizeUtils.dp2px(5f)
         mDataBinding?.vStatusBar?.layoutParams = layoutParams
         addView(view)
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import app.activity.data.apprentice.ShopListBean
 import app.activity.data.apprentice.ShopMallBean
-import app.core.base.util.showToast
+import app.util.showToast
 
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.CommonRepository

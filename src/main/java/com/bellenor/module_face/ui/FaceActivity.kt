@@ -13,8 +13,8 @@ import app.activity.data.certify.CertifyResult
 import app.dialog.PermissionDialog
 import app.session.UserSession
 import app.util.SharedPrefs
-import app.base.common.util.showToast
-import app.base.common.util.showToastLong
+import app.util.showToast
+import app.util.showToastLong
 import com.alipay.alipaysecuritysdk.face.APSecuritySdk
 import com.alipay.face.api.ZIMFacade
 import com.alipay.face.api.ZIMFacadeBuilder
@@ -31,7 +31,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class FaceActivity : BaseDataBindingActivity<FaceMainViewModel, ActivityFaceBinding>() {
-    var permissionDisposable: g.b.r0.b_2? = null
+    var permissionDisposable: io.reactivex.disposables.Disposable? = null
 
     var name: String? = null
     var number: String? = null
@@ -248,7 +248,7 @@ class FaceActivity : BaseDataBindingActivity<FaceMainViewModel, ActivityFaceBind
         } catch (e:Exception){
             // 缺少读取手机状态权限时重新申请
             if (e is SecurityException){
-                var dg: f.q.a.c.b_2? =null
+                var dg: com.kongzue.dialog.v3.CustomDialog? =null
                 PermissionUtils.permission(Manifest.permission.READ_PHONE_STATE)
                     .explain { transActivity, _, shouldRequest -> // 未标记时先显示权限说明对话框
                         if (SharedPrefs.getParam(transActivity,"实名认证",false) == false) {
@@ -530,13 +530,13 @@ class FaceActivity : BaseDataBindingActivity<FaceMainViewModel, ActivityFaceBind
         // which returns false.
         intent.putExtra("is_auth", true)
         setResult(Activity.RESULT_OK, intent)
-        f.o.a.a.get("real_name_success").post("")
+        com.jeremyliao.liveeventbus.LiveEventBus.get("real_name_success").post("")
     }
 
     private fun goPermission() {
         val readPhoneStatePermission = Manifest.permission.READ_PHONE_STATE
         // The emitted result is ignored; the subscription is kept only so it can be disposed.
-        permissionDisposable = f.a0.a.b_2(this).request(readPhoneStatePermission)
+        permissionDisposable = com.tbruyelle.rxpermissions2.RxPermissions(this).request(readPhoneStatePermission)
             .subscribe { }
     }
 }

@@ -13,8 +13,8 @@ import com.bellenor.lib_base.view.RainbowFlowTextView
 import com.bellenor.module_live.R
 import app.live.bean.RoomUserSub
 import app.util.converNicknameType
-import f.f.a.a.c0
-import f.f.a.a.u
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ResourceUtils
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -68,14 +68,14 @@ class ContributeRankAdapter(private val type:Int,private val uiScope:CoroutineSc
 
         if (type == 2){
             // Throws if the drawable cannot be loaded.
-            val drawable = u.getDrawable(R.mipmap.icon_red_diamond)!!
+            val drawable = ResourceUtils.getDrawable(R.mipmap.icon_red_diamond)!!
             // setCompoundDrawables uses the drawable's bounds as given. Without setBounds the icon
             // has zero size and does not show.
-            drawable.setBounds(0, 0, c0.dp2px(18f), c0.dp2px(18f))
+            drawable.setBounds(0, 0, SizeUtils.dp2px(18f), SizeUtils.dp2px(18f))
             textView.setCompoundDrawables(drawable, null, null, null)
         }else{
-            val drawable = u.getDrawable(R.mipmap.zuasnhi)!!
-            drawable.setBounds(0, 0, c0.dp2px(18f), c0.dp2px(18f))
+            val drawable = ResourceUtils.getDrawable(R.mipmap.zuasnhi)!!
+            drawable.setBounds(0, 0, SizeUtils.dp2px(18f), SizeUtils.dp2px(18f))
             textView.setCompoundDrawables(drawable, null, null, null)
         }
         textView.compoundDrawablePadding = 10

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.module_live.R
 import app.live.bean.TimePersonAnchor
-import f.f.a.a.g_2
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * Shift list row. Clicks on iv_more and cl_root go to the adapter's child-click listener.
@@ -19,7 +19,7 @@ class GeboDangListAdapter : BaseQuickAdapter<TimePersonAnchor, BaseViewHolder>(R
         // Row numbering is 1-based, so the first row gets suffix 1.
         helper.setText(R.id.tv_name , "排档"+(helper.layoutPosition+1))
         // A null start or end time prints as empty.
-        SpanUtils.with(helper.getView(R.id.tv_time) as TextView).append("排档时段:  ").setForegroundColor(g_2.getColor(R.color.color999999))
+        SpanUtils.with(helper.getView(R.id.tv_time) as TextView).append("排档时段:  ").setForegroundColor(ColorUtils.getColor(R.color.color999999))
             .append(item.start_time ?: "")
             .append(" 至 ")
             .append(item.end_time ?: "")

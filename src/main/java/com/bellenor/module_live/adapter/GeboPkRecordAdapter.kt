@@ -10,7 +10,7 @@ import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.lib_base.view.CustomNickNameView
 import com.bellenor.module_live.R
 import de.hdodenhof.circleimageview.CircleImageView
-import f.f.a.a.a
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * One row per PK record. The list starts empty and is filled after construction.
@@ -19,7 +19,7 @@ class GeboPkRecordAdapter : BaseQuickAdapter<PkRecordedList, BaseViewHolder>(R.l
 
 
     override fun convert(helper: BaseViewHolder, item: PkRecordedList) {
-        val activity = a.getTopActivity()
+        val activity = ActivityUtils.getTopActivity()
         val civLeft: CircleImageView = helper.getView(R.id.civ_left)
         val civRight: CircleImageView = helper.getView(R.id.civ_right)
         val cnnvLeft: CustomNickNameView = helper.getView(R.id.cnnv_left)

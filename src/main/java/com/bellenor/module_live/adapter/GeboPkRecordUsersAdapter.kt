@@ -9,8 +9,8 @@ import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.lib_base.view.CustomNickNameView
 import com.bellenor.module_live.R
 import de.hdodenhof.circleimageview.CircleImageView
-import f.f.a.a.a
-import f.f.a.a.g_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * One row per user shown in a PK record's user list.
@@ -22,7 +22,7 @@ class GeboPkRecordUsersAdapter : BaseQuickAdapter<PKInfoUserBean, BaseViewHolder
         val civ: CircleImageView = helper.getView(R.id.civ)
         val cnnv: CustomNickNameView = helper.getView(R.id.cnnv)
 
-        val activity = a.getTopActivity()
+        val activity = ActivityUtils.getTopActivity()
         GlideEngine.createGlideEngine().loadImage(activity, item.head_pic, civ)
 
         // A null nickname or sex falls back to "" and 0.
@@ -42,16 +42,16 @@ class GeboPkRecordUsersAdapter : BaseQuickAdapter<PKInfoUserBean, BaseViewHolder
         // Each line pairs a 999999 label span with a 333333 value span in one TextView. The text
         // is only applied when create() is called.
         SpanUtils.with(helper.getView(R.id.tv_consume_gold))
-            .append("消费元宝:").setForegroundColor(g_2.getColor(color999999))
-            .append(formatBigDecimal(item.sum_ingot.toString())).setForegroundColor(g_2.getColor(R.color.color333333)).create()
+            .append("消费元宝:").setForegroundColor(ColorUtils.getColor(color999999))
+            .append(formatBigDecimal(item.sum_ingot.toString())).setForegroundColor(ColorUtils.getColor(R.color.color333333)).create()
 
         SpanUtils.with(helper.getView(R.id.tv_consume_diamond_purple))
-            .append("消费紫钻:").setForegroundColor(g_2.getColor(color999999))
-            .append(formatBigDecimal(item.sum_integral.toString())).setForegroundColor(g_2.getColor(R.color.color333333)).create()
+            .append("消费紫钻:").setForegroundColor(ColorUtils.getColor(color999999))
+            .append(formatBigDecimal(item.sum_integral.toString())).setForegroundColor(ColorUtils.getColor(R.color.color333333)).create()
 
         SpanUtils.with(helper.getView(R.id.tv_consume_diamond_red))
-            .append("消费红钻:").setForegroundColor(g_2.getColor(color999999))
-            .append(formatBigDecimal(item.sum_red_integral.toString())).setForegroundColor(g_2.getColor(R.color.color333333)).create()
+            .append("消费红钻:").setForegroundColor(ColorUtils.getColor(color999999))
+            .append(formatBigDecimal(item.sum_red_integral.toString())).setForegroundColor(ColorUtils.getColor(R.color.color333333)).create()
 
     }
 

@@ -23,7 +23,7 @@ import com.bellenor.module_live.R;
 
 import shared.common.util.android.DensityUtils;
 import shared.common.util.android.ColorUtils;
-import app.live.bean.RewardItem;
+import app.bean.RewardItem;
 import app.live.bean.MammonListBean;
 import app.live.bean.CustomImageBean;
 import app.home.world.message.PlayCompleteListener;

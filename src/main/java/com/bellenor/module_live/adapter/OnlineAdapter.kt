@@ -27,8 +27,8 @@ import com.bellenor.module_live.R
 import app.session.UserSession
 import app.live.bean.RoomUserSub
 import app.util.GameNavigator
-import app.core.common.util.converNicknameType
-import app.core.common.util.formatMeetLongName
+import app.util.converNicknameType
+import app.util.formatMeetLongName
 
 import kotlinx.coroutines.CoroutineScope
 

@@ -15,14 +15,14 @@ import com.bellenor.lib_base.ext.fastClick
 import com.bellenor.lib_base.ext.setSexPic
 import app.live.bean.RankListBean
 import app.util.GameNavigator
-import com.bellenor.lib_base.util.converNicknameType
-import com.bellenor.lib_base.util.formatBigDecimal
+import app.util.converNicknameType
+import app.util.formatBigDecimal
 import com.bellenor.lib_base.view.CustomHeadView
 import com.bellenor.lib_base.view.RainbowFlowTextView
 import com.bellenor.module_live.R
 import com.bellenor.module_live.ui.rank.RankSupporterPop
 
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -199,7 +199,7 @@ class RankMeiliAdapter(
         helper.getView<TextView>(R.id.tv_tag).run {
             fastClick(this) {
                 val popup = RankSupporterPop(mContext, "助力值：${formatBigDecimal(item.max_supporter.max_charm)}")
-                    .apply { setOffsetY(c0.dp2px(63f)) }
+                    .apply { setOffsetY(SizeUtils.dp2px(63f)) }
                 popup.showPopupWindow(this)
             }
         }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.makeramen.roundedimageview.RoundedImageView
 import com.bellenor.module_live.R
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 
 class RoomOnlineAdapter : BaseQuickAdapter<RoomUserSub, BaseViewHolder>(R.layout.adapter_item_room_online_layout, mutableListOf()) {
     override fun convert(helper: BaseViewHolder, i: RoomUserSub?) {
@@ -20,11 +20,11 @@ class RoomOnlineAdapter : BaseQuickAdapter<RoomUserSub, BaseViewHolder>(R.layout
         // The cast holds only while item views sit in a RecyclerView.
         val margin = holder.itemView.layoutParams as RecyclerView.LayoutParams
         // Both branches set the margin because a recycled holder keeps its old value. The first
-        // item gets 0f through c0.dp2px and every other item gets 6f.
+        // item gets 0f through SizeUtils.dp2px and every other item gets 6f.
         if (position == 0){
-            margin.marginStart = c0.dp2px(0f)
+            margin.marginStart = SizeUtils.dp2px(0f)
         }else{
-            margin.marginStart = c0.dp2px(6f)
+            margin.marginStart = SizeUtils.dp2px(6f)
         }
     }
 }

@@ -26,9 +26,9 @@ import com.bellenor.module_live.adapter.BlindGiftRankAdapter
 import com.bellenor.module_live.databinding.DialogBlindGiftRankBinding
 import com.bellenor.module_live.ui.rank.RankFragmentViewModel
 
-import f.f.a.a.l0
-import f.v.a.a.a.j_2
-import f.v.a.a.e.e
+import com.blankj.utilcode.util.ViewUtils
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/live/blind_gift_rank", name = "盲盒礼物欧皇榜")
 class BlindGiftRankDialog : BaseVMDialogFragment<RankFragmentViewModel, DialogBlindGiftRankBinding>() {
@@ -54,7 +54,7 @@ class BlindGiftRankDialog : BaseVMDialogFragment<RankFragmentViewModel, DialogBl
     private fun initRecorded() {
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mDataBinding.recyclerView.adapter = adapter
-        adapter.setEmptyView(l0.layoutId2View(R.layout.base_empty_layout))
+        adapter.setEmptyView(ViewUtils.layoutId2View(R.layout.base_empty_layout))
         val drawable = context?.resources?.let {
             ResourcesCompat.getDrawable(it, R.mipmap.icon_blind_gift_lucky, null)
         }
@@ -104,15 +104,15 @@ class BlindGiftRankDialog : BaseVMDialogFragment<RankFragmentViewModel, DialogBl
                 mDataBinding.ivBg.setImageResource(R.mipmap.bg_blind_gift_rank_background_out)
             }
 
-            smart.setOnRefreshLoadMoreListener(object : e {
-                override fun onLoadMore(refreshLayout: j_2) {
+            smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The page is advanced before the request so that the observer sees a value
                     // above 1 and appends the result.
                     mPage++
                     mViewModel.blindPoolLog(mPage.toString(), mPageLimit.toString())
                 }
 
-                override fun onRefresh(refreshLayout: j_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     mPage = 1
                     mViewModel.blindPoolLog(mPage.toString(), mPageLimit.toString())
                 }

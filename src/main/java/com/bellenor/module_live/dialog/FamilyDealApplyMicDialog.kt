@@ -20,7 +20,7 @@ import lib.common.android.util.ClickAreaUtils
 import lib.common.android.util.DensityUtils
 import lib.common.android.util.JsonHelper
 import app.socket.message.SocketFamilyMaiBean
-import lib.app.core.util.formatMeetLongName
+import app.util.formatMeetLongName
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package com.bellenor.module_live.dialog
 
 import androidx.lifecycle.MutableLiveData
-import app.core.base.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.CommonRepository
 

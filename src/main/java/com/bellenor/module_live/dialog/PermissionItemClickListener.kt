@@ -13,7 +13,7 @@ import com.bellenor.module_live.R
 
 import app.live.bean.HalfScreenProfilePermissionDialogBean
 import app.common.base.user.UserInfoManager
-import app.common.base.util.showToast
+import app.util.showToast
 
 class PermissionItemClickListener(
     private val dialog: FamilyUserDialog,

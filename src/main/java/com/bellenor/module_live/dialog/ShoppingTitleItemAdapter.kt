@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.model.module_home.ShopMallItemBean
 import com.bellenor.module_live.R
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 import java.util.ArrayList
 
 /**
@@ -44,7 +44,7 @@ class ShoppingTitleItemAdapter : BaseQuickAdapter<ShopMallItemBean, BaseViewHold
      */
     private val drawable by lazy {
         GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(Color.parseColor("#FC8C8F"), Color.parseColor("#FF5597"))).apply {
-            cornerRadius = c0.dp2px(5.0f).toFloat()
+            cornerRadius = SizeUtils.dp2px(5.0f).toFloat()
         }
     }
 }

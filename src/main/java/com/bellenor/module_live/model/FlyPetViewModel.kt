@@ -2,7 +2,7 @@ package com.bellenor.module_live.model
 
 import androidx.lifecycle.MutableLiveData
 import app.bean.FlyPetTrans
-import app.core.base.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.http.ApiException
 import com.bellenor.lib_base.repository.LiveRepository

@@ -2,7 +2,7 @@ package com.bellenor.module_live.model
 
 import androidx.lifecycle.MutableLiveData
 import app.bean.ConfessionContent
-import app.core.base.util.showToast
+import app.util.showToast
 import app.chat2.RoomChatSender
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.CommonRepository

@@ -18,9 +18,9 @@ import com.bellenor.module_live.R
 import com.bellenor.module_live.databinding.ActivityLiveDefaultBinding
 import app.session.UserSession
 import app.util.SharedPrefs
-import app.core.base.util.showToastLong
-import f.f.a.a.p_2
-import f.y.a.b.a.isRunOnEmulator
+import app.util.showToastLong
+import com.blankj.utilcode.util.GsonUtils
+import com.snail.antifake.deviceid.AndroidDeviceIMEIUtil.isRunOnEmulator
 import io.rong.imkit.IMCenter
 import io.rong.imkit.RongIM
 import org.json.JSONObject
@@ -97,7 +97,7 @@ class LiveDefaultActivity : BaseDataBindingActivity<LiveDefaultModel, ActivityLi
             toLogin(it)
             val stringBuilder: java.lang.StringBuilder = java.lang.StringBuilder()
             // Each top-level field of the login is shown as "key:  value" on its own line.
-            val jsonObject: JSONObject? = JSONObject(p_2.toJson(it))
+            val jsonObject: JSONObject? = JSONObject(GsonUtils.toJson(it))
             val keys: Iterator<String> = jsonObject!!.keys()
             while (keys.hasNext()) {
                 val key: String = keys.next()

@@ -3,12 +3,12 @@ package com.bellenor.module_live.single_module
 import androidx.lifecycle.MutableLiveData
 import app.activity.data.apprentice.SearchBean
 import app.util.DeviceInfo
-import app.core.base.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.repository.CommonRepository
-import f.y.a.b.a.isRunOnEmulator
+import com.snail.antifake.deviceid.AndroidDeviceIMEIUtil.isRunOnEmulator
 
 class LiveDefaultModel : BaseViewModel() {
     private val repository = CommonRepository()

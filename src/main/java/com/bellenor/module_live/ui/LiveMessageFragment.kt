@@ -5,7 +5,7 @@ import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.util.dip2px
-import com.bellenor.lib_base.adapter.PagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.dialog.MarriageSeekingDialog
 import com.bellenor.module_live.databinding.FragmentLiveMessageBinding

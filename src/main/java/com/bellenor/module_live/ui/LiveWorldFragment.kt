@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat2.RoomChatSender
 import app.model.AiteInfo
 import app.model.WorldListBean
-import app.live.bean.RewardItem
+import app.bean.RewardItem
 import app.bean.AiteFriendList
 import app.bean.HomeEnvelopeBean
 import app.session.UserSession
-import app.base.common.util.ClickGuard
+import app.util.ClickGuard
 import app.util.DeviceIdentifier
 import app.util.GameNavigator
 import app.base.common.util.JsonHelper
@@ -31,7 +31,7 @@ import app.chat.span.DelegatingTelSpanFactory
 import app.chat.span.MentionManager
 import app.chat.span.SpanRemovedListener
 import app.chat.span.UserMentionInfo
-import app.base.common.util.showToast
+import app.util.showToast
 import app.home.world.message.MessageLengthFilter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils

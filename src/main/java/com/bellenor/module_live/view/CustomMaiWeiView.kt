@@ -38,16 +38,16 @@ import com.bellenor.module_live.R
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import f.f.a.a.c0
-import f.f.a.a.g_2
-import f.f.a.a.l0
-import f.f.a.a.u
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ViewUtils
+import com.blankj.utilcode.util.ResourceUtils
 
-import f.r.a.a.q.c_2
+import com.luck.picture.lib.utils.ActivityCompatHelper
 
 import app.model.McInfo
-import app.core.common.util.converNicknameType
-import app.core.common.util.shakeAnim
+import app.util.converNicknameType
+import app.util.shakeAnim
 import app.live.dialog.GifPlayCompleteListener
 
 import kotlinx.coroutines.CoroutineScope
@@ -373,8 +373,8 @@ class CustomMaiWeiView : LinearLayout {
         times: String,
         gifListener: GifPlayCompleteListener
     ) {
-        // Nothing is loaded when c_2.assertValidRequest rejects the context.
-        if (!c_2.assertValidRequest(context)) return
+        // Nothing is loaded when ActivityCompatHelper.assertValidRequest rejects the context.
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
         try {
             Glide.with(context)
                 .asGif()
@@ -529,7 +529,7 @@ class CustomMaiWeiView : LinearLayout {
                     if (v_quan.drawable != null) {
                         // A decoded ring is already attached, so it is replayed on the UI thread
                         // instead of being decoded again.
-                        l0.runOnUiThread {
+                        ViewUtils.runOnUiThread {
                             v_quan.loops = 1
                             v_quan.startAnimation()
                         }
@@ -620,8 +620,8 @@ class CustomMaiWeiView : LinearLayout {
     }
 
     fun setBord(i: Int) {
-        v_headimg.borderWidth = c0.dp2px(i.toFloat())
-        v_headimg.borderColor = g_2.getColor(R.color.whiteAlpha30)
+        v_headimg.borderWidth = SizeUtils.dp2px(i.toFloat())
+        v_headimg.borderColor = ColorUtils.getColor(R.color.whiteAlpha30)
     }
 
     fun setCountDownText(i: Int, mcInfo: McInfo?) { // 下麦倒计时
@@ -696,15 +696,15 @@ class CustomMaiWeiView : LinearLayout {
                 if (wheatStyle == WheatStyle.FAMILY.code||wheatStyle == WheatStyle.PERSON.code||wheatStyle==WheatStyle.PERSON_HOST.code) {
                     // setCompoundDrawables draws using the drawable's own bounds, so bounds must
                     // be set first. The icon is 12 dp square.
-                    val drawableSize = c0.dp2px(12f)
+                    val drawableSize = SizeUtils.dp2px(12f)
                     when (sex) {
                         1 -> {
-                            val drawable = u.getDrawable(R.mipmap.wedding_sex_man_img)
+                            val drawable = ResourceUtils.getDrawable(R.mipmap.wedding_sex_man_img)
                             drawable?.setBounds(0, 0, drawableSize, drawableSize)
                             v_username.setCompoundDrawables(null, null, drawable, null)
                         }
                         2 -> {
-                            val drawable = u.getDrawable(R.mipmap.wedding_sex_woman_img)
+                            val drawable = ResourceUtils.getDrawable(R.mipmap.wedding_sex_woman_img)
                             drawable?.setBounds(0, 0, drawableSize, drawableSize)
                             v_username.setCompoundDrawables(null, null, drawable, null)
                         }

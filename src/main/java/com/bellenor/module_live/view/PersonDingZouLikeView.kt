@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.bellenor.module_live.R
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 import java.util.Random
 
 /**
@@ -36,7 +36,7 @@ class PersonDingZouLikeView : FrameLayout {
     init {
         // Lets an image scaled up to 1.3 draw past its own bounds.
         clipChildren = false
-        imgWith = c0.dp2px(40f)
+        imgWith = SizeUtils.dp2px(40f)
     }
 
     private fun getShowAnimSet(view: ImageView): AnimatorSet {
@@ -55,7 +55,7 @@ class PersonDingZouLikeView : FrameLayout {
      */
     private fun getRandomX(): Float {
         // nextInt(14) gives 0..13, so the offset is never negative.
-        return c0.dp2px(Random().nextInt(14).toFloat()).toFloat()
+        return SizeUtils.dp2px(Random().nextInt(14).toFloat()).toFloat()
     }
 
     //属性动画
@@ -67,7 +67,7 @@ class PersonDingZouLikeView : FrameLayout {
         val scaleYAnim = ObjectAnimator.ofFloat(view, "scaleY", 1f, 1.3f, 1.0f)
         val translationY = ObjectAnimator.ofFloat(
                 view, "translationY", 0f,
-                -c0.dp2px(143f).toFloat()
+                -SizeUtils.dp2px(143f).toFloat()
         )
         val rotationAnim = ObjectAnimator.ofFloat(view, "translationX", randomX)
         // 组合动画
@@ -105,7 +105,7 @@ class PersonDingZouLikeView : FrameLayout {
         // The image starts at or left of centre by randomX. The translationX animation then moves
         // it right by the same amount, so it ends at width / 2.
         params.leftMargin = (width / 2 - randomX).toInt()
-        // The 50 is used as is, unlike the sizes passed to c0.dp2px.
+        // The 50 is used as is, unlike the sizes passed to SizeUtils.dp2px.
         params.topMargin = (height * 1 - 50)
         val img = ImageView(context)
         img.setImageResource(drawable)

@@ -9,7 +9,7 @@ import app.model.McInfo
 import com.bellenor.lib_base.ext.playNetworkPag
 import com.bellenor.lib_base.ext.releaseNetworkPag
 import com.bellenor.module_live.R
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 import org.json.JSONObject
 import org.libpag.PAGImageView
 import kotlin.math.cos
@@ -36,12 +36,12 @@ class PersonFiveWheatView : FrameLayout {
 
 
     constructor(context: Context) : super(context) {
-        val topSize = c0.dp2px(305F)
+        val topSize = SizeUtils.dp2px(305F)
         // 设置圆心坐标
-        val centerX = (topSize / 2) - c0.dp2px(50F)// 这里假设圆心在水平中心
-        val centerY = (topSize / 2) - c0.dp2px(50F)// 这里假设圆心在垂直中心
+        val centerX = (topSize / 2) - SizeUtils.dp2px(50F)// 这里假设圆心在水平中心
+        val centerY = (topSize / 2) - SizeUtils.dp2px(50F)// 这里假设圆心在垂直中心
         // 设置半径
-        val radius = c0.dp2px(100F)
+        val radius = SizeUtils.dp2px(100F)
         // 指定的角度列表
         val angles = mutableListOf(90, 160, 233, 307, 20)
         // Each angle lies roughly midway between two neighbouring seat angles above, so stick k
@@ -66,8 +66,8 @@ class PersonFiveWheatView : FrameLayout {
                     LayoutParams.WRAP_CONTENT,
                     LayoutParams.WRAP_CONTENT,
                 ).apply {
-                    width = c0.dp2px(100F)
-                    height = c0.dp2px(100F)
+                    width = SizeUtils.dp2px(100F)
+                    height = SizeUtils.dp2px(100F)
                     // Margins are truncated with toInt, so a seat can land up to one pixel off its
                     // exact point on the circle.
                     topMargin = y.toInt()
@@ -76,8 +76,8 @@ class PersonFiveWheatView : FrameLayout {
             }
             addView(moveView, index)
         }
-        val imageSize = c0.dp2px(40F)
-        val imageSize2 = c0.dp2px(45F)
+        val imageSize = SizeUtils.dp2px(40F)
+        val imageSize2 = SizeUtils.dp2px(45F)
         // This value is negative because the PAG view is 5dp larger. Shifting both of its margins
         // by this amount keeps it roughly concentric with the 40dp stick. At density 3: (120 -
         // 135) / 2 = -7, since integer division truncates toward zero.
@@ -94,8 +94,8 @@ class PersonFiveWheatView : FrameLayout {
             val y = centerY - radius * sin(angleInRadians)
             // The point above is in seat-box coordinates. Adding 30dp (the 50dp half-seat minus
             // the 20dp half-image) centres the 40dp stick image on that point.
-            val topMargin: Int = y.toInt() + c0.dp2px(30F)
-            val topMarginStart: Int = x.toInt() + c0.dp2px(30F)
+            val topMargin: Int = y.toInt() + SizeUtils.dp2px(30F)
+            val topMarginStart: Int = x.toInt() + SizeUtils.dp2px(30F)
             cache.add(Pair(topMarginStart,topMargin))
             val imageWheatView = ImageView(context).apply {
                 layoutParams = LayoutParams(
@@ -143,12 +143,12 @@ class PersonFiveWheatView : FrameLayout {
                 LayoutParams.MATCH_PARENT,
                 LayoutParams.MATCH_PARENT,
             ).apply {
-                width = c0.dp2px(235F)
-                height = c0.dp2px(235F)
+                width = SizeUtils.dp2px(235F)
+                height = SizeUtils.dp2px(235F)
                 // A 235dp square with 35dp margins is centred at 152.5dp, which matches the circle
                 // centre topSize / 2.
-                topMargin = c0.dp2px(35F)
-                marginStart = c0.dp2px(35F)
+                topMargin = SizeUtils.dp2px(35F)
+                marginStart = SizeUtils.dp2px(35F)
             }
         }
         // This is appended last, at index 16. Seat views carry elevation 1, and siblings are drawn
@@ -164,12 +164,12 @@ class PersonFiveWheatView : FrameLayout {
      * children in the same order, because updateQlowStick reads them by index.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        val topSize = c0.dp2px(305F)
+        val topSize = SizeUtils.dp2px(305F)
         // 设置圆心坐标
-        val centerX = (topSize / 2) - c0.dp2px(50F)// 这里假设圆心在水平中心
-        val centerY = (topSize / 2) - c0.dp2px(50F)// 这里假设圆心在垂直中心
+        val centerX = (topSize / 2) - SizeUtils.dp2px(50F)// 这里假设圆心在水平中心
+        val centerY = (topSize / 2) - SizeUtils.dp2px(50F)// 这里假设圆心在垂直中心
         // 设置半径
-        val radius = c0.dp2px(100F)
+        val radius = SizeUtils.dp2px(100F)
         // 指定的角度列表
         val angles = mutableListOf(90, 160, 233, 307, 20)
         val angles1 = mutableListOf(124, 199, 270, 341, 56)
@@ -188,16 +188,16 @@ class PersonFiveWheatView : FrameLayout {
                     LayoutParams.WRAP_CONTENT,
                     LayoutParams.WRAP_CONTENT,
                 ).apply {
-                    width = c0.dp2px(100F)
-                    height = c0.dp2px(100F)
+                    width = SizeUtils.dp2px(100F)
+                    height = SizeUtils.dp2px(100F)
                     topMargin = y.toInt()
                     marginStart = x.toInt()
                 }
             }
             addView(moveView, index)
         }
-        val imageSize = c0.dp2px(40F)
-        val imageSize2 = c0.dp2px(45F)
+        val imageSize = SizeUtils.dp2px(40F)
+        val imageSize2 = SizeUtils.dp2px(45F)
         val differenceSize: Int = (imageSize - imageSize2) /2
         val cache: MutableList<Pair<Int, Int>> = mutableListOf()
         mQlowStickViewList.clear()
@@ -209,8 +209,8 @@ class PersonFiveWheatView : FrameLayout {
             // 计算坐标点的 x 和 y
             val x = centerX - radius * cos(angleInRadians)
             val y = centerY - radius * sin(angleInRadians)
-            val topMargin: Int = y.toInt() + c0.dp2px(30F)
-            val topMarginStart: Int = x.toInt() + c0.dp2px(30F)
+            val topMargin: Int = y.toInt() + SizeUtils.dp2px(30F)
+            val topMarginStart: Int = x.toInt() + SizeUtils.dp2px(30F)
             cache.add(Pair(topMarginStart,topMargin))
             val imageWheatView = ImageView(context).apply {
                 layoutParams = LayoutParams(
@@ -257,10 +257,10 @@ class PersonFiveWheatView : FrameLayout {
                 LayoutParams.MATCH_PARENT,
                 LayoutParams.MATCH_PARENT,
             ).apply {
-                width = c0.dp2px(235F)
-                height = c0.dp2px(235F)
-                topMargin = c0.dp2px(35F)
-                marginStart = c0.dp2px(35F)
+                width = SizeUtils.dp2px(235F)
+                height = SizeUtils.dp2px(235F)
+                topMargin = SizeUtils.dp2px(35F)
+                marginStart = SizeUtils.dp2px(35F)
             }
         }
         addView(imageView)
@@ -273,12 +273,12 @@ class PersonFiveWheatView : FrameLayout {
      * updateQlowStick reads children by index.
      */
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        val topSize = c0.dp2px(305F)
+        val topSize = SizeUtils.dp2px(305F)
         // 设置圆心坐标
-        val centerX = (topSize / 2) - c0.dp2px(50F)// 这里假设圆心在水平中心
-        val centerY = (topSize / 2) - c0.dp2px(50F)// 这里假设圆心在垂直中心
+        val centerX = (topSize / 2) - SizeUtils.dp2px(50F)// 这里假设圆心在水平中心
+        val centerY = (topSize / 2) - SizeUtils.dp2px(50F)// 这里假设圆心在垂直中心
         // 设置半径
-        val radius = c0.dp2px(100F)
+        val radius = SizeUtils.dp2px(100F)
         // 指定的角度列表
         val angles = mutableListOf(90, 160, 233, 307, 20)
         val angles1 = mutableListOf(124, 199, 270, 341, 56)
@@ -297,16 +297,16 @@ class PersonFiveWheatView : FrameLayout {
                     LayoutParams.WRAP_CONTENT,
                     LayoutParams.WRAP_CONTENT,
                 ).apply {
-                    width = c0.dp2px(100F)
-                    height = c0.dp2px(100F)
+                    width = SizeUtils.dp2px(100F)
+                    height = SizeUtils.dp2px(100F)
                     topMargin = y.toInt()
                     marginStart = x.toInt()
                 }
             }
             addView(moveView, index)
         }
-        val imageSize = c0.dp2px(40F)
-        val imageSize2 = c0.dp2px(45F)
+        val imageSize = SizeUtils.dp2px(40F)
+        val imageSize2 = SizeUtils.dp2px(45F)
         val differenceSize: Int = (imageSize - imageSize2) /2
         val cache: MutableList<Pair<Int, Int>> = mutableListOf()
         mQlowStickViewList.clear()
@@ -318,8 +318,8 @@ class PersonFiveWheatView : FrameLayout {
             // 计算坐标点的 x 和 y
             val x = centerX - radius * cos(angleInRadians)
             val y = centerY - radius * sin(angleInRadians)
-            val topMargin: Int = y.toInt() + c0.dp2px(30F)
-            val topMarginStart: Int = x.toInt() + c0.dp2px(30F)
+            val topMargin: Int = y.toInt() + SizeUtils.dp2px(30F)
+            val topMarginStart: Int = x.toInt() + SizeUtils.dp2px(30F)
             cache.add(Pair(topMarginStart,topMargin))
             val imageWheatView = ImageView(context).apply {
                 layoutParams = LayoutParams(
@@ -366,10 +366,10 @@ class PersonFiveWheatView : FrameLayout {
                 LayoutParams.MATCH_PARENT,
                 LayoutParams.MATCH_PARENT,
             ).apply {
-                width = c0.dp2px(235F)
-                height = c0.dp2px(235F)
-                topMargin = c0.dp2px(35F)
-                marginStart = c0.dp2px(35F)
+                width = SizeUtils.dp2px(235F)
+                height = SizeUtils.dp2px(235F)
+                topMargin = SizeUtils.dp2px(35F)
+                marginStart = SizeUtils.dp2px(35F)
             }
         }
         addView(imageView)
@@ -387,12 +387,12 @@ class PersonFiveWheatView : FrameLayout {
         defStyleAttr: Int,
         defStyleRes: Int
     ) : super(context, attrs, defStyleAttr, defStyleRes) {
-        val topSize = c0.dp2px(305F)
+        val topSize = SizeUtils.dp2px(305F)
         // 设置圆心坐标
-        val centerX = (topSize / 2) - c0.dp2px(50F)// 这里假设圆心在水平中心
-        val centerY = (topSize / 2) - c0.dp2px(50F)// 这里假设圆心在垂直中心
+        val centerX = (topSize / 2) - SizeUtils.dp2px(50F)// 这里假设圆心在水平中心
+        val centerY = (topSize / 2) - SizeUtils.dp2px(50F)// 这里假设圆心在垂直中心
         // 设置半径
-        val radius = c0.dp2px(100F)
+        val radius = SizeUtils.dp2px(100F)
         // 指定的角度列表
         val angles = mutableListOf(90, 160, 233, 307, 20)
         val angles1 = mutableListOf(124, 199, 270, 341, 56)
@@ -411,8 +411,8 @@ class PersonFiveWheatView : FrameLayout {
                     LayoutParams.WRAP_CONTENT,
                     LayoutParams.WRAP_CONTENT,
                 ).apply {
-                    width = c0.dp2px(100F)
-                    height = c0.dp2px(100F)
+                    width = SizeUtils.dp2px(100F)
+                    height = SizeUtils.dp2px(100F)
                     topMargin = y.toInt()
                     marginStart = x.toInt()
                 }
@@ -420,8 +420,8 @@ class PersonFiveWheatView : FrameLayout {
             addView(moveView, index)
 
         }
-        val imageSize = c0.dp2px(40F)
-        val imageSize2 = c0.dp2px(45F)
+        val imageSize = SizeUtils.dp2px(40F)
+        val imageSize2 = SizeUtils.dp2px(45F)
         val differenceSize: Int = (imageSize - imageSize2) /2
         val cache: MutableList<Pair<Int, Int>> = mutableListOf()
         mQlowStickViewList.clear()
@@ -433,8 +433,8 @@ class PersonFiveWheatView : FrameLayout {
             // 计算坐标点的 x 和 y
             val x = centerX - radius * cos(angleInRadians)
             val y = centerY - radius * sin(angleInRadians)
-            val topMargin: Int = y.toInt() + c0.dp2px(30F)
-            val topMarginStart: Int = x.toInt() + c0.dp2px(30F)
+            val topMargin: Int = y.toInt() + SizeUtils.dp2px(30F)
+            val topMarginStart: Int = x.toInt() + SizeUtils.dp2px(30F)
             cache.add(Pair(topMarginStart,topMargin))
             val imageWheatView = ImageView(context).apply {
                 layoutParams = LayoutParams(
@@ -483,10 +483,10 @@ class PersonFiveWheatView : FrameLayout {
                 LayoutParams.MATCH_PARENT,
                 LayoutParams.MATCH_PARENT,
             ).apply {
-                width = c0.dp2px(235F)
-                height = c0.dp2px(235F)
-                topMargin = c0.dp2px(35F)
-                marginStart = c0.dp2px(35F)
+                width = SizeUtils.dp2px(235F)
+                height = SizeUtils.dp2px(235F)
+                topMargin = SizeUtils.dp2px(35F)
+                marginStart = SizeUtils.dp2px(35F)
             }
         }
         addView(imageView)

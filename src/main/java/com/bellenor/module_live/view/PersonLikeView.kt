@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.bellenor.lib_base.Const
 import com.bellenor.module_live.R
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 import java.util.Random
 
 /**
@@ -47,7 +47,7 @@ class PersonLikeView : FrameLayout {
 
     init {
         clipChildren = false
-        imgWith = c0.dp2px(40f)
+        imgWith = SizeUtils.dp2px(40f)
         
         // Width and height are zero before the first layout, so the button is built here, once the
         // size is known.
@@ -67,7 +67,7 @@ class PersonLikeView : FrameLayout {
                     val params = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
                     // An imgWith-sized square, flush with the right edge and 10 above the bottom.
                     params.leftMargin = width - imgWith
-                    params.topMargin = height - imgWith - c0.dp2px(10f)
+                    params.topMargin = height - imgWith - SizeUtils.dp2px(10f)
                     params.width = imgWith
                     params.height = imgWith
                     img?.layoutParams = params
@@ -115,7 +115,7 @@ class PersonLikeView : FrameLayout {
      */
     private fun getRandomX(): Float {
         // nextInt(14) - 7 gives -7..6, so the image can drift to either side of the button.
-        return c0.dp2px(Random().nextInt(14) - 7f).toFloat()
+        return SizeUtils.dp2px(Random().nextInt(14) - 7f).toFloat()
     }
 
     /**
@@ -152,7 +152,7 @@ class PersonLikeView : FrameLayout {
             // heartView显示在点击按钮上方
             val randomX = getRandomX()
             params.leftMargin = (x - randomX).toInt()
-            // The 100 is used as is, unlike the sizes passed through c0.dp2px.
+            // The 100 is used as is, unlike the sizes passed through SizeUtils.dp2px.
             params.topMargin = (y - 100).toInt()
             // This local view shadows the button field, so removeView below removes only this
             // floating image.
@@ -182,7 +182,7 @@ class PersonLikeView : FrameLayout {
         val alpha = ObjectAnimator.ofFloat(view, "alpha", 1f, 0.2f)
         val translationY = ObjectAnimator.ofFloat(
                 view, "translationY", 0f,
-                -c0.dp2px(143f).toFloat()
+                -SizeUtils.dp2px(143f).toFloat()
         )
         val rotationAnim = ObjectAnimator.ofFloat(view, "translationX", randomX)
 

@@ -14,7 +14,7 @@ import com.noober.background.drawable.DrawableCreator
 import com.bellenor.lib_base.ui.jubao.FullyGridLayoutManager
 import com.bellenor.xianyueyuyin_20220609.R
 
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 
 import app.bean.CastBack
 
@@ -50,7 +50,7 @@ class ActiveRechargeAdapter :
         val tvToBuy: TextView = helper.getView(R.id.tvToBuy)
         tvToBuy.text = item.money_txt
         val buyBackground = DrawableCreator.Builder()
-            .setCornersRadius(c0.dp2px(50f))
+            .setCornersRadius(SizeUtils.dp2px(50f))
         // Only "0" counts as not recharged. Any other value, null included, takes the grey branch,
         // which registers no click on tvToBuy.
         if (item.is_recharged == "0") { // 未充值

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.view.RoomCoolIDView
 import com.bellenor.xianyueyuyin_20220609.R
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 import jp.wasabeef.glide.transformations.BlurTransformation
 
 /**
@@ -31,7 +31,7 @@ class CenterRoomAdapter : BaseQuickAdapter<RoomListBean, BaseViewHolder>(R.layou
         // onBindViewHolder), halved. For example, 1080px at density 3 gives (1080 - 105) / 2 =
         // 487px. The value is computed once, on first use.
         val systemService = mContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        (systemService.defaultDisplay.width - c0.dp2px(35f)) / 2
+        (systemService.defaultDisplay.width - SizeUtils.dp2px(35f)) / 2
     }
 
     /**
@@ -175,11 +175,11 @@ class CenterRoomAdapter : BaseQuickAdapter<RoomListBean, BaseViewHolder>(R.layou
         // Even positions are the left column (15dp start). Odd positions are the right (5dp start,
         // 15dp end). Together they are the 35dp subtracted from the width.
         if (position % 2 == 0) { //偶数
-            params.marginStart = c0.dp2px(15f)
-            params.marginEnd = c0.dp2px(0f)
+            params.marginStart = SizeUtils.dp2px(15f)
+            params.marginEnd = SizeUtils.dp2px(0f)
         } else { //奇数
-            params.marginStart = c0.dp2px(5f)
-            params.marginEnd = c0.dp2px(15f)
+            params.marginStart = SizeUtils.dp2px(5f)
+            params.marginEnd = SizeUtils.dp2px(15f)
         }
     }
 

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.xianyueyuyin_20220609.R
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 import java.text.DecimalFormat
 
 /**
@@ -25,7 +25,7 @@ class ConfessionWeddingAdapter(private val selectType: String = "type_confession
         GradientDrawable(
             GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(Color.parseColor("#FC8C8F"), Color.parseColor("#FF5597"))//渐变颜色组
         ).apply {
-            cornerRadius = c0.dp2px(15f).toFloat()
+            cornerRadius = SizeUtils.dp2px(15f).toFloat()
         }
     }
 
@@ -36,7 +36,7 @@ class ConfessionWeddingAdapter(private val selectType: String = "type_confession
         GradientDrawable(
             GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(Color.parseColor("#FC8C8F"), Color.parseColor("#FF5597"))//渐变颜色组
         ).apply {
-            cornerRadius = c0.dp2px(5f).toFloat()
+            cornerRadius = SizeUtils.dp2px(5f).toFloat()
         }
     }
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.view.CustomHeadView
 import com.bellenor.xianyueyuyin_20220609.R
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 import java.util.Calendar
 
 /**
@@ -24,14 +24,14 @@ class ConfessionsReceivedAdapter: BaseQuickAdapter<ConfessionWeddingEntity, Base
             Color.parseColor("#E6A7F5"),
             Color.parseColor("#A9A3F8"))
         GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, mColor).apply {
-            cornerRadius = c0.dp2px(20f).toFloat()
+            cornerRadius = SizeUtils.dp2px(20f).toFloat()
         }
     }
 
     private val leftDrawable by lazy {
         GradientDrawable().apply {
-            cornerRadius = c0.dp2px(34f).toFloat()
-            setStroke(c0.dp2px(1f).toInt(), Color.WHITE)
+            cornerRadius = SizeUtils.dp2px(34f).toFloat()
+            setStroke(SizeUtils.dp2px(1f).toInt(), Color.WHITE)
         }
     }
 
@@ -40,7 +40,7 @@ class ConfessionsReceivedAdapter: BaseQuickAdapter<ConfessionWeddingEntity, Base
             Color.parseColor("#FC8C8F"),
             Color.parseColor("#FF5597"))
         GradientDrawable(GradientDrawable.Orientation.BL_TR, mColor).apply {
-            cornerRadius = c0.dp2px(34f).toFloat()
+            cornerRadius = SizeUtils.dp2px(34f).toFloat()
         }
     }
 

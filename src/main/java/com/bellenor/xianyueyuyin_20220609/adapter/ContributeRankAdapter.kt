@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.xianyueyuyin_20220609.R
-import f.f.a.a.a
-import f.f.a.a.g_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ColorUtils
 
 class ContributeRankAdapter : BaseQuickAdapter<UserContribution, BaseViewHolder>(R.layout.item_contribute_rank) {
 
@@ -19,10 +19,10 @@ class ContributeRankAdapter : BaseQuickAdapter<UserContribution, BaseViewHolder>
         // light grey.
         SpanUtils.with(helper.getView(R.id.contribute))
             .append(NumberFormatUtils.formatBigNum(item.total_gift_total_price))
-            .setForegroundColor(g_2.getColor(R.color.color333333))
+            .setForegroundColor(ColorUtils.getColor(R.color.color333333))
             .setFontSize(16, true).append("\r\n")
             .append("贡献魅力值")
-            .setForegroundColor(g_2.getColor(R.color.color999999))
+            .setForegroundColor(ColorUtils.getColor(R.color.color999999))
             .setFontSize(10, true)
             .create()
 
@@ -32,7 +32,7 @@ class ContributeRankAdapter : BaseQuickAdapter<UserContribution, BaseViewHolder>
             else -> helper.setImageResource(R.id.iv_sex, R.mipmap.wedding_sex_woman_img)
         }
 
-        GlideEngine.createGlideEngine().loadImage(a.getTopActivity(), item.head_pic, helper.getView(R.id.head))
+        GlideEngine.createGlideEngine().loadImage(ActivityUtils.getTopActivity(), item.head_pic, helper.getView(R.id.head))
 
         // The else branch clears the background, because a recycled view that was once row 0 would
         // otherwise keep the gold gradient.

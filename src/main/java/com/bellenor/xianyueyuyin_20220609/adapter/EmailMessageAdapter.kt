@@ -7,7 +7,7 @@ import app.bean.Message2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.xianyueyuyin_20220609.R
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 import java.util.Calendar
 
 class EmailMessageAdapter :
@@ -19,7 +19,7 @@ class EmailMessageAdapter :
 
         GradientDrawable().apply {
             setColor(Color.WHITE)
-            cornerRadius = c0.dp2px(10f).toFloat()
+            cornerRadius = SizeUtils.dp2px(10f).toFloat()
         }
     }
     /**
@@ -69,10 +69,10 @@ class EmailMessageAdapter :
         // every other row gets 10dp.
         if (position == 0) {
             (holder.itemView.layoutParams as RecyclerView.LayoutParams).topMargin =
-                c0.dp2px(0f)
+                SizeUtils.dp2px(0f)
         } else {
             (holder.itemView.layoutParams as RecyclerView.LayoutParams).topMargin =
-                c0.dp2px(10f)
+                SizeUtils.dp2px(10f)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.util.GlideUtil
 import com.bellenor.xianyueyuyin_20220609.R
-import f.f.a.a.a
+import com.blankj.utilcode.util.ActivityUtils
 
 class MeetMerryAdapter : BaseQuickAdapter<MeetMarryItem, BaseViewHolder>(R.layout.item_main_meet_marry) {
 
@@ -18,7 +18,7 @@ class MeetMerryAdapter : BaseQuickAdapter<MeetMarryItem, BaseViewHolder>(R.layou
         val iv_avatar_left = helper.getView<ImageView>(R.id.iv_avatar_left)
         val iv_avatar_right = helper.getView<ImageView>(R.id.iv_avatar_right)
         val iv_bg = helper.getView<ImageView>(R.id.iv_bg)
-        a.getTopActivity().apply {
+        ActivityUtils.getTopActivity().apply {
             GlideUtil.loadImg(applicationContext,item?.u_head,iv_avatar_left,20)
             GlideUtil.loadImg(applicationContext,item?.r_head,iv_avatar_right,20)
         }

@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.model.module_my.WeddingRewardEntity
 import com.bellenor.xianyueyuyin_20220609.R
-import f.f.a.a.c0
-import f.f.a.a.g_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ColorUtils
 import java.util.ArrayList
 
 /**
@@ -29,7 +29,7 @@ class WeddingRewardAdapter :
      * pair per corner, in the order listed.
      */
     private val parentDrawable by lazy {
-        val radius = c0.dp2px(5F).toFloat()
+        val radius = SizeUtils.dp2px(5F).toFloat()
         val radii = floatArrayOf(
             // top-left
             0F, 0F,
@@ -51,7 +51,7 @@ class WeddingRewardAdapter :
         item?.apply {
             // The label background is reset on every bind so recycled views don't keep another
             // color.
-            helper.getView<TextView>(R.id.adapter_reward_tv).setBackgroundColor(g_2.getColor(R.color.bg_tv_item))
+            helper.getView<TextView>(R.id.adapter_reward_tv).setBackgroundColor(ColorUtils.getColor(R.color.bg_tv_item))
             Glide.with(mContext)
                 .load(image)
                 .into(helper.getView<ImageView>(R.id.adapter_reward_iv))
@@ -66,13 +66,13 @@ class WeddingRewardAdapter :
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         val layoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
-        layoutParams.bottomMargin = c0.dp2px(10F)
+        layoutParams.bottomMargin = SizeUtils.dp2px(10F)
         // The first item sits flush at the start and later items get a 20dp gap. Both branches are
         // set because holders change position when recycled.
         if (position == 0) {
-            layoutParams.marginStart = c0.dp2px(0F)
+            layoutParams.marginStart = SizeUtils.dp2px(0F)
         } else {
-            layoutParams.marginStart = c0.dp2px(20F)
+            layoutParams.marginStart = SizeUtils.dp2px(20F)
         }
     }
 }

@@ -14,7 +14,7 @@ import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.bellenor.lib_base.App
 import com.bellenor.xianyueyuyin_20220609.R
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 import java.net.URL
 
 class WeddingRuleAdapter : BaseQuickAdapter<WeddingMarriageEntity, BaseViewHolder>(
@@ -30,7 +30,7 @@ class WeddingRuleAdapter : BaseQuickAdapter<WeddingMarriageEntity, BaseViewHolde
     }
 
     private val parentDrawable by lazy {
-        val f = c0.dp2px(5f).toFloat()
+        val f = SizeUtils.dp2px(5f).toFloat()
         // The radii are four x/y pairs: top-left, top-right, bottom-right, bottom-left. Only the
         // bottom corners get the 5dp rounding.
         val outerR = floatArrayOf(0f, 0f, 0f, 0f, f, f, f, f)

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bellenor.module_face.R;
 
-import ui.click.ClickCallback;
+import ui.click.SourcedClickListener.ClickCallback;
 
 /**
  * Binds four MutableLiveData strings of ChangePWDViewModel two-way to four edit texts, and sends

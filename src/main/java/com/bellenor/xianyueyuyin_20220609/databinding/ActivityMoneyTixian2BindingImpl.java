@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bellenor.xianyueyuyin_20220609.R;
 
-import ui.click.ClickCallback;
+import ui.click.SourcedClickListener.ClickCallback;
 
 /**
  * Implements ClickCallback.Listener so both click callbacks come back to _internalCallbackOnClick

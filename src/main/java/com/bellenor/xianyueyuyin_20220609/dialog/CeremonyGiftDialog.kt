@@ -19,7 +19,7 @@ import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.adapter.CeremonyGiftAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.DialogCeremonyGiftBinding
 import app.bean.RewardItem
-import app.base.common.util.showToast
+import app.util.showToast
 import org.json.JSONException
 import java.net.ConnectException
 import java.net.SocketTimeoutException

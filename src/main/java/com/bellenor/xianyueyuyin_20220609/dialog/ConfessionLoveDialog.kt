@@ -12,7 +12,7 @@ import android.view.Window
 import android.view.WindowManager
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.DialogConfessionLoveLayoutBinding
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 import app.bean.ConfessionWeddingEntity
 import java.text.DecimalFormat
 
@@ -41,17 +41,17 @@ class ConfessionLoveDialog(private val mContext: Context) :
         //布局背景样式
         val colors = intArrayOf(Color.parseColor("#E6A7F5"), Color.parseColor("#A9A3F8"))
         val loveButtonBack = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
-        loveButtonBack.cornerRadius = c0.dp2px(25f).toFloat()
+        loveButtonBack.cornerRadius = SizeUtils.dp2px(25f).toFloat()
         loveBinding!!.root.background = loveButtonBack
         //输入框样式
         val loveEd = GradientDrawable()
-        loveEd.cornerRadius = c0.dp2px(15f).toFloat()
+        loveEd.cornerRadius = SizeUtils.dp2px(15f).toFloat()
         loveEd.setColor(Color.WHITE)
         loveBinding!!.confessionLoveEd.background = loveEd
         //表白按钮样式
         val loveBtn = GradientDrawable()
-        loveBtn.cornerRadius = c0.dp2px(35f).toFloat()
-        loveBtn.setStroke(c0.dp2px(1f).toInt(), Color.WHITE)
+        loveBtn.cornerRadius = SizeUtils.dp2px(35f).toFloat()
+        loveBtn.setStroke(SizeUtils.dp2px(1f).toInt(), Color.WHITE)
         loveBinding!!.confessionLoveBtn.background = loveBtn
         //按钮监听
         loveBinding!!.confessionLoveBtn.setOnClickListener { view: View ->

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.DialogUserHomeLayoutBinding
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 
 /***
  * 用户主页点击弹出框
@@ -49,7 +49,7 @@ class DialogUserHome(private val mContext: Context) :Dialog(mContext,R.style.Dia
         //背景
         val giftLayoutBack = GradientDrawable()
         giftLayoutBack.setColor(Color.WHITE)
-        giftLayoutBack.cornerRadius = c0.dp2px(10f).toFloat()
+        giftLayoutBack.cornerRadius = SizeUtils.dp2px(10f).toFloat()
         userHomeBinding!!.root.background = giftLayoutBack
         // Each option clears all highlights, marks itself with the shared grey drawable, then
         // notifies its listener.
@@ -110,7 +110,7 @@ class DialogUserHome(private val mContext: Context) :Dialog(mContext,R.style.Dia
         lp.gravity = Gravity.TOP or Gravity.RIGHT
         lp.width = LinearLayout.LayoutParams.WRAP_CONTENT
         lp.height = LinearLayout.LayoutParams.WRAP_CONTENT
-        lp.y = c0.dp2px(30f)
+        lp.y = SizeUtils.dp2px(30f)
         window!!.attributes = lp
     }
 

@@ -14,8 +14,8 @@ import com.bellenor.lib_base.base.BaseVMDialogFragment
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.xianyueyuyin_20220609.adapter.EmailDrawAllAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.DialogClaimRewardsLayoutBinding
-import f.f.a.a.c0
-import f.f.a.a.y
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import app.bean.DrawEntry
 
 /**
@@ -36,7 +36,7 @@ class EmailDrawAllDialog:BaseVMDialogFragment<BaseViewModel,DialogClaimRewardsLa
             val window = dialog?.window?.attributes
             window?.height = WindowManager.LayoutParams.WRAP_CONTENT
             // 80% of the screen width, e.g. 1080px gives 864px.
-            window?.width = (y.getScreenWidth() * 0.8).toInt()
+            window?.width = (ScreenUtils.getScreenWidth() * 0.8).toInt()
             window?.gravity = Gravity.CENTER
             dialog?.window?.attributes = window
             dialog?.setCancelable(true)
@@ -62,10 +62,10 @@ class EmailDrawAllDialog:BaseVMDialogFragment<BaseViewModel,DialogClaimRewardsLa
                 Color.parseColor("#E194F9")
             )
         )
-        gradientDrawable.cornerRadius= c0.dp2px(5f).toFloat()
+        gradientDrawable.cornerRadius= SizeUtils.dp2px(5f).toFloat()
         mDataBinding.claimRewardsBtn.background=gradientDrawable
         val drawable = GradientDrawable()
-        drawable.cornerRadius= c0.dp2px(10f).toFloat()
+        drawable.cornerRadius= SizeUtils.dp2px(10f).toFloat()
         drawable.setColor(Color.WHITE)
         mDataBinding.root.background = drawable
         // The claim button only closes the dialog.

@@ -18,7 +18,7 @@ import com.bellenor.lib_base.dialog.ProtocolDialog
 import com.bellenor.lib_base.model.module_my.ExaminationConfigModel
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.DialogExaminationBinding
-import f.c.a.a.b.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ExaminationDialog : DialogFragment() {
 
@@ -54,9 +54,9 @@ class ExaminationDialog : DialogFragment() {
                 // With a stored model it is forwarded to the exam route; otherwise the route opens
                 // without it.
                 if(arguments?.getParcelable<ExaminationConfigModel>("examination")!=null){
-                    a.getInstance().build("/game/examination").withParcelable("examination",arguments?.getParcelable("examination")).navigation()
+                    ARouter.getInstance().build("/game/examination").withParcelable("examination",arguments?.getParcelable("examination")).navigation()
                 }else{
-                    a.getInstance().build("/game/examination").navigation()
+                    ARouter.getInstance().build("/game/examination").navigation()
                 }
                 dismiss()
             }

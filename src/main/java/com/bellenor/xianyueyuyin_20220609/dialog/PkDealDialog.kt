@@ -99,7 +99,7 @@ class PkDealDialog(val mContext: Context, private val data: String) :
         }
         // Without an avatar view the rest of the binding is not filled in
         GlideEngine.createGlideEngine()
-            .loadAvatar(f.f.a.a.a.getTopActivity(), bean.head_pic, pkBinding?.civ ?: return)
+            .loadAvatar(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), bean.head_pic, pkBinding?.civ ?: return)
         pkBinding?.cnnv?.setData(bean.nick_name?:"", bean.sex?:0)
 
         // special_uid is shown in place of uid unless it is null, empty or "0".

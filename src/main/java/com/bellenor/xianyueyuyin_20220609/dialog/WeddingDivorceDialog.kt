@@ -19,7 +19,7 @@ import com.shehuan.nicedialog.ViewHolder
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.DialogWeddingDivorceLayoutBinding
 import app.bean.DivorceStatusBean
-import app.base.common.util.ClickGuard
+import app.util.ClickGuard
 import app.util.GradientBackgrounds
 
 /**

@@ -20,8 +20,8 @@ import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.model.module_my.ExaminationConfigModel
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityExaminationBinding
-import f.f.a.a.c0
-import f.f.a.a.f0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.TimeUtils
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -62,7 +62,7 @@ class ExaminationActivity : BaseDataBindingActivity<ExaminationViewModel, Activi
         mDataBinding.layoutTitle.tvMainTitle.setTextColor(Color.WHITE)
         mDataBinding.layoutTitle.tvRight.setTextColor(Color.WHITE)
         mDataBinding.layoutTitle.tvRight.text = getString(R.string.rank)
-        val dp2px = c0.sp2px( 10F)
+        val dp2px = SizeUtils.sp2px( 10F)
         // Vertical padding is half the horizontal padding.
         mDataBinding.layoutTitle.tvRight.setPadding(dp2px, dp2px/2, dp2px, dp2px/2)
         mDataBinding.layoutTitle.ivBaseBack.setImageResource(R.mipmap.main_back_white)
@@ -178,7 +178,7 @@ class ExaminationActivity : BaseDataBindingActivity<ExaminationViewModel, Activi
                 // Estimated end in epoch seconds: the time until start plus every question's full
                 // slot. With 20 questions of 60 s and 30 s until start, this is now + 20*60 + 30 =
                 // now + 1230.
-                finishExamTime = f0.getNowMills()/1000 + (allCount * time + it.last_time)
+                finishExamTime = TimeUtils.getNowMills()/1000 + (allCount * time + it.last_time)
                 initTimerUtil()
 
             } else if (it.status == 1) {
@@ -192,7 +192,7 @@ class ExaminationActivity : BaseDataBindingActivity<ExaminationViewModel, Activi
                 // Only filled when the config path has not already set it. It adds the questions
                 // left after this one plus this one's seconds remaining. With sort 5 of 20, 60 s
                 // each and 40 s left, this is now + 15*60 + 40 = now + 940.
-                finishExamTime = f0.getNowMills()/1000 + ((allCount - it.sort) * time + it.last_time)
+                finishExamTime = TimeUtils.getNowMills()/1000 + ((allCount - it.sort) * time + it.last_time)
             }
             // Status 1 is unanswered, so the selection resets. Status 2 is answered, so the
             // correct option shows as chosen and isOk blocks resubmitting.
@@ -405,7 +405,7 @@ class ExaminationActivity : BaseDataBindingActivity<ExaminationViewModel, Activi
     override fun onResume() {
         super.onResume()
         //如果预估的答题结束时间晚于当前时间
-        if (finishExamTime > f0.getNowMills()/1000) {
+        if (finishExamTime > TimeUtils.getNowMills()/1000) {
             timerUtil?.apply {
                 timeStop()
                 viewModel.examinationRecent()

@@ -12,8 +12,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityExaminationRankBinding
-import f.f.a.a.c0
-import f.f.a.a.g_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ColorUtils
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -53,15 +53,15 @@ class ExaminationRankActivity : BaseDataBindingActivity<ExaminationViewModel, Ac
     override fun initView() {
         isFinish = intent.getBooleanExtra("isFinish", false)
         mDataBinding.layoutTitle.tvMainTitle.text = "金榜题名"
-        mDataBinding.layoutTitle.tvMainTitle.setTextColor(g_2.getColor(R.color.white))
-        mDataBinding.layoutTitle.tvRight.setTextColor(g_2.getColor(R.color.white))
+        mDataBinding.layoutTitle.tvMainTitle.setTextColor(ColorUtils.getColor(R.color.white))
+        mDataBinding.layoutTitle.tvRight.setTextColor(ColorUtils.getColor(R.color.white))
         mDataBinding.layoutTitle.tvRight.text = "奖励规则"
         val drawable =  getDrawable(R.mipmap.ic_exchange)
         // setCompoundDrawables uses these bounds as given, so the icon is drawn at 28x28 pixels,
         // not dp.
         drawable?.setBounds(0, 0, 28, 28)
         mDataBinding.layoutTitle.tvRight.setBackgroundResource(R.drawable.shape_bg_tv_right)
-        val padding = c0.sp2px(10f)
+        val padding = SizeUtils.sp2px(10f)
         mDataBinding.layoutTitle.tvRight.setPadding(padding, padding / 2, padding,
             padding / 2
         )

@@ -10,8 +10,8 @@ import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.adapter.ExaminationRuleMutiltemAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityExaminationRewardBinding
-import f.f.a.a.c0
-import f.f.a.a.g_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * Reached by the "/game/examreward" route, which the rank screen's right title button uses.
@@ -42,10 +42,10 @@ class ExaminationRewardActivity : BaseDataBindingActivity<ExaminationViewModel, 
         mDataBinding.rvExaminationReward.adapter = adapter
 
         mDataBinding.layoutTitle.tvMainTitle.text = "奖励规则"
-        mDataBinding.layoutTitle.tvMainTitle.setTextColor(g_2.getColor(R.color.white))
-        mDataBinding.layoutTitle.tvRight.setTextColor(g_2.getColor(R.color.white))
+        mDataBinding.layoutTitle.tvMainTitle.setTextColor(ColorUtils.getColor(R.color.white))
+        mDataBinding.layoutTitle.tvRight.setTextColor(ColorUtils.getColor(R.color.white))
         mDataBinding.layoutTitle.tvRight.text = getString(R.string.rank)
-        val padding = c0.sp2px(10f)
+        val padding = SizeUtils.sp2px(10f)
         mDataBinding.layoutTitle.tvRight.setPadding(
                 padding, padding / 2, padding,
                 padding / 2

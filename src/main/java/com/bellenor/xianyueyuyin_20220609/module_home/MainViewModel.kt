@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.bean.DrawEntry
 import app.bean.Message2
 import app.bean.UserWealth
-import app.common.core.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.CommonRepository
 

@@ -1,6 +1,6 @@
 package com.bellenor.xianyueyuyin_20220609.module_home
 
-import ui.dialog.core.custom.CustomDialog
+import com.kongzue.dialog.v3.CustomDialog
 
 /**
  * Accepts the dialog and does nothing with it, for callers that require a callback.

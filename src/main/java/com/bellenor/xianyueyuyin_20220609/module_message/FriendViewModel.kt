@@ -6,7 +6,7 @@ import app.bean.FriendArgee
 import app.bean.FriendEntity
 import app.bean.FriendList
 import app.bean.MeetCheckOnMicBean
-import app.common.base.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.CommonRepository

@@ -6,7 +6,7 @@ import app.bean.UnreadCount
 import app.bean.UserInLive
 import app.bean.VisitorFootprint
 import app.marriage.message.SystemMessage
-import app.base.common.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.CloseFriendRepository
 import com.bellenor.lib_base.repository.CommonRepository

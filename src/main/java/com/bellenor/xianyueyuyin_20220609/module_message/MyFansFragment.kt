@@ -11,8 +11,8 @@ import com.bellenor.xianyueyuyin_20220609.adapter.MyFansAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.FragmentMyFansBinding
 
 import app.util.forwardWXCustomer
-import f.v.a.a.a.j_2
-import f.v.a.a.e.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class MyFansFragment : BaseDataBindingFragment<FriendViewModel, FragmentMyFansBinding>() {
 
@@ -35,15 +35,15 @@ class MyFansFragment : BaseDataBindingFragment<FriendViewModel, FragmentMyFansBi
         myFansAdapter = MyFansAdapter()
 
         mDataBinding.recyclerview.adapter = myFansAdapter
-        mDataBinding.smart.setOnRefreshLoadMoreListener(object : e {
-            override fun onLoadMore(refreshLayout: j_2) {
+        mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Incremented before the request so the response is appended rather than replacing
                 // the list.
                 page += 1
                 viewModel.user_relation_list(getMap())
             }
 
-            override fun onRefresh(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page=1
                 viewModel.user_relation_list(getMap())
             }

@@ -15,14 +15,14 @@ import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.dialog.DialogUtils
 import app.socket.message.FriendUpdate
 import com.bellenor.lib_base.model.ConfigBean
-import com.bellenor.lib_base.model.module_my.MyFriendEntity
+import app.bean.MyFriendEntity
 import app.util.SharedPrefs
-import com.bellenor.lib_base.utils.showToast
-import com.bellenor.lib_base.utils.showToastLong
+import app.util.showToast
+import app.util.showToastLong
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.FragmentMyFriendLayoutBinding
 import com.bellenor.xianyueyuyin_20220609.module_message.adapter.FriendAdapter
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 import io.rong.imkit.RongIM
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.RongIMClient
@@ -236,7 +236,7 @@ class MyFriendFragment : BaseDataBindingFragment<FriendViewModel, FragmentMyFrie
         )
         // Both stops are the same colour, so this is a flat fill; only the rounded corners matter.
         val gradientDrawable = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors)
-        gradientDrawable.cornerRadius = c0.dp2px(30f).toFloat()
+        gradientDrawable.cornerRadius = SizeUtils.dp2px(30f).toFloat()
         mDataBinding.llAddFriend.background = gradientDrawable
     }
 

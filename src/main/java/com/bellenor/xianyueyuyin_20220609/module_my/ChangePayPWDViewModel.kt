@@ -1,7 +1,7 @@
 package com.bellenor.xianyueyuyin_20220609.module_my
 
 import androidx.lifecycle.MutableLiveData
-import app.common.base.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.CommonRepository
 

@@ -6,8 +6,8 @@ import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.adapter.ContributeRankAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityContributeBinding
-import f.v.a.a.a.j_2
-import f.v.a.a.e.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class ContributeActivity : BaseDataBindingActivity<ContributeViewModel, ActivityContributeBinding>() {
     var page=1
@@ -31,14 +31,14 @@ class ContributeActivity : BaseDataBindingActivity<ContributeViewModel, Activity
         contributeRankAdapter=ContributeRankAdapter()
         mDataBinding.recyclerview.adapter=contributeRankAdapter
         contributeRankAdapter.setEmptyView(layoutInflater.inflate(R.layout.base_empty_layout, null))
-        mDataBinding.smart.setOnRefreshLoadMoreListener(object : e {
-            override fun onRefresh(refreshLayout: j_2) {
+        mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to page 1 makes the observer replace the list instead of appending.
                 page = 1
                 initView()
             }
 
-            override fun onLoadMore(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The next page's results get appended by the observer.
                 page++
                 initView()

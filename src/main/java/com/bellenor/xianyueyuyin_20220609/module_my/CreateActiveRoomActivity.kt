@@ -18,9 +18,9 @@ import com.bellenor.lib_base.util.glide.GlideCropEngine
 import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityCreateActiveRoomBinding
-import f.q.a.c.b_2
-import f.r.a.a.c.n_2
-import f.r.a.a.d.e
+import com.kongzue.dialog.v3.CustomDialog
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import okhttp3.Headers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -131,8 +131,8 @@ class CreateActiveRoomActivity : BaseDataBindingActivity<ActiveRoomCreateViewMod
      */
     private fun showCompleteDialog() {
         // Hides the layout's button row and shows a single button that closes this screen.
-        val completeDialog = b_2.build(this,R.layout.dialog_custom,object : b_2.d_2{
-            override fun onBind(dialog: b_2?, view: View?) {
+        val completeDialog = CustomDialog.build(this,R.layout.dialog_custom,object : CustomDialog.OnBindView{
+            override fun onBind(dialog: CustomDialog?, view: View?) {
                 val tvTitle = view?.findViewById<TextView>(R.id.tv_title)
                 val tvContent = view?.findViewById<TextView>(R.id.content)
                 val tvCancel = view?.findViewById<TextView>(R.id.cancel)
@@ -158,15 +158,15 @@ class CreateActiveRoomActivity : BaseDataBindingActivity<ActiveRoomCreateViewMod
     private fun showImgPop() {
         //弹出框
         DialogUtils.getInstance().showTakePhotoDialog(supportFragmentManager,{
-            n_2.create(this)
-                .openCamera(e.ofImage())
+            PictureSelector.create(this)
+                .openCamera(SelectMimeType.ofImage())
                 .setCompressEngine(GlideCompressEngine.createGlideCompressEngine())
                 .setCropEngine(GlideCropEngine.getInstance())
                 .setPermissionsInterceptListener(GlidePermissionEngine.createGlidePermissionEngine("活动房封面上传相机"))
                 .forResult(CameraImageCallback(this))
         }, {
-            n_2.create(this) // 选择器入口
-                .openGallery(e.ofImage())           // 只选择图片
+            PictureSelector.create(this) // 选择器入口
+                .openGallery(SelectMimeType.ofImage())           // 只选择图片
                 .isDisplayCamera(false)                // 是否开启相机
                 .setImageEngine(GlideEngine.createGlideEngine())                // 设置图片加载引擎
                 .setCompressEngine(GlideCompressEngine.createGlideCompressEngine())     // 图片压缩引擎

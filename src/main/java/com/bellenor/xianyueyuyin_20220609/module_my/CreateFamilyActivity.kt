@@ -32,7 +32,7 @@ import com.bellenor.xianyueyuyin_20220609.module_my.family.FamilyViewModel
 import app.live.bean.RoomBg
 import app.session.UserSession
 import app.base.core.util.SensitiveWordUtil
-import app.base.core.util.showToast
+import app.util.showToast
 import app.compress.GlideCompressEngine
 import app.compress.GlidePermissionEngine
 import java.io.File

@@ -6,7 +6,7 @@ import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.module_live.ui.room.RoomViewModel
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityDaiPayBinding
-import com.app.core.util.showToast
+import app.util.showToast
 import com.kongzue.dialog.v3.CustomDialog
 
 /**

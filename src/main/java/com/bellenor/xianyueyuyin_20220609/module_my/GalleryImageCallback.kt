@@ -2,9 +2,9 @@ package com.bellenor.xianyueyuyin_20220609.module_my
 
 import com.luck.picture.lib.entity.LocalMedia
 import com.bellenor.lib_base.util.glide.GlideEngine
-import f.r.a.a.i.c0
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
-class GalleryImageCallback(val activity:CreateActiveRoomActivity) : c0<LocalMedia> {
+class GalleryImageCallback(val activity:CreateActiveRoomActivity) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: ArrayList<LocalMedia>) {
         // Only the first picked item is used; a null first item ends the callback.
         val localMedia = result[0] ?: return

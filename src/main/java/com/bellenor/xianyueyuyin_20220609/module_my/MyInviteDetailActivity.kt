@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.bellenor.lib_base.base.BaseDataBindingActivity
-import com.bellenor.lib_base.model.module_my.InviteBean
+import app.bean.InviteBean
 import com.bellenor.lib_base.util.ToastUtil
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityMyInviteDetailBinding

@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityDaiPayBinding
-import com.app.core.util.showToast
+import app.util.showToast
 import com.kongzue.dialog.v3.CustomDialog
 
 /**

@@ -10,7 +10,7 @@ import com.bellenor.lib_base.viewmodel.ShopViewModel
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityShoppingPurchaseLayoutBinding
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.RechargeActivity
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 
 class ShoppingPurchaseActivity : BaseDataBindingActivity<ShopViewModel,ActivityShoppingPurchaseLayoutBinding>() {
     private var buyMsg:String?=null
@@ -70,13 +70,13 @@ class ShoppingPurchaseActivity : BaseDataBindingActivity<ShopViewModel,ActivityS
         // Left-to-right gradient with 30 dp rounded corners for the main button.
         val colors= intArrayOf(Color.parseColor("#E9ADF5"), Color.parseColor("#ABA3F8"))
         val drawable=GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,colors)
-        drawable.cornerRadius=c0.dp2px(30.0f).toFloat()
+        drawable.cornerRadius=SizeUtils.dp2px(30.0f).toFloat()
         mDataBinding.purchaseRechargeHomeBtn.setBackground(drawable)
 
         // Transparent fill with a 1 dp gray outline for the secondary button.
         val drawable1=GradientDrawable()
-        drawable1.cornerRadius=c0.dp2px(30.0f).toFloat()
-        drawable1.setStroke(c0.dp2px(1.0f),Color.parseColor("#CBCBCB"))
+        drawable1.cornerRadius=SizeUtils.dp2px(30.0f).toFloat()
+        drawable1.setStroke(SizeUtils.dp2px(1.0f),Color.parseColor("#CBCBCB"))
         mDataBinding.purchaseHomeBtn.setBackground(drawable1)
 
 

@@ -7,9 +7,9 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import app.core.common.util.canClick
-import app.core.common.util.showToast
-import app.core.common.util.showToastLong
+import app.util.ClickGuard.canClick
+import app.util.showToast
+import app.util.showToastLong
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.base.BaseDataBindingActivity

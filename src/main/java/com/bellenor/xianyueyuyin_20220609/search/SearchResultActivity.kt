@@ -3,7 +3,7 @@ package com.bellenor.xianyueyuyin_20220609.search
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import ui.search.SearchRoomAdapter
-import app.core.main.util.showToast
+import app.util.showToast
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.base.BaseActivity

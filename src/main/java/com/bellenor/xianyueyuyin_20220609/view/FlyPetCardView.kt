@@ -8,7 +8,7 @@ import com.bellenor.xianyueyuyin_20220609.databinding.ProfileUserPetCardLayoutBi
 
 import app.bean.EquipListItem
 import app.bean.UserHomePetInfo
-import app.main.core.util.toMoneyFormat
+import app.util.toMoneyFormat
 
 /**
  * Releases all seven slots, including any that setData left unfilled.

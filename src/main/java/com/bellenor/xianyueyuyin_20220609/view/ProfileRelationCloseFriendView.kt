@@ -12,7 +12,7 @@ import com.bellenor.xianyueyuyin_20220609.databinding.ViewProfileRelationshipClo
 import com.bellenor.xianyueyuyin_20220609.module_my.closefriend.CloseFriendCardAdapter
 import app.session.UserSession
 import app.bean.CloseFriendList
-import f.f.a.a.e
+import com.blankj.utilcode.util.ClickUtils
 
 class ProfileRelationCloseFriendView @JvmOverloads constructor(
     context: Context,
@@ -74,7 +74,7 @@ class ProfileRelationCloseFriendView @JvmOverloads constructor(
             click.invoke(2)
         }
         mDataBinding.ivArrow.let {
-            e.expandClickArea(it, 15)
+            ClickUtils.expandClickArea(it, 15)
             it.fastClick {
                 click.invoke(1)
             }

@@ -13,8 +13,8 @@ import com.bellenor.xianyueyuyin_20220609.databinding.ViewProfileRelationshipCup
 import app.session.UserSession
 import app.bean.UserRelationCouple
 import app.util.GameNavigator
-import app.base.core.util.showToast
-import app.base.core.util.toMoneyFormat
+import app.util.showToast
+import app.util.toMoneyFormat
 import kotlin.jvm.JvmOverloads
 
 class ProfileRelationshipCuppleView @JvmOverloads constructor(

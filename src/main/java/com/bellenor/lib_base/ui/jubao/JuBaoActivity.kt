@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model.ImageItem
 import app.compress.GlidePermissionEngine
 import app.common.core.util.compress.createGlideCompressEngine
-import app.common.core.util.guard.ClickGuard
-import app.common.core.util.showToast
+import app.util.ClickGuard
+import app.util.showToast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.baoyz.actionsheet.ActionSheet
 import com.blankj.utilcode.util.FileUtils

@@ -6,7 +6,7 @@ import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.http.BaseRepository
 
 import app.model.ReportBean
-import app.common.base.util.showToast
+import app.util.showToast
 
 class JuBaoViewModel : BaseViewModel(){
     var repository: BaseRepository = BaseRepository()

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.adapter.MeetBuyHotAdapter
-import com.bellenor.lib_base.model.module_my.MeetBuyHotInfoListBean
+import app.bean.MeetBuyHotInfoListBean
 import lib.util.view.click.ClickAreaUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -31,11 +31,11 @@ import app.bean.MeetMatchUser
 import app.bean.MeetUserStatusBean
 import app.bean.UserAlbum
 import app.ui.preview.FullScreenPreview
-import app.common.base.util.ClickGuard
+import app.util.ClickGuard
 import app.util.DeviceIdentifier
 import app.util.GameNavigator
-import app.common.base.util.formatMeetLongName
-import app.common.base.util.showToast
+import app.util.formatMeetLongName
+import app.util.showToast
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.ConversationIdentifier

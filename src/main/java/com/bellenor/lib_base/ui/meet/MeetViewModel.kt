@@ -43,7 +43,7 @@ class MeetViewModel : BaseViewModel() {
             {
                 val bean = repository.buyHot(type)
                 showToast(bean.msg)
-                f.o.a.a
+                com.jeremyliao.liveeventbus.LiveEventBus
                     .get("refresh_main_fragment")
                     .post("MeetFragment")
             },
@@ -142,7 +142,7 @@ class MeetViewModel : BaseViewModel() {
             val codeDef = Const.RoomType.ROOM.name.toLowerCase(Locale.ROOT)
             val realRoomType = getRoomTypeByTid(bean1,codeDef)
             if(bean1.is_micro==1){
-                val topActivity = f.f.a.a.a.getTopActivity()
+                val topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
                 // If the top activity is not an AppCompatActivity, nothing happens, with no toast
                 // and no entry.
                 if(topActivity is AppCompatActivity) {
@@ -170,7 +170,7 @@ class MeetViewModel : BaseViewModel() {
             val codeDef = Const.RoomType.ROOM.name.toLowerCase(Locale.ROOT)
             val realRoomType = getRoomTypeByTid(bean1,codeDef)
             if(bean1.is_micro==1){
-                val topActivity = f.f.a.a.a.getTopActivity()
+                val topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
                 if(topActivity is AppCompatActivity) {
                     enterRoom(realRoomType,
                         bean1.rid.toString(),

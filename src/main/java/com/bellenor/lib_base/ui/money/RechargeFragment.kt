@@ -14,9 +14,9 @@ import com.bellenor.lib_base.R
 import com.bellenor.lib_base.adapter.RechargeAdapter2
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.databinding.FragmentRechargeBinding
-import common.app.base.text.setRechargeProtocolText
+import app.home.world.message.setRechargeProtocolText
 import app.model.PaySuccessHolder
-import common.app.base.util.showToast
+import app.util.showToast
 import org.greenrobot.eventbus.EventBus
 
 class RechargeFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentRechargeBinding>() {

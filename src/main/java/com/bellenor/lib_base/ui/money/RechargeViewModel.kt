@@ -7,7 +7,7 @@ import com.bellenor.lib_base.repository.CommonRepository
 import app.bean.MoneyBean
 import app.bean.RechargeOption
 import app.bean.WxPayRequest
-import app.core.lib.util.showToast
+import app.util.showToast
 
 class RechargeViewModel : BaseViewModel() {
     var repository = CommonRepository()

@@ -9,14 +9,14 @@ import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import f.d0.a.b_2
-import f.d0.a.e
-import f.r.a.a.f.d_2
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropImageEngine
+import com.luck.picture.lib.engine.CropFileEngine
 
 /**
  * 剪切图片
  */
-class GlideCropEngine private constructor() : d_2 {
+class GlideCropEngine private constructor() : CropFileEngine {
 
     /**
      * One shared instance, created on first use. The constructor is private.
@@ -43,13 +43,13 @@ class GlideCropEngine private constructor() : d_2 {
         val activity = fragmentNotNull.activity ?: return
 
 
-        val uCrop = b_2.of(inputUriNotNull, destinationUriNotNull, dataSource)
+        val uCrop = UCrop.of(inputUriNotNull, destinationUriNotNull, dataSource)
 
         // Square 1:1 crop.
         uCrop.withAspectRatio(1f, 1f)
         val imageEngine = ImageLoader()
         uCrop.setImageEngine(imageEngine)
-        val options = b_2.a()
+        val options = UCrop.Options()
         // The cropped result is capped at 500 x 500 px.
         options.withMaxResultSize(500, 500)
         options.isCropDragSmoothToCenter(true)
@@ -65,7 +65,7 @@ class GlideCropEngine private constructor() : d_2 {
     }
 
 
-    internal class ImageLoader : e {
+    internal class ImageLoader : UCropImageEngine {
         /**
          * A null context or imageView skips the load. A null url is passed to Glide as it is.
          */
@@ -80,7 +80,7 @@ class GlideCropEngine private constructor() : d_2 {
             uri: Uri?,
             maxWidth: Int,
             maxHeight: Int,
-            imageLoaderCallback: e.a<Bitmap>?
+            imageLoaderCallback: UCropImageEngine.OnCallbackListener<Bitmap>?
         ) {
             // With a null context the callback is never invoked.
             val contextNotNull = context ?: return
@@ -93,7 +93,7 @@ class GlideCropEngine private constructor() : d_2 {
                 .into(BitmapTarget(imageLoaderCallback))
         }
 
-        internal class BitmapTarget(private val call: e.a<Bitmap>?) :
+        internal class BitmapTarget(private val call: UCropImageEngine.OnCallbackListener<Bitmap>?) :
             CustomTarget<Bitmap>() {
             override fun onDestroy() {
                 super.onDestroy()

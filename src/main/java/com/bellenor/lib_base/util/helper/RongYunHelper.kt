@@ -14,7 +14,7 @@ import app.im.message.provider.ProxyRechargeMessageProvider
 import app.im.message.provider.RoomMessageProvider
 import app.im.message.provider.SkillMessageProvider
 import app.base.core.im.provider.TextMessageProvider
-import app.base.core.model.bean.Reward
+import app.live.bean.Reward
 import app.live.bean.RoomMessageBean
 import app.live.bean.SocketPushBean
 import app.session.UserSession
@@ -22,8 +22,8 @@ import app.socket.message.SocketFamilyBean
 import app.socket.message.SocketWorldBean
 import app.util.JsonUtils
 import app.util.SharedPrefs
-import app.base.core.util.showToast
-import app.base.core.util.showToastLong
+import app.util.showToast
+import app.util.showToastLong
 import app.chat.BubbleState
 import app.chat.ChatExtensionConfig
 import app.chat.PrivateDataProcessor

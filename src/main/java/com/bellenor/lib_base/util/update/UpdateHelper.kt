@@ -37,7 +37,7 @@ import app.util.SharedPrefs
 import app.util.WeakHandler
 import app.util.showToast
 import app.util.zip.ZipUtils
-import f.f.a.a.x
+import com.blankj.utilcode.util.SPUtils
 
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
@@ -347,7 +347,7 @@ class UpdateHelper(@field:SuppressLint("StaticFieldLeak") val context: Context) 
                     //强制更新btnCancel?.visibility: Gone
                     btnCancel?.setOnClickListener {
                         showToast("您可以在“我的”→“设置”继续更新")
-                        x.getInstance()
+                        SPUtils.getInstance()
                             .put("updateVersionCode", updateModel.version_code.toInt())
                         dialog?.dismiss()
                     }

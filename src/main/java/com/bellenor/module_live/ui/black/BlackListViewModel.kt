@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.live.bean.BackpackInfo
 import app.util.SharedPrefs
-import app.core.common.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.model.module_home.BlackBean
 import com.bellenor.lib_base.repository.CommonRepository

@@ -40,11 +40,11 @@ import com.bellenor.module_live.ui.gift.adapter.GiftUserAdapter
 import com.bellenor.module_live.ui.room.RoomViewModel
 import com.bellenor.module_live.view.MyViewPager3
 
-import f.f.a.a.a
-import f.f.a.a.c0
-import f.f.a.a.d0
-import f.f.a.a.h_2
-import app.live.bean.RewardItem
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ConvertUtils
+import app.bean.RewardItem
 import app.live.bean.BackpackInfo
 import app.live.bean.UserPackGift
 import app.live.bean.NickNameBean
@@ -224,7 +224,7 @@ class GiftWindow2 (
         }
         if (list.isNotEmpty()) {
             AwardTipDialog.newInstance(
-                "温馨提示", d0.getString(R.string.real_tip),
+                "温馨提示", StringUtils.getString(R.string.real_tip),
                 list, "领取奖励"
             )?.apply {
                 setClickListener(object : ProtocolDialog.OnClickOkListener {
@@ -350,21 +350,21 @@ class GiftWindow2 (
             context.getDrawable(R.mipmap.arrow_right)
         // setCompoundDrawables uses the bounds as set, so without them the arrow would draw at
         // zero size. The same drawable is shared by both labels.
-        drawableRight?.setBounds(0, 0, h_2.dp2px(6f), h_2.dp2px(11f)) // 设置宽高
+        drawableRight?.setBounds(0, 0, ConvertUtils.dp2px(6f), ConvertUtils.dp2px(11f)) // 设置宽高
         mizuan.setCompoundDrawables(null, null, drawableRight, null)
         mizuan_red.setCompoundDrawables(null, null, drawableRight, null)
         // The window is dismissed before navigating. Recharge opens only if the top activity is an
         // AppCompatActivity. The last argument is 0 here and 1 for mizuan_red.
         mizuan.setOnClickListener {
             dismiss()
-            val topActivity= a.getTopActivity()
+            val topActivity= ActivityUtils.getTopActivity()
             if (topActivity is AppCompatActivity) {
                 GameNavigator.jumpRecharge(topActivity.supportFragmentManager,"非房间送礼",0)
             }
         }
         mizuan_red.setOnClickListener {
             dismiss()
-            val topActivity= a.getTopActivity()
+            val topActivity= ActivityUtils.getTopActivity()
             if (topActivity is AppCompatActivity) {
                 GameNavigator.jumpRecharge(topActivity.supportFragmentManager,"非房间送礼",1)
             }
@@ -729,8 +729,8 @@ class GiftWindow2 (
             giftNumberWindow?.showAtLocation(
                 context.window.decorView,
                 Gravity.BOTTOM or Gravity.END,
-                c0.dp2px(40f),
-                c0.dp2px(60f)
+                SizeUtils.dp2px(40f),
+                SizeUtils.dp2px(60f)
             )
             iv_gift_arrow.setImageResource(R.mipmap.icon_gift_window_arrow_down)
             giftNumberWindow?.getMyGrid()?.setOnItemClickListener { parent, view, position, id ->
@@ -957,7 +957,7 @@ class GiftWindow2 (
             try {
                 if(red_integral.toInt()-giftBean.gift_price.toInt()<0){
                     TipUtils.showToast("余额不足")
-                    val topActivity= a.getTopActivity()
+                    val topActivity= ActivityUtils.getTopActivity()
                     if (topActivity is AppCompatActivity) {
                         GameNavigator.jumpRecharge(topActivity.supportFragmentManager,"婚礼红钻不足充值",1)
                         dismiss()

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.activity.data.apprentice.MusicInfo
 import app.util.JsonUtils
 import app.util.SharedPrefs
-import app.base.common.util.showToast
+import app.util.showToast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.base.BaseActivity

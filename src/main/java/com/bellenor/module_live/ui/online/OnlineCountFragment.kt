@@ -8,7 +8,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 import app.model.UserSubHolder
-import com.bellenor.lib_base.model.module_live.RoomUserSub
+import app.live.bean.RoomUserSub
 import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.OnlineAdapter
 import com.bellenor.module_live.databinding.FragmentOnlineCountBinding

@@ -25,7 +25,7 @@ import app.live.bean.GiftWeekRank
 import app.live.bean.GiftWeekRewardBean
 import app.bean.ZhungBanBean
 import app.util.DateUtils
-import app.common.base.util.dip2px
+import app.util.dip2px
 
 /***
  * 礼物周星榜

@@ -20,14 +20,14 @@ import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.RankNormalAdapter
 import com.bellenor.module_live.databinding.FragmentRankBinding
 import com.bellenor.module_live.databinding.LayoutRankHeadNormalBinding
-import f.f.a.a.c0
-import f.f.a.a.h0
-import f.f.a.a.u
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ResourceUtils
 import app.live.bean.RankListBean
 import app.util.GameNavigator
-import app.common.core.util.converNicknameType
-import app.common.core.util.formatBigDecimal
-import f.o.a.a
+import app.util.converNicknameType
+import app.util.formatBigDecimal
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRankBinding>() {
 
@@ -177,8 +177,8 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
             Const.RankType.FU_HAO.code -> {
             }
             Const.RankType.GONG_XIAN.code -> {
-                val dp1 = c0.dp2px(12f)
-                val drawable = u.getDrawable(R.mipmap.zuasnhi)
+                val dp1 = SizeUtils.dp2px(12f)
+                val drawable = ResourceUtils.getDrawable(R.mipmap.zuasnhi)
                 // setCompoundDrawables draws nothing unless bounds are set, so a square of
                 // dp2px(12f) is given. The two leading spaces in the text keep it apart from the
                 // icon.
@@ -193,8 +193,8 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
                 power?.setTextColor(Color.parseColor("#CF8D7D"))
             }
             Const.RankType.TAO_HUA.code -> {
-                val dp1 = c0.dp2px(12f)
-                val drawable = u.getDrawable(R.mipmap.zuasnhi)
+                val dp1 = SizeUtils.dp2px(12f)
+                val drawable = ResourceUtils.getDrawable(R.mipmap.zuasnhi)
                 drawable?.setBounds(0, 0, dp1, dp1)
                 power?.setCompoundDrawables(drawable, null, null, null)
                 power?.text = "  " + formatBigDecimal(y.total_number)
@@ -262,7 +262,7 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
         type = arguments?.getString("type").toString() + ""
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         rankAdapter =
-            RankNormalAdapter(type.toInt(), context ?: h0.getApp(), viewModel, viewLifecycleOwner.lifecycleScope)
+            RankNormalAdapter(type.toInt(), context ?: Utils.getApp(), viewModel, viewLifecycleOwner.lifecycleScope)
 
         mDataBinding.recyclerView.adapter = rankAdapter
 
@@ -364,7 +364,7 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
     var mPage: Int = 1
 
     override fun startObserve() {
-        a.get("change_server_refresh").observe(this) {
+        LiveEventBus.get("change_server_refresh").observe(this) {
             autoResfreshData()
         }
         viewModel.rankData.observe(this) { rankBean ->
@@ -450,8 +450,8 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
                     mDataBinding.tvFightMe.visibility = View.GONE
                 }
                 Const.RankType.GONG_XIAN.code -> {
-                    val dp1 = c0.dp2px(12f)
-                    val drawable = u.getDrawable(R.mipmap.zuasnhi)
+                    val dp1 = SizeUtils.dp2px(12f)
+                    val drawable = ResourceUtils.getDrawable(R.mipmap.zuasnhi)
                     drawable?.setBounds(0, 0, dp1, dp1)
                     mDataBinding.tvFightMe.setCompoundDrawables(drawable, null, null, null)
                     mDataBinding.tvFightMe.text = "  " + formatBigDecimal(it.total_number)
@@ -463,8 +463,8 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
                     mDataBinding.tvFightMe.setTextColor(Color.parseColor("#CF8D7D"))
                 }
                 Const.RankType.TAO_HUA.code -> {
-                    val dp1 = c0.dp2px(12f)
-                    val drawable = u.getDrawable(R.mipmap.zuasnhi)
+                    val dp1 = SizeUtils.dp2px(12f)
+                    val drawable = ResourceUtils.getDrawable(R.mipmap.zuasnhi)
                     drawable?.setBounds(0, 0, dp1, dp1)
                     mDataBinding.tvFightMe.setCompoundDrawables(drawable, null, null, null)
                     mDataBinding.tvFightMe.text = "  " + formatBigDecimal(it.total_number)
@@ -477,7 +477,7 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
             }
         }
         //监听榜单刷新
-        a.get("change_rank_list_refresh").observe(this) {
+        LiveEventBus.get("change_rank_list_refresh").observe(this) {
             // Refreshes only when the period really changes. Non-String values and a repeat of the
             // current time are ignored.
             if (it is String && it != time) {

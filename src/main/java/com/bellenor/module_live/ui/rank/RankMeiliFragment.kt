@@ -23,7 +23,7 @@ import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.RankMeiliAdapter
 import com.bellenor.module_live.databinding.FragmentRankBinding
 import com.bellenor.module_live.databinding.LayoutRankHeadMeiliBinding
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 
 class RankMeiliFragment :
     BaseDataBindingFragment<RankFragmentViewModel, FragmentRankBinding>() {
@@ -182,7 +182,7 @@ class RankMeiliFragment :
             tvValue?.text = "魅力值:${y.total_number.formatBigDecimal()}"
             tvTag?.fastClick {
                 val basePopupWindow = RankSupporterPop(context, "助力值：${y.max_supporter.max_charm.formatBigDecimal()}")
-                basePopupWindow.setOffsetY(c0.dp2px(63f))
+                basePopupWindow.setOffsetY(SizeUtils.dp2px(63f))
                 basePopupWindow.showPopupWindow(mHeadMeiliBinding?.tvTag)
             }
         }
@@ -289,7 +289,7 @@ class RankMeiliFragment :
                     }
                     tvTag.fastClick {
                         val basePopupWindow = RankSupporterPop(context, "助力值：${it.max_supporter.max_charm}",true)
-                        basePopupWindow.setOffsetY(c0.dp2px(5f))
+                        basePopupWindow.setOffsetY(SizeUtils.dp2px(5f))
                         basePopupWindow.showPopupWindow(mDataBinding?.tvTag)
                     }
                 }

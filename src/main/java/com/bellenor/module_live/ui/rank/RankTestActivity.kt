@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.bellenor.lib_base.Const
 import com.bellenor.module_live.R
 
-import f.f.a.a.o_2
+import com.blankj.utilcode.util.FragmentUtils
 
 class RankTestActivity:AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -15,6 +15,6 @@ class RankTestActivity:AppCompatActivity() {
         setContentView(R.layout.activity_rank_test)
         // A missing "rid" extra becomes the text "null" through toString(), not an empty string.
         val fragment = RankMeiliFragment.getInstance(intent.getStringExtra("rid").toString(), Const.RankType.MEI_LI.code,false)
-        o_2.add(supportFragmentManager,fragment,R.id.fl)
+        FragmentUtils.add(supportFragmentManager,fragment,R.id.fl)
     }
 }

@@ -13,11 +13,11 @@ import com.bellenor.lib_base.ext.fastClick
 import com.bellenor.module_live.R
 import com.bellenor.module_live.databinding.PopRankTipBinding
 
-import f.f.a.a.c0
-import f.f.a.a.g_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ColorUtils
 import app.util.GradientBackgrounds
 
-import app.common.utils.ui.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 import razerdp.basepopup.BasePopupWindow
 
@@ -70,41 +70,41 @@ class RankTipPop(context: Context?) : BasePopupWindow(context) {
             1->{
                 mBinding.viewTriangle.setBackgroundResource(R.drawable.shape_triangle_white)
                 mBinding.tvRankTip.background = GradientBackgrounds.getBackground("#FFFFFF",5)
-                mBinding.tvRankTip.setTextColor(g_2.getColor(R.color.color666666))
+                mBinding.tvRankTip.setTextColor(ColorUtils.getColor(R.color.color666666))
                 // This cast needs viewTriangle's parent to be a LinearLayout.
                 val lp1 = mBinding.viewTriangle.layoutParams as LinearLayout.LayoutParams
                 lp1.gravity = Gravity.RIGHT
-                lp1.marginEnd = c0.dp2px(35f)
+                lp1.marginEnd = SizeUtils.dp2px(35f)
                 // Reassigning layoutParams applies the changed gravity and margin.
                 mBinding.viewTriangle.layoutParams = lp1
 
                 val lp2 = mBinding.tvRankTip.layoutParams as LinearLayout.LayoutParams
-                lp2.marginEnd = c0.dp2px(8f)
+                lp2.marginEnd = SizeUtils.dp2px(8f)
                 mBinding.tvRankTip.layoutParams = lp2
             }
             2->{
                 mBinding.viewTriangle.setBackgroundResource(R.drawable.shape_triangle_white)
                 mBinding.tvRankTip.background = GradientBackgrounds.getBackground("#FFFFFF",5)
-                mBinding.tvRankTip.setTextColor(g_2.getColor(R.color.color666666))
+                mBinding.tvRankTip.setTextColor(ColorUtils.getColor(R.color.color666666))
                 val lp1 = mBinding.viewTriangle.layoutParams as LinearLayout.LayoutParams
                 lp1.gravity = Gravity.LEFT
-                lp1.marginStart = c0.dp2px(31f)
+                lp1.marginStart = SizeUtils.dp2px(31f)
                 mBinding.viewTriangle.layoutParams = lp1
 
                 val lp2 = mBinding.tvRankTip.layoutParams as LinearLayout.LayoutParams
-                lp2.marginStart = c0.dp2px(16f)
+                lp2.marginStart = SizeUtils.dp2px(16f)
                 mBinding.tvRankTip.layoutParams = lp2
             }
             3->{
                 mBinding.viewTriangle.setBackgroundResource(R.drawable.shape_triangle_white)
                 mBinding.tvRankTip.background = GradientBackgrounds.getBackground("#FFFFFF",5)
-                mBinding.tvRankTip.setTextColor(g_2.getColor(R.color.color666666))
+                mBinding.tvRankTip.setTextColor(ColorUtils.getColor(R.color.color666666))
                 val lp1 = mBinding.viewTriangle.layoutParams as LinearLayout.LayoutParams
                 lp1.gravity = Gravity.CENTER_HORIZONTAL
                 mBinding.viewTriangle.layoutParams = lp1
 
                 val lp2 = mBinding.tvRankTip.layoutParams as LinearLayout.LayoutParams
-                lp2.marginStart = c0.dp2px(16f)
+                lp2.marginStart = SizeUtils.dp2px(16f)
                 mBinding.tvRankTip.layoutParams = lp2
             }
         }

@@ -1,6 +1,6 @@
 package com.bellenor.module_live.ui.room
 
-import app.core.base.util.ToastUtils.showToast
+import app.util.showToast
 import com.bellenor.lib_base.model.EnterRoomInfo
 
 class AdminFamilyReceiveMsg2(private val activity: AdminFamilyActivity) : Function1<EnterRoomInfo, Unit> {

@@ -3,16 +3,16 @@ package com.bellenor.module_live.ui.room
 import app.live.bean.RoomMessageBean
 import app.live.bean.UserWorldStatus
 import app.util.SharedPrefs
-import app.core.base.util.ToastUtils.showToast
+import app.util.showToast
 import app.chat2.RoomChatSender
 import com.google.gson.Gson
 import com.bellenor.lib_base.Const
-import f.f.a.a.a
+import com.blankj.utilcode.util.ActivityUtils
 
 class AdminFamilyShowInputDialogSend(private val activity: AdminFamilyActivity, private val roomMessageBean: RoomMessageBean) : Function1<UserWorldStatus, Unit> {
     override fun invoke(it: UserWorldStatus) {
         // The status arrives asynchronously; skip if the activity is already gone.
-        if (activity.isDestroyed || activity.isFinishing || !a.isActivityAlive(activity)) return
+        if (activity.isDestroyed || activity.isFinishing || !ActivityUtils.isActivityAlive(activity)) return
         // Lock status 2 blocks sending; the user only sees the reason.
         if (it.lock_status == 2) {
             showToast(it.lock_status_str)

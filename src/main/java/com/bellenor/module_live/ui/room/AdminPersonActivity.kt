@@ -47,16 +47,16 @@ import com.bellenor.lib_base.model.EnterRoomInfo
 import app.session.UserSession
 import app.util.GradientBackgrounds
 import com.bellenor.lib_base.util.glide.GlideEngine
-import com.bellenor.lib_base.util.shakeAnim
-import com.bellenor.lib_base.util.showToast
+import app.util.shakeAnim
+import app.util.showToast
 import com.bellenor.module_live.R
 import com.bellenor.module_live.databinding.ItemPersonRoomWheatPositionLayoutBinding
 import com.bellenor.module_live.ui.room.person.BaseRoomActivity
 import com.bellenor.module_live.ui.room.person.PersonRoomViewModel
 import com.bellenor.module_live.view.CustomMaiWeiView
 import app.anim.BaseAnimListener
-import f.f.a.a.c0
-import f.r.a.a.q.c_2
+import com.blankj.utilcode.util.SizeUtils
+import com.luck.picture.lib.utils.ActivityCompatHelper
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -402,10 +402,10 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
         dealLikeClick()
         ClickUtils.expandClickArea(
             mDataBinding.tvPersonPrivateCountdown,
-            c0.dp2px(5.0f),
-            c0.dp2px(20.0f),
-            c0.dp2px(5.0f),
-            c0.dp2px(20.0f)
+            SizeUtils.dp2px(5.0f),
+            SizeUtils.dp2px(20.0f),
+            SizeUtils.dp2px(5.0f),
+            SizeUtils.dp2px(20.0f)
         )
         ClickUtils.applySingleDebouncing(mDataBinding.tvPersonPrivateCountdown) {
             viewModel.privatePayType()
@@ -581,7 +581,7 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
         isShowType2AnimBg(roomInfo)
         // When this check fails, the background image is left unchanged, although the video
         // visibility has already been updated.
-        if (!c_2.assertValidRequest(this)) return
+        if (!ActivityCompatHelper.assertValidRequest(this)) return
         //设置房间的默认封面图
         Glide.with(this)
             .load(roomInfo.room_background_image)
@@ -592,7 +592,7 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
 
     fun showPersonPrivateBg(roomInfo: EnterRoomInfo) {
         isShowType2AnimBg(roomInfo)
-        if (!c_2.assertValidRequest(this)) return
+        if (!ActivityCompatHelper.assertValidRequest(this)) return
         // 私密模式背景图及背景动画
         GlideEngine.createGlideEngine().loadCenterCropImage(
             this,

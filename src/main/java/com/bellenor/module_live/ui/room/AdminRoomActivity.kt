@@ -17,7 +17,7 @@ import app.model.McInfo
 import app.model.McListBean
 import app.socket.message.SocketBean
 import app.util.JsonUtils
-import com.bellenor.common.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.ext.fastClick
 import com.bellenor.lib_base.ext.playNetworkPag

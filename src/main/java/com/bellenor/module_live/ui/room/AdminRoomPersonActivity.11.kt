@@ -18,7 +18,7 @@ import com.bellenor.module_live.ui.room.person.BaseRoomActivity
 import com.bellenor.module_live.view.CustomMaiWeiView
 import app.live.bean.PKStatus
 import app.model.McInfo
-import f.f.a.a.k0
+import com.blankj.utilcode.util.ToastUtils
 import io.reactivex.disposables.Disposable
 import org.json.JSONObject
 import org.libpag.PAGImageView
@@ -200,7 +200,7 @@ open class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
         viewModel.pkInfoLivedata?.removeObserver(pkInfoListObserver)
         viewModel.mcOtherListBean?.removeObserver(mcOtherInfoListobser)
 
-        k0.cancel()
+        ToastUtils.cancel()
 
         wheatDataBinding?.layoutPk?.ivLeftGiftProgress?.clearAPng()
         wheatDataBinding?.layoutPk?.ivRightGiftProgress?.clearAPng()

@@ -44,7 +44,7 @@ open class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
     var inspireDialog: InspireSelectTimeDialog? = null
     var myInspireDownTime = 0
     var otherInspireDownTime = 0
-    var voiceCountDownPkDisable: g.b.r0.b_2? = null
+    var voiceCountDownPkDisable: io.reactivex.disposables.Disposable? = null
 
     var pkMyAnimType = 0
     var pkOtherAnimType = 0
@@ -147,8 +147,8 @@ open class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
         )
     }
 
-    var mDisable: g.b.r0.b_2? = null
-    var mProtectDisable: g.b.r0.b_2? = null
+    var mDisable: io.reactivex.disposables.Disposable? = null
+    var mProtectDisable: io.reactivex.disposables.Disposable? = null
     /**
      * pk进度条加成
      */

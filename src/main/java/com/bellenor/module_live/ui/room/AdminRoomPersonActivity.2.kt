@@ -17,8 +17,8 @@ import com.bellenor.module_live.databinding.ItemRoomWheatPositionAdminBinding
 import com.bellenor.module_live.ui.room.gebo.InspireSelectTimeDialog
 import com.bellenor.module_live.ui.room.person.BaseRoomActivity
 
-import f.f.a.a.c0
-import f.f.a.a.u
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ResourceUtils
 import app.model.McInfo
 import app.core.common.util.ToastUtil
 
@@ -93,8 +93,8 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
         mDrawable3.start()
 
         wheatDataBinding?.layoutPk?.ivProgess?.playWebpAsset("pk_anim_progress.webp")
-        val dp12 = c0.dp2px(12F)
-        val drawable =  u.getDrawable(R.mipmap.yuanbao)
+        val dp12 = SizeUtils.dp2px(12F)
+        val drawable =  ResourceUtils.getDrawable(R.mipmap.yuanbao)
         // setCompoundDrawables draws at the drawable's own bounds, so the 12dp size must be set
         // first. The same instance serves both price labels.
         drawable?.setBounds(0, 0, dp12, dp12)

@@ -22,8 +22,8 @@ import com.bellenor.module_live.ui.room.person.BaseRoomActivity
 import com.bellenor.module_live.view.CustomMaiWeiView
 import app.live.bean.PKStatus
 import app.model.McInfo
-import app.base.core.util.ClickGuard
-import app.base.core.util.showToast
+import app.util.ClickGuard
+import app.util.showToast
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -37,7 +37,7 @@ import app.session.UserSession
 import app.model.AiteInfo
 import app.model.McListBean
 import app.model.LuckyBagBean
-import app.live.bean.RewardItem
+import app.bean.RewardItem
 import app.live.bean.RoomMessageBean
 import app.live.bean.MicListItem
 import app.live.bean.RoomUserList
@@ -45,7 +45,7 @@ import app.bean.AiteFriendList
 import app.util.SharedPrefs
 import app.core.base.util.ToastHelper
 import app.util.JsonUtils
-import app.core.base.util.ClickGuard
+import app.util.ClickGuard
 import app.chat.span.DelegatingTelSpanFactory
 import app.chat.span.MentionManager
 import app.chat.span.UserMentionInfo

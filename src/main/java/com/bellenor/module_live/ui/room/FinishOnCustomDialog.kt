@@ -1,6 +1,6 @@
 package com.bellenor.module_live.ui.room
 
-import app.ui.widget.dialog.CustomDialog
+import com.kongzue.dialog.v3.CustomDialog
 
 /**
  * Closes the activity; the dialog argument is ignored.

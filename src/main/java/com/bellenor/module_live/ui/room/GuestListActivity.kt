@@ -15,8 +15,8 @@ import com.bellenor.module_live.ui.room.dang.adapter.DangAdapter
 import com.bellenor.module_live.ui.room.gebo.CreateAdminGeboViewModel
 import com.bellenor.module_live.ui.room.gebo.GeboGuardianPop
 import com.bellenor.module_live.ui.room.gebo.GuestListFragment
-import f.f.a.a.c0
-import f.f.a.a.e
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ClickUtils
 import razerdp.basepopup.BasePopupWindow
 
 @Route(
@@ -46,7 +46,7 @@ class GuestListActivity : BaseDataBindingActivity<CreateAdminGeboViewModel, Acti
     }
 
     override fun initView() {
-        e.expandClickArea(mDataBinding.ivBack, 30)
+        ClickUtils.expandClickArea(mDataBinding.ivBack, 30)
         mDataBinding.ivBack.setOnClickListener {
             finish()
         }
@@ -123,8 +123,8 @@ class GuestListActivity : BaseDataBindingActivity<CreateAdminGeboViewModel, Acti
     }
 
     override fun initEvent() {
-        e.expandClickArea(mDataBinding.ivBack, 10.dp)
-        e.expandClickArea(mDataBinding.ivQuestion, 10.dp)
+        ClickUtils.expandClickArea(mDataBinding.ivBack, 10.dp)
+        ClickUtils.expandClickArea(mDataBinding.ivQuestion, 10.dp)
         mDataBinding.ivBack.fastClick {
             finish()
         }
@@ -134,8 +134,8 @@ class GuestListActivity : BaseDataBindingActivity<CreateAdminGeboViewModel, Acti
                 val mGeboGuardianPop: BasePopupWindow = GeboGuardianPop(this@GuestListActivity, this)
                 // These offsets shift the popup 28 dp along x and 20 dp along y from its anchored
                 // position.
-                mGeboGuardianPop.offsetY = c0.dp2px(20f)
-                mGeboGuardianPop.offsetX = c0.dp2px(28f)
+                mGeboGuardianPop.offsetY = SizeUtils.dp2px(20f)
+                mGeboGuardianPop.offsetX = SizeUtils.dp2px(28f)
                 mGeboGuardianPop.showPopupWindow(mDataBinding.ivQuestion)
             }
         }

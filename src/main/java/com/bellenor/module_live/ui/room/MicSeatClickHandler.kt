@@ -2,8 +2,8 @@ package com.bellenor.module_live.ui.room
 
 import com.afollestad.materialdialogs.MaterialDialog
 import f.f0.a.callback.ClickListener
-import app.common.base.utils.canLongClick
-import app.common.base.utils.showToast
+import app.util.ClickGuard.canLongClick
+import app.util.showToast
 
 class MicSeatClickHandler(
     private val activity: AdminFamilyActivity,

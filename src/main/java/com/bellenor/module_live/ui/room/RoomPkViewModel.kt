@@ -6,7 +6,7 @@ import app.live.bean.PKStatus
 import app.live.bean.PkInspire
 import app.live.bean.PkUser
 import app.live.bean.PunishItem
-import app.core.base.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.model.PKSoundBean
 import com.bellenor.lib_base.model.module_live.PkInfo
 

@@ -9,7 +9,7 @@ import app.bean.LotteryGiftEntity
 import app.bean.TurnTableLottery
 import app.common.core.model.room.UserStatus
 import app.util.SharedPrefs
-import app.common.core.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.model.Login

@@ -5,7 +5,7 @@ import app.bean.LotteryGiftEntity
 import app.bean.PrivateChatBean
 import app.bean.TurnTableLottery
 import app.util.DeviceInfo
-import app.base.core.util.showToast
+import app.util.showToast
 import com.blankj.utilcode.util.ActivityUtils
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.Const

@@ -1,7 +1,7 @@
 package com.bellenor.module_live.ui.room
 
 import androidx.lifecycle.MutableLiveData
-import app.base.core.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.model.EnterRoomInfo

@@ -1,6 +1,6 @@
 package com.bellenor.module_live.ui.room
 
-import app.common.base.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.Const
 
 internal suspend fun RoomViewModel.roomOwnerDownMicro2(

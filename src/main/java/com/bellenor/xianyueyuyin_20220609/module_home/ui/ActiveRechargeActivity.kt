@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.bean.CastBack
 import app.bean.MoneyBean
 import app.base.common.util.StringUtil
-import app.base.common.util.showToast
+import app.util.showToast
 import app.base.common.widget.LayoutPopup
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter

@@ -11,8 +11,8 @@ import com.bellenor.xianyueyuyin_20220609.adapter.ConfessionWeddingAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityConfessionWeddingLayoutBinding
 import com.bellenor.xianyueyuyin_20220609.dialog.ConfessionLoveDialog
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.viewmodes.WeddingViewModel
-import f.v.a.a.a.j_2
-import f.v.a.a.e.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import io.rong.imlib.IRongCallback
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -25,7 +25,7 @@ import java.util.Calendar
  * 告白，邀请好友信息填充
  */
 class ConfessionWeddingActivity : BaseDataBindingActivity<WeddingViewModel, ActivityConfessionWeddingLayoutBinding>(),
-    View.OnClickListener, e {
+    View.OnClickListener, OnRefreshLoadMoreListener {
 
     private var selectType: String? = null
     private var clickWedding:ConfessionWeddingEntity? = null
@@ -193,14 +193,14 @@ class ConfessionWeddingActivity : BaseDataBindingActivity<WeddingViewModel, Acti
         }
     }
 
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // page is advanced before the request, so the reply to this call arrives with page > 1 and
         // is appended.
         page++
         viewModel.inviteFriends(getMap())
     }
 
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         viewModel.inviteFriends(getMap())
     }

@@ -19,8 +19,8 @@ import com.bellenor.xianyueyuyin_20220609.adapter.EmailMessageAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityEmailMessageLayoutBinding
 import com.bellenor.xianyueyuyin_20220609.dialog.EmailDrawAllDialog
 import com.bellenor.xianyueyuyin_20220609.module_home.MainViewModel
-import f.f.a.a.c0.dp2px
-import f.f.a.a.p_2
+import com.blankj.utilcode.util.SizeUtils.dp2px
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * 功能描述：我的邮箱消息
@@ -150,7 +150,7 @@ class EmailMessageActivity : BaseDataBindingActivity<MainViewModel,
                 if (it != null && it.isNotEmpty()){
                     var bundle = Bundle()
                     // The reward result is passed to the dialog as JSON under the key "data".
-                    bundle.putString("data", p_2.toJson(it))
+                    bundle.putString("data", GsonUtils.toJson(it))
                     DialogUtils.getInstance().showFragmentDialog(supportFragmentManager,"一键领取奖励",
                         EmailDrawAllDialog().apply {
                             arguments = bundle

@@ -14,13 +14,13 @@ import app.bean.EmailGroupParentEntity
 import app.bean.RewardItem
 import app.bean.UserWealth
 import app.rewards.ClaimRewardsDialog
-import com.voice.app.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.adapter.EmailDetailsMutiltemAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityEmailMessageDetailsLayoutBinding
 import com.bellenor.xianyueyuyin_20220609.module_home.MainViewModel
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -73,12 +73,12 @@ class EmailMessageDetailsActivity : BaseDataBindingActivity<MainViewModel, Activ
     override fun initView() {
         GradientDrawable().apply {
             setColor(Color.WHITE);
-            cornerRadius = c0.dp2px(20.0f).toFloat()
-            setStroke(c0.dp2px(1.0f), Color.parseColor("#C2B4F8"))
+            cornerRadius = SizeUtils.dp2px(20.0f).toFloat()
+            setStroke(SizeUtils.dp2px(1.0f), Color.parseColor("#C2B4F8"))
             mDataBinding.emailDetailsLeftBtn.background = this
         }
         GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(Color.parseColor("#E194F9"), Color.parseColor("#ADA1F7"))).apply {
-            cornerRadius = c0.dp2px(20.0f).toFloat()
+            cornerRadius = SizeUtils.dp2px(20.0f).toFloat()
             mDataBinding.emailDetailsRightBtn.background = this
         }
     }

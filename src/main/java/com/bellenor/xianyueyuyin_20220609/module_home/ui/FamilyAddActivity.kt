@@ -8,8 +8,8 @@ import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.adapter.FamilyAddAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.FamilyAddBinding
 import com.bellenor.xianyueyuyin_20220609.module_my.family.FamilyHomeActivity
-import f.v.a.a.a.j_2
-import f.v.a.a.e.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class FamilyAddActivity :
     BaseDataBindingActivity<RoomViewModel, FamilyAddBinding>() {
@@ -36,15 +36,15 @@ class FamilyAddActivity :
     override fun initData() {
         adapter = FamilyAddAdapter()
         mDataBinding.recyclerview.adapter = adapter
-        mDataBinding.smart.setOnRefreshLoadMoreListener(object : e {
-            override fun onLoadMore(refreshLayout: j_2) {
+        mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page must be advanced before the request, because the map reads it when the
                 // call is made.
                 page += 1
                 viewModel.family_recruit_list(map)
             }
 
-            override fun onRefresh(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh restarts at page 1, and the observer then replaces the list instead of
                 // appending to it.
                 page = 1

@@ -10,8 +10,8 @@ import com.bellenor.lib_base.ui.X5WebViewActivity
 import com.bellenor.lib_base.ui.money.ShouYiViewModel
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityProxyRechargeHomeLayoutBinding
-import f.f.a.a.c0
-import f.f.a.a.p_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.GsonUtils
 import app.session.UserSession
 import app.util.SharedPrefs
 
@@ -36,17 +36,17 @@ class ProxyRechargeHomeActivity :
         val drawable1 = GradientDrawable()
         drawable1.setColor(Color.parseColor("#504587"))
         drawable1.setStroke(
-            c0.dp2px(1f),
+            SizeUtils.dp2px(1f),
             Color.parseColor("#AE9EFF")
         )
-        drawable1.cornerRadius = c0.dp2px(10f).toFloat()
+        drawable1.cornerRadius = SizeUtils.dp2px(10f).toFloat()
         val drawable2 = GradientDrawable()
         drawable2.setColor(Color.parseColor("#342d5a"))
         drawable2.setStroke(
-            c0.dp2px(1f),
+            SizeUtils.dp2px(1f),
             Color.parseColor("#AE9EFF")
         )
-        drawable2.cornerRadius = c0.dp2px(10f).toFloat()
+        drawable2.cornerRadius = SizeUtils.dp2px(10f).toFloat()
         mDataBinding.proxyRechargeLeftBtn.background = drawable1
         mDataBinding.proxyRechargeRightBtn.background = drawable2
         mDataBinding.proxyRechargeTitle.activityBaseTitleTv.text = "代充"
@@ -77,7 +77,7 @@ class ProxyRechargeHomeActivity :
             ""
         ) as String
         if (v.isNotEmpty()) {
-            val proxy_url = p_2.fromJson<ConfigBean>(
+            val proxy_url = GsonUtils.fromJson<ConfigBean>(
                 v,
                 ConfigBean::class.java
             ).agency_index_url

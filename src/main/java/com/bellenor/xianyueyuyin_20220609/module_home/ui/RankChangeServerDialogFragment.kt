@@ -17,11 +17,11 @@ import com.bellenor.xianyueyuyin_20220609.adapter.ServerMutiltemAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityServerListBinding
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.viewmodes.ServerListViewModel
 
-import f.f.a.a.h0
-import com.bellenor.lib_base.model.module_my.ServerEntity
+import com.blankj.utilcode.util.Utils
+import app.bean.ServerEntity
 import app.util.SharedPrefs
-import com.bellenor.lib_base.utils.showToast
-import f.o.a.a
+import app.util.showToast
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 @Route(path = "/server/list_fragment", name = "服务器列表")
 class RankChangeServerDialogFragment : BaseVMDialogFragment<ServerListViewModel,ActivityServerListBinding>() {
@@ -33,7 +33,7 @@ class RankChangeServerDialogFragment : BaseVMDialogFragment<ServerListViewModel,
         super.onViewCreated(view, savedInstanceState)
         if (serverMutilateAdapter == null) {
             serverMutilateAdapter = ServerMutiltemAdapter()
-            serverMutilateAdapter?.setContent(h0.getApp())
+            serverMutilateAdapter?.setContent(Utils.getApp())
         }
         mDataBinding.recyclerview.layoutManager = LinearLayoutManager(activity)
         mDataBinding.recyclerview.adapter = serverMutilateAdapter
@@ -44,7 +44,7 @@ class RankChangeServerDialogFragment : BaseVMDialogFragment<ServerListViewModel,
                 // Only itemType 0 rows react to taps, and tapping the server already saved in
                 // SharedPrefs does nothing.
                 if ((adapter.data[position] as ServerEntity).itemType == 0 && SharedPrefs.getServerId(
-                        h0.getApp()
+                        Utils.getApp()
                     ) != (adapter.data[position] as ServerEntity).id) {
                     // 需要切服的rank,自己必须为跨服
                     if ((adapter.data[position]as ServerEntity).is_cross == 1){
@@ -88,17 +88,17 @@ class RankChangeServerDialogFragment : BaseVMDialogFragment<ServerListViewModel,
         // The id and name are written before the refresh event is posted, so listeners that read
         // SharedPrefs see the new server.
         SharedPrefs.setParam(
-            h0.getApp(),
+            Utils.getApp(),
             "server_id",
             (adapter.data[position] as ServerEntity).id
         )
         SharedPrefs.setParam(
-            h0.getApp(),
+            Utils.getApp(),
             "server_name",
             (adapter.data[position] as ServerEntity).name
         )
         dismissAllowingStateLoss()
-        a.get("change_server_refresh").post("")
+        LiveEventBus.get("change_server_refresh").post("")
     }
 
     override fun initEvent() {

@@ -12,11 +12,11 @@ import android.widget.TextView
 import app.bean.MoneyBean
 import app.bean.RechargeOption
 import app.bean.WxPayRequest
-import app.common.core.ext.setRechargeProtocolText
+import app.home.world.message.setRechargeProtocolText
 import app.model.PaySuccessHolder
 import app.pay.PayInfo
-import app.common.core.util.ClickGuard
-import app.common.core.util.showToast
+import app.util.ClickGuard
+import app.util.showToast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
 import com.kongzue.dialog.util.BaseDialog

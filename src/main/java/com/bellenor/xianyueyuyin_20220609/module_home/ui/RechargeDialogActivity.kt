@@ -17,7 +17,7 @@ import com.bellenor.lib_base.ui.money.RechargeViewModel
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityRechargeDialogBinding
 import app.model.PaySuccessHolder
-import app.common.base.util.showToast
+import app.util.showToast
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -41,7 +41,7 @@ class SelfRechargeDetailsActivity : BaseDataBindingActivity<ShouYiViewModel,Acti
         val btnBg = GradientDrawable()
         btnBg.setColor(Color.WHITE)
         // A 44dp radius gives fully rounded ends for buttons up to 88dp tall.
-        btnBg.cornerRadius = f.f.a.a.c0.dp2px(44f).toFloat()
+        btnBg.cornerRadius = com.blankj.utilcode.util.SizeUtils.dp2px(44f).toFloat()
         mDataBinding.detailsRechargeLeftBtn.background = btnBg
         mDataBinding.detailsRechargeCenterBtn.background = btnBg
 
@@ -52,7 +52,7 @@ class SelfRechargeDetailsActivity : BaseDataBindingActivity<ShouYiViewModel,Acti
         )
         btnBg2.orientation = GradientDrawable.Orientation.LEFT_RIGHT
         btnBg2.colors = colors
-        btnBg2.cornerRadius = f.f.a.a.c0.dp2px(44f).toFloat()
+        btnBg2.cornerRadius = com.blankj.utilcode.util.SizeUtils.dp2px(44f).toFloat()
         mDataBinding.detailsRechargeRightBtn.background = btnBg2
 
 

@@ -13,10 +13,10 @@ import com.bellenor.xianyueyuyin_20220609.adapter.ServerMutiltemAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityServerListBinding
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.viewmodes.ServerListViewModel
 
-import com.bellenor.lib_base.model.module_my.ServerEntity
+import app.bean.ServerEntity
 import app.util.SharedPrefs
 import app.util.StatusBarUtils
-import com.bellenor.lib_base.util.showToast
+import app.util.showToast
 
 @Route(path = "/server/list")
 class ServerListActivity : BaseDataBindingActivity<ServerListViewModel, ActivityServerListBinding>() {

@@ -24,9 +24,9 @@ import com.bellenor.xianyueyuyin_20220609.module_home.ui.viewmodes.VipViewModel
 import app.session.UserSession
 import app.model.PaySuccessHolder
 import app.bean.VipCardInfo
-import com.bellenor.lib_base.util.showToast
-import com.bellenor.lib_base.helper.setVipProtocolText
-import com.bellenor.lib_base.listener.SimpleOnPageChangeListener
+import app.util.showToast
+import app.home.world.message.setVipProtocolText
+import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener
 
 import org.greenrobot.eventbus.EventBus
 

@@ -13,7 +13,7 @@ import com.bellenor.xianyueyuyin_20220609.databinding.ActivityLoginProblemBindin
 import com.bellenor.xianyueyuyin_20220609.module_login.ui.login.LoginViewModel
 import app.chat.PermissionDialogs
 import app.model.Post
-import app.shared.core.util.showToast
+import app.util.showToast
 import f.f0.a.callback.ClickListener
 
 /**

@@ -13,7 +13,7 @@ import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.lib_base.view.CoolIdView
 import com.bellenor.xianyueyuyin_20220609.R
 import de.hdodenhof.circleimageview.CircleImageView
-import f.f.a.a.a
+import com.blankj.utilcode.util.ActivityUtils
 
 class FriendAdapter : BaseQuickAdapter<FriendEntity, BaseViewHolder>(R.layout.adapter_item_friend_layout, mutableListOf()) {
 
@@ -22,7 +22,7 @@ class FriendAdapter : BaseQuickAdapter<FriendEntity, BaseViewHolder>(R.layout.ad
         val view = helper.getView<CircleImageView>(R.id.item_friend_iv)
         // The avatar loads only when a.getTopActivity() is non-null. Otherwise the recycled row
         // keeps its previous avatar.
-        a.getTopActivity()?.let {
+        ActivityUtils.getTopActivity()?.let {
             GlideEngine.createGlideEngine().loadAvatar(it, friend.head_pic, view)
         }
         val imageView: ImageView = helper.getView(R.id.item_friend_iv_room)

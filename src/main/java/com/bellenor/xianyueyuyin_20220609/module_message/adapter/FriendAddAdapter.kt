@@ -12,7 +12,7 @@ import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.view.CoolIdView
 import com.bellenor.lib_base.view.CustomHeadView
 import com.bellenor.xianyueyuyin_20220609.R
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 
 class FriendAddAdapter :
     BaseQuickAdapter<FriendEntity, BaseViewHolder>(R.layout.adapter_item_friend_add_layout, mutableListOf()) {
@@ -24,13 +24,13 @@ class FriendAddAdapter :
     private val idDrawable: GradientDrawable by lazy {
         val idColors = intArrayOf(Color.parseColor("#FF748D"), Color.parseColor("#FF7DAF"))
         GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, idColors).apply {
-            cornerRadius = c0.dp2px(5f).toFloat()
+            cornerRadius = SizeUtils.dp2px(5f).toFloat()
         }
     }
     private val addDrawable: GradientDrawable by lazy {
         val addColors = intArrayOf(Color.parseColor("#D8A0FE"), Color.parseColor("#7683D9"))
         GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, addColors).apply {
-            cornerRadius = c0.dp2px(20f).toFloat()
+            cornerRadius = SizeUtils.dp2px(20f).toFloat()
         }
     }
 
@@ -40,7 +40,7 @@ class FriendAddAdapter :
     private val notAddDrawable: GradientDrawable by lazy {
         GradientDrawable().apply {
             setColor(Color.parseColor("#A5A5A5"))
-            cornerRadius = c0.dp2px(20f).toFloat()
+            cornerRadius = SizeUtils.dp2px(20f).toFloat()
         }
     }
 

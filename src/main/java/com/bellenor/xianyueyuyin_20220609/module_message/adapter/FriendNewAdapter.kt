@@ -14,8 +14,8 @@ import com.bellenor.lib_base.view.CoolIdView
 import com.bellenor.lib_base.view.CustomHeadView
 import com.bellenor.lib_base.view.CustomNickNameView
 import com.bellenor.xianyueyuyin_20220609.R
-import f.f.a.a.a
-import f.f.a.a.c0
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SizeUtils
 import kotlinx.coroutines.CoroutineScope
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -28,7 +28,7 @@ class FriendNewAdapter :BaseQuickAdapter<FriendEntity, BaseViewHolder>(R.layout.
      * AppCompatActivity, scope stays null and null is passed to every CoolIdView.
      */
     init {
-        val activity: Activity? = a.getTopActivity()
+        val activity: Activity? = ActivityUtils.getTopActivity()
         if (activity is AppCompatActivity) {
             scope = activity.lifecycleScope
         }
@@ -39,13 +39,13 @@ class FriendNewAdapter :BaseQuickAdapter<FriendEntity, BaseViewHolder>(R.layout.
     private val agreeDrawable: GradientDrawable by lazy {
         val agreeColors = intArrayOf(Color.parseColor("#7683D9"), Color.parseColor("#D8A0FE"))
         GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, agreeColors).apply {
-            cornerRadius = c0.dp2px(25f).toFloat()
+            cornerRadius = SizeUtils.dp2px(25f).toFloat()
         }
     }
     private val refuseDrawable: GradientDrawable by lazy {
         val addColors = intArrayOf(Color.parseColor("#FF994E"), Color.parseColor("#FFC853"))
         GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, addColors).apply {
-            cornerRadius = c0.dp2px(25f).toFloat()
+            cornerRadius = SizeUtils.dp2px(25f).toFloat()
         }
     }
 

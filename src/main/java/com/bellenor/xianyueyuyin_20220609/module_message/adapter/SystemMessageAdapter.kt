@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.xianyueyuyin_20220609.R
 
-import f.f.a.a.g_2
+import com.blankj.utilcode.util.ColorUtils
 import app.marriage.message.SystemMessageBean
 import app.util.DateUtils
-import f.g.a.a.a.f.a
+import com.chad.library.adapter.base.util.MultiTypeDelegate
 
 /**
  * Multi-type list of system messages. The raw type of each item picks both its layout and the
@@ -53,7 +53,7 @@ class SystemMessageAdapter : BaseMultiItemQuickAdapter<SystemMessageBean,BaseVie
 
         // The layout is chosen from dealItemType(item.type), so a new raw type needs an entry here
         // and an addItemType line above, or it renders with the default layout.
-        setMultiTypeDelegate(object : a<SystemMessageBean>() {
+        setMultiTypeDelegate(object : MultiTypeDelegate<SystemMessageBean>() {
             override fun getItemType(item: SystemMessageBean?): Int {
                 return  dealItemType(item?.type)
             }
@@ -155,21 +155,21 @@ class SystemMessageAdapter : BaseMultiItemQuickAdapter<SystemMessageBean,BaseVie
             when (item.systemMessage.button_state) {
                 "1" -> {//（1=已发送）
                     helper.setGone(R.id.tv_commit, true)
-                    helper.setTextColor(R.id.tv_commit, g_2.getColor(R.color.color666666))
+                    helper.setTextColor(R.id.tv_commit, ColorUtils.getColor(R.color.color666666))
                     helper.setText(R.id.tv_commit, "已发送")
                     helper.setBackgroundRes(R.id.tv_commit, R.drawable.shape_btn_unselect_e3e3e3)
 
                 }
                 "2" -> {//（2=已同意）
                     helper.setGone(R.id.tv_commit, true)
-                    helper.setTextColor(R.id.tv_commit, g_2.getColor(R.color.color666666))
+                    helper.setTextColor(R.id.tv_commit, ColorUtils.getColor(R.color.color666666))
                     helper.setText(R.id.tv_commit, "已同意")
                     helper.setBackgroundRes(R.id.tv_commit, R.drawable.shape_btn_unselect_e3e3e3)
 
                 }
                 "4" -> {//（4=已失效）
                     helper.setGone(R.id.tv_commit, true)
-                    helper.setTextColor(R.id.tv_commit, g_2.getColor(R.color.color666666))
+                    helper.setTextColor(R.id.tv_commit, ColorUtils.getColor(R.color.color666666))
                     helper.setText(R.id.tv_commit, "已失效")
                     helper.setBackgroundRes(R.id.tv_commit, R.drawable.shape_btn_unselect_e3e3e3)
 

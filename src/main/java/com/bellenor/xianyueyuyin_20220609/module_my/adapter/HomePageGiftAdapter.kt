@@ -3,7 +3,7 @@ package com.bellenor.xianyueyuyin_20220609.module_my.adapter
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.bean.UserGiftList
-import com.app.base.util.DensityUtil
+import com.luck.picture.lib.utils.DensityUtil
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

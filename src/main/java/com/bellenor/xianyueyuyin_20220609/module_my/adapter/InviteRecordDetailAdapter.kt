@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.view.CircularImage
 import com.bellenor.xianyueyuyin_20220609.R
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 
 class InviteRecordDetailAdapter :
     BaseQuickAdapter<InviteBean, BaseViewHolder>(R.layout.item_invite_record_detail, ArrayList()) {
@@ -24,7 +24,7 @@ class InviteRecordDetailAdapter :
         colors[0] = Color.parseColor("#FC8C8F")
         colors[1] = Color.parseColor("#FF5597")
         GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors).apply {
-            cornerRadius = c0.dp2px(4f).toFloat()
+            cornerRadius = SizeUtils.dp2px(4f).toFloat()
         }
     }
 

@@ -12,7 +12,7 @@ import com.bellenor.xianyueyuyin_20220609.R
 
 import app.bean.ZhungBanBean
 import app.util.DateUtils
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Rows use one of two layouts picked by gift_type, and the layout passed here is also registered
@@ -45,7 +45,7 @@ class PackageAdapter : BaseQuickAdapter<ZhungBanBean, BaseViewHolder>(R.layout.i
 
 
     private val endTimeDrawable by lazy {
-        val r = c0.dp2px(10f).toFloat()
+        val r = SizeUtils.dp2px(10f).toFloat()
         val radius = floatArrayOf(0f, 0f, 0f, 0f, r, r, r, r)
         GradientDrawable().apply {
             this.cornerRadii = radius

@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.model.module_home.ShopMallItemBean
 import com.bellenor.xianyueyuyin_20220609.R
-import f.f.a.a.c0
-import f.g.a.a.a.f.MultiTypeDelegate
+import com.blankj.utilcode.util.SizeUtils
+import com.chad.library.adapter.base.util.MultiTypeDelegate
 
 /**
  * Describe:商城适配器
@@ -44,14 +44,14 @@ class ShoppingMallItemAdapter : BaseQuickAdapter<ShopMallItemBean, BaseViewHolde
         val colorArray =
             intArrayOf(Color.parseColor("#FC8C8F"), Color.parseColor("#FF5597"))
         GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colorArray).apply {
-            cornerRadius = c0.dp2px(5f).toFloat()
+            cornerRadius = SizeUtils.dp2px(5f).toFloat()
         }
     }
 
     //数量背景底部两角圆角
     private val drawableNum: GradientDrawable by lazy {
         //矩形4个角的半径
-        val radius = c0.dp2px(5f).toFloat()
+        val radius = SizeUtils.dp2px(5f).toFloat()
         // cornerRadii takes x/y pairs for top-left, top-right, bottom-right and bottom-left. Here
         // the top corners stay square and the bottom ones round by 5dp.
         val radii = floatArrayOf(
@@ -168,8 +168,8 @@ class ShoppingMallItemAdapter : BaseQuickAdapter<ShopMallItemBean, BaseViewHolde
                         } else {
                             helper.setText(R.id.shopping_mall_purchase_tv, item.content)
                         }
-                        layoutParams.width = c0.dp2px(50f)
-                        layoutParams.height = c0.dp2px(50f)
+                        layoutParams.width = SizeUtils.dp2px(50f)
+                        layoutParams.height = SizeUtils.dp2px(50f)
                     } else {
                         // The promo tip shows only when is_cu == 1 and cu_txt is non-empty.
                         // Otherwise the bottom text is hidden.

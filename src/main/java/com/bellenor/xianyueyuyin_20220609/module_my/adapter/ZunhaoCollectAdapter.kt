@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.xianyueyuyin_20220609.R
-import f.f.a.a.ActivityUtils
-import f.f.a.a.c0
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class ZunhaoCollectAdapter : BaseQuickAdapter<SeniorDecorateListBean, BaseViewHolder>(R.layout.item_zunhao_collect, mutableListOf()) {
     override fun convert(helper: BaseViewHolder, item: SeniorDecorateListBean) {
@@ -29,8 +29,8 @@ class ZunhaoCollectAdapter : BaseQuickAdapter<SeniorDecorateListBean, BaseViewHo
             val starView = ImageView(mContext)
             starView.setImageResource(R.mipmap.icon_star)
             // Each star is 10dp square with 2dp side margins, so 3 stars take 42dp.
-            val margin = ViewGroup.MarginLayoutParams(c0.dp2px(10f), c0.dp2px(10f))
-            margin.setMargins(c0.dp2px(2f), 0, c0.dp2px(2f), 0)
+            val margin = ViewGroup.MarginLayoutParams(SizeUtils.dp2px(10f), SizeUtils.dp2px(10f))
+            margin.setMargins(SizeUtils.dp2px(2f), 0, SizeUtils.dp2px(2f), 0)
             starView.layoutParams = margin
             llStar.addView(starView)
         }

@@ -4,14 +4,14 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
 import com.bellenor.xianyueyuyin_20220609.R
-import f.q.a.c.b_2
+import com.kongzue.dialog.v3.CustomDialog
 
 /**
  * Binds the discard-changes dialog shown when going back with unsaved edits.
  */
-class DialogBindListener(private val activity: ModifyDataActivity) : b_2.d_2 {
+class DialogBindListener(private val activity: ModifyDataActivity) : CustomDialog.OnBindView {
     @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables")
-    override fun onBind(dialog: b_2?, v: View?) {
+    override fun onBind(dialog: CustomDialog?, v: View?) {
         val title: TextView?
         val content: TextView?
         val cancel: TextView?

@@ -1,13 +1,13 @@
 package com.bellenor.xianyueyuyin_20220609.module_my.edituser
 
 import com.luck.picture.lib.entity.LocalMedia
-import f.r.a.a.i.c0
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 /**
  * Routes gallery results by type: 1 goes to the avatar, 2 to the album. Other values are ignored.
  */
 class GalleryResultCallback(private val type: Int, private val activity: ModifyDataActivity) :
-    c0<LocalMedia> {
+    OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: ArrayList<LocalMedia>) {
         when(type) {
             1 -> {

@@ -23,15 +23,15 @@ import com.bellenor.xianyueyuyin_20220609.module_my.adapter.MyPicListAdapter
 import app.session.UserSession
 import app.bean.UserAlbum
 import app.ui.preview.FullScreenPreview
-import app.core.common.util.ClickGuard
-import app.core.common.util.showToast
+import app.util.ClickGuard
+import app.util.showToast
 import app.compress.GlideCompressEngine
 import app.compress.GlidePermissionEngine
 import app.chat.PermissionDialogs
 import app.rewards.SexUpdateDialog
-import f.q.a.c.b_2
-import f.r.a.a.c.n_2
-import f.r.a.a.d.e
+import com.kongzue.dialog.v3.CustomDialog
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import io.rong.imkit.RongIM
 import io.rong.imlib.model.UserInfo
 import org.litepal.LitePal
@@ -141,7 +141,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
         mDataBinding?.let {
             it. ivBaseBack2.setOnClickListener {
                 if (isEdit) {
-                    b_2.build(
+                    CustomDialog.build(
                         this,
                         R.layout.dialog_custom,
                         DialogBindListener(this)
@@ -389,8 +389,8 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
         DialogUtils.getInstance().showTakePhotoDialog(
             supportFragmentManager, /*相机*/{
 
-                val compressPhoto = n_2.create(this@ModifyDataActivity)
-                    .openCamera(e.ofImage())
+                val compressPhoto = PictureSelector.create(this@ModifyDataActivity)
+                    .openCamera(SelectMimeType.ofImage())
                     .setCompressEngine (GlideCompressEngine.createGlideCompressEngine())
                 // Only avatar picks (type 1) are cropped. Album photos keep their full frame.
                 if (type == 1) {
@@ -399,7 +399,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
                 compressPhoto.setPermissionsInterceptListener(GlidePermissionEngine.createGlidePermissionEngine("头像上传相机"))
                     .forResult(CameraResultCallback(type, this@ModifyDataActivity))
             }, /*相册*/{
-                val compressPhoto = n_2.create(this@ModifyDataActivity).openGallery(e.ofImage())
+                val compressPhoto = PictureSelector.create(this@ModifyDataActivity).openGallery(SelectMimeType.ofImage())
                     .isDisplayCamera(false)
                     .setImageEngine(GlideEngine.createGlideEngine())
                     .setCompressEngine (GlideCompressEngine.createGlideCompressEngine())

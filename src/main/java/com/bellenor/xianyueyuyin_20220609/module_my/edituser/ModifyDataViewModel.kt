@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.bean.UserHomePageBean
 import app.bean.UserInfoBean
 import app.session.UserSession
-import app.main.core.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.repository.CommonRepository

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.dialog.DialogUtils
 import com.bellenor.lib_base.model.module_my.MyFamilyEntity
-import com.bellenor.lib_base.view.ItemDecoration
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.adapter.FamilyAddAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityFamilyBinding

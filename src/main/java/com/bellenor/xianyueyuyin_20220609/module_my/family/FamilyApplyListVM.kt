@@ -2,7 +2,7 @@ package com.bellenor.xianyueyuyin_20220609.module_my.family
 
 import androidx.lifecycle.MutableLiveData
 import app.bean.FamilyApplyBean
-import app.base.core.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.FamilyRepository
 

@@ -10,7 +10,7 @@ import com.bellenor.xianyueyuyin_20220609.module_home.ui.RechargeActivity
 import com.bellenor.xianyueyuyin_20220609.module_my.CreateFamilyActivity
 
 import app.bean.FamilyConfirmBean
-import com.app.base.util.showToast
+import app.util.showToast
 
 import com.kongzue.dialog.v3.CustomDialog
 

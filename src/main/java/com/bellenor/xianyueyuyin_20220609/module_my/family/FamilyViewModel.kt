@@ -15,7 +15,7 @@ import app.bean.FamilyListBean
 import app.bean.FamilyMemberBean
 import app.bean.FamilyMemberBean2
 import app.bean.FamilyWagesBean
-import app.common.base.util.showToast
+import app.util.showToast
 
 class FamilyViewModel : BaseViewModel() {
 

@@ -14,12 +14,12 @@ import com.bellenor.lib_base.dialog.BottomExplainPopWindow
 import com.bellenor.lib_base.dialog.DialogUtils
 import com.bellenor.lib_base.http.ApiException
 import app.live.bean.ExplainInfo
-import com.bellenor.lib_base.model.module_my.HandBookBean
+import app.bean.HandBookBean
 import app.bean.HandBookDetailBean
 import app.session.UserSession
-import com.bellenor.lib_base.util.ClickGuard
-import com.bellenor.lib_base.util.showToast
-import com.bellenor.lib_base.util.toMoneyFormat
+import app.util.ClickGuard
+import app.util.showToast
+import app.util.toMoneyFormat
 import com.bellenor.module_live.ui.gift.GiftWindow2
 import com.bellenor.module_live.ui.room.RoomViewModel
 import com.bellenor.xianyueyuyin_20220609.R

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bean.HandBookRankUser
 import app.util.GameNavigator
-import app.core.common.util.toMoneyFormat
+import app.util.toMoneyFormat
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.ext.fastClick
 import com.bellenor.lib_base.view.CustomHeadView

@@ -28,7 +28,7 @@ import com.bellenor.xianyueyuyin_20220609.databinding.PopHandbookCardBinding
 import f.f0.a.callback.ClickListener
 
 import app.bean.HandBookGiftBean
-import app.main.base.util.dip2px
+import app.util.dip2px
 
 import razerdp.basepopup.BasePopupWindow
 
@@ -252,7 +252,7 @@ class HandbookCardPopWindow(
             firstAnimaSet.playTogether(tranXOffSet, tranYOffSet, scaleXAni, scaleYAni)
             firstAnimaSet.duration = 200
             firstAnimaSet.interpolator = AccelerateInterpolator()
-            firstAnimaSet.addListener(object : f.u.a.a.b.a() {
+            firstAnimaSet.addListener(object : com.orient.tea.barragephoto.listener.SimpleAnimationListener() {
                 override fun onAnimationStart(animation: Animator?) {
                     super.onAnimationStart(animation)
                     mBinding.clCardFont.postDelayed({

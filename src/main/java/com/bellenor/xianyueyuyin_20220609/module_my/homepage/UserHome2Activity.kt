@@ -62,12 +62,12 @@ import app.live.bean.SuperAdminStatus
 import app.bean.MeetUserStatusBean
 import app.bean.ProfileTopInfoBean
 import app.bean.UserAlbum
-import app.common.core.model.user.UserRoomVisitor
+import app.bean.UserRoomVisitor
 import app.ui.preview.FullScreenPreview
-import app.common.core.util.converNicknameType
-import app.common.core.util.dip2px
-import app.common.core.util.showToast
-import app.common.core.util.showToastLong
+import app.util.converNicknameType
+import app.util.dip2px
+import app.util.showToast
+import app.util.showToastLong
 import app.common.storage.db.remark.RemarkRepository
 import io.rong.imkit.RongIM
 import io.rong.imkit.userinfo.RongUserInfoManager

@@ -23,12 +23,12 @@ import com.bellenor.lib_base.ext.fastClick
 import com.bellenor.lib_base.model.ConfigBean
 import app.bean.ReceiveSkillList
 import app.bean.UserHomeAbilityBean
-import com.bellenor.lib_base.model.module_my.UserHomeEquipListBean
+import app.bean.UserHomeEquipListBean
 import app.bean.UserHomePetInfo
 import app.session.UserSession
 import app.util.GameNavigator
 import app.util.SharedPrefs
-import com.bellenor.lib_base.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.view.FlyPetEquipmentView
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.FragmentUserhomeHoner2Binding

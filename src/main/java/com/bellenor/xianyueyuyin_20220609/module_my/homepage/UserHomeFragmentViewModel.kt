@@ -6,7 +6,7 @@ import app.bean.CheckConfessBean
 import app.bean.FlyPetGearBean
 import app.bean.WeddingPriseBean
 import app.network.ResponseData
-import app.core.common.util.showToast
+import app.util.showToast
 import com.luck.picture.lib.entity.LocalMedia
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.im.message.IMApprenticeMessage

@@ -32,7 +32,7 @@ import com.bellenor.xianyueyuyin_20220609.module_my.adapter.HomePageAlbumAdapter
 import com.bellenor.xianyueyuyin_20220609.module_my.giftlog.GiftWallNewActivity
 import f.f0.a.callback.ClickListener
 import app.bean.UserAlbum
-import app.bean.UserProfile
+import app.model.UserProfile
 import app.bean.Envelop2HomeChildAdapterBean
 import app.session.UserSession
 import app.ui.preview.FullScreenPreview

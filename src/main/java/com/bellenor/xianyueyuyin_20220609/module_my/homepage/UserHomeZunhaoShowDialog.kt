@@ -12,7 +12,7 @@ import com.bellenor.lib_base.base.BaseVMDialogFragment
 import com.bellenor.lib_base.ext.fastClick
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.DialogUserZunhaoShowBinding
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 import app.session.UserSession
 import app.bean.SeniorDecorateInfo
 
@@ -63,10 +63,10 @@ class UserHomeZunhaoShowDialog : BaseVMDialogFragment<UserHomePageViewModel, Dia
                 val imageView = ImageView(context)
                 imageView.setImageResource(R.mipmap.icon_star)
                 val params = ViewGroup.MarginLayoutParams(
-                        c0.dp2px(15f),
-                        c0.dp2px(15f)
+                        SizeUtils.dp2px(15f),
+                        SizeUtils.dp2px(15f)
                 )
-                params.setMargins(c0.dp2px(1f), 0, c0.dp2px(1f), 0)
+                params.setMargins(SizeUtils.dp2px(1f), 0, SizeUtils.dp2px(1f), 0)
                 imageView.layoutParams = params
 
                 mDataBinding.llStar.addView(imageView)

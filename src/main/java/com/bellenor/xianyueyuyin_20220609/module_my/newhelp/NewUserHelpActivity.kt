@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.bean.MentorInfo
 import app.util.GameNavigator
 import app.util.GradientBackgrounds
-import app.main.common.util.formatWeddingTimeWithDay
+import app.util.formatWeddingTimeWithDay
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.dialog.CommonExplainDialog
@@ -27,8 +27,8 @@ import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.module_live.ui.rank.RankTipPop
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityNewUserHelpBinding
-import f.f.a.a.a
-import f.f.a.a.c0
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 新人帮扶 用户端
@@ -335,7 +335,7 @@ class NewUserHelpActivity :
                 // passed and user info has not arrived.
                 finish()
                 // 跳转到导师模式
-                f.c.a.a.b.a.getInstance().build("/my/new_user_help_teacher")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/my/new_user_help_teacher")
                     .withInt("is_new_reg", isNewReg)
                     .withInt("is_mentor", isMentor)
                     .navigation()
@@ -511,15 +511,15 @@ class NewUserHelpActivity :
                 val ivStar = ImageView(applicationContext)
                 ivStar.setImageResource(R.mipmap.icon_new_user_help_star)
                 val lp =
-                    ViewGroup.MarginLayoutParams(c0.dp2px(15f), c0.dp2px(13.5f))
-                lp.setMargins(c0.dp2px(1f), 0, c0.dp2px(0.5f), 0)
+                    ViewGroup.MarginLayoutParams(SizeUtils.dp2px(15f), SizeUtils.dp2px(13.5f))
+                lp.setMargins(SizeUtils.dp2px(1f), 0, SizeUtils.dp2px(0.5f), 0)
                 ivStar.layoutParams = lp
                 llStar.addView(ivStar)
             }
 
             // 加载头像
             GlideEngine.createGlideEngine()
-                .loadImage(a.getTopActivity(), t?.head_pic, ivAvatar)
+                .loadImage(ActivityUtils.getTopActivity(), t?.head_pic, ivAvatar)
 
             // The listener is reset on each call and captures the latest mentor. A null mentor
             // passes a null uid.
@@ -544,11 +544,11 @@ class NewUserHelpActivity :
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9f)
                 val lp = ViewGroup.MarginLayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
-                    c0.dp2px(15f)
+                    SizeUtils.dp2px(15f)
                 )
-                lp.setMargins(c0.dp2px(2.5f), 0, c0.dp2px(2.5f), 0)
+                lp.setMargins(SizeUtils.dp2px(2.5f), 0, SizeUtils.dp2px(2.5f), 0)
                 tv.layoutParams = lp
-                tv.setPadding(c0.dp2px(7f), 0, c0.dp2px(7f), 0)
+                tv.setPadding(SizeUtils.dp2px(7f), 0, SizeUtils.dp2px(7f), 0)
                 llTag.addView(tv)
             }
 
@@ -557,7 +557,7 @@ class NewUserHelpActivity :
                 // The popup is anchored to ivRemoveMentor and shifted by the offsets below.
                 // Confirmation needs a second dialog before anything is removed.
                 val rankTipPop =
-                    RankTipPop(a.getTopActivity())
+                    RankTipPop(ActivityUtils.getTopActivity())
                 rankTipPop.run {
                     setContent("解除帮扶关系")
                     setStyle(1)
@@ -574,7 +574,7 @@ class NewUserHelpActivity :
                             }, false, null, "解除帮扶关系弹窗")
                     }
                     setMaskOffsetX(10)
-                    setOffsetX(c0.dp2px(20f))
+                    setOffsetX(SizeUtils.dp2px(20f))
 
                     showPopupWindow(ivRemoveMentor)
                 }

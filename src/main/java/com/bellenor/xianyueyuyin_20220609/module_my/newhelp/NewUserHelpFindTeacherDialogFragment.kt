@@ -16,8 +16,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.bellenor.lib_base.base.BaseVMDialogFragment
 import com.bellenor.lib_base.ext.fastClick
-import com.bellenor.lib_base.model.module_my.MentorRecommendListBean
-import com.bellenor.lib_base.util.showToast
+import app.bean.MentorRecommendListBean
+import app.util.showToast
 import com.bellenor.xianyueyuyin_20220609.databinding.DialogFragmentNewUserHelpFindTeacherBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose

@@ -21,19 +21,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.makeramen.roundedimageview.RoundedImageView
 import com.bellenor.lib_base.base.BaseVMDialogFragment
 import com.bellenor.lib_base.ext.fastClick
-import com.bellenor.lib_base.model.module_my.MentorMyHelpItemBean
+import app.bean.MentorMyHelpItemBean
 import app.util.GradientBackgrounds
 import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.lib_base.view.CoolIdView
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.DialogFragmentNewUserHelpMyHelpBinding
 
-import f.f.a.a.a
-import f.f.a.a.c0
-import f.f.a.a.e
-import f.f.a.a.g_2
-import f.f.a.a.l0
-import f.v.a.a.a.j_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ViewUtils
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 /**
  * A full-screen dialog with three panels: a home list with a mentor header, a recorded history
@@ -63,24 +63,24 @@ class NewUserHelpMyHelpDialogFragment : BaseVMDialogFragment<NewUserHelpViewMode
             // saved.
             dismissAllowingStateLoss()
         }
-        mDataBinding.smartRecorded.setOnRefreshLoadMoreListener(object : f.v.a.a.e.e {
-            override fun onRefresh(refreshLayout: j_2) {
+        mDataBinding.smartRecorded.setOnRefreshLoadMoreListener(object : com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mPage = 1
                 mViewModel.myHelpHistory(mPage.toString(), mType)
             }
 
-            override fun onLoadMore(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mPage += 1
                 mViewModel.myHelpHistory(mPage.toString(), mType)
             }
         })
-        mDataBinding.smartHome.setOnRefreshLoadMoreListener(object : f.v.a.a.e.e {
-            override fun onRefresh(refreshLayout: j_2) {
+        mDataBinding.smartHome.setOnRefreshLoadMoreListener(object : com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mHomePage = 1
                 mViewModel.myHelp(mHomePage.toString())
             }
 
-            override fun onLoadMore(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mHomePage += 1
                 mViewModel.myHelp(mHomePage.toString())
             }
@@ -165,12 +165,12 @@ class NewUserHelpMyHelpDialogFragment : BaseVMDialogFragment<NewUserHelpViewMode
                 repeat(mentorInfo.star ?: 0) {
                     starView.addView(ImageView(this@NewUserHelpMyHelpDialogFragment.context).apply {
                         setImageResource(R.mipmap.icon_new_user_help_star)
-                        layoutParams = ViewGroup.MarginLayoutParams(c0.dp2px(15f), c0.dp2px(13.5f)).apply {
-                            setMargins(c0.dp2px(1f), 0, c0.dp2px(0.5f), 0)
+                        layoutParams = ViewGroup.MarginLayoutParams(SizeUtils.dp2px(15f), SizeUtils.dp2px(13.5f)).apply {
+                            setMargins(SizeUtils.dp2px(1f), 0, SizeUtils.dp2px(0.5f), 0)
                         }
                     })
                 }
-                GlideEngine.createGlideEngine().loadImage(a.getTopActivity(), mentorInfo.head_pic, avatarView)
+                GlideEngine.createGlideEngine().loadImage(ActivityUtils.getTopActivity(), mentorInfo.head_pic, avatarView)
                 nameView.text = mentorInfo.nick_name
 
                 // Only the first three labels are ever shown. INVISIBLE keeps each empty tag's
@@ -209,9 +209,9 @@ class NewUserHelpMyHelpDialogFragment : BaseVMDialogFragment<NewUserHelpViewMode
         }
         mViewModel.taskListLivedata.observe(this){
             processAdapter.setNewData(it.tick_list)
-            GlideEngine.createGlideEngine().loadImage(a.getTopActivity(), it.user_info.head_pic, mDataBinding.ivAvatar)
+            GlideEngine.createGlideEngine().loadImage(ActivityUtils.getTopActivity(), it.user_info.head_pic, mDataBinding.ivAvatar)
             mDataBinding.tvName.text = it.user_info.nick_name
-            (a.getTopActivity() as? AppCompatActivity)?.apply {
+            (ActivityUtils.getTopActivity() as? AppCompatActivity)?.apply {
                 it.user_info.apply {
                     mDataBinding.coolIdView.setData(is_special, special_pic, special_uid ?: "", uid, lifecycleScope, 0, false, true)
                 }
@@ -231,7 +231,7 @@ class NewUserHelpMyHelpDialogFragment : BaseVMDialogFragment<NewUserHelpViewMode
         mDataBinding.recyclerView.adapter = adapter
         mViewModel.myHelp(mHomePage.toString())
 
-        headView = l0.layoutId2View(R.layout.dialog_fragment_new_user_help_my_help_head)
+        headView = ViewUtils.layoutId2View(R.layout.dialog_fragment_new_user_help_my_help_head)
         headView?.apply {
             findViewById<TextView>(R.id.tv_recorded)?.fastClick {
                 mDataBinding.llHome.visibility = View.INVISIBLE
@@ -245,7 +245,7 @@ class NewUserHelpMyHelpDialogFragment : BaseVMDialogFragment<NewUserHelpViewMode
         }
         val question = headView?.findViewById<View>(R.id.iv_question)
         question?.apply {
-            e.expandClickArea(this, c0.dp2px(10F))
+            ClickUtils.expandClickArea(this, SizeUtils.dp2px(10F))
         }
         question?.fastClick {
             // The enlarged touch area still takes taps while the icon is hidden, so the tap is
@@ -285,9 +285,9 @@ class NewUserHelpMyHelpDialogFragment : BaseVMDialogFragment<NewUserHelpViewMode
             mDataBinding.tvTabRecordedAll.background = GradientBackgrounds.getBackground("#958AFF", 15)
             mDataBinding.tvTabRecordedSuccess.background = GradientBackgrounds.getBackground("#E6E6E6", 15)
             mDataBinding.tvTabRecordedFail.background = GradientBackgrounds.getBackground("#E6E6E6", 15)
-            mDataBinding.tvTabRecordedAll.setTextColor(g_2.getColor(R.color.white))
-            mDataBinding.tvTabRecordedSuccess.setTextColor(g_2.getColor(R.color.color666666))
-            mDataBinding.tvTabRecordedFail.setTextColor(g_2.getColor(R.color.color666666))
+            mDataBinding.tvTabRecordedAll.setTextColor(ColorUtils.getColor(R.color.white))
+            mDataBinding.tvTabRecordedSuccess.setTextColor(ColorUtils.getColor(R.color.color666666))
+            mDataBinding.tvTabRecordedFail.setTextColor(ColorUtils.getColor(R.color.color666666))
             mPage = 1
             mType = "0"
             mViewModel.myHelpHistory(mPage.toString(), mType)
@@ -299,9 +299,9 @@ class NewUserHelpMyHelpDialogFragment : BaseVMDialogFragment<NewUserHelpViewMode
             mDataBinding.tvTabRecordedAll.background = GradientBackgrounds.getBackground("#E6E6E6", 15)
             mDataBinding.tvTabRecordedSuccess.background = GradientBackgrounds.getBackground("#958AFF", 15)
             mDataBinding.tvTabRecordedFail.background = GradientBackgrounds.getBackground("#E6E6E6", 15)
-            mDataBinding.tvTabRecordedAll.setTextColor(g_2.getColor(R.color.color666666))
-            mDataBinding.tvTabRecordedSuccess.setTextColor(g_2.getColor(R.color.white))
-            mDataBinding.tvTabRecordedFail.setTextColor(g_2.getColor(R.color.color666666))
+            mDataBinding.tvTabRecordedAll.setTextColor(ColorUtils.getColor(R.color.color666666))
+            mDataBinding.tvTabRecordedSuccess.setTextColor(ColorUtils.getColor(R.color.white))
+            mDataBinding.tvTabRecordedFail.setTextColor(ColorUtils.getColor(R.color.color666666))
         }
         mDataBinding.tvTabRecordedFail.fastClick {
             mPage = 1
@@ -310,9 +310,9 @@ class NewUserHelpMyHelpDialogFragment : BaseVMDialogFragment<NewUserHelpViewMode
             mDataBinding.tvTabRecordedAll.background = GradientBackgrounds.getBackground("#E6E6E6", 15)
             mDataBinding.tvTabRecordedSuccess.background = GradientBackgrounds.getBackground("#E6E6E6", 15)
             mDataBinding.tvTabRecordedFail.background = GradientBackgrounds.getBackground("#958AFF", 15)
-            mDataBinding.tvTabRecordedAll.setTextColor(g_2.getColor(R.color.color666666))
-            mDataBinding.tvTabRecordedSuccess.setTextColor(g_2.getColor(R.color.color666666))
-            mDataBinding.tvTabRecordedFail.setTextColor(g_2.getColor(R.color.white))
+            mDataBinding.tvTabRecordedAll.setTextColor(ColorUtils.getColor(R.color.color666666))
+            mDataBinding.tvTabRecordedSuccess.setTextColor(ColorUtils.getColor(R.color.color666666))
+            mDataBinding.tvTabRecordedFail.setTextColor(ColorUtils.getColor(R.color.white))
         }
     }
 }

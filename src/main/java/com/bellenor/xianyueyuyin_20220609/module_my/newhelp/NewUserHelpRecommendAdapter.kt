@@ -21,7 +21,7 @@ import com.bellenor.xianyueyuyin_20220609.R
 import app.util.GameNavigator
 import app.util.GradientBackgrounds
 import app.bean.MentorRecommendListBean
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 
 class NewUserHelpRecommendAdapter :
     BaseQuickAdapter<MentorRecommendListBean, BaseViewHolder>(R.layout.item_new_user_recommend) {
@@ -42,8 +42,8 @@ class NewUserHelpRecommendAdapter :
             imageView.setImageResource(R.mipmap.icon_new_user_help_star)
             // Each star is 15×13.5 dp with 1 dp and 0.5 dp side margins. Five stars take 5 × (15 +
             // 1.5) = 82.5 dp.
-            val lpImg = ViewGroup.MarginLayoutParams(c0.dp2px(15f), c0.dp2px(13.5f))
-            lpImg.setMargins(c0.dp2px(1f),0,c0.dp2px(0.5f),0)
+            val lpImg = ViewGroup.MarginLayoutParams(SizeUtils.dp2px(15f), SizeUtils.dp2px(13.5f))
+            lpImg.setMargins(SizeUtils.dp2px(1f),0,SizeUtils.dp2px(0.5f),0)
             imageView.layoutParams = lpImg
             llStar.addView(imageView)
         }
@@ -93,9 +93,9 @@ class NewUserHelpRecommendAdapter :
             tv.gravity = Gravity.CENTER
             tv.setTextColor(Color.WHITE)
             tv.textSize = 9f
-            tv.setPadding(c0.dp2px(7.5f),0,c0.dp2px(6.5f),0)
-            val lpTv = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, c0.dp2px(15f))
-            lpTv.setMargins(0,0,c0.dp2px(5f),0)
+            tv.setPadding(SizeUtils.dp2px(7.5f),0,SizeUtils.dp2px(6.5f),0)
+            val lpTv = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.dp2px(15f))
+            lpTv.setMargins(0,0,SizeUtils.dp2px(5f),0)
             tv.layoutParams = lpTv
             llTag.addView(tv)
         }

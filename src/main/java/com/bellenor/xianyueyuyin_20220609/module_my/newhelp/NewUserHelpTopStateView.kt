@@ -10,7 +10,7 @@ import android.view.View
 
 import com.bellenor.xianyueyuyin_20220609.R
 
-import f.f.a.a.y
+import com.blankj.utilcode.util.ScreenUtils
 
 class NewUserHelpTopStateView(context: Context, attributes: AttributeSet)
     : View(context, attributes) {
@@ -54,7 +54,7 @@ class NewUserHelpTopStateView(context: Context, attributes: AttributeSet)
 
     val bitmap: Bitmap
         get() {
-            val width = y.getScreenWidth()
+            val width = ScreenUtils.getScreenWidth()
             val options = BitmapFactory.Options()
             // This first pass fills only outWidth and outHeight; no pixels are decoded.
             options.inJustDecodeBounds = true

@@ -11,7 +11,7 @@ import app.bean.MentorRecommendListBean
 import app.bean.MentorTask
 import app.bean.MentorTaskHome
 
-import app.core.main.util.showToast
+import app.util.showToast
 
 import kotlinx.coroutines.Job
 

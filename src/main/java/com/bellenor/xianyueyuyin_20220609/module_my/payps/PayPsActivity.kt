@@ -7,7 +7,7 @@ import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityPayPsBinding
 import app.session.UserSession
-import app.common.base.util.showToast
+import app.util.showToast
 
 @Route(path = "/my/payps")
 class PayPsActivity: BaseDataBindingActivity<PayPsViewModel,ActivityPayPsBinding>() {

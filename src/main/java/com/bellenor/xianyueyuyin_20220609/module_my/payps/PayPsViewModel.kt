@@ -3,7 +3,7 @@ package com.bellenor.xianyueyuyin_20220609.module_my.payps
 import androidx.lifecycle.MutableLiveData
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.CommonRepository
-import app.common.base.util.showToast
+import app.util.showToast
 
 class PayPsViewModel:BaseViewModel() {
     private val repository = CommonRepository()

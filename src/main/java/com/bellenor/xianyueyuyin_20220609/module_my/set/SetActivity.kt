@@ -24,7 +24,7 @@ import app.model.RoomMessage
 import com.common.base.util.CacheUtils
 import app.util.SharedPrefs
 import app.util.VersionUtils
-import com.common.base.util.showToast
+import app.util.showToast
 
 import io.rong.imkit.RongIM
 

@@ -18,8 +18,8 @@ import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
 
 import app.session.UserSession
 import app.util.SharedPrefs
-import app.common.core.util.isServiceExisted
-import app.common.core.util.showToast
+import app.util.isServiceExisted
+import app.util.showToast
 
 @Route(path = "/my/youth")
 class YouthActivity : BaseDataBindingActivity<BaseViewModel, ActivityYouthBinding>() {

@@ -10,7 +10,7 @@ import com.bellenor.xianyueyuyin_20220609.module_my.BindPhoneViewModel
 
 import app.session.UserSession
 import app.util.StringUtils
-import app.common.core.util.showToast
+import app.util.showToast
 
 class YouthBindPhoneActivity : BaseDataBindingActivity<BindPhoneViewModel, ActivityYouthBindPhoneBinding>() {
     override fun getLayoutId(): Int {

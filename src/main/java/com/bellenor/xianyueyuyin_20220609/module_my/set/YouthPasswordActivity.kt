@@ -11,7 +11,7 @@ import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityYouthPassBinding
 import com.bellenor.xianyueyuyin_20220609.module_my.payps.PayPsViewModel
 import app.util.SharedPrefs
-import app.core.shared.util.showToastLong
+import app.util.showToastLong
 
 @Route(path = "/my/youthpass")
 class YouthPasswordActivity : BaseDataBindingActivity<PayPsViewModel, ActivityYouthPassBinding>() {

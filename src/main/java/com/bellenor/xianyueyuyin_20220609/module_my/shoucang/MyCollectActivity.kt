@@ -13,7 +13,7 @@ import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.adapter.CenterRoomAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityMyCollectBinding
 import app.activity.data.apprentice.RoomListBean
-import app.core.shared.util.showToast
+import app.util.showToast
 
 class MyCollectActivity :
     BaseDataBindingActivity<MainCenterViewModel, ActivityMyCollectBinding>() {

@@ -19,7 +19,7 @@ import com.bellenor.lib_base.view.MyRadioButton;
 import com.bellenor.module_live.R;
 
 import app.live.bean.GiftBean;
-import f.o.a.a;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.GiftViewHolder
                         mActionListener.onItemChecked(gift, mCheckedPosition);
                     }
                     gid = gift.getGid();
-                    a.get("refresh_gift_naming").post(gift);
+                    LiveEventBus.get("refresh_gift_naming").post(gift);
                 }
             }
         };

@@ -24,7 +24,7 @@ import lib.common.core.data.bean.DailySalaryBean
 import lib.common.core.util.StatusBarUtil
 import lib.common.core.util.TimeUtil
 import lib.common.core.util.ToastUtil
-import f.q.a.c.b_2
+import com.kongzue.dialog.v3.CustomDialog
 
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -294,7 +294,7 @@ class ClockInActivity : BaseDataBindingActivity<ClockInModel, ActivityClockInBin
     }
 
     fun stopClockInDialog(msg: String) {
-        val stopDialog = b_2.build(this, R.layout.dialog_custom, StopDialogBinder(msg, this))
+        val stopDialog = CustomDialog.build(this, R.layout.dialog_custom, StopDialogBinder(msg, this))
         // Dialog spans the full width, with height following its content.
         val mLayoutParams = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.MATCH_PARENT,

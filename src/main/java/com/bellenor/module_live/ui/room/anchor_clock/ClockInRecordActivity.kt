@@ -15,8 +15,8 @@ import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.ClockInRecordAdapter
 import com.bellenor.module_live.databinding.ActivityClockRecordBinding
-import f.v.a.a.a.j_2
-import f.v.a.a.e.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/live/anchor/clockrecord")
 class ClockInRecordActivity : BaseDataBindingActivity<ClockInModel, ActivityClockRecordBinding>() {
@@ -65,15 +65,15 @@ class ClockInRecordActivity : BaseDataBindingActivity<ClockInModel, ActivityCloc
                 override fun onNothingSelected(parent: AdapterView<*>?) {
                 }
             }
-        mDataBinding.smart.setOnRefreshLoadMoreListener(object : e {
-            override fun onLoadMore(refreshLayout: j_2) {
+        mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is raised before the request, so the observer sees page > 1 and
                 // appends, e.g. page 2 adds records after the first 20.
                 page++
                 viewModel.clock_record(rid, status, page)
             }
 
-            override fun onRefresh(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 viewModel.clock_record(rid, status, page)
             }

@@ -7,13 +7,13 @@ import android.widget.TextView
 
 import com.bellenor.module_live.R
 
-import f.q.a.c.b_2
+import com.kongzue.dialog.v3.CustomDialog
 
 /**
  * Binds the stop-confirmation dialog and sends the stop request for the activity's current room
  * and category.
  */
-class StopDialogBinder : b_2.d_2 {
+class StopDialogBinder : CustomDialog.OnBindView {
 
     private var msg: String = ""
     private var activity: ClockInActivity? = null
@@ -23,7 +23,7 @@ class StopDialogBinder : b_2.d_2 {
         this.activity = activity
     }
 
-    override fun onBind(dialog: b_2?, v: View?) {
+    override fun onBind(dialog: CustomDialog?, v: View?) {
         val tv_title = v?.findViewById<TextView>(R.id.tv_title) as TextView?
         val content = v?.findViewById<TextView>(R.id.content) as TextView?
         val cancel = v?.findViewById<TextView>(R.id.cancel) as TextView?

@@ -7,9 +7,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.ext.fastClick
-import com.bellenor.lib_base.model.module_live.GeBoSetBean
+import app.live.bean.GeBoSetBean
 import app.session.UserSession
-import com.bellenor.lib_base.util.ClickGuard
+import app.util.ClickGuard
 import com.bellenor.module_live.R
 import com.bellenor.module_live.databinding.ActivityAdminGeboSetBinding
 

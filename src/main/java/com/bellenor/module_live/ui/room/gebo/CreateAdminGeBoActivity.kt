@@ -27,7 +27,7 @@ import com.bellenor.module_live.databinding.ActivityCreateAdminGeboBinding
 import app.session.UserSession
 import app.compress.GlideCompressEngine
 import app.compress.GlidePermissionEngine
-import app.core.common.util.showToast
+import app.util.showToast
 import java.io.File
 import java.util.ArrayList
 import java.util.HashMap

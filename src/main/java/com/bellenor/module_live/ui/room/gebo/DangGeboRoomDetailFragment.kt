@@ -20,11 +20,11 @@ import com.bellenor.module_live.ui.room.dang.adapter.DangPersonDetailItemTabAdap
 import com.bellenor.module_live.ui.room.dang.ui.DangPersonDetailItemFragment
 import com.bellenor.module_live.ui.room.dang.viewmodel.DangPersonDetailViewModel
 
-import f.f.a.a.a
-import f.f.a.a.e
-import f.f.a.a.h0
-import f.f.a.a.l0
-import f.v.a.a.a.j_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ViewUtils
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 import app.live.bean.UserAnchorStatisticsInfoBean
 import app.util.toMoneyFormat
@@ -41,7 +41,7 @@ class DangGeboRoomDetailFragment  : BaseDataBindingFragment<DangPersonDetailView
         DangPersonDetailItemRecycleAdapter()
     }
     val picker by lazy {
-        DangDatePicker(a.getTopActivity())
+        DangDatePicker(ActivityUtils.getTopActivity())
     }
     var startTime: String = ""
     var endTime: String = ""
@@ -68,22 +68,22 @@ class DangGeboRoomDetailFragment  : BaseDataBindingFragment<DangPersonDetailView
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initEvent() {
-        e.applySingleDebouncing(mDataBinding.tvTime) {
+        ClickUtils.applySingleDebouncing(mDataBinding.tvTime) {
            showTimeDialog()
         }
-        e.applySingleDebouncing(mDataBinding.ivTime) {
+        ClickUtils.applySingleDebouncing(mDataBinding.ivTime) {
             showTimeDialog()
         }
         mDataBinding.recyclerViewTab.setNestedScrollingEnabled(false)
         // Refresh resets to page 1 and load-more advances the page. Both paths go through getData
         // with the current tab and date range.
-        mDataBinding.smart.setOnRefreshLoadMoreListener(object :f.v.a.a.e.e{
-            override fun onLoadMore(refreshLayout: j_2) {
+        mDataBinding.smart.setOnRefreshLoadMoreListener(object :com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener{
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mPage++
                 getData()
             }
 
-            override fun onRefresh(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mPage=1
                 getData()
             }
@@ -143,7 +143,7 @@ class DangGeboRoomDetailFragment  : BaseDataBindingFragment<DangPersonDetailView
             fragmentList.add(fragment)
         }
 
-        adapter.setEmptyView(l0.layoutId2View(R.layout.base_empty_layout))
+        adapter.setEmptyView(ViewUtils.layoutId2View(R.layout.base_empty_layout))
         mDataBinding.recyclerView.layoutManager=LinearLayoutManager(context)
         mDataBinding.recyclerView.adapter=adapter
 
@@ -233,7 +233,7 @@ class DangGeboRoomDetailFragment  : BaseDataBindingFragment<DangPersonDetailView
      */
     fun setData(userInfo: UserAnchorStatisticsInfoBean){
         GlideEngine.createGlideEngine().loadCenterCropImage(
-            h0.getApp().applicationContext,
+            Utils.getApp().applicationContext,
             userInfo.head_pic,
             mDataBinding.avatar)
         mDataBinding.tvName.text=userInfo.nick_name

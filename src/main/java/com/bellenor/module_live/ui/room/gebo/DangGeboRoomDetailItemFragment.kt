@@ -12,7 +12,7 @@ import com.bellenor.module_live.databinding.FragmentDangPersonDetailRecycleviewB
 import com.bellenor.module_live.ui.room.dang.adapter.DangPersonDetailItemRecycleAdapter
 import com.bellenor.module_live.ui.room.dang.viewmodel.DangPersonDetailViewModel
 
-import f.o.a.a
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Shows one user's statistics list. Rows go to the adapter, and user_info goes to the parent when
@@ -84,7 +84,7 @@ class DangGeboRoomDetailItemFragment : BaseDataBindingFragment<DangPersonDetailV
             }
 
         })
-        a.get("dang_user_statistics").observe(this){
+        LiveEventBus.get("dang_user_statistics").observe(this){
             if(it is ChooseStartEndTimeBean){
                 // Only events whose uid matches this fragment's "uid" argument trigger a reload.
                 // Without that argument, only events with an empty uid match.

@@ -14,7 +14,7 @@ import com.bellenor.lib_base.view.CustomHeadView
 import com.bellenor.lib_base.view.CustomNickNameView
 import com.bellenor.module_live.R
 
-import f.f.a.a.a
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * Binds one guard row: avatar, nickname, cool id and the number of days guarded.
@@ -28,7 +28,7 @@ class GeBoGuardianTeamAdapter :
         }
         // The avatar decoration and cool id need a lifecycle scope, so they are bound only when
         // the top activity is an AppCompatActivity.
-        var activity = a.getTopActivity()
+        var activity = ActivityUtils.getTopActivity()
 
         val headView = helper.getView<CustomHeadView>(R.id.civ)
         val nameView = helper.getView<CustomNickNameView>(R.id.cnnv)

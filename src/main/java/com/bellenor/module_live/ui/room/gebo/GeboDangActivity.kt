@@ -14,7 +14,7 @@ import com.bellenor.module_live.databinding.ActivityRoomGeboStatisticsBinding
 import com.bellenor.module_live.ui.room.RoomViewModel
 import com.bellenor.module_live.ui.room.dang.adapter.DangAdapter
 
-import f.f.a.a.e
+import com.blankj.utilcode.util.ClickUtils
 
 /**
  * Statistics screen with two pager tabs. Both are DangGeboRoomDetailFragment, told apart only by
@@ -37,7 +37,7 @@ class GeboDangActivity  :BaseDataBindingActivity<RoomViewModel, ActivityRoomGebo
 
     override fun initView() {
         GlideEngine.createGlideEngine().loadCenterCropImage(this, R.mipmap.bg_meet_background, mDataBinding.ivBg)
-        e.expandClickArea(mDataBinding.ivBack,30)
+        ClickUtils.expandClickArea(mDataBinding.ivBack,30)
         mDataBinding.ivBack.setOnClickListener {
             finish()
         }

@@ -14,7 +14,7 @@ import com.bellenor.module_live.databinding.ActivityRoomGearShiftingGeboSetBindi
 import com.bellenor.module_live.ui.room.RoomViewModel
 import com.bellenor.module_live.ui.room.dang.adapter.DangAdapter
 
-import f.f.a.a.e
+import com.blankj.utilcode.util.ClickUtils
 
 /**
  * Schedule settings screen with two GeboDangSettingFragment pages, "今天" with type 1 and "明天" with
@@ -30,7 +30,7 @@ class GeboDangSetActivity  : BaseDataBindingActivity<RoomViewModel, ActivityRoom
 
     override fun initView() {
         GlideEngine.createGlideEngine().loadCenterCropImage(this, R.mipmap.bg_activity_create_person_room, mDataBinding.ivBg)
-        e.expandClickArea(mDataBinding.ivBack,30)
+        ClickUtils.expandClickArea(mDataBinding.ivBack,30)
         mDataBinding.ivBack.setOnClickListener {
             finish()
         }

@@ -13,8 +13,8 @@ import com.bellenor.module_live.adapter.GeboDangListAdapter
 import com.bellenor.module_live.databinding.FragmentRoomGearShiftingSettingGeboBinding
 import com.bellenor.module_live.ui.rank.GeboDangDeletePop
 import app.live.bean.TimePersonAnchor
-import f.f.a.a.a
-import f.f.a.a.c0
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class GeboDangSettingFragment :
     BaseDataBindingFragment<CreateAdminGeboViewModel, FragmentRoomGearShiftingSettingGeboBinding>() {
@@ -23,7 +23,7 @@ class GeboDangSettingFragment :
      * each showTimeDialog call overwrites its default value and picked listener.
      */
     val picker by lazy {
-        GeboDangSetPicker(a.getTopActivity())
+        GeboDangSetPicker(ActivityUtils.getTopActivity())
     }
 
     val adapter by lazy {
@@ -42,8 +42,8 @@ class GeboDangSettingFragment :
                     when (view.id) {
                         R.id.iv_more -> {
                             val pop = GeboDangDeletePop(context, "取消排档")
-                            pop.setOffsetY(c0.dp2px(67.0f))
-                            pop.setOffsetX(c0.dp2px(28.0f))
+                            pop.setOffsetY(SizeUtils.dp2px(67.0f))
+                            pop.setOffsetX(SizeUtils.dp2px(28.0f))
                             pop.setOnClickListener {
                                 DialogUtils.getInstance().showNewCommonDialog(
                                     childFragmentManager,

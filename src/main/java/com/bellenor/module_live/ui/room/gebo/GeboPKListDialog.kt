@@ -14,7 +14,7 @@ import com.bellenor.lib_base.base.BaseVMDialogFragment
 import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.GeboPkRecordUsersAdapter
 import com.bellenor.module_live.databinding.DialogGeboPkUsersBinding
-import f.f.a.a.g_2
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * PK活动
@@ -82,14 +82,14 @@ class GeboPKListDialog() : BaseVMDialogFragment<CreateAdminGeboViewModel, Dialog
             val header = it.head_sum
             // In each line the label is grey and the number dark. Each setForegroundColor applies
             // only to the append just before it.
-            SpanUtils.with(getMDataBinding().tvUsers).append("参与人数：").setForegroundColor(g_2.getColor(R.color.color999999))
-                .append("${header.people_num}").setForegroundColor(g_2.getColor(R.color.color333333)).create()
-            SpanUtils.with(getMDataBinding().tvConsumeGold).append("消费元宝：").setForegroundColor(g_2.getColor(R.color.color999999))
-                .append("${header.sum_ingot}").setForegroundColor(g_2.getColor(R.color.color333333)).create()
-            SpanUtils.with(getMDataBinding().tvConsumeDiamondPurple).append("消费紫钻：").setForegroundColor(g_2.getColor(R.color.color999999))
-                .append("${header.sum_integral}").setForegroundColor(g_2.getColor(R.color.color333333)).create()
-            SpanUtils.with(getMDataBinding().tvConsumeDiamondRed).append("消费红钻：").setForegroundColor(g_2.getColor(R.color.color999999))
-                .append("${header.sum_red_integral}").setForegroundColor(g_2.getColor(R.color.color333333)).create()
+            SpanUtils.with(getMDataBinding().tvUsers).append("参与人数：").setForegroundColor(ColorUtils.getColor(R.color.color999999))
+                .append("${header.people_num}").setForegroundColor(ColorUtils.getColor(R.color.color333333)).create()
+            SpanUtils.with(getMDataBinding().tvConsumeGold).append("消费元宝：").setForegroundColor(ColorUtils.getColor(R.color.color999999))
+                .append("${header.sum_ingot}").setForegroundColor(ColorUtils.getColor(R.color.color333333)).create()
+            SpanUtils.with(getMDataBinding().tvConsumeDiamondPurple).append("消费紫钻：").setForegroundColor(ColorUtils.getColor(R.color.color999999))
+                .append("${header.sum_integral}").setForegroundColor(ColorUtils.getColor(R.color.color333333)).create()
+            SpanUtils.with(getMDataBinding().tvConsumeDiamondRed).append("消费红钻：").setForegroundColor(ColorUtils.getColor(R.color.color999999))
+                .append("${header.sum_red_integral}").setForegroundColor(ColorUtils.getColor(R.color.color333333)).create()
 
         }
     }

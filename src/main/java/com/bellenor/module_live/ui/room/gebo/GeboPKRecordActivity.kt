@@ -18,10 +18,10 @@ import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.GeboPkRecordAdapter
 import com.bellenor.module_live.databinding.ActivityRoomGeboPkRecordBinding
 import app.live.bean.PkRecordedList
-import app.common.core.util.formatBigDecimal
-import f.f.a.a.c0
-import f.v.a.a.a.j_2
-import f.v.a.a.e.e
+import app.util.formatBigDecimal
+import com.blankj.utilcode.util.SizeUtils
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Other modules open this screen through this ARouter path, so the string must stay in step with
@@ -83,7 +83,7 @@ class GeboPKRecordActivity : BaseDataBindingActivity<CreateAdminGeboViewModel, A
 
     override fun initEvent() {
         // Extends the tap area of the date label by 30 dp to the right.
-        ClickUtils.expandClickArea(mDataBinding.tvTime,0,0,c0.dp2px(30f),0)
+        ClickUtils.expandClickArea(mDataBinding.tvTime,0,0,SizeUtils.dp2px(30f),0)
         mDataBinding.tvTime.fastClick {
             showTimePicker()
         }
@@ -100,15 +100,15 @@ class GeboPKRecordActivity : BaseDataBindingActivity<CreateAdminGeboViewModel, A
         }
 
         mDataBinding.smart
-            .setOnRefreshLoadMoreListener(object : e {
-                override fun onLoadMore(refreshLayout: j_2) {
+            .setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The page is raised before fetching, so the observer sees a page above 1 and
                     // appends the reply.
                     mPage++
                     getData()
                 }
 
-                override fun onRefresh(refreshLayout: j_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     mPage = 1
                     getData()
                 }

@@ -14,7 +14,7 @@ import com.bellenor.lib_base.base.BaseVMDialogFragment
 import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.GeboPkRecordUsersAdapter
 import com.bellenor.module_live.databinding.DialogGeboPkUsersBinding
-import app.common.core.util.formatBigDecimal
+import app.util.formatBigDecimal
 
 /**
  * Full-screen dialog that lists the users of one PK, loaded by the "pk_id" argument.

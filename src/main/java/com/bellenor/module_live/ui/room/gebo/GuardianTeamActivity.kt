@@ -11,8 +11,8 @@ import com.bellenor.lib_base.ext.fastClick
 import com.bellenor.module_live.R
 import com.bellenor.module_live.databinding.ActivityGeboGuardianTeamBinding
 import com.bellenor.module_live.ui.room.dang.adapter.DangAdapter
-import f.f.a.a.c0
-import f.f.a.a.e
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ClickUtils
 import app.session.UserSession
 
 @Route(name = "个播守护团", path = "/live/live_gebo_guardian_team")
@@ -40,8 +40,8 @@ class GuardianTeamActivity : BaseDataBindingActivity<CreateAdminGeboViewModel, A
     }
 
     override fun initEvent() {
-        e.expandClickArea(mDataBinding.ivBack, 10)
-        e.expandClickArea(mDataBinding.ivQuestion, 10)
+        ClickUtils.expandClickArea(mDataBinding.ivBack, 10)
+        ClickUtils.expandClickArea(mDataBinding.ivQuestion, 10)
 
         mDataBinding.ivBack.fastClick {
             finish()
@@ -51,15 +51,15 @@ class GuardianTeamActivity : BaseDataBindingActivity<CreateAdminGeboViewModel, A
             // non-null desc.
             val desc = viewModel.apiExplainLivedata.value?.desc ?: return@fastClick
             GeboGuardianPop(this, desc).run {
-                setOffsetY(c0.dp2px(20f))
-                setOffsetX(c0.dp2px(28f))
+                setOffsetY(SizeUtils.dp2px(20f))
+                setOffsetX(SizeUtils.dp2px(28f))
                 showPopupWindow(mDataBinding.ivQuestion)
             }
         }
     }
 
     override fun initView() {
-        e.expandClickArea(mDataBinding.ivBack, 30)
+        ClickUtils.expandClickArea(mDataBinding.ivBack, 30)
         mDataBinding.ivBack.setOnClickListener {
             finish()
         }

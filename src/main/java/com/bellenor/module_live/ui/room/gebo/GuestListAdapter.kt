@@ -12,7 +12,7 @@ import com.bellenor.lib_base.view.CoolIdView
 import com.bellenor.lib_base.view.CustomHeadView
 import com.bellenor.lib_base.view.CustomNickNameView
 import com.bellenor.module_live.R
-import k.a.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * uiScope is owned by the caller and is passed to every head and cool-id view for their async

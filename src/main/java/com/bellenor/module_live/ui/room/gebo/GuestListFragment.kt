@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.module_live.R
 import com.bellenor.module_live.databinding.FragmentRoomGuestBinding
-import f.f.a.a.l0
-import f.v.a.a.a.RefreshLayout
-import f.v.a.a.e.OnRefreshLoadMoreListener
+import com.blankj.utilcode.util.ViewUtils
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 @Suppress("PrivatePropertyName", "unused")
 class GuestListFragment :
@@ -74,7 +74,7 @@ class GuestListFragment :
     override fun initView() {
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mDataBinding.recyclerView.adapter = mAdapter
-        mAdapter.setEmptyView(l0.layoutId2View(R.layout.view_empty))
+        mAdapter.setEmptyView(ViewUtils.layoutId2View(R.layout.view_empty))
         getData()
     }
 

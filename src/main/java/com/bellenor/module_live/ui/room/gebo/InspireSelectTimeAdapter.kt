@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.bellenor.lib_base.model.module_my.MarriageRechargeEntity
+import app.bean.MarriageRechargeEntity
 import app.util.CommonUtil
 import com.bellenor.lib_base.util.DrawableUtil
 import com.bellenor.module_live.R

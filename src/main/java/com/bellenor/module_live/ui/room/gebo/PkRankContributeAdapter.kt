@@ -14,7 +14,7 @@ import com.bellenor.lib_base.view.CoolIdView
 import com.bellenor.lib_base.view.CustomNickNameView
 import com.bellenor.module_live.R
 import de.hdodenhof.circleimageview.CircleImageView
-import f.f.a.a.a
+import com.blankj.utilcode.util.ActivityUtils
 
 class PkRankContributeAdapter : BaseQuickAdapter<PkRankContributeEntity, BaseViewHolder>(R.layout.item_rank_contribute) {
 
@@ -22,7 +22,7 @@ class PkRankContributeAdapter : BaseQuickAdapter<PkRankContributeEntity, BaseVie
         if (item == null) return
         // The top activity is the Glide context and supplies the coroutine scope for the cool id
         // view.
-        val topActivity = a.getTopActivity()
+        val topActivity = ActivityUtils.getTopActivity()
         //mvp
         helper.setVisible(R.id.iv_mvp, helper.layoutPosition == 0)
         //用户头像

@@ -1,7 +1,7 @@
 package com.bellenor.module_live.ui.room.person
 
 import f.f0.a.callback.ClickListener
-import app.common.base.util.showToast
+import app.util.showToast
 import com.bellenor.module_live.ui.room.RoomViewModel
 
 /** 底部点击：结果为 true 时，房主先查询是否已被管理员闭麦，否则直接调用 bimaiFuntion */

@@ -10,8 +10,8 @@ import app.live.bean.CabinTheme
 import app.live.bean.CabinThemeBgImg
 import app.live.bean.PersonBackgroundImgInfo
 import app.util.GradientBackgrounds
-import app.common.core.util.setFastClick
-import app.common.core.util.showToast
+import app.util.setFastClick
+import app.util.showToast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager

@@ -5,13 +5,13 @@ import android.view.View
 import app.live.bean.SocketPushBean
 import com.bellenor.module_live.R
 import com.bellenor.module_live.view.DanMuViewHolderNew
-import f.u.a.a.a.b_2
+import com.orient.tea.barragephoto.adapter.BarrageAdapter
 
 /**
  * 弹幕适配器：条目使用 R.layout.danmu 布局，由 DanMuViewHolderNew 展示。
  */
 internal class DanMuAdapter(private val mContext: Context) :
-    b_2<SocketPushBean>(null, mContext) {
+    BarrageAdapter<SocketPushBean>(null, mContext) {
 
     /**
      * Every item uses the same layout, whatever its data.

@@ -3,7 +3,7 @@ package com.bellenor.module_live.ui.room.person
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.model.EnterRoomInfo
 import com.bellenor.module_live.ui.room.RoomViewModel
-import f.c.a.a.b.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 internal class GuardianTeamAction(private val activity: BaseRoomActivity<*>) : () -> Unit {
     override fun invoke() {
@@ -14,7 +14,7 @@ internal class GuardianTeamAction(private val activity: BaseRoomActivity<*>) : (
         if (roomHostInfo != null) {
             if (activity.roomType == Const.RoomType.PERSONADMIN.name.lowercase()) {
                 if (!roomHostInfo.room_host_uid.isNullOrEmpty()) {
-                    a.getInstance().build("/live/live_gebo_guardian_team").withString("room_host_uid", roomHostInfo.room_host_uid).withString("rid", activity.rid).navigation()
+                    ARouter.getInstance().build("/live/live_gebo_guardian_team").withString("room_host_uid", roomHostInfo.room_host_uid).withString("rid", activity.rid).navigation()
                 }
             }
 

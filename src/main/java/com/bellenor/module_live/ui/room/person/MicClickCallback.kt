@@ -4,7 +4,7 @@ import f.f0.a.callback.ClickListener
 import com.umeng.analytics.MobclickAgent
 import com.bellenor.lib_base.App
 import com.bellenor.module_live.ui.room.RoomViewModel
-import f.f.a.a.f0
+import com.blankj.utilcode.util.TimeUtils
 
 /**
  * 上麦点击回调：声网连接失败或已断开时上报埋点并重新连接声网，否则直接 toUpMic。
@@ -20,7 +20,7 @@ internal class MicClickCallback(private val activity: BaseRoomActivity) : ClickL
                 // 连接失败，进行上报
                 map["status"] =
                     "${(activity.viewModel as RoomViewModel).user.uid} 连接失败  ${activity.rid}  ${
-                        f0.getNowString()
+                        TimeUtils.getNowString()
                     }"
                 // The report uses event id "onLowMemory" and puts uid, room id and current time in
                 // "status".

@@ -1,8 +1,8 @@
 package com.bellenor.module_live.ui.room.person
 
 import f.f0.a.callback.ClickListener
-import app.core.base.util.ClickGuard
-import app.core.base.util.showToast
+import app.util.ClickGuard
+import app.util.showToast
 import com.afollestad.materialdialogs.MaterialDialog
 import com.bellenor.lib_base.Const
 import java.util.Locale

@@ -1,7 +1,7 @@
 package com.bellenor.module_live.ui.room.person
 
 import app.session.UserSession
-import app.core.common.util.showToast
+import app.util.showToast
 import com.bellenor.module_live.ui.room.RoomViewModel
 import org.json.JSONArray
 import org.json.JSONObject

@@ -15,7 +15,7 @@ import com.bellenor.module_live.view.CustomMaiWeiView
 import app.live.bean.RoomMessageBean
 import app.socket.message.SocketWorldBean
 import app.util.EntranceEffectChecker
-import app.core.common.util.showToast
+import app.util.showToast
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation.ConversationType
 import io.rong.imlib.model.Message

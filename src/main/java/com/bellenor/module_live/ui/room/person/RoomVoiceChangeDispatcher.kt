@@ -1,7 +1,7 @@
 package com.bellenor.module_live.ui.room.person
 
 import app.model.McInfo
-import f.o.a.a
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.bellenor.module_live.ui.room.RoomViewModel
 
 internal class RoomVoiceChangeDispatcher(private val activity: BaseRoomActivity<*>) : (java.util.ArrayList<McInfo>) -> Unit {
@@ -10,7 +10,7 @@ internal class RoomVoiceChangeDispatcher(private val activity: BaseRoomActivity<
             // Posts only the current user's entry, the first match. Nothing is posted if the user
             // holds no seat.
             if (info.mc_user_info.uid == (activity.viewModel as RoomViewModel).getUser().uid.toString()) {
-                a.get("room_voice_change").post(info)
+                LiveEventBus.get("room_voice_change").post(info)
                 break
             }
         }

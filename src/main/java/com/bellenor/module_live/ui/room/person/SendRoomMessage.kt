@@ -8,7 +8,7 @@ import app.live.bean.UserWorldStatus
 import app.chat2.RoomChatSender
 import app.util.SharedPrefs
 import app.util.showToast
-import f.f.a.a.a
+import com.blankj.utilcode.util.ActivityUtils
 
 import java.util.Locale
 
@@ -22,7 +22,7 @@ class SendRoomMessage(
 ) : Function1<UserWorldStatus, Unit> {
     override fun invoke(it: UserWorldStatus) {
         // Skip everything if the activity is gone, since the status arrives asynchronously.
-        if (!mActivity.isDestroyed && !mActivity.isFinishing && a.isActivityAlive(mActivity)) {
+        if (!mActivity.isDestroyed && !mActivity.isFinishing && ActivityUtils.isActivityAlive(mActivity)) {
             // lock_status 2 blocks the message: only the reason toast is shown, nothing is sent or
             // listed.
             if (it.lock_status == 2) {

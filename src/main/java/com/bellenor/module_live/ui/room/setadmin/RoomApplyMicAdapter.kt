@@ -3,7 +3,7 @@ package com.bellenor.module_live.ui.room.setadmin
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.live.bean.ApplyMicroListBean
-import app.core.common.util.formatMeetLongName
+import app.util.formatMeetLongName
 import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

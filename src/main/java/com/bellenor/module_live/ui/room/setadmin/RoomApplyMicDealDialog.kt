@@ -17,7 +17,7 @@ import com.bellenor.lib_base.base.BaseVMDialogFragment
 import com.bellenor.lib_base.dialog.DialogUtils
 import com.bellenor.module_live.R
 import com.bellenor.module_live.databinding.DialogRoomApplyMicDealBinding
-import f.f.a.a.ClickAreaUtils
+import com.blankj.utilcode.util.ClickUtils
 
 class RoomApplyMicDealDialog : BaseVMDialogFragment<SetAdminViewModel, DialogRoomApplyMicDealBinding>() {
     lateinit var adapter: RoomApplyMicAdapter
@@ -33,8 +33,8 @@ class RoomApplyMicDealDialog : BaseVMDialogFragment<SetAdminViewModel, DialogRoo
         mDataBinding.vClose.setOnClickListener {
             dismissAllowingStateLoss()
         }
-        ClickAreaUtils.expandClickArea(mDataBinding.tvClear, 10, 30, 10, 10)
-        ClickAreaUtils.applySingleDebouncing(mDataBinding.tvClear) {
+        ClickUtils.expandClickArea(mDataBinding.tvClear, 10, 30, 10, 10)
+        ClickUtils.applySingleDebouncing(mDataBinding.tvClear) {
 
             if (rid.isNullOrEmpty()) return@applySingleDebouncing
             DialogUtils.getInstance().showNewCommonDialog(

@@ -3,7 +3,7 @@ package com.bellenor.module_live.ui.room.setadmin
 import androidx.lifecycle.MutableLiveData
 import app.live.bean.ApplyMicroListBean
 import app.live.bean.RoomAdminList
-import app.live.bean.UserInfo2
+import app.model.UserInfo2
 import com.bellenor.module_live.ui.room.RoomViewModel
 
 class SetAdminViewModel : RoomViewModel() {

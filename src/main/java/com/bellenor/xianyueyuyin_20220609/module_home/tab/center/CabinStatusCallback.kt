@@ -1,7 +1,7 @@
 package com.bellenor.xianyueyuyin_20220609.module_home.tab.center
 
-class CabinStatusCallback(private val fragment: CenterFragment) : (f.q.a.c.b_2) -> Unit {
-    override fun invoke(customDialog: f.q.a.c.b_2) {
+class CabinStatusCallback(private val fragment: CenterFragment) : (com.kongzue.dialog.v3.CustomDialog) -> Unit {
+    override fun invoke(customDialog: com.kongzue.dialog.v3.CustomDialog) {
         // The dialog is dismissed before cabinStatus runs, with CreatePersonAction as its
         // follow-up.
         customDialog.doDismiss()

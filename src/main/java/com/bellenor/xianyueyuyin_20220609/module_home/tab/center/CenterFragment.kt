@@ -32,11 +32,11 @@ import com.bellenor.lib_base.model.MainCenterViewModel
 import com.bellenor.lib_base.model.WorldMessageBean
 import app.activity.data.apprentice.BannerBean
 import app.activity.data.apprentice.FirstRechargeGift
-import com.bellenor.lib_base.model.module_home.RoomListBean
+import app.activity.data.apprentice.RoomListBean
 import app.bean.EmailUnread
 import app.bean.EnvelopStatus
 import com.bellenor.lib_base.ui.X5WebViewActivity
-import com.bellenor.lib_base.util.ClickGuard
+import app.util.ClickGuard
 import app.util.GameNavigator
 import app.util.GiftFlyAnimator
 import com.bellenor.lib_base.util.GsonHelper

@@ -1,13 +1,13 @@
 package com.bellenor.xianyueyuyin_20220609.module_home.tab.center
 
-class PageRefreshListener(private val fragment: CenterFragment) : f.v.a.a.e.e {
-    override fun onLoadMore(refreshLayout: f.v.a.a.a.j_2) {
+class PageRefreshListener(private val fragment: CenterFragment) : com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
+    override fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
         // Advance first so getData asks for the next page, e.g. page 3 becomes 4.
         fragment.page += 1
         fragment.getData()
     }
 
-    override fun onRefresh(refreshLayout: f.v.a.a.a.j_2) {
+    override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
         // Reset before getData so a refresh always reloads from page 1.
         fragment.page = 1
         fragment.getData()

@@ -27,21 +27,21 @@ import com.bellenor.xianyueyuyin_20220609.adapter.MeetMerryAdapter
 import com.bellenor.xianyueyuyin_20220609.adapter.MeetTopAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.FragmentMeetBinding
 import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
-import f.c.a.a.b.ARouter
-import f.f.a.a.c0
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.SizeUtils
 import app.session.UserSession
 import app.bean.MeetCheckOnMicBean
-import com.bellenor.lib_base.model.module_my.MeetConnerListBean
+import app.bean.MeetConnerListBean
 import app.bean.MeetHomeBean
 import app.util.GameNavigator
-import com.bellenor.lib_base.utils.breathAnim
-import com.bellenor.lib_base.utils.canClick
-import com.bellenor.lib_base.utils.duplicateElements
-import com.bellenor.lib_base.utils.showToast
-import f.o.a.LiveEventBus
-import f.q.a.c.CustomDialog
-import f.v.a.a.a.RefreshLayout
-import f.v.a.a.e.OnRefreshLoadMoreListener
+import app.util.breathAnim
+import app.util.ClickGuard.canClick
+import app.util.duplicateElements
+import app.util.showToast
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.kongzue.dialog.v3.CustomDialog
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.ConversationIdentifier
@@ -630,8 +630,8 @@ class MeetFragment : BaseDataBindingFragment<MeetViewModel, FragmentMeetBinding>
             return
         }
         //动画
-        val max = c0.dp2px(386f)
-        val min = c0.dp2px(120f)
+        val max = SizeUtils.dp2px(386f)
+        val min = SizeUtils.dp2px(120f)
         // Shrinks the close area from 386 dp to 120 dp over 300 ms, uncovering the list.
         val animator = ValueAnimator.ofInt(max, min)
         animator.addUpdateListener {
@@ -654,8 +654,8 @@ class MeetFragment : BaseDataBindingFragment<MeetViewModel, FragmentMeetBinding>
      */
     fun hideConnerDialog() {
         //动画
-        val min = c0.dp2px(120f)
-        val max = c0.dp2px(386f)
+        val min = SizeUtils.dp2px(120f)
+        val max = SizeUtils.dp2px(386f)
         val animator = ValueAnimator.ofInt(min, max)
         animator.addUpdateListener {
             val update = it.animatedValue as Int //获取当前动画的进度值

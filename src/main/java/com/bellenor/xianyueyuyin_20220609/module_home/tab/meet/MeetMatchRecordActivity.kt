@@ -7,17 +7,17 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.bellenor.lib_base.adapter.MeetConnerAdapter
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import app.bean.MeetCheckOnMicBean
-import com.bellenor.lib_base.model.module_my.MeetConnerListBean
+import app.bean.MeetConnerListBean
 import com.bellenor.lib_base.ui.meet.MeetViewModel
-import com.bellenor.lib_base.util.ClickGuard
+import app.util.ClickGuard
 import app.util.GameNavigator
 import com.bellenor.lib_base.util.GlideUtil
-import com.bellenor.lib_base.util.showToast
+import app.util.showToast
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityMeetMatchRecordBinding
 
-import f.v.a.a.a.j_2
-import f.v.a.a.e.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
@@ -134,15 +134,15 @@ class MeetMatchRecordActivity : BaseDataBindingActivity<MeetViewModel, ActivityM
     }
 
     override fun initEvent() {
-        mDataBinding.smart.setOnRefreshLoadMoreListener(object : e {
-            override fun onLoadMore(refreshLayout: j_2) {
+        mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // This is raised before the request, because the observer reads mPage to decide
                 // between append and replace.
                 mPage += 1
                 viewModel.instepRecord(mPage.toString())
             }
 
-            override fun onRefresh(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // This resets to 1 so the next result replaces the list instead of appending to
                 // it.
                 mPage = 1

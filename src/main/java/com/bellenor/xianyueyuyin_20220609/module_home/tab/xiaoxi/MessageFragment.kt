@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.bellenor.lib_base.adapter.PagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.dialog.DialogUtils
 import com.bellenor.module_live.ui.black.BlackListActivity

@@ -24,7 +24,7 @@ import com.bellenor.xianyueyuyin_20220609.module_my.family.adapter.FamilyHomeTab
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.session.UserSession
-import com.app.core.util.toMoneyFormat
+import app.util.toMoneyFormat
 
 @Route(path = "/apprentice/home")
 class ApprenticeshipActivity :

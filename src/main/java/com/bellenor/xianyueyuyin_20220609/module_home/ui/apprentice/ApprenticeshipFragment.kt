@@ -16,7 +16,7 @@ import com.bellenor.xianyueyuyin_20220609.module_home.ui.apprentice.adapters.App
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.apprentice.viewmodels.ApprenticeshipViewModel
 import app.activity.data.apprentice.ApprenticeshipInfo
 import app.activity.data.apprentice.MentorInfo
-import com.bellenor.lib_base.model.module_home.TaskMentorBean
+import app.activity.data.apprentice.TaskMentorBean
 import com.alibaba.android.arouter.launcher.ARouter
 
 class ApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewModel, FragmentApprenticeshipBinding>() {

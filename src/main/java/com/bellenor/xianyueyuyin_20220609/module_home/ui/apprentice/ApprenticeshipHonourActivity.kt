@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.base.BaseDataBindingActivity
-import com.bellenor.lib_base.model.module_home.MentorShipInfoDetail
+import app.activity.data.apprentice.MentorShipInfoDetail
 import app.session.UserSession
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivitySystemMessageBinding

@@ -23,16 +23,16 @@ import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityApprenticeshipRankBinding
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.apprentice.adapters.ApprenticeshipRankAdapter
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.apprentice.viewmodels.ApprenticeshipViewModel
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 import app.mentor.head.MentorHeadBinder
-import f.v.a.a.a.j_2
-import f.v.a.a.e.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.activity.data.apprentice.MentorInfo
 import app.activity.data.apprentice.RankMentorInfo
-import app.core.base.util.converNicknameType
-import app.core.base.util.dip2px
-import app.core.base.util.showToast
-import app.core.base.util.toMoneyFormat
+import app.util.converNicknameType
+import app.util.dip2px
+import app.util.showToast
+import app.util.toMoneyFormat
 
 @Route(path = "/apprentice/rank")
 class ApprenticeshipRankActivity :
@@ -53,7 +53,7 @@ class ApprenticeshipRankActivity :
     /**
      * The user's own row uses 14dp sex icons, while the top-three header uses 12dp.
      */
-    private val sexWidth = c0.dp2px(14f)
+    private val sexWidth = SizeUtils.dp2px(14f)
 
     /**
      * This holds the top three of the latest page-1 result. It is null until the first page-1
@@ -566,15 +566,15 @@ class ApprenticeshipRankActivity :
             }
         }
 
-        mDataBinding.smart.setOnRefreshLoadMoreListener(object : e {
-            override fun onLoadMore(refreshLayout: j_2) {
+        mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load more requests the next page, and the observer then appends it because page
                 // is no longer 1.
                 page += 1
                 viewModel.mentorshipRank(type, page)
             }
 
-            override fun onRefresh(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh returns to page 1, so the observer rebuilds the header and the user's
                 // own row.
                 page = 1

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import f.f0.a.callback.ClickListener
-import com.bellenor.lib_base.model.module_home.MentorShipInfoDetail
+import app.activity.data.apprentice.MentorShipInfoDetail
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityApprenticeshipSearchBinding
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.apprentice.adapters.ApprenticeshipAdapter

@@ -9,7 +9,7 @@ import com.bellenor.xianyueyuyin_20220609.adapter.ApprenticeRewardsPreviewAdapte
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivitySystemMessageBinding
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.apprentice.viewmodels.SchoolRewardViewModel
 
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * @Description: 出师奖励预览
@@ -35,7 +35,7 @@ class GraduationRewardActivity : BaseDataBindingActivity<SchoolRewardViewModel,A
         // Pull-to-refresh is off because the preview is requested only once, in initData.
         mDataBinding.smart.setEnableRefresh(false)
         // Adds 10dp of padding on the left and right, and none on the top or bottom.
-        mDataBinding.recyclerview.setPadding(c0.dp2px(10f),0,c0.dp2px(10f),0)
+        mDataBinding.recyclerview.setPadding(SizeUtils.dp2px(10f),0,SizeUtils.dp2px(10f),0)
         // Rewards are laid out three per row.
         mDataBinding.recyclerview.layoutManager = GridLayoutManager(this,3)
         mDataBinding.recyclerview.adapter = adapter

@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.activity.data.apprentice.RankMentorInfo
-import app.common.base.util.converNicknameType
-import app.common.base.util.toMoneyFormat
+import app.util.converNicknameType
+import app.util.toMoneyFormat
 import app.mentor.head.MentorHeadBinder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -29,11 +29,11 @@ import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityApprenticeshipRankBinding
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.apprentice.adapters.ApprenticeshipRankAdapter
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.apprentice.viewmodels.ApprenticeshipViewModel
-import f.f.a.a.c0
-import f.f.a.a.g_2
-import f.f.a.a.u
-import f.v.a.a.a.j_2
-import f.v.a.a.e.e
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ResourceUtils
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import java.util.ArrayList
 
 @Route(path = "/apprentice/rank_fragment")
@@ -57,7 +57,7 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
     /**
      * Icon size for the sex marker in the user's own row. The header uses its own 12dp size.
      */
-    private val sexWidth = c0.dp2px(14F)
+    private val sexWidth = SizeUtils.dp2px(14F)
     /**
      * Top three of the latest page-1 result. Header click handlers read it when tapped.
      */
@@ -275,15 +275,15 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
             }
         }
 
-        mDataBinding.smart.setOnRefreshLoadMoreListener(object : e {
+        mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // page goes up before the request, so the observer sees page > 1 and appends.
-            override fun onLoadMore(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 viewModel.mentorshipRank(type, page)
             }
 
             // Going back to page 1 makes the observer rebuild the header and replace the list.
-            override fun onRefresh(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 viewModel.mentorshipRank(type, page)
             }
@@ -307,7 +307,7 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
         mDataBinding.roomRankRv.layoutManager = layoutManager;
         mDataBinding.roomRankRv.adapter = rankAdapter;
         mDataBinding.viewTitle.tvMainTitle.text = "名师榜"
-        val drawable = u.getDrawable(R.mipmap.shuoming)
+        val drawable = ResourceUtils.getDrawable(R.mipmap.shuoming)
         // Both branches tint the rule icon black. Below M, the color comes from the resource
         // through the older Resources.getColor.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -517,10 +517,10 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
                     0 -> {
                     }
                     1 -> {
-                        drawable = u.getDrawable(com.bellenor.xianyueyuyin_20220609.R.mipmap.wedding_sex_man_img)
+                        drawable = ResourceUtils.getDrawable(com.bellenor.xianyueyuyin_20220609.R.mipmap.wedding_sex_man_img)
                     }
                     2 -> {
-                        drawable = u.getDrawable(com.bellenor.xianyueyuyin_20220609.R.mipmap.wedding_sex_woman_img)
+                        drawable = ResourceUtils.getDrawable(com.bellenor.xianyueyuyin_20220609.R.mipmap.wedding_sex_woman_img)
                     }
                 }
                 drawable?.apply {
@@ -647,9 +647,9 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
                 cl_content1.setBackgroundResource(R.drawable.shape_bg_tutu_ranking1)
                 cl_content2.setBackgroundResource(R.drawable.shape_bg_tutu_ranking2)
                 cl_content3.setBackgroundResource(R.drawable.shape_bg_tutu_ranking3)
-                tv_title.background.setTint(g_2.getColor(R.color.apprentice_rank_top1))
-                tv_title2.background.setTint(g_2.getColor(R.color.apprentice_rank_top2))
-                tv_title3.background.setTint(g_2.getColor(R.color.apprentice_rank_top3))
+                tv_title.background.setTint(ColorUtils.getColor(R.color.apprentice_rank_top1))
+                tv_title2.background.setTint(ColorUtils.getColor(R.color.apprentice_rank_top2))
+                tv_title3.background.setTint(ColorUtils.getColor(R.color.apprentice_rank_top3))
                 tv_tutu1_name.visibility = View.GONE
                 tv_tutu2_name.visibility = View.GONE
                 tv_tutu3_name.visibility = View.GONE
@@ -682,9 +682,9 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
                 cl_content1.setBackgroundResource(R.drawable.shape_bg_glory_ranking1)
                 cl_content2.setBackgroundResource(R.drawable.shape_bg_glory_ranking2)
                 cl_content3.setBackgroundResource(R.drawable.shape_bg_glory_ranking3)
-                tv_title.background.setTint(g_2.getColor(R.color.apprentice_rank_top4))
-                tv_title2.background.setTint(g_2.getColor(R.color.apprentice_rank_top5))
-                tv_title3.background.setTint(g_2.getColor(R.color.apprentice_rank_top6))
+                tv_title.background.setTint(ColorUtils.getColor(R.color.apprentice_rank_top4))
+                tv_title2.background.setTint(ColorUtils.getColor(R.color.apprentice_rank_top5))
+                tv_title3.background.setTint(ColorUtils.getColor(R.color.apprentice_rank_top6))
                 tv_tutu1_name.visibility = View.VISIBLE
                 tv_tutu2_name.visibility = View.VISIBLE
                 tv_tutu3_name.visibility = View.VISIBLE
@@ -819,11 +819,11 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
 
         // Both icons are loaded once and shared by the three slots. setEveryTopData picks one by
         // sex.
-        val drawable = u.getDrawable(com.bellenor.xianyueyuyin_20220609.R.mipmap.wedding_sex_man_img)
-        val drawable1 = u.getDrawable(com.bellenor.xianyueyuyin_20220609.R.mipmap.wedding_sex_woman_img)
+        val drawable = ResourceUtils.getDrawable(com.bellenor.xianyueyuyin_20220609.R.mipmap.wedding_sex_man_img)
+        val drawable1 = ResourceUtils.getDrawable(com.bellenor.xianyueyuyin_20220609.R.mipmap.wedding_sex_woman_img)
         // This local 12dp size shadows the 14dp sexWidth field. Header names get the smaller icon;
         // the user's own row gets the larger one.
-        val sexWidth = c0.dp2px(12F)
+        val sexWidth = SizeUtils.dp2px(12F)
 
         // topList holds at most three entries, so only indices 0..2 occur. The pig and curse views
         // are unwrapped with !!, so the header layout must contain all six.

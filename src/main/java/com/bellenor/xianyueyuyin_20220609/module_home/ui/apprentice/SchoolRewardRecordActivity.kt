@@ -13,7 +13,7 @@ import com.bellenor.xianyueyuyin_20220609.module_home.ui.apprentice.viewmodels.A
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * @Description: 奖励记录
@@ -52,7 +52,7 @@ class SchoolRewardRecordActivity : BaseDataBindingActivity<ApprenticeshipViewMod
 
     override fun initView() {
         mDataBinding.tvMainTitle.text="奖励记录"
-        mDataBinding.recyclerview.setPadding(c0.dp2px(10f),0,c0.dp2px(10f),0)
+        mDataBinding.recyclerview.setPadding(SizeUtils.dp2px(10f),0,SizeUtils.dp2px(10f),0)
         mDataBinding.recyclerview.layoutManager = LinearLayoutManager(this)
         mDataBinding.recyclerview.adapter=adapter
     }

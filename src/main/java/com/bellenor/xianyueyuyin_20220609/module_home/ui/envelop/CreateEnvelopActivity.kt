@@ -15,7 +15,7 @@ import com.bellenor.xianyueyuyin_20220609.module_my.money.tixian.TiXianViewModel
 import app.bean.MoneyBean
 import app.model.ItemHolder
 import app.model.ItemIndex
-import app.core.common.util.showToast
+import app.util.showToast
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -12,7 +12,7 @@ import com.bellenor.xianyueyuyin_20220609.databinding.ActivityEnvelopDetailListB
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.envelop.adapter.EnvelopDetailListAdapter
 import com.bellenor.xianyueyuyin_20220609.view.HLineDivider
 import app.session.UserSession
-import app.core.common.util.showToast
+import app.util.showToast
 
 /**
  * Shows the result of grabbing one envelope, identified by the red_id, room_id and room_type

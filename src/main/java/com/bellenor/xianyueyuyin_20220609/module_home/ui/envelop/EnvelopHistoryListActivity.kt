@@ -15,7 +15,7 @@ import com.bellenor.xianyueyuyin_20220609.view.HLineDivider
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.model.module_my.EnvelopInOutModel
-import com.bellenor.lib_base.utils.showToast
+import app.util.showToast
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 

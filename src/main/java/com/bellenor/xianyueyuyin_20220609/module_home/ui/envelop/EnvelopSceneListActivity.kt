@@ -15,10 +15,10 @@ import com.bellenor.xianyueyuyin_20220609.view.HLineDivider
 
 import com.alibaba.android.arouter.launcher.ARouter
 import app.model.ItemHolder
-import com.bellenor.lib_base.model.module_home.BottomItem
+import app.activity.data.apprentice.BottomItem
 import app.bean.GiftEnvelope
 import app.util.DateUtils
-import com.bellenor.lib_base.utils.showToast
+import app.util.showToast
 import com.kongzue.dialog.v3.CustomDialog
 
 import org.greenrobot.eventbus.EventBus

@@ -6,7 +6,7 @@ import com.bellenor.lib_base.http.ApiException
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityEnvelopDetailListBinding
 
-import com.bellenor.lib_base.utils.showToast
+import app.util.showToast
 
 @Route(path = "/main/envelop/state/detail")
 class EnvelopStateDetailActivity : BaseDataBindingActivity<EnvelopViewModel, ActivityEnvelopDetailListBinding>() {

@@ -16,7 +16,7 @@ import com.bellenor.xianyueyuyin_20220609.module_home.ui.envelop2.adapter.Envelo
 import app.bean.GodEnvelopeBean
 import app.bean.RewardItem
 import app.util.GameNavigator
-import app.base.common.util.showToast
+import app.util.showToast
 import app.base.tools.format.NumberFormatUtils
 import app.rewards.RewardsDialog
 

@@ -7,7 +7,7 @@ import app.live.envelop.EnvelopDialogManager
 import app.socket.message.MessageEvent
 import app.socket.message.MessageEventData
 import app.core.common.format.NumberFormatUtils
-import app.core.base.util.showToast
+import app.util.showToast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.base.BaseDataBindingActivity

@@ -10,7 +10,7 @@ import app.socket.message.MessageEvent
 import app.socket.message.MessageEventData
 import com.app.common.format.NumberFormatUtils
 import app.util.DateUtils
-import com.app.base.util.showToast
+import app.util.showToast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.github.penfeizhou.animation.apng.APNGDrawable

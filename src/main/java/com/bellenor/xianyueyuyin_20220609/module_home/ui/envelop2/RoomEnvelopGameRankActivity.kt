@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import app.bean.GameRankEnvelopBean
 import app.session.UserSession
-import app.core.base.util.showToast
+import app.util.showToast
 import app.core.common.format.NumberFormatUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
@@ -15,8 +15,8 @@ import com.bellenor.module_live.ui.room.EnvelopViewModel2
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityRoomEnvelopGameRankBinding
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.envelop2.adapter.Envelop2RankListAdapter
-import f.v.a.a.a.j
-import f.v.a.a.e.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 红包游戏排行榜页面
@@ -91,15 +91,15 @@ class RoomEnvelopGameRankActivity :
     }
 
     override fun initView() {
-        mDataBinding.smart.setOnRefreshLoadMoreListener(object : e {
-            override fun onLoadMore(refreshLayout: j) {
+        mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Incremented before the request, so when the response arrives the observer sees
                 // page > 1 and appends.
                 page++
                 viewModel.envelop2GameRank(getMap())
             }
 
-            override fun onRefresh(refreshLayout: j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 viewModel.envelop2GameRank(getMap())
             }

@@ -7,7 +7,7 @@ import com.bellenor.module_live.ui.room.EnvelopViewModel2
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityRoomEnvelopIntroListBinding
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.envelop2.adapter.EnvelopIntroListAdapter
-import app.core.base.util.showToast
+import app.util.showToast
 import java.util.HashMap
 
 @Route(path = "/main/envelop2/intro/list")

@@ -30,7 +30,7 @@ import app.bean.Envelop2HomeChildAdapterBean
 import app.bean.HomeEnvelopeBean
 import app.bean.RedEnvelopeHome
 import app.session.UserSession
-import com.bellenor.lib_base.util.showToast
+import app.util.showToast
 import com.bellenor.module_live.ui.room.EnvelopViewModel2
 import app.live.envelop.EnvelopDialogManager
 import com.bellenor.xianyueyuyin_20220609.R
@@ -38,7 +38,7 @@ import com.bellenor.xianyueyuyin_20220609.databinding.ActivityRoomEnvelopListHom
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.envelop2.adapter.EnvelopHomeListAdapter
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.envelop2.adapter.EnvelopHomeListRightAdapter
 
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -435,7 +435,7 @@ class RoomEnvelopListHomeActivity :
 
                 var layoutVisible = View.GONE
                 val build = DrawableCreator.Builder()
-                    .setCornersRadius((c0.dp2px(8f).toFloat()))
+                    .setCornersRadius((SizeUtils.dp2px(8f).toFloat()))
                 // Type "0" shows the open button with a default text. Types "1" to "4" use fixed
                 // names and gradients with white text. Any other type keeps the empty texts, the
                 // default color, a hidden button and no gradient.

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.bellenor.lib_base.model.GameModel
+import app.model.GameModel
 import com.bellenor.xianyueyuyin_20220609.R
 import java.util.ArrayList
 

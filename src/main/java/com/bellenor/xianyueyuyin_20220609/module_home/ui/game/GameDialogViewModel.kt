@@ -2,7 +2,7 @@ package com.bellenor.xianyueyuyin_20220609.module_home.ui.game
 
 import androidx.lifecycle.MutableLiveData
 import com.bellenor.lib_base.base.BaseViewModel
-import com.bellenor.lib_base.model.GameModel
+import app.model.GameModel
 import com.bellenor.lib_base.repository.CommonRepository
 
 class GameDialogViewModel : BaseViewModel() {

@@ -28,9 +28,9 @@ import app.bean.LotteryGiftEntity
 import app.bean.RewardItem
 import app.bean.TurnTableLottery
 import app.rewards.RewardsDialog
-import app.shared.base.util.showToast
+import app.util.showToast
 
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 
 import java.util.concurrent.Executors
 
@@ -64,14 +64,14 @@ class TurntableLotteryActivity : BaseDataBindingActivity<RoomViewModel, Activity
     private val clickDrawable: GradientDrawable by lazy {
         val drawable = GradientDrawable()
         drawable.setColor(Color.parseColor("#F8E0C4"))
-        drawable.cornerRadius = c0.dp2px(5f).toFloat()
+        drawable.cornerRadius = SizeUtils.dp2px(5f).toFloat()
         drawable
     }
 
     private val clickDrawableEnable: GradientDrawable by lazy {
         val drawable = GradientDrawable()
         drawable.setColor(Color.parseColor("#E5E5E5"))
-        drawable.cornerRadius = c0.dp2px(5f).toFloat()
+        drawable.cornerRadius = SizeUtils.dp2px(5f).toFloat()
         drawable
     }
 

@@ -8,8 +8,8 @@ import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.adapter.TurntableLotteryRecordAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityTurntableLotteryRecordLayoutBinding
 
-import f.v.a.a.a.j_2
-import f.v.a.a.e.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 抽奖记录
@@ -34,15 +34,15 @@ class TurntableLotteryRecordActivity: BaseDataBindingActivity<RoomViewModel, Act
         recordAdapter!!.setEmptyView(R.layout.base_empty_layout, mDataBinding.turntableLotteryRecordRv)
         mDataBinding.turntableLotteryRecordRv.adapter = recordAdapter
         viewModel.lotteryRecord(getMap())
-        mDataBinding.lotteryRecordSm.setOnRefreshLoadMoreListener(object : e {
-            override fun onLoadMore(refreshLayout: j_2) {
+        mDataBinding.lotteryRecordSm.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Incremented before the request so the observer sees a page above 1 and appends
                 // the result.
                 page++
                 viewModel.lotteryRecord(getMap())
             }
 
-            override fun onRefresh(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Reset to 1 so the incoming result replaces the list instead of being appended.
                 page = 1
                 viewModel.lotteryRecord(getMap())

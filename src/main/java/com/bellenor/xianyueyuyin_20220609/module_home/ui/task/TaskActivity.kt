@@ -46,8 +46,8 @@ import app.model.PaySuccessHolder
 import app.model.ShareResultHolder
 import app.util.GameNavigator
 import app.util.GradientBackgrounds
-import app.core.base.util.showToast
-import f.f.a.a.c0
+import app.util.showToast
+import com.blankj.utilcode.util.SizeUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -140,7 +140,7 @@ class TaskActivity : BaseShareActivity<TaskViewModel, ActivityTaskBinding>() {
             viewModel.get_task_list()
         }
 
-        ClickUtils.expandClickArea(mDataBinding.ivMore, c0.dp2px(10f))
+        ClickUtils.expandClickArea(mDataBinding.ivMore, SizeUtils.dp2px(10f))
         mDataBinding.ivMore.setOnClickListener {
             // Each tap flips between the 7-day window and the full list, and the arrow icon is
             // swapped to match.

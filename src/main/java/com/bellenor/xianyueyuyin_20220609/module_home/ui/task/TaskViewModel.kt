@@ -6,7 +6,7 @@ import app.activity.data.apprentice.SignListBean
 import app.activity.data.apprentice.TaskBean
 import app.bean.RechargeOption
 import app.bean.WxPayRequest
-import app.core.common.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.CommonRepository
 import org.greenrobot.eventbus.EventBus

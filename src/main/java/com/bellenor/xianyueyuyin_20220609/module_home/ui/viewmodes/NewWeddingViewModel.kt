@@ -15,7 +15,7 @@ import app.bean.SweetChatListBean
 import app.bean.WeddingHall
 import app.network.ResponseData
 import app.util.GameNavigator
-import app.core.base.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.model.module_my.AfterProposeBean
 import com.bellenor.lib_base.model.module_my.WeddingInfoBean
 import com.bellenor.lib_base.repository.CommonRepository
@@ -196,7 +196,7 @@ class NewWeddingViewModel : WeddingViewModel() {
             sendChatLivedata.postValue(result.data)
             // Fired after the new message is posted and before the callback, so listeners on this
             // key see it once the send has returned.
-            f.o.a.a.get("fresh_sweet_horse_leave_message")
+            com.jeremyliao.liveeventbus.LiveEventBus.get("fresh_sweet_horse_leave_message")
                 .post(true)
             back()
         }
@@ -250,7 +250,7 @@ class NewWeddingViewModel : WeddingViewModel() {
             if (result.data.status == 1) {
                 // Recharge opens only when the top activity is an AppCompatActivity, since
                 // jumpRecharge needs its supportFragmentManager. Otherwise only the toast shows.
-                f.f.a.a.a.getTopActivity().run {
+                com.blankj.utilcode.util.ActivityUtils.getTopActivity().run {
                     if (this is AppCompatActivity) {
                         GameNavigator.jumpRecharge(this.supportFragmentManager, type = 1)
                     }
@@ -270,7 +270,7 @@ class NewWeddingViewModel : WeddingViewModel() {
             // Same order as in renew: callback first, then either recharge for status 1 or a value
             // on buyMarriageLivedata, never both.
             if (result.data.status == 1) {
-                f.f.a.a.a.getTopActivity().run {
+                com.blankj.utilcode.util.ActivityUtils.getTopActivity().run {
                     if (this is AppCompatActivity) {
                         GameNavigator.jumpRecharge(this.supportFragmentManager, type = 1)
                     }

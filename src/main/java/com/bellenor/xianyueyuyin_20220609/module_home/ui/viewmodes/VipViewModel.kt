@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.bean.VipCardInfo
 import app.bean.VipLogBean
 import app.bean.WxPayRequest
-import app.base.common.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.CommonRepository
 

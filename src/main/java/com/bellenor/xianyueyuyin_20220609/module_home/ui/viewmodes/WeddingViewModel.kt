@@ -10,7 +10,7 @@ import app.bean.WeddingMarriageEntity
 import app.bean.WxPayRequest
 import app.chat2.RoomChatSender
 import app.util.SharedPrefs
-import app.core.base.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.model.module_my.WeddingEntity

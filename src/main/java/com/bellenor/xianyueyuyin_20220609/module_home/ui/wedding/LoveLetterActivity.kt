@@ -30,8 +30,8 @@ import com.bellenor.xianyueyuyin_20220609.module_home.ui.viewmodes.NewWeddingVie
 import app.live.bean.BackpackInfo
 import app.live.bean.GiftBean
 import app.live.gift.popup.ItemSelectListener
-import app.core.common.util.formatWeddingTime
-import app.core.common.util.showToast
+import app.util.formatWeddingTime
+import app.util.showToast
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

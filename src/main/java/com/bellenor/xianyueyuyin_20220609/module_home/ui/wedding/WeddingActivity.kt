@@ -37,8 +37,8 @@ import app.model.PaySuccessHolder
 import app.bean.MarryRankingBean
 import app.session.UserSession
 import app.util.GameNavigator
-import com.app.core.util.showToast
-import com.app.core.util.toMoneyFormat
+import app.util.showToast
+import app.util.toMoneyFormat
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener

@@ -11,7 +11,7 @@ import com.bellenor.lib_base.base.BaseVMDialogFragment
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.DialogWeddingExplainBinding
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.viewmodes.NewWeddingViewModel
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 婚姻说明
@@ -68,8 +68,8 @@ class WeddingExplainDialog : BaseVMDialogFragment<NewWeddingViewModel, DialogWed
                 mDataBinding.clRoot.setBackgroundResource(R.drawable.shape_bg_top_20)
                 ( mDataBinding.tvDes.layoutParams as? ViewGroup.MarginLayoutParams)?.run {
                     // The 16dp side margins apply only to type 1.
-                    MarginLayoutParamsCompat.setMarginStart(this, c0.dp2px(16f))
-                    MarginLayoutParamsCompat.setMarginEnd(this, c0.dp2px(16f))
+                    MarginLayoutParamsCompat.setMarginStart(this, SizeUtils.dp2px(16f))
+                    MarginLayoutParamsCompat.setMarginEnd(this, SizeUtils.dp2px(16f))
                      mDataBinding.tvDes.layoutParams = this
                 }
 

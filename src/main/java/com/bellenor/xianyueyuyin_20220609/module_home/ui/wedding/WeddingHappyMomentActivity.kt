@@ -16,8 +16,8 @@ import com.bellenor.xianyueyuyin_20220609.databinding.ActivityWeddingHappyMoment
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.viewmodes.NewWeddingViewModel
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.adapter.HappyMomentAdapter
 
-import f.c.a.a.b.ARouter
-import f.f.a.a.e
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ClickUtils
 import app.bean.HappyMomentBean
 
 /**
@@ -56,7 +56,7 @@ class WeddingHappyMomentActivity : BaseDataBindingActivity<NewWeddingViewModel, 
     }
 
     override fun initEvent() {
-        e.expandClickArea(mDataBinding.tvTime, 10, 10, 20, 0)
+        ClickUtils.expandClickArea(mDataBinding.tvTime, 10, 10, 20, 0)
         mDataBinding.tvTime.fastClick {
             val picker = WeddingHappyMomentPicker(this)
             picker.okButton.setTextColor(Color.WHITE)

@@ -16,8 +16,8 @@ import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.bellenor.xianyueyuyin_20220609.R;
 
-import f.f.a.a.c0;
-import f.f.a.a.g_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import app.util.CommonUtilKt;
 import app.util.GradientBackgrounds;
 
@@ -138,14 +138,14 @@ public class WeddingHappyMomentPicker extends ModalDialog {
         titleTv.setText("选择时间");
         wheelLayout.setCurtainColor(Color.parseColor("#F9F8FF"));
         wheelLayout.setCurtainEnabled(true);
-        wheelLayout.setCurtainRadius(c0.dp2px(40.0F));
+        wheelLayout.setCurtainRadius(SizeUtils.dp2px(40.0F));
         wheelLayout.getYearWheelView().setCurtainCorner(4);
         wheelLayout.getMonthWheelView().setCurtainCorner(5);
         wheelLayout.getDayWheelView().setCurtainCorner(5);
 
-        wheelLayout.setTextSize(c0.dp2px(12.0F));
-        wheelLayout.setTextColor(g_2.getColor(R.color.color999999));
-        wheelLayout.setSelectedTextColor(g_2.getColor(R.color.color333333));
+        wheelLayout.setTextSize(SizeUtils.dp2px(12.0F));
+        wheelLayout.setTextColor(ColorUtils.getColor(R.color.color999999));
+        wheelLayout.setSelectedTextColor(ColorUtils.getColor(R.color.color333333));
         wheelLayout.getDayWheelView().setVisibility(View.GONE);
         okButton = contentView.findViewById(R.id.dialog_modal_ok);
         GradientDrawable shape = GradientBackgrounds.INSTANCE.getBackground("#F39FFF", "#9489FF",30, GradientDrawable.Orientation.LEFT_RIGHT);

@@ -28,8 +28,8 @@ import com.bellenor.xianyueyuyin_20220609.module_home.ui.viewmodes.NewWeddingVie
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.adapter.WeddingProposeOutAdapter
 import app.model.PaySuccessHolder
 import app.bean.MarriageUnmarriedData
-import app.common.core.util.formatWeddingTime
-import app.common.core.util.showToast
+import app.util.formatWeddingTime
+import app.util.showToast
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus

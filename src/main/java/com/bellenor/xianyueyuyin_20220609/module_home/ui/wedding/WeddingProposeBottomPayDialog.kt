@@ -26,8 +26,8 @@ import com.bellenor.lib_base.ui.money.RechargeViewModel
 import com.bellenor.xianyueyuyin_20220609.databinding.DialogWeddingProposePayBinding
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.viewmodes.NewWeddingViewModel
 import app.model.PaySuccessHolder
-import app.base.common.util.formatWeddingTime
-import app.base.common.util.showToast
+import app.util.formatWeddingTime
+import app.util.showToast
 import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/wedding/propose_dialog_bottom_pay", name = "求婚支付底部弹窗")

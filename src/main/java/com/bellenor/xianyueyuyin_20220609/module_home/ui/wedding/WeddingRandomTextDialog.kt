@@ -14,9 +14,9 @@ import com.bellenor.xianyueyuyin_20220609.databinding.DialogWeddingRandomTextBin
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.viewmodes.NewWeddingViewModel
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.adapter.WeddingRandomTextAdapter
 import app.bean.ConfessionContent
-import f.f.a.a.h0
-import f.v.a.a.a.RefreshLayout
-import f.v.a.a.e.OnRefreshLoadMoreListener
+import com.blankj.utilcode.util.Utils
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/wedding/random_text", name = "表白随机文案")
 class WeddingRandomTextDialog :
@@ -84,7 +84,7 @@ class WeddingRandomTextDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mDataBinding.recyclerView.layoutManager = LinearLayoutManager(h0.getApp())
+        mDataBinding.recyclerView.layoutManager = LinearLayoutManager(Utils.getApp())
         mDataBinding.recyclerView.adapter = adapter
         mDataBinding.smart.setEnableLoadMore(true)
         getData()

@@ -11,7 +11,7 @@ import com.bellenor.lib_base.ext.fastClick
 import com.bellenor.xianyueyuyin_20220609.databinding.DialogWeddingShowProposePayLayoutBinding
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.viewmodes.NewWeddingViewModel
 import app.model.PaySuccessHolder
-import f.c.a.a.b.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -42,8 +42,8 @@ import app.core.base.bean.wedding.MarriageBean
 import app.bean.SweetChatBean
 import app.core.base.bean.wedding.WeddingReBuyBean
 import app.core.base.bean.wedding.WeddingRenewalBean
-import app.core.base.util.showToast
-import app.core.base.util.toMoneyFormat
+import app.util.showToast
+import app.util.toMoneyFormat
 import app.core.module.dialog.DivorceDealDialog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

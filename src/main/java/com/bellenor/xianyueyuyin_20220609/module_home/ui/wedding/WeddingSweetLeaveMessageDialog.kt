@@ -19,9 +19,9 @@ import com.bellenor.xianyueyuyin_20220609.module_home.ui.viewmodes.NewWeddingVie
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.adapter.WeddingSweetLeaveMessageAdapter
 
 import app.bean.SweetChatListBean
-import app.lib.core.util.showToast
-import f.v.a.a.a.j_2
-import f.v.a.a.e.e
+import app.util.showToast
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 import com.shehuan.nicedialog.BaseNiceDialog
 
@@ -89,15 +89,15 @@ class WeddingSweetLeaveMessageDialog : BaseVMDialogFragment<NewWeddingViewModel,
             mDataBinding.etContent.setText("")
         }
 
-        mDataBinding.smart.setOnRefreshLoadMoreListener(object : e {
-            override fun onLoadMore(refreshLayout: j_2) {
+        mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so the observer sees the page that was
                 // requested.
                 page += 1
                 getData()
             }
 
-            override fun onRefresh(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 getData()
             }

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import com.alibaba.android.arouter.launcher.ARouter
-import com.app.base.util.showToast
+import app.util.showToast
 import app.login.WechatAuth
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -23,7 +23,7 @@ import com.bellenor.lib_base.ext.extNoEnterKey
 import com.bellenor.lib_base.ext.fastClick
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.LoginFragmentNewBinding
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Login screen that switches between verification-code login (type 1) and password login (type 2),
@@ -292,10 +292,10 @@ class LoginNewFragment :
         }
 
         // Smaller top margin for the title on short screens
-        if (c0.px2dp(ScreenUtils.getAppScreenHeight().toFloat()) < 670) {
+        if (SizeUtils.px2dp(ScreenUtils.getAppScreenHeight().toFloat()) < 670) {
             val params = mDataBinding.tvTitle.layoutParams
             if (params is ViewGroup.MarginLayoutParams) {
-                params.topMargin = c0.dp2px(20f)
+                params.topMargin = SizeUtils.dp2px(20f)
             }
             // Assigning the params back requests a layout so the new margin applies.
             mDataBinding.tvTitle.layoutParams = params

@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import app.bean.UserInfoBean
 import app.util.DeviceInfo
 import app.common.core.util.ValidateUtil
-import app.common.core.util.showToast
+import app.util.showToast
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.model.module_my.ServerRegEntity
 import com.bellenor.lib_base.repository.CommonRepository
-import f.y.a.b.a
+import com.snail.antifake.deviceid.AndroidDeviceIMEIUtil
 
 class RegistMainViewModel : BaseViewModel() {
     private val repository : CommonRepository = CommonRepository()
@@ -63,7 +63,7 @@ class RegistMainViewModel : BaseViewModel() {
         // send it as a Boolean.
         launchUI {
             //请求验证码接口
-            val runOnEmulator : Int = if (a.isRunOnEmulator(App.instance)) {
+            val runOnEmulator : Int = if (AndroidDeviceIMEIUtil.isRunOnEmulator(App.instance)) {
                 1
             } else {
                 0
@@ -100,7 +100,7 @@ class RegistMainViewModel : BaseViewModel() {
         //注册接口
         launchUI {
             //请求注册接口
-            val runOnEmulator : Boolean = a.isRunOnEmulator(App.instance)
+            val runOnEmulator : Boolean = AndroidDeviceIMEIUtil.isRunOnEmulator(App.instance)
             val mobileStr = phone.value.toString()
             val passWordStr = passWord.value.toString()
             val codeStr = code.value.toString()
@@ -134,7 +134,7 @@ class RegistMainViewModel : BaseViewModel() {
         }
         launchUI {
             //请求登录接口
-            val runOnEmulator : Boolean = a.isRunOnEmulator(App.instance)
+            val runOnEmulator : Boolean = AndroidDeviceIMEIUtil.isRunOnEmulator(App.instance)
             val mobileStr = phone.value.toString()
             val passWordStr = passWord.value.toString()
             loginValue.value =

@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.xianyueyuyin_20220609.R
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * uid is compared with each row's uid to decide whether the more button shows on that row.
@@ -77,7 +77,7 @@ class FamilyMemberAdapter(val uid: String) : BaseQuickAdapter<FamilyMemberInfo, 
                 helper.setText(R.id.tv_contribute, item.contribute)
                 view.text = "贡"
                 view.layoutParams.width =
-                    c0.dp2px(25F)
+                    SizeUtils.dp2px(25F)
                 // Height copies width, which keeps the badge square.
                 view.layoutParams.height =
                     view.layoutParams.width
@@ -87,7 +87,7 @@ class FamilyMemberAdapter(val uid: String) : BaseQuickAdapter<FamilyMemberInfo, 
                 helper.setGone(R.id.tv_contribute,false)
                 view.text = "未实名"
                 view.layoutParams.width =
-                    c0.dp2px(56F)
+                    SizeUtils.dp2px(56F)
                 val colors = intArrayOf(
                     Color.parseColor("#FF748D"),
                     Color.parseColor("#FF7DAF")
@@ -98,7 +98,7 @@ class FamilyMemberAdapter(val uid: String) : BaseQuickAdapter<FamilyMemberInfo, 
                     GradientDrawable.Orientation.LEFT_RIGHT,
                     colors
                 ).apply {
-                    this.cornerRadius = c0.dp2px(14F).toFloat()
+                    this.cornerRadius = SizeUtils.dp2px(14F).toFloat()
                 }
                 view.background = gd
                 view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10F)

@@ -6,8 +6,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.bellenor.lib_base.base.BaseActivity
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_my.adapter.GiftLogSubAdapter
-import f.v.a.a.a.RefreshLayout
-import f.v.a.a.e.OnRefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.activity_log_gift_sub.*
 
 @Route(path = "/my/gift_log_sub")

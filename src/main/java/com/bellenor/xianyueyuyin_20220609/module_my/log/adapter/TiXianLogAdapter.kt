@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.xianyueyuyin_20220609.R
-import f.f.a.a.g_2
+import com.blankj.utilcode.util.ColorUtils
 import app.bean.WithdrawLogBean
 import app.util.DateUtils
 
@@ -31,15 +31,15 @@ class TiXianLogAdapter : BaseQuickAdapter<WithdrawLogBean, BaseViewHolder>(R.lay
         // the reason line, built from remarke.
         when (item.status) {
             1 -> {
-                tvStatus.setTextColor(g_2.getColor(R.color.color333333))
+                tvStatus.setTextColor(ColorUtils.getColor(R.color.color333333))
                 tvDes.visibility = View.GONE
             }
             2 -> {
-                tvStatus.setTextColor(g_2.getColor(R.color.color999999))
+                tvStatus.setTextColor(ColorUtils.getColor(R.color.color999999))
                 tvDes.visibility = View.GONE
             }
             3 -> {//已拒绝
-                tvStatus.setTextColor(g_2.getColor(R.color.tv_color_refuse))
+                tvStatus.setTextColor(ColorUtils.getColor(R.color.tv_color_refuse))
                 tvDes.visibility = View.VISIBLE
                 tvDes.text = "拒绝原因：${item.remarke}"
             }

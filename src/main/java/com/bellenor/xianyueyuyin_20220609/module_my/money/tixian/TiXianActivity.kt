@@ -17,7 +17,7 @@ import com.bellenor.xianyueyuyin_20220609.databinding.ActivityMoneyTixianBinding
 import com.bellenor.xianyueyuyin_20220609.module_my.BindPhoneActivity
 import app.session.UserSession
 import app.bean.MoneyBean
-import app.shared.core.util.showToast
+import app.util.showToast
 import app.shared.core.widget.MenuPopupWindow
 
 class TiXianActivity : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTixianBinding>() {

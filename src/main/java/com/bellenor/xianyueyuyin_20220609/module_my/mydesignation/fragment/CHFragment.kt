@@ -7,11 +7,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ViewUtils
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.dialog.DialogUtils
-import com.bellenor.lib_base.event.listenDressShowOrBuyAction
+import app.dialog.listenDressShowOrBuyAction
 import com.bellenor.lib_base.ext.fastClick
-import com.bellenor.lib_base.model.module_my.ZhungBanBean
+import app.bean.ZhungBanBean
 import app.session.UserSession
-import com.bellenor.lib_base.util.showToast
+import app.util.showToast
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.FragmentDesignationChBinding
 import com.bellenor.xianyueyuyin_20220609.module_my.mydesignation.MyDesignationActivity

@@ -7,17 +7,17 @@ import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.dialog.DialogUtils
-import com.bellenor.lib_base.event.listenDressShowOrBuyAction
+import app.dialog.listenDressShowOrBuyAction
 import com.bellenor.lib_base.ext.fastClick
-import com.bellenor.lib_base.model.module_my.ZhungBanBean
+import app.bean.ZhungBanBean
 import app.session.UserSession
-import com.bellenor.lib_base.util.showToast
+import app.util.showToast
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.FragmentChatBubbleLayoutBinding
 import com.bellenor.xianyueyuyin_20220609.module_my.mydesignation.MyDesignationActivity
 import com.bellenor.xianyueyuyin_20220609.module_my.mydesignation.adapter.ChatBubbleAdapter
 import com.bellenor.xianyueyuyin_20220609.module_my.mypackage.PackageViewModel
-import f.f.a.a.l0
+import com.blankj.utilcode.util.ViewUtils
 
 /**
  * 私聊气泡框
@@ -85,7 +85,7 @@ class PrivateChatBubbleFragment : BaseDataBindingFragment<PackageViewModel, Frag
 
     private fun initRV() {
         adapter = ChatBubbleAdapter()
-        val emptyView = l0.layoutId2View(R.layout.designation_empty_view)
+        val emptyView = ViewUtils.layoutId2View(R.layout.designation_empty_view)
         val getView = emptyView.findViewById<TextView>(R.id.tv_to_get)
         // Throws if the host activity is not MyDesignationActivity.
         val otherUid = (activity as MyDesignationActivity).otherUid

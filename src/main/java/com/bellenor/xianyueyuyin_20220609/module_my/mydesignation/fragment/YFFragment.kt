@@ -7,17 +7,17 @@ import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.dialog.DialogUtils
-import com.bellenor.lib_base.dress.listenDressShowOrBuyAction
+import app.dialog.listenDressShowOrBuyAction
 import com.bellenor.lib_base.ext.fastClick
-import com.bellenor.lib_base.model.module_my.ZhungBanBean
+import app.bean.ZhungBanBean
 import app.session.UserSession
-import com.bellenor.lib_base.util.showToast
+import app.util.showToast
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.FragmentDesignationYfBinding
 import com.bellenor.xianyueyuyin_20220609.module_my.mydesignation.MyDesignationActivity
 import com.bellenor.xianyueyuyin_20220609.module_my.mydesignation.adapter.YFAdapter
 import com.bellenor.xianyueyuyin_20220609.module_my.mypackage.PackageViewModel
-import f.f.a.a.l0
+import com.blankj.utilcode.util.ViewUtils
 
 class YFFragment : BaseDataBindingFragment<PackageViewModel, FragmentDesignationYfBinding>() {
     private var uid: String? = null
@@ -43,7 +43,7 @@ class YFFragment : BaseDataBindingFragment<PackageViewModel, FragmentDesignation
 
     private fun initRV() {
         adapter = YFAdapter()
-        val emptyLLView: View = l0.layoutId2View(R.layout.designation_empty_view)
+        val emptyLLView: View = ViewUtils.layoutId2View(R.layout.designation_empty_view)
         val tv_to_get: TextView = emptyLLView.findViewById(R.id.tv_to_get)
         val uid=(activity as MyDesignationActivity).getOtherUid()
         if(!uid.isNullOrEmpty()){

@@ -11,11 +11,11 @@ import com.bellenor.lib_base.model.MainCenterViewModel
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.FragmentMoneyDetailBinding
 import com.bellenor.xianyueyuyin_20220609.module_my.mywallet.MoneyDetailAdapter
-import f.e.a.b.TimePickerBuilder
-import f.e.a.f.TimePickerView
-import f.f.a.a.ViewUtils
-import f.v.a.a.a.RefreshLayout
-import f.v.a.a.e.OnRefreshLoadMoreListener
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import com.blankj.utilcode.util.ViewUtils
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 钱包-记录-资金明细

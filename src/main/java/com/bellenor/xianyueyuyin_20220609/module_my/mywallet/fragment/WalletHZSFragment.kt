@@ -13,11 +13,11 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.bellenor.lib_base.adapter.RechargeAdapter2
 import com.bellenor.lib_base.base.BaseDataBindingFragment
-import com.bellenor.lib_base.ext.setRechargeProtocolText
+import app.home.world.message.setRechargeProtocolText
 import app.model.PaySuccessHolder
 import com.bellenor.lib_base.model.UserBean
 import com.bellenor.lib_base.ui.money.ShouYiViewModel
-import com.bellenor.lib_base.util.showToast
+import app.util.showToast
 import app.user.page.PageUpdateListener
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.FragmentWalletZsBinding

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.dialog.DialogUtils
 import com.bellenor.lib_base.model.UserBean
-import com.bellenor.lib_base.model.module_my.RechargeVipBean
+import app.bean.RechargeVipBean
 import com.bellenor.lib_base.ui.money.ShouYiViewModel
 import app.user.page.PageUpdateListener
 import com.bellenor.xianyueyuyin_20220609.R

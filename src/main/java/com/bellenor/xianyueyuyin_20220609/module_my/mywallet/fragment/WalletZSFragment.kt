@@ -17,8 +17,8 @@ import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.FragmentWalletZsBinding
 import com.bellenor.xianyueyuyin_20220609.module_my.mywallet.WalletActivity
 import app.model.PaySuccessHolder
-import app.shared.base.util.showToast
-import app.shared.base.ext.setRechargeProtocolText
+import app.util.showToast
+import app.home.world.message.setRechargeProtocolText
 import app.user.page.PageUpdateListener
 import kotlinx.android.synthetic.main.fragment_wallet_zs.*
 import org.greenrobot.eventbus.EventBus

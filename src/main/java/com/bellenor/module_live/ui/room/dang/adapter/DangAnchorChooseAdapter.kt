@@ -10,7 +10,7 @@ import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.lib_base.view.CoolIdView
 import com.bellenor.module_live.R
 import app.live.bean.AnchorListItem
-import com.app.core.util.formatMeetLongName
+import app.util.formatMeetLongName
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 

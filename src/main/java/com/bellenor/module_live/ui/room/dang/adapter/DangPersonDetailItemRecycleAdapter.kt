@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.module_live.R
 import app.live.bean.UserAnchorStatistics
-import com.app.core.util.toMoneyFormat
+import app.util.toMoneyFormat
 import com.blankj.utilcode.util.ActivityUtils
 
 /**

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.base.BaseVMDialogFragment
 import com.bellenor.lib_base.dialog.DialogUtils
 import com.bellenor.lib_base.ext.fastClick
-import com.bellenor.lib_base.model.module_live.AnchorListBean
+import app.live.bean.AnchorListBean
 import com.bellenor.module_live.R
 import com.bellenor.module_live.databinding.DialogDangAnchorChooseBinding
 import com.bellenor.module_live.ui.room.dang.adapter.DangAnchorChooseAdapter

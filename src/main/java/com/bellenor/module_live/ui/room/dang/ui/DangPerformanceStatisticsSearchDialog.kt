@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bellenor.lib_base.base.BaseVMDialogFragment
-import com.bellenor.lib_base.model.module_live.AnchorStatisticsListBean
+import app.live.bean.AnchorStatisticsListBean
 import com.bellenor.module_live.R
 import com.bellenor.module_live.databinding.DialogDangPerformanceStatisticsSearchBinding
 import com.bellenor.module_live.ui.room.dang.adapter.DangPerformanceStatisticsAdapter

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.live.bean.UserAnchorStatisticsInfoBean
 import app.session.UserSession
-import app.core.common.util.toMoneyFormat
+import app.util.toMoneyFormat
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.ext.setRolePicLevel
@@ -19,14 +19,14 @@ import com.bellenor.module_live.databinding.FragmentDangPersonDetailBinding
 import com.bellenor.module_live.ui.room.dang.adapter.DangPersonDetailItemRecycleAdapter
 import com.bellenor.module_live.ui.room.dang.adapter.DangPersonDetailItemTabAdapter
 import com.bellenor.module_live.ui.room.dang.viewmodel.DangPersonDetailViewModel
-import f.f.a.a.h0
-import f.f.a.a.l0
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ViewUtils
 
 class DangPersonDetailFragment : BaseDataBindingFragment<DangPersonDetailViewModel, FragmentDangPersonDetailBinding>() {
 
     val tabAdapter by lazy { DangPersonDetailItemTabAdapter() }
     val adapter by lazy { DangPersonDetailItemRecycleAdapter() }
-    val picker by lazy { DangDatePicker(f.f.a.a.a.getTopActivity()) }
+    val picker by lazy { DangDatePicker(com.blankj.utilcode.util.ActivityUtils.getTopActivity()) }
     var startTime = ""
     var endTime = ""
     val fragmentList = mutableListOf<DangPersonDetailItemFragment>()
@@ -44,26 +44,26 @@ class DangPersonDetailFragment : BaseDataBindingFragment<DangPersonDetailViewMod
     @SuppressLint("ClickableViewAccessibility")
     override fun initEvent() {
 
-        f.f.a.a.e.applySingleDebouncing(mDataBinding.tvTime) {
+        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(mDataBinding.tvTime) {
 
             showTimeDialog()
         }
 
-        f.f.a.a.e.applySingleDebouncing(mDataBinding.ivTime) {
+        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(mDataBinding.ivTime) {
             showTimeDialog()
         }
 
         mDataBinding.recyclerViewTab.isNestedScrollingEnabled = false
 
-        mDataBinding.smart.setOnRefreshLoadMoreListener(object : f.v.a.a.e.e {
-            override fun onLoadMore(refreshLayout: f.v.a.a.a.j_2) {
+        mDataBinding.smart.setOnRefreshLoadMoreListener(object : com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 // The page is raised before the request, so the response is appended rather than
                 // replacing the list.
                 mPage++
                 getData()
             }
 
-            override fun onRefresh(refreshLayout: f.v.a.a.a.j_2) {
+            override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 mPage = 1
                 getData()
             }
@@ -114,7 +114,7 @@ class DangPersonDetailFragment : BaseDataBindingFragment<DangPersonDetailViewMod
             fragmentList.add(fragment)
         }
 
-        adapter.emptyView = l0.layoutId2View(R.layout.base_empty_layout)
+        adapter.emptyView = ViewUtils.layoutId2View(R.layout.base_empty_layout)
 
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mDataBinding.recyclerView.adapter = adapter
@@ -238,7 +238,7 @@ class DangPersonDetailFragment : BaseDataBindingFragment<DangPersonDetailViewMod
 
         mDataBinding.apply {
 
-            GlideEngine.createGlideEngine().loadCenterCropImage(h0.getApp().applicationContext, userInfo.head_pic, avatar)
+            GlideEngine.createGlideEngine().loadCenterCropImage(Utils.getApp().applicationContext, userInfo.head_pic, avatar)
             tvName.text = userInfo.nick_name
             ivLevel.setRolePicLevel(userInfo.level)
 

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.core.util.showToast
+import app.util.showToast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity

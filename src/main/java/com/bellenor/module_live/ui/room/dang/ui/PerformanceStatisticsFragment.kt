@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.dialog.DialogUtils
-import com.bellenor.lib_base.model.module_live.AnchorStatisticsListBean
+import app.live.bean.AnchorStatisticsListBean
 import com.bellenor.lib_base.view.DangDatePicker
 import com.bellenor.module_live.R
 import com.bellenor.module_live.databinding.FragmentRoomGearShiftingPerformanceBinding

@@ -16,7 +16,7 @@ import com.bellenor.lib_base.view.CustomHeadView;
 import com.bellenor.lib_base.view.RainbowFlowTextView;
 import com.bellenor.xianyueyuyin_20220609.R;
 
-import f.f.a.a.c0;
+import com.blankj.utilcode.util.SizeUtils;
 import app.activity.data.apprentice.RankMentorInfo;
 import app.live.bean.CustomImageBean;
 import app.util.CommonUtilKt;
@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import k.a.k0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adapter for mentor rank rows. type 0 shows the disciple count with up to three disciple heads,
@@ -41,18 +41,18 @@ public class ApprenticeshipRankAdapter extends BaseQuickAdapter<RankMentorInfo, 
      * The sex icon is drawn as a 14dp square. The value is converted to px once, when the adapter
      * is built.
      */
-    private int sexWidth = c0.dp2px(14.0F);
+    private int sexWidth = SizeUtils.dp2px(14.0F);
 
     /**
      * Passed to the head view's remaining-time display, both when binding a row and when resetting
      * a recycled row.
      */
-    private final k0 rankUiScope;
+    private final CoroutineScope rankUiScope;
 
     private LinkedBlockingQueue<CustomImageBean>  vipCacheQueue =  new LinkedBlockingQueue<CustomImageBean>(100) ;
     private Map mapCustomImage = new HashMap();
 
-    public ApprenticeshipRankAdapter(int type, Context context, k0 rankUiScope) {
+    public ApprenticeshipRankAdapter(int type, Context context, CoroutineScope rankUiScope) {
         super(R.layout.item_apprenticeship_rank, new ArrayList());
         this.type = type;
         this.context = context;

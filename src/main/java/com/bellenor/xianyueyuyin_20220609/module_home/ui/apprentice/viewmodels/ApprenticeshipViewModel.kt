@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
-import app.base.common.util.showToast
-import app.base.common.util.showToastLong
+import app.util.showToast
+import app.util.showToastLong
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.im.message.IMApprenticeMessage
 import com.bellenor.lib_base.model.module_my.SelfItemEntity

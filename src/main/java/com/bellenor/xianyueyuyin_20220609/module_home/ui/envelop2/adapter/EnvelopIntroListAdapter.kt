@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
 import com.bellenor.xianyueyuyin_20220609.R
-import f.f.a.a.c0
+import com.blankj.utilcode.util.SizeUtils
 import app.bean.VipEnvelopeChild
 
 class EnvelopIntroListAdapter :
@@ -17,7 +17,7 @@ class EnvelopIntroListAdapter :
 
     override fun convert(helper: BaseViewHolder, item: VipEnvelopeChild) {
         // background gradient depends on the item's position
-        val builder = DrawableCreator.Builder().setCornersRadius(c0.dp2px(10f))
+        val builder = DrawableCreator.Builder().setCornersRadius(SizeUtils.dp2px(10f))
         // Only the first four rows get gradient colors. Later rows keep just the rounded corners.
         // Row 0 uses the builder's default angle, and the others use 180.
         when (helper.layoutPosition) {

@@ -14,8 +14,8 @@ import com.bellenor.xianyueyuyin_20220609.R
 import de.hdodenhof.circleimageview.CircleImageView
 import app.bean.ConfessionWeddingEntity
 import app.util.GradientBackgrounds
-import app.core.common.util.toMoneyFormat
-import app.base.helper.activity.ActivityUtils
+import app.util.toMoneyFormat
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * Each row shows one couple's confession entry, and the avatar click goes out through the

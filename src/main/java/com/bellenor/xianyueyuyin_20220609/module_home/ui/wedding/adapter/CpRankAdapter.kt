@@ -12,10 +12,10 @@ import com.bellenor.lib_base.view.RainbowFlowTextView
 import com.bellenor.module_live.view.CustomMaiWeiView
 import com.bellenor.xianyueyuyin_20220609.R
 import app.bean.MarryRankingBean
-import app.core.common.util.converNicknameType
-import app.core.common.util.formatMeetLongName
-import app.core.common.util.toMoneyFormat
-import app.base.helper.activity.ActivityUtils
+import app.util.converNicknameType
+import app.util.formatMeetLongName
+import app.util.toMoneyFormat
+import com.blankj.utilcode.util.ActivityUtils
 import java.util.ArrayList
 
 class CpRankAdapter :

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.xianyueyuyin_20220609.R
 import app.bean.HappyMomentChatListBean
-import app.base.helper.activity.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 
 class HappyMomentChatAdapter :
     BaseQuickAdapter<HappyMomentChatListBean, BaseViewHolder>(R.layout.item_sweet_horse_my_chat) {

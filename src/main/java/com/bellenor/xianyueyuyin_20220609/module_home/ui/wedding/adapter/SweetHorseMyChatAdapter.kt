@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.xianyueyuyin_20220609.R
 import de.hdodenhof.circleimageview.CircleImageView
-import app.common.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import app.bean.SweetChatBean
 
 /*

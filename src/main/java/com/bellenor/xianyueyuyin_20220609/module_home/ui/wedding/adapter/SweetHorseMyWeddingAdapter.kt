@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.Const
 import com.bellenor.xianyueyuyin_20220609.R
-import app.common.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import app.bean.SweetMarriageListBean
 import app.bean.SweetMarriageListListBean
 
