@@ -211,7 +211,7 @@ interface ApiService {
      * 验证码登录
      */
     @GET("login/phone_verification_code_log")
-    suspend fun codeLogin(@QueryMap map: MutableMap<String, Any>): ResponseData<Login>
+    suspend fun codeLogin(@QueryMap map: Map<String, Any>): ResponseData<Login>
 
     /**
      * QQ授权登录
@@ -575,7 +575,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("mail/draw_reward")
-    suspend fun claimRewardsEmail(@FieldMap fields: MutableMap<String, String?>): ResponseData<Any>
+    suspend fun claimRewardsEmail(@FieldMap fields: Map<String, String?>): ResponseData<Any>
 
     /**
      * 一键领取
@@ -693,13 +693,13 @@ interface ApiService {
      * 支付宝续费情人结婚
      */
     @GET("pay/pay_marriage_order")
-    suspend fun create_pay_wedding_orderali(@QueryMap map: MutableMap<String, String>): ResponseData<Any>
+    suspend fun create_pay_wedding_orderali(@QueryMap map: Map<String, String>): ResponseData<Any>
 
     /**
      * 微信续费情人结婚
      */
     @GET("pay/pay_marriage_order")
-    suspend fun create_pay_wedding_order(@QueryMap map: MutableMap<String, String>): ResponseData<WxPayRequest>
+    suspend fun create_pay_wedding_order(@QueryMap map: Map<String, String>): ResponseData<WxPayRequest>
 
     /**
      * 微信游戏订单支付
@@ -816,7 +816,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("user/confirm_sms")
     suspend fun closeYouthBySms(
-        @FieldMap fields: MutableMap<String, String?>
+        @FieldMap fields: Map<String, String?>
     ): ResponseData<Any>
 
 
@@ -842,7 +842,7 @@ interface ApiService {
      * 家族列表
      */
     @GET("family/family_list")
-    suspend fun family_list(@QueryMap map: MutableMap<String, String>): ResponseData<List<FamilyListBean>>
+    suspend fun family_list(@QueryMap map: Map<String, String>): ResponseData<List<FamilyListBean>>
 
     /**
      * 我的家族列表
@@ -862,7 +862,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("family/appointment")
-    suspend fun familyMemberCommission(@FieldMap fields: MutableMap<String, String>): ResponseData<Any>
+    suspend fun familyMemberCommission(@FieldMap fields: Map<String, String>): ResponseData<Any>
 
 
     /**
@@ -878,7 +878,7 @@ interface ApiService {
      * 家族成员列表
      */
     @GET("family/family_member_list")
-    suspend fun family_member_list(@QueryMap map: MutableMap<String, String>): ResponseData<ArrayList<FamilyMemberBean>>
+    suspend fun family_member_list(@QueryMap map: Map<String, String>): ResponseData<ArrayList<FamilyMemberBean>>
 
     /**
      * 家族工资
@@ -1692,7 +1692,7 @@ interface ApiService {
      * 家族成员身份
      */
     @GET("family/user")
-    suspend fun familyMemberType(@QueryMap map: MutableMap<String, String>): ResponseData<FamilyMemberBean2>
+    suspend fun familyMemberType(@QueryMap map: Map<String, String>): ResponseData<FamilyMemberBean2>
 
     /**
      * 浮动图标
@@ -1873,7 +1873,7 @@ interface ApiService {
      * 主页访客列表
      */
     @GET("player/home_visitor_list")
-    suspend fun home_visitor_list(@QueryMap map: MutableMap<String, String>): ResponseData<List<VisitorFootprint>>
+    suspend fun home_visitor_list(@QueryMap map: Map<String, String>): ResponseData<List<VisitorFootprint>>
 
     /**
      * 结婚说明
@@ -2268,7 +2268,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("agency/place_order")
-    suspend fun selfRechargeOrder(@FieldMap map: MutableMap<String, String>): ResponseData<SelfRechargeOrder>
+    suspend fun selfRechargeOrder(@FieldMap map: Map<String, String>): ResponseData<SelfRechargeOrder>
 
     /**
      * 代充订单详情

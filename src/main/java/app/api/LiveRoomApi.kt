@@ -36,6 +36,7 @@ import app.live.bean.GuardListBean
 import app.live.bean.GuestAntiRecord
 import app.live.bean.GuestKickInfo
 import app.live.bean.GuestRoleSetting
+import app.live.bean.GuardListWithNum
 import app.live.bean.GuestUserAntiKickBean
 import app.live.bean.MammonRankBean
 import app.live.bean.NickNameBean
@@ -647,7 +648,7 @@ interface LiveRoomApi {
     @FormUrlEncoded
     @POST("hosting/modify_room_info")
     suspend fun modify_room_info(
-        @FieldMap params: MutableMap<String, String>
+        @FieldMap params: Map<String, String>
     ): ResponseData<Any>
 
     @FormUrlEncoded
@@ -743,11 +744,11 @@ interface LiveRoomApi {
      */
     @FormUrlEncoded
     @POST("hosting/my_guard_info")
-    suspend fun myGuardInfo(@Field("owner_uid") idxId: String, @Field("rid") rid: String): ResponseData<GuardInfoDataBean>?
+    suspend fun myGuardInfo(@Field("owner_uid") uid: String, @Field("rid") rid: String): ResponseData<GuardInfoDataBean>?
 
     @FormUrlEncoded
     @POST("room/my_week_guest")
-    suspend fun myGuestInfo(@Field("owner_uid") idxId: String, @Field("rid") rid: String): ResponseData<GuestKickInfo>?
+    suspend fun myGuestInfo(@Field("owner_uid") uid: String, @Field("rid") rid: String): ResponseData<GuestKickInfo>?
 
     @FormUrlEncoded
     @POST("room/use_anti_kick")
@@ -755,7 +756,7 @@ interface LiveRoomApi {
 
     @FormUrlEncoded
     @POST("room/guest_list")
-    suspend fun roomGuestList(@FieldMap params: MutableMap<String, String>): ResponseData<GuestRoleSetting>
+    suspend fun roomGuestList(@FieldMap params: Map<String, String>): ResponseData<GuardListWithNum>
 
     /**
      * owner_uid, rid, micro_id and is_agree all travel as strings, and the server reads is_agree

@@ -1,6 +1,6 @@
 package app.bean
 
-data class AiteFirendList(
+data class AiteFriendList(
     val nick_name: String,
     val uid: String,
     val head_pic: String,//头像

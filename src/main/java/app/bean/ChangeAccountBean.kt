@@ -3,7 +3,7 @@ package app.bean
 /**
  * No defaults, so every argument must be passed, though each may be null.
  */
-data class ChangeAccountBean(
+data class UserProfile2(
      val head_pic: String?,
      val is_special: Int?,
      val nick_name: String?,

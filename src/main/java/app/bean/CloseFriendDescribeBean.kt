@@ -3,6 +3,6 @@ package app.bean
 /**
  * des has no default and may be null, so callers must check it.
  */
-data class CloseFriendDescribeBean(
+data class CloseFriendDescribe(
     val des: String?
 )

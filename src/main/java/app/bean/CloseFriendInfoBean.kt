@@ -3,7 +3,7 @@ package app.bean
 /**
  * Every property is nullable, so callers must handle any value, list or user being absent.
  */
-data class CloseFriendInfoBean(
+data class CloseFriendInfo(
         val user_left: CloseFriendInfo2?,
         val user_right: CloseFriendInfo2?,
         val play_image: String?,

@@ -3,7 +3,7 @@ package app.bean
 /**
  *@desc:  亲密度2
  */
-data class CloseFriendInfoUserBean(
+data class CloseFriendInfo2(
         val uid:Int? ,
         val nick_name:String? ,
         val head_pic:String? ,

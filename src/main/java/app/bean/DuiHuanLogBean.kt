@@ -3,7 +3,7 @@ package app.bean
 /**
  * Every field defaults to an empty string, so it can be built with no arguments.
  */
-data class DuiHuanLogBean(
+data class ExchangeLog(
         var eid: String="",
         var uid: String="",
         var money: String="",

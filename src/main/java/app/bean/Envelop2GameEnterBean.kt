@@ -9,7 +9,7 @@ import java.util.ArrayList
  * Money, counts and wait time are Strings and need parsing before arithmetic. Only send_info may
  * be null.
  */
-data class Envelop2GameEnterBean(var reward_money: String
+data class EnvelopGameEnter(var reward_money: String
                             , var reward_ingot: String
                             , var wait_time: String
                             , var number: String

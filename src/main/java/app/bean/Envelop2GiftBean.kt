@@ -1,7 +1,7 @@
 package app.bean
 
 /*礼物红包*/
-data class Envelop2GiftBean(
+data class GiftEnvelope2(
         var id: String,
         var money: String,//money
         var wait_time: String,

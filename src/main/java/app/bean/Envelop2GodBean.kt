@@ -5,7 +5,7 @@ import java.util.ArrayList
 /**
  * Amounts arrive as strings, not numbers; list may be null, so check before iterating.
  */
-data class Envelop2GodBean(
+data class GodEnvelopeBean(
         var game_name: String,
         var id: String,
         var money: String,

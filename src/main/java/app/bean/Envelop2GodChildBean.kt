@@ -3,7 +3,7 @@ package app.bean
 /**
  * Both fields are non-null and mutable, with no defaults.
  */
-data class Envelop2GodChildBean(
+data class GodChildEnvelopeBean(
         var image: String,
         var title: String //标题
 )

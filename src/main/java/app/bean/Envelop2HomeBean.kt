@@ -3,7 +3,7 @@ package app.bean
 /**
  * sum_money and people are Strings; vip, top_red_info and red_envelope_game may be null.
  */
-data class Envelop2HomeBean(
+data class RedEnvelopeHome(
         var sum_money:String,
         var people:String,
         var vip:VipEnvelopeChild?,

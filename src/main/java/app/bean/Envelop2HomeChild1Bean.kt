@@ -3,7 +3,7 @@ package app.bean
 /**
  * Codes stay as strings: type defaults to "1", status to "0", uiFirstItem to false.
  */
-data class Envelop2HomeChild1Bean(
+data class HomeEnvelopeBean(
     var money: String,
     var room_name: String,
     var type: String = "1",

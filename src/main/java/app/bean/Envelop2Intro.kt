@@ -3,7 +3,7 @@ package app.bean
 /**
  * All fields are mutable strings defaulting to empty, so a no-argument constructor exists.
  */
-data class Envelop2Intro(
+data class EnvelopeIntro(
         var id: String="",
         var title: String="",
         var content: String="",

@@ -2,18 +2,17 @@ package app.bean
 
 import java.util.ArrayList
 
-import ui.expand.b_2
+import ui.expand.TypedItem
 
 data class ExaminationRewardEntity(
     var itemtype: Int,
     val name: String,
     val list: ArrayList<ExaminationRewardItem>?
-) : b_2 {
+) : TypedItem {
     /**
      * itemType reads the mutable itemtype, so reassigning itemtype changes the reported type.
      */
-    override val itemType: Int
-        get() = itemtype
+    override fun getItemType(): Int = itemtype
 
     companion object {
         val ITEM_TITLE = 1

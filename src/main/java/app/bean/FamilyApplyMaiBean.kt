@@ -1,7 +1,7 @@
 package app.bean
 
 // id:请求id; uid:申请用户id; status:状态; apply_time:请求时间; nick_name:昵称; head_pic:头像
-data class FamilyApplyMaiBean(
+data class FamilyApplyMai(
     var id:String,
     var uid:String,
     var status:String,

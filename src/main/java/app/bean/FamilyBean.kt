@@ -3,7 +3,7 @@ package app.bean
 /**
  * No property is nullable. num and max_num are Ints, but today_hot_value and level are Strings.
  */
-data class FamilyBean(var rid: Long,
+data class FamilyInfo(var rid: Long,
                     var member_type: Int,
                     var room_name: String,
                     var room_cover: String,

@@ -8,5 +8,5 @@ import com.bellenor.lib_base.network.CommonServer
  * The family id is forwarded as given; empty ids are not rejected here.
  */
 suspend fun family_info(fid: String): ResponseData<MyFamilyEntity> {
-    return CommonServer.getApi().family_info(fid)
+    return CommonServer.api.family_info(fid)
 }

@@ -10,5 +10,5 @@ suspend fun familyLeaderMicro(
     rid: String,
     microId: String
 ): ResponseData<Any> {
-    return CommonServer.getApi().familyLeaderMicro(rid,microId)
+    return CommonServer.api.familyLeaderMicro(rid,microId)
 }

@@ -9,5 +9,5 @@ import java.util.ArrayList
  * Takes no arguments; the level list is returned inside the API response unchanged.
  */
 suspend fun familyLevel(): ResponseData<ArrayList<FamilyLevel>> {
-    return CommonServer.getApi().familyLevel()
+    return CommonServer.api.familyLevel()
 }

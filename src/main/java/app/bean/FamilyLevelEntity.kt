@@ -3,7 +3,7 @@ package app.bean
 /**
  * All fields, counts and ingot amounts included, are Strings; parse before arithmetic.
  */
-data class FamilyLevelEntity(
+data class FamilyLevel(
         var level_name: String,
         var level: String,
         var image: String,

@@ -10,5 +10,5 @@ import com.bellenor.lib_base.network.CommonServer
 suspend fun family_list(
     map: Map<String, String>
 ): ResponseData<List<FamilyListBean>> {
-    return CommonServer.getApi().family_list(map)
+    return CommonServer.api.family_list(map)
 }

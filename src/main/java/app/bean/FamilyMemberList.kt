@@ -11,5 +11,5 @@ import java.util.ArrayList
 suspend fun family_member_list(
     map: Map<String, String>
 ): ResponseData<ArrayList<FamilyMemberBean>> {
-    return CommonServer.getApi().family_member_list(map)
+    return CommonServer.api.family_member_list(map)
 }

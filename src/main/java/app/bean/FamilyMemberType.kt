@@ -8,5 +8,5 @@ import com.bellenor.lib_base.network.CommonServer
  * Map keys come from the caller and are passed through unchanged.
  */
 suspend fun familyMemberType(map: Map<String, String>): ResponseData<FamilyMemberBean2> {
-    return CommonServer.getApi().familyMemberType(map)
+    return CommonServer.api.familyMemberType(map)
 }

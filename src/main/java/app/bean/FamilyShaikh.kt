@@ -3,7 +3,7 @@ package app.bean
 /**
  * All fields are non-null Strings, so user_contribute needs parsing before arithmetic.
  */
-data class FamilyShaikh(
+data class FamilyMemberBean2(
         val base64_nick_name: String,
         val fid: String,
         val head_pic: String,//头像

@@ -11,5 +11,5 @@ suspend fun familyUserDownMicro(
     rid: String,
     uid: String
 ): ResponseData<McInfo> {
-    return CommonServer.getApi().familyUserDownMicro(rid, uid)
+    return CommonServer.api.familyUserDownMicro(rid, uid)
 }

@@ -3,7 +3,7 @@ package app.bean
 /**
  * add_time is a Long while update_time is a String; nothing here is nullable.
  */
-data class FangKeZuJiBean(
+data class VisitorFootprint(
         val add_time: Long,
         val base64_nick_name: String,
         val head_pic: String,

@@ -3,7 +3,7 @@ package app.bean
 /**
  * Fields are nullable; an omitted argument gives isAdded 0 and an empty path.
  */
-data class FeedBackAddPicBean(
+data class FeedbackAddPicBean(
     val isAdded: Int? = 0,
     val path: String? = ""
 )

@@ -3,7 +3,7 @@ package app.bean
 /**
  * Both fields are nullable and have no defaults, so readers must handle null.
  */
-data class FlyPetGearEntryInfo(
+data class PetGearEntryInfo(
         val des: String?,
         val rare: String?
 )

@@ -3,7 +3,7 @@ package app.bean
 /**
  * Amounts are nullable Strings and times nullable Longs; any may be absent.
  */
-data class FlyPetTransInfoTransInfoBean(
+data class PetTransferInfo(
     val price: String?,//转让价格
     val name: String?,//宠物名称
     val deduct: String?,//手续费

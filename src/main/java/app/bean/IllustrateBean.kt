@@ -3,6 +3,6 @@ package app.bean
 /**
  * The only field may be null and has no default value.
  */
-data class IllustrateBean(
+data class Illustrate(
         val illustrate: String?
 )

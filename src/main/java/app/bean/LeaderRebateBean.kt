@@ -3,7 +3,7 @@ package app.bean
 /**
  * Every field is non-null; rate is an Int, but next_rate is a String.
  */
-data class LeaderRebateBean(
+data class LeaderRebateInfo(
     val sum_month_money: String,//当月累计缴纳
     val sum_make_money: String,//当月累计返点
     val rate: Int,//返点比例

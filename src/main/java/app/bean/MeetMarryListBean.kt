@@ -3,7 +3,7 @@ package app.bean
 /**
  * 相亲配对 item
  */
-data class MeetMarryListBean(
+data class MeetMarryItem(
     val uid:Int=0,   //uid
     val recived_uid:Int=0,
 

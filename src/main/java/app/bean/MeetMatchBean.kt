@@ -3,7 +3,7 @@ package app.bean
 /**
  * Room fields and is_say are mutable; room_type defaults to 4, other flags to 0.
  */
-data class MeetMatchBean(
+data class MeetMatchUser(
         val match_num: Int,
         val uid: String,
         val nick_name: String,

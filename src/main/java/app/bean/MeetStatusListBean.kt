@@ -3,7 +3,7 @@ package app.bean
 /**
  * Defaults on every field allow no-argument construction; checked is the only mutable field.
  */
-data class MeetStatusListBean(
+data class MeetStatusBean(
     val id: Int = 0,
     val state_name: String? = "",
     val icon_img: String? = "",

@@ -1,7 +1,7 @@
 package app.bean
 
 //帮助别人的数据
-data class MentorMyHelpHistoryListBean(
+data class MentorHelpHistory2(
         val add_time: String?,
         val head_pic: String,
         val help_status: Int,

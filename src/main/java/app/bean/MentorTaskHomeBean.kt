@@ -5,7 +5,7 @@ import com.bellenor.lib_base.model.UserBean
 /**
  * All fields are non-null without defaults, so every value must be supplied.
  */
-data class MentorTaskHomeBean(
+data class MentorTaskHome(
         val task_pro: Double,
         val task_end_time: Long,
         val tick_list: List<MentorTaskHome2>,

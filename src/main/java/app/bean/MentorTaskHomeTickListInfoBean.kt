@@ -3,7 +3,7 @@ package app.bean
 /**
  * num is held as text; parse it before any numeric use.
  */
-data class MentorTaskHomeTickListInfoBean(
+data class MentorTaskListInfo(
         val pic: String,
         val num: String
 )

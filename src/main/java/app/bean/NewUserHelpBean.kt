@@ -1,6 +1,6 @@
 package app.bean
 
-data class NewUserHelpBean(
+data class NewUserHelp(
     val type:Int?
 ): com.chad.library.adapter.base.entity.MultiItemEntity {
     // a missing or non-positive type maps to -1

@@ -3,6 +3,6 @@ package app.bean
 /**
  * image defaults to an empty string, so a no-argument instance is allowed and image is never null.
  */
-data class PrivateAlbumBean(
+data class PrivateAlbumItem(
         val image: String = ""
 )

@@ -3,7 +3,7 @@ package app.bean
 /**
  * Every field is nullable, rank included, and both quartz amounts are kept as strings.
  */
-data class PrizeDataBean(
+data class PrizeData(
     val breakthrough_quartz: String?,
     val designation: Designation?,
     val rank: Int?,

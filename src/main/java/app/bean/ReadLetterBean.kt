@@ -3,7 +3,7 @@ package app.bean
 /**
  * Every field is nullable with a default; only left_time can change afterwards.
  */
-data class ReadLetterBean(
+data class ReadLetter(
     val id: Int?=0,
     val initiator: Int?=0,
     val relay_type: Int?=0,

@@ -1,6 +1,6 @@
 package app.bean
 
-data class RewardDetail(
+data class ExaminationRewardItem(
     val image: String,
     val title: String?
 ) {

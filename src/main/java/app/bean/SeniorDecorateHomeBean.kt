@@ -3,7 +3,7 @@ package app.bean
 /**
  * Every field, list included, is nullable; ranking is a String, unlike the counters.
  */
-data class SeniorDecorateHomeBean(
+data class SeniorDecorateHome(
         val num: Int?,
         val default_dodge: Int?,
         val default_hit: Int?,

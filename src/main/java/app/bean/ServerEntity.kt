@@ -14,8 +14,7 @@ data class ServerEntity(
      * The multi-type adapter picks each row's layout from itemtype, which defaults to ITEM_DATA
      * (0).
      */
-    override val itemType: Int
-        get() = itemtype
+    override fun getItemType(): Int = itemtype
 
     companion object {
         const val ITEM_DATA = 0

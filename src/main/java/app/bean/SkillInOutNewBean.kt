@@ -4,7 +4,7 @@ package app.bean
  * Numeric-looking fields such as value and num are nullable strings that need parsing; only the
  * two Boolean flags are non-null.
  */
-data class SkillInOutNewBean(
+data class SkillInOut(
         val uid:String?,
         val received_uid :String?,
         val kid :String?,

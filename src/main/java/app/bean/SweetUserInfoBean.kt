@@ -3,7 +3,7 @@ package app.bean
 /**
  * String fields may still be null despite their empty defaults, so readers must handle null.
  */
-data class SweetUserInfoBean(
+data class SweetUserInfo(
     val head_pic: String? = "",//头像
     val uid: String? = "",
     val play_image: String? = "",

@@ -3,7 +3,7 @@ package app.bean
 /**
  * 提现记录bean
  */
-data class TiXianLogBean (
+data class WithdrawLogBean (
     var order_sn : String = "", //订单号
     var money : String = "",    //提现金额
     var general_money : String = "",    //提现总额

@@ -43,7 +43,7 @@ data class UserHomePageBean(
     var self_family: FamilyInfo? = null,//自己的家族
     var is_friend: Int,
     var lover_status: Int,
-    var lover_info: LoverInfo?,
+    var lover_info: LoveUser?,
     var user_intimacy: Int,
     var decorate: UserDecorateEntity,
     var repute_value: Int,

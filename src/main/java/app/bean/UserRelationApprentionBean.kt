@@ -3,4 +3,4 @@ package app.bean
 /**
  * count is stored apart from disciple_list, which may be null.
  */
-data class UserRelationApprentionBean(val count: Int, val disciple_list: List<IntimacyRelation>?)
+data class UserRelationApprentice(val count: Int, val disciple_list: List<IntimacyRelation>?)

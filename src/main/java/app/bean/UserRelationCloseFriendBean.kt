@@ -3,7 +3,7 @@ package app.bean
 /**
  * count is stored on its own and is never checked against list.size.
  */
-data class UserRelationCloseFriendBean(
+data class CloseFriendList(
 
     val count: Int,
     val list: List<MyCloseFriendItemBean>

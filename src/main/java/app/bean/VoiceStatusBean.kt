@@ -3,4 +3,4 @@ package app.bean
 /**
  * status defaults to 0 and is var, so it can be updated in place.
  */
-data class VoiceStatusBean(var status: Int = 0)
+data class VoiceStatus(var status: Int = 0)

@@ -4,7 +4,7 @@ package app.bean
  * Properties are var, so instances can change after creation; only wealth_play_image_webp and
  * progress_desc may be null.
  */
-data class WealthUserBean(
+data class WealthUser(
         var base_image: String,
         var play_image: String,
         var experience: Int,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key "package" is a Kotlin keyword, so Gson maps it onto packageX.
  */
-data class Wxmodel(
+data class WxPayRequest(
     var appid: String = "",
     var noncestr: String = "",
     @SerializedName("package") var packageX: String = "",

@@ -3,7 +3,7 @@ package app.bean
 /**
  * All fields are mutable Strings, including time and consume_integral; parse before arithmetic.
  */
-data class YFCreateBean(
+data class CreateRecord(
     var index:String="",
     var status:String="",
     var image:String="",

@@ -3,7 +3,7 @@ package app.bean
 /**
  * Every field is nullable; only type can be reassigned after construction.
  */
-data class ktReward(
+data class RewardBean(
     var type:String?,
     val title:String?,
     val remark:String?,

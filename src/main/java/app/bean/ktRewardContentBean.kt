@@ -3,7 +3,7 @@ package app.bean
 /**
  * Both fields are nullable and have no defaults, so each must be passed explicitly.
  */
-data class ktRewardContentBean(
+data class RewardContentBean(
     val name: String?,//名称
     val image: String?,//图片
 

@@ -2,6 +2,7 @@ package app.model
 
 import app.bean.RewardItem
 import app.network.ResponseData
+import com.bellenor.lib_base.http.BaseApiServer
 
 suspend fun realReward(): ResponseData<List<RewardItem>> {
     // Returns the server's reward list as received, with no filtering here.

@@ -6,7 +6,7 @@ import com.bellenor.lib_base.network.LiveApiServer
 
 suspend fun roomFriendList(
     type: Int
-): ResponseData<MutableList<AiteFriendList>> {
+): ResponseData<List<AiteFriendList>> {
     // Goes through LiveApiServer rather than BaseApiServer, unlike most calls here.
     return request {
         LiveApiServer.api.roomFriendList(

@@ -2,6 +2,7 @@ package app.model
 
 import app.bean.FreeSendConfig
 import app.network.ResponseData
+import com.bellenor.lib_base.http.BaseApiServer
 
 suspend fun send_word_square(
     content: String,

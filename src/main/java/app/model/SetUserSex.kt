@@ -2,6 +2,7 @@ package app.model
 
 import app.bean.UserInfoBean
 import app.network.ResponseData
+import com.bellenor.lib_base.http.BaseApiServer
 
 suspend fun setUserSex(
     nick: String, sex: String

@@ -3,7 +3,7 @@ package app.model
 /**
  * All fields are nullable, and only skill_txt can be reassigned after construction.
  */
-data class StrengthenSkillDwJq(
+data class StrengthenSkill(
     val consume_num: String?,
     val num: String?,
     var skill_txt:ArrayList<String>?

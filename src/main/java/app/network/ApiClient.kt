@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
  * 懒加载(第一次被调用的时候才会加载)
  */
 object ApiClient {
-    val BASE_URL: String = "https://api.chatroom.example/api/"
+    val BASE_URL: String = System.getProperty("api.base.url", "https://api.chatroom.example/api/")
     private var mRetrofit: Retrofit? = null
     private const val CONNECT_TIMEOUT:Long = 10;
     private const val WRITE_TIMEOUT:Long = 15;
@@ -109,7 +109,7 @@ object ApiClient {
                 // one is sent. Both branches append t, the current time in whole seconds, and r, a
                 // random value from 1 to 10000.
                 val response = if (UserSession.IS_LOGIN) {
-                    val url = request.url().newBuilder()
+                    val url = request.url.newBuilder()
                         .removeAllQueryParameters("login_token")
                         .addQueryParameter("login_token", UserSession.user.login_token)
                         .addQueryParameter("t", (System.currentTimeMillis() / 1000).toString())
@@ -118,7 +118,7 @@ object ApiClient {
                     val newRequest = request.newBuilder().url(url).build()
                     it.proceed(newRequest)
                 } else {
-                    val url = request.url().newBuilder()
+                    val url = request.url.newBuilder()
                         .addQueryParameter("t", (System.currentTimeMillis() / 1000).toString())
                         .addQueryParameter("r", (Random().nextInt(10000) + 1).toString())
                         .build()

@@ -200,7 +200,7 @@ interface ApiService {
     suspend fun quit_room(
         @Field("rid")
         rid: String
-    ): ResponseData<out Any?>
+    ): ResponseData<Any>
 
     /**
      * 进入代播房
@@ -283,7 +283,7 @@ interface ApiService {
     suspend fun join_family(
         @Field("rid")
         rid: String
-    ): ResponseData<out FamilyApply?>
+    ): ResponseData<FamilyApply>
 
 
     /**
@@ -426,7 +426,7 @@ interface ApiService {
         @Query("tel_uid") tel_uid: String?,
         @Query("tel_name") tel_name: String?,
         @Query("tel_sex") tel_sex: String?
-    ): ResponseData<FreeSendConfig?>
+    ): ResponseData<FreeSendConfig>
 
 
     @GET("user_message/get_word_square_list")
@@ -437,12 +437,12 @@ interface ApiService {
 
 
     @GET("red_game/head_lines")
-    suspend fun redGameHeadLines(@Query("id") id: String): ResponseData<out Any?>
+    suspend fun redGameHeadLines(@Query("id") id: String): ResponseData<Any>
 
 
     @FormUrlEncoded
     @POST("user_report/report_type_list")
-    suspend fun report_list(@Field("xx") xx: String): ResponseData<out MutableList<ReportBean>?>
+    suspend fun report_list(@Field("xx") xx: String): ResponseData<MutableList<ReportBean>>
 
 
     @GET("skill/user_pack_skill_list")
@@ -464,7 +464,7 @@ interface ApiService {
         @Query("kid") kid: String,
         @Query("received_uid") received_uid: String,
         @Query("type") type: String?
-    ): ResponseData<out SkillComparison?>
+    ): ResponseData<SkillComparison>
 
 
     @GET("user/bind_phone")
@@ -474,7 +474,7 @@ interface ApiService {
     ): ResponseData<Any>
 
     @POST("user/real_reward")
-    suspend fun realReward(): ResponseData<out MutableList<RewardItem>?>
+    suspend fun realReward(): ResponseData<List<RewardItem>>
 
 
     @GET("skill/devilStateList")
@@ -498,7 +498,7 @@ interface ApiService {
     ): ResponseData<BuffUid>
 
     @GET("skill/resetAngel")
-    suspend fun resetAngel(): ResponseData<out Any?>
+    suspend fun resetAngel(): ResponseData<Any>
 
 
     @FormUrlEncoded

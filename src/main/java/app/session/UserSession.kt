@@ -31,6 +31,9 @@ object UserSession {
             return Login()
         }
 
+    @JvmName("requireUser")
+    fun getUser(): Login = user
+
     fun initData() {
         login = LitePal.findAll(Login::class.java)
         // Only ever sets the flag; with no stored rows it keeps its previous value.

@@ -337,10 +337,14 @@ fun String.showToast() {
         }
 }
 
+fun showToast(msg: String?) = msg?.showToast()
+
 fun String.showToastLong() {
     if (!TextUtils.isEmpty(this))
     ToastUtils.showToastLong(App.instance?.applicationContext, this, Toast.LENGTH_LONG or Toast.LENGTH_SHORT)
 }
+
+fun showToastLong(msg: String?) = msg?.showToastLong()
 
 fun Int.toDP() = SizeUtils.dp2px(this)
 

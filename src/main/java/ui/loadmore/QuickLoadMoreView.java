@@ -5,7 +5,7 @@ import com.chad.library.R;
 /**
  * Description : 加载更多布局
  */
-public final class QuickLoadMoreView extends AbstractLoadMoreView {
+public final class QuickLoadMoreView extends com.chad.library.adapter.base.loadmore.LoadMoreView {
 
     /**
      * The layout and the ids of its loading, failed and finished views all come from the library's

@@ -14,3 +14,5 @@ data class AnchorStatisticsListBean(
     val special_status: Int,
     val nick_name: String
 )
+
+typealias AnchorStatisticsList = AnchorStatisticsListBean

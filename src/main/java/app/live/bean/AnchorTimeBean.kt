@@ -3,7 +3,7 @@ package app.live.bean
 /**
  * Equality and hashCode include list contents, so mutating list changes both.
  */
-data class AnchorTimeBean(
+data class AnchorTime(
     var id: Int,
     var name:String,
     var start:String,

@@ -15,3 +15,5 @@ data class AnchorTimeUserBean(
     val head_pic: String,
     val nick_name: String
 )
+
+typealias AnchorTimeUser = AnchorTimeUserBean

@@ -5,7 +5,7 @@ import app.bean.ZhungBanBean
 /**
  * Only decorate_info is non-null without a default; pig_head_time and is_rave default to 0.
  */
-data class BlindPoolRankListBean(
+data class BlindPoolRankItem(
         val sum_price: String?,
         val create_time: Long?,
         val uid: String?,

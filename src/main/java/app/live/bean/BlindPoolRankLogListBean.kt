@@ -3,7 +3,7 @@ package app.live.bean
 /**
  * Every field is a nullable String, so readers must handle absent values.
  */
-data class BlindPoolRankLogListBean(
+data class BlindPoolRankLog(
     val msg: String?,
     val as_luck: String?,
     val create_time: String?

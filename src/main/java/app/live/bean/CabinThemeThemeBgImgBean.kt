@@ -3,7 +3,7 @@ package app.live.bean
 /**
  * One entry of CabinThemeThemeBean.bg_img; neither field has a default.
  */
-data class CabinThemeThemeBgImgBean (
+data class CabinThemeBgImg (
         val bid: String,
         val image_url: String
 )

@@ -3,6 +3,6 @@ package app.live.bean
 /**
  * Status falls back to 0 when not given; it is read-only afterwards.
  */
-data class ForbidUserBean(
+data class ForbidUserStatus(
     val status: Int = 0
 )

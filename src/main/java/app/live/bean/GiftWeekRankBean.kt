@@ -3,7 +3,7 @@ package app.live.bean
 /**
  * Omitting the price default requires named arguments for the later fields.
  */
-data class GiftWeekRankBean(
+data class GiftWeekRank(
     var uid:Int,
     var sum_gift_total_price: String = "",
     var receive_uid:Int,

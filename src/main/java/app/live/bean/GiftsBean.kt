@@ -4,7 +4,7 @@ package app.live.bean
  * Every field, mView and checked included, feeds equals and hashCode; mView and supporter have no
  * default and must be passed.
  */
-data class GiftsBean(
+data class GiftBean(
     var gid: String = "",
     var type: String = "",
     var checked: Boolean = false,

@@ -3,7 +3,7 @@ package app.live.bean
 /**
  * Every field is nullable; the consume totals are decimal strings, not numbers.
  */
-data class GuardInfoBean(
+data class GuardInfo(
 
         val day: Int?,
 

@@ -3,7 +3,7 @@ package app.live.bean
 /**
  * count may be null even though list is never null.
  */
-data class GuardListWithNumBean(
+data class GuardListWithNum(
     val count: Int?,
     val list: List<GuardListBean>
 )

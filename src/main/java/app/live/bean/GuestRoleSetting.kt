@@ -8,3 +8,5 @@ data class GuestRoleSetting(
 	 */
 	override fun toString(): String = "SetGuestBean(user_role=$user_role)"
 }
+
+typealias SetGuestBean = GuestRoleSetting

@@ -3,7 +3,7 @@ package app.live.bean
 /**
  * Every field has a default; only color_name is nullable and read-only.
  */
-data class MaxSupporterBean(
+data class MaxSupporter(
     var uid: String = "",
     var nick_name: String = "",
     var head_pic: String = "",

@@ -3,7 +3,7 @@ package app.live.bean
 /**
  * Every field is nullable despite its default, so readers must still handle null.
  */
-data class NaMingBean(
+data class NickNameBean(
     val uid: Int? = 0,
     val nick_name: String? = "",
     val head_pic: String? = "",

@@ -3,6 +3,6 @@ package app.live.bean
 /**
  * Amount is kept as text, defaults to "0", but may still be null.
  */
-data class OwnerRechargeBean (
+data class OwnerRecharge (
     val totalMoney: String? = "0"
 )

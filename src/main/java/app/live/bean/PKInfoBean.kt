@@ -3,7 +3,7 @@ package app.live.bean
 /**
  * Both fields are required and non-null; user_list is read-only through this type.
  */
-data class PKInfoBean(
+data class PKInfo(
     val head_sum: PKInfoSumHead,
     val user_list: List<PKInfoUserBean>
 )

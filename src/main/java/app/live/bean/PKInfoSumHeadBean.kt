@@ -3,7 +3,7 @@ package app.live.bean
 /**
  * Defaults give 0 and empty strings, but explicit nulls remain allowed.
  */
-data class PKInfoSumHeadBean(
+data class PKInfoSumHead(
     val people_num:Int? = 0,
     val sum_ingot:String? = "",
     val sum_integral:String? = "",

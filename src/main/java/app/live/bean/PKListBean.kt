@@ -3,7 +3,7 @@ package app.live.bean
 /**
  * nick_name, head_pic and sex must be passed; pk_state falls back to 1 when omitted.
  */
-data class PKListBean(
+data class PkUser(
     val uid: String? = "",
     val rid: String? = "",
     val nick_name: String,

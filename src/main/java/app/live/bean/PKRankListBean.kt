@@ -3,7 +3,7 @@ package app.live.bean
 /**
  * All fields are non-null; sum_num holds the amount as a String.
  */
-data class PKRankListBean(
+data class PkRankListItem(
         val sum_num: String,
         val uid: String,
         val nick_name: String,

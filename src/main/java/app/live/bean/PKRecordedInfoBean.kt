@@ -3,7 +3,7 @@ package app.live.bean
 /**
  * pk_num has no default and must be supplied, while the sum_ fields are Strings.
  */
-data class PKRecordedInfoBean(
+data class PkRecordedInfo(
     val pk_num: Int?,
     val win_peo: String? = "",
     val people_num: Int? = 0,

@@ -3,7 +3,7 @@ package app.live.bean
 /**
  * Every field is nullable despite its 0 or empty default, so readers still need null checks.
  */
-data class PKRecordedListBean(
+data class PkRecordedList(
     val id: Int? = 0,
     val rid: String? = "",
     val receive_rid: String? = "",

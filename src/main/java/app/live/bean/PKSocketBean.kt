@@ -3,7 +3,7 @@ package app.live.bean
 /**
  * Every field is nullable with no default, so callers must null-check each one.
  */
-data class PKSocketBean(
+data class PkSocketBean(
     val uid: String?,
     val nick_name: String?,
     val head_pic: String?,

@@ -4,7 +4,7 @@ package app.live.bean
  * check_status counts as selected only at 1; functionType picks notification (0) or background
  * (1).
  */
-data class PersonBackgroundImgInfoBean(var bg_type:Int,//分类id
+data class PersonBackgroundImgInfo(var bg_type:Int,//分类id
                                    var bg_id:String,//id，传给后台
                                    var image_url:String,//图片预览地址
                                    var check_status:Int,//是否选中，1-选中

@@ -1,12 +1,12 @@
 package app.live.bean
 
 import app.socket.message.SocketOpenBean
-import ui.expand.TypedItem
+import com.orient.tea.barragephoto.model.DataSource
 
-data class PushBean(
+data class SocketPushBean(
     var type2: String = "",
     var socketOpenBean: SocketOpenBean = SocketOpenBean()
-) : TypedItem {
+) : DataSource {
     /**
      * Always returns 1, whatever type2 holds, so every PushBean reports one type.
      */

@@ -3,7 +3,7 @@ package app.live.bean
 /**
  * Equality and hashCode include isSlect, so toggling selection changes both.
  */
-data class RoomBgBean(
+data class RoomBg(
     var bid:String = "",
     var image_name: String = "",
     var image_url: String = "",

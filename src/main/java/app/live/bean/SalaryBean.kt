@@ -3,4 +3,4 @@ package app.live.bean
 /**
  * All properties are non-null vars, and both lists are mutable ArrayLists.
  */
-data class SalaryBean(var money: String, var list: ArrayList<DaySalary>,var vertical: ArrayList<Int>)
+data class Salary(var money: String, var list: ArrayList<DaySalary>,var vertical: ArrayList<Int>)

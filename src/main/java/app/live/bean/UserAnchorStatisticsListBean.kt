@@ -3,7 +3,7 @@ package app.live.bean
 /**
  * All fields are nullable and defaulted; money and integral are text.
  */
-data class UserAnchorStatisticsListBean(
+data class UserAnchorStatistics(
         val room_name: String? = "",
         val room_cover: String? = "",
         val name: String? = "",

@@ -3,4 +3,4 @@ package app.live.bean
 /**
  * rid has no default, so it must always be passed in.
  */
-data class createCabinBean(val rid: Int)
+data class CreateCabinBean(val rid: Int)

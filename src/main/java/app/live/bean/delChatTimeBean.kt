@@ -3,6 +3,6 @@ package app.live.bean
 /**
  * del_chat_time has no default, so every instance must supply it.
  */
-data class delChatTimeBean(
+data class DelChatTimeBean(
     var del_chat_time: Long
 )

@@ -19,8 +19,7 @@ data class SystemMessageBean(var type: Int = MESSAGE, var systemMessage: SystemM
     }
 
     // Known message types map to their own view type; anything else falls back to DEAFULT.
-    override val itemType: Int
-        get() =
+    override fun getItemType(): Int =
             if (type == MESSAGE || type == REQUEST_MARRY || type == RESULT_MARRY || type == REQUEST_CONFESSION_NEW || type == REQUEST_PROPOSE_NEW || type == REQUEST_NEW_USER_HELP || type == REQUEST_CLOSE_FRIEND) {
                 type
             } else {

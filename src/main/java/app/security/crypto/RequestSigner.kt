@@ -9,7 +9,7 @@ import java.util.SortedMap
  * 签名工具
  */
 object RequestSigner {
-    fun createSign2(parameters: SortedMap<String, String>): String {
+    fun createSign2(parameters: SortedMap<String, String?>): String {
         val sb = StringBuffer()
         val it = parameters.entries.iterator()
         while (it.hasNext()) {

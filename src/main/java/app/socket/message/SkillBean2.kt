@@ -1,7 +1,10 @@
 package app.socket.message
 
+import app.model.ReceivedInfo
+import app.model.UserInfo2
+
 //技能信息
-data class SkillBean2(
+data class SkillBean(
     val is_win: Int = 0,//是否胜利
     val type: Int = 0,
     val recived_info: ReceivedInfo? = null,

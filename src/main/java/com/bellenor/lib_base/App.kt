@@ -249,7 +249,7 @@ class App : Application() {
                                 }
 
                                 override fun onError(errorCode: RongIMClient.ErrorCode) {
-                                    showToastLong("网络异常，请稍后重试")
+                                    "网络异常，请稍后重试".showToastLong()
                                 }
 
                             })
@@ -442,6 +442,10 @@ class App : Application() {
     companion object {
         private val TAG: String = "APP"
         var instance: App?=null
+
+        // Kotlin callers read the instance as App.getInstance(); Java keeps the property getter.
+        @JvmName("requireInstance")
+        fun getInstance(): App = instance!!
         var isStart = false
         var isTop = false
         var isSkipToLive = false

@@ -21,7 +21,7 @@ import app.session.UserSession
 import app.model.RoomMessage
 import app.util.SharedPrefs
 import app.util.showToastLong
-import lib.device.EmulatorDetector
+import com.snail.antifake.deviceid.AndroidDeviceIMEIUtil
 import io.rong.imkit.RongIM
 import io.rong.imkit.utils.RouteUtils
 import java.net.ConnectException
@@ -65,7 +65,7 @@ class LunchActivity : BaseActivity<BaseViewModel>() {
         // On first launch, neither the other SDKs nor the config request start until the protocol
         // dialog is accepted. The dialog is not cancelable, so OK is the only way forward.
         if (param) {
-            val user = UserSession.getUser()
+            val user = UserSession.user
             // For a logged-in user (uid > 0), a null avatar_play_image is stored as "" and saved
             // under that uid.
             if (user.uid > 0 && null == user.avatar_play_image) {
@@ -76,11 +76,11 @@ class LunchActivity : BaseActivity<BaseViewModel>() {
         } else {
             protocolDialog = ProtocolDialog.newInstance()
             protocolDialog!!.show(this.supportFragmentManager)
-            protocolDialog!!.setClickListener(object : ProtocolDialog.OnClickOkListener {
+            protocolDialog!!.clickListener = (object : ProtocolDialog.OnClickOkListener {
                 override fun clickOk(data: Any) {
                     App.getInstance()?.initOtherSdk()
                     viewModel!!.get_system_base_config(
-                        UserSession.getUser().uid.toString()
+                        UserSession.user.uid.toString()
                     )
                 }
             })
@@ -90,8 +90,8 @@ class LunchActivity : BaseActivity<BaseViewModel>() {
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_launch
+    override fun getLayoutId(): Int =
+        R.layout.activity_launch
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,7 +126,7 @@ class LunchActivity : BaseActivity<BaseViewModel>() {
             UserSession.layout()
             RongIM.getInstance().disconnect()
             RongIM.getInstance().logout()
-            AppFrontBackHelper.getInstance().finishAllActivity()
+            AppFrontBackHelper.instance.finishAllActivity()
             if (msg.msg == "nosign") {
                 ARouter.getInstance().build("/login/mainA").navigation()
             } else {
@@ -190,7 +190,7 @@ class LunchActivity : BaseActivity<BaseViewModel>() {
                             it?.dismissAllowingStateLoss();
                             finish()
                         },
-                        ispop = false, tag = "启动页异常弹窗"
+                        showLiftBtn = false, tag = "启动页异常弹窗"
                     )
                 }
             }
@@ -207,7 +207,7 @@ class LunchActivity : BaseActivity<BaseViewModel>() {
                 SharedPrefs.setUpdateSex(applicationContext, configBean.update_sex)
 
                 //explain 如果是模拟器系统，并且simulator == 2，直接退出该用户
-                if (EmulatorDetector.isRunOnEmulator(App.getInstance()) && UserSession.getUser().simulator == 2) {
+                if (AndroidDeviceIMEIUtil.isRunOnEmulator(App.getInstance()) && UserSession.user.simulator == 2) {
                     LitePal.deleteAll(UserRemark::class.java) //explain 删除备注
                     UserSession.layout()
                     RongIM.getInstance().disconnect()
@@ -233,14 +233,14 @@ class LunchActivity : BaseActivity<BaseViewModel>() {
             if (it != 301) {
                 val home: Class<*> = MainActivity::class.java
                 //判断启动页面堆栈中是否有主页
-                if (AppFrontBackHelper.getInstance().isLive(home)) {
-                    AppFrontBackHelper.getInstance().popAcitivity(home, false)
+                if (AppFrontBackHelper.instance.isLive(home)) {
+                    AppFrontBackHelper.instance.popAcitivity(home, false)
                 } else {
                     ARouter.getInstance().build("/home/mainA").navigation()
                 }
                 finish()
             } else {
-                showToastLong("登录已过期，请重新登录")
+                "登录已过期，请重新登录".showToastLong()
                 ARouter.getInstance().build("/login/mainA").navigation()
                 finish()
             }

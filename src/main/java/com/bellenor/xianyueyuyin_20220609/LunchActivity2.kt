@@ -24,7 +24,7 @@ import app.session.UserSession
 import app.util.SharedPrefs
 import app.util.showToastLong
 import app.login.DeepLinkListener
-import lib.device.EmulatorDetector
+import com.snail.antifake.deviceid.AndroidDeviceIMEIUtil
 import io.rong.imkit.RongIM
 import io.rong.imkit.utils.RouteUtils
 import org.litepal.LitePal
@@ -60,7 +60,7 @@ class LunchActivity2 : BaseActivity<BaseViewModel>() {
         mContext = this;
         val param = SharedPrefs.getParam(this, "isCanInit", false) as Boolean//explain 隐私协议首次展示
         if (param) {
-            val user = UserSession.getUser()
+            val user = UserSession.user
             if (user.uid > 0 && null == user.avatar_play_image) {
                 user.avatar_play_image = ""
                 user.saveOrUpdate("uid = ?", user.uid.toString())
@@ -69,7 +69,7 @@ class LunchActivity2 : BaseActivity<BaseViewModel>() {
         } else {
             protocolDialog = ProtocolDialog.newInstance()
             protocolDialog!!.show(this.supportFragmentManager)
-            protocolDialog!!.setClickListener(object : ProtocolDialog.OnClickOkListener {
+            protocolDialog!!.clickListener = (object : ProtocolDialog.OnClickOkListener {
                 override fun clickOk(data: Any) {
                     App.getInstance()?.initOtherSdk()
 
@@ -91,7 +91,7 @@ class LunchActivity2 : BaseActivity<BaseViewModel>() {
                 override fun onError(msg: String?) {
                     super.onError(msg)
                     viewModel!!.get_system_base_config(
-                        UserSession.getUser().uid.toString()
+                        UserSession.user.uid.toString()
                     )
                 }
 
@@ -103,7 +103,7 @@ class LunchActivity2 : BaseActivity<BaseViewModel>() {
                     val s1: String? = SharedPrefs.getParam(mContext, "regcode", "").toString()
 
                     viewModel!!.get_system_base_config(
-                        UserSession.getUser().uid.toString(),s1
+                        UserSession.user.uid.toString(),s1
                     )
 
                 }
@@ -129,13 +129,13 @@ class LunchActivity2 : BaseActivity<BaseViewModel>() {
         } else {
             // With no link data, config is requested without a regcode.
             viewModel!!.get_system_base_config(
-                UserSession.getUser().uid.toString()
+                UserSession.user.uid.toString()
             )
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_launch
+    override fun getLayoutId(): Int =
+        R.layout.activity_launch
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -173,7 +173,7 @@ class LunchActivity2 : BaseActivity<BaseViewModel>() {
                 SharedPrefs.setUpdateSex(mContext as Context?, configBean.update_sex)
 
                 //explain 如果是模拟器系统，并且simulator == 2，直接退出该用户
-                if (EmulatorDetector.isRunOnEmulator(App.getInstance()) && UserSession.getUser().simulator == 2) {
+                if (AndroidDeviceIMEIUtil.isRunOnEmulator(App.getInstance()) && UserSession.user.simulator == 2) {
                     LitePal.deleteAll(UserRemark::class.java) //explain 删除备注
                     UserSession.layout()
                     RongIM.getInstance().disconnect()
@@ -198,14 +198,14 @@ class LunchActivity2 : BaseActivity<BaseViewModel>() {
             if (it != 301) {
                 val home: Class<*> = MainActivity::class.java
                 //判断启动页面堆栈中是否有主页
-                if (AppFrontBackHelper.getInstance().isLive(home)) {
-                    AppFrontBackHelper.getInstance().popAcitivity(home, false)
+                if (AppFrontBackHelper.instance.isLive(home)) {
+                    AppFrontBackHelper.instance.popAcitivity(home, false)
                 } else {
                     ARouter.getInstance().build("/home/mainA").navigation()
                 }
                 finish()
             } else {
-                showToastLong("登录已过期，请重新登录")
+                "登录已过期，请重新登录".showToastLong()
                 startLogin()
             }
 

@@ -1,6 +1,6 @@
 package app.activity.data.apprentice
 
-data class Red(
+data class PayOrder(
     val id: String,
     val num: String,
     val pay_type: String,
@@ -9,11 +9,11 @@ data class Red(
 ) {
     /**
      * All fields are strings and are compared as text. For example, price "1.0" and "1" make two
-     * Red values unequal.
+     * PayOrder values unequal.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Red) return false
+        if (other !is PayOrder) return false
 
         if (id != other.id) return false
         if (num != other.num) return false

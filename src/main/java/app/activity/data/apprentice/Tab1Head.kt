@@ -3,7 +3,7 @@ package app.activity.data.apprentice
 /**
  * Fields are var, so changing redDotShow in place also changes equals and hashCode.
  */
-data class Tab1Head(
+data class TabHead(
     //图
     var icon:Int,
     //背景

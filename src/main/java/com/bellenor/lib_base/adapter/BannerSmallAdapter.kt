@@ -88,7 +88,7 @@ class BannerSmallAdapter(
                     if (url.endsWith(".html")) {
                         if (isAddRoomId) {
                             val url = "${url}?login_token=${UserSession.user.login_token}&roomId=${rid}"
-                            X5TransparentWebViewActivity.forward(activity, url, "仙乐", isNativeNav = item.is_native_nav ?: 0)
+                            X5TransparentWebViewActivity.forward(activity, url, "仙乐", is_native = item.is_native_nav ?: 0)
                         } else {
                             val urlRich = "${url}?login_token=${UserSession.user.login_token}"
                             X5WebViewActivity.forward(activity, urlRich, "仙乐", isNativeNav = item.is_native_nav ?: 0)
@@ -96,7 +96,7 @@ class BannerSmallAdapter(
                     } else {
                         if (isAddRoomId) {
                             val url = "${url}?login_token=${UserSession.user.login_token}&roomId=${rid}"
-                            X5TransparentWebViewActivity.forward(activity, url, "仙乐", isNativeNav = item.is_native_nav ?: 0)
+                            X5TransparentWebViewActivity.forward(activity, url, "仙乐", is_native = item.is_native_nav ?: 0)
                         } else {
                             val urlRich = "${url}&login_token=${UserSession.user.login_token}"
                             X5WebViewActivity.forward(activity, urlRich, "仙乐", isNativeNav = item.is_native_nav ?: 0)

@@ -23,7 +23,7 @@ class DealSkillAdapter:
      * Null when nothing is selected or the index no longer has an item, for example after the list
      * shrinks.
      */
-    fun getSelectBanKid():SkillState? = if(mSelectPosition == -1)null else data.getOrNull(mSelectPosition)
+    val selectBanKid: SkillState? get() = if(mSelectPosition == -1)null else data.getOrNull(mSelectPosition)
 
     fun updateSelectPosition(position: Int){
         // Positions with no item are ignored, so the selection only moves onto an existing row.

@@ -18,7 +18,7 @@ class DevilSkillTypeSelectAdapter :
     /**
      * Null when the selected index has no item, for example on an empty list.
      */
-    fun getSelectBanKid(): String? = data.getOrNull(mSelectPosition)?.id
+    val selectBanKid: String? get() = data.getOrNull(mSelectPosition)?.id
 
     fun updateSelectPosition(position: Int) {
         if (position == mSelectPosition) return

@@ -9,6 +9,7 @@ import com.bellenor.lib_base.dialog.DialogUtils
 import com.bellenor.lib_base.dialog.ProtocolDialog
 import com.bellenor.lib_base.util.CountDownUtils
 import com.bellenor.lib_base.util.RoomUtils
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun BaseViewModel.enterRoomCoroutine(
     roomType: String,
@@ -90,7 +91,7 @@ suspend fun BaseViewModel.enterRoomCoroutine(
         // True only if the app is started and already in the room just returned, i.e. re-entering
         // the same room.
         val isStartSuccess =
-            App.isStart() && Const.currentRoomData?.rid == enterRoomResponse.data?.rid
+            App.isStart && Const.currentRoomData?.rid == enterRoomResponse.data?.rid
         when (roomType.lowercase()) {
             (Const.RoomType.ROOM.name.lowercase()) -> {
                 // Each branch sets room_type on the response before routing, so the screen
@@ -141,4 +142,27 @@ suspend fun BaseViewModel.enterRoomCoroutine(
         // Runs after the room screen has been started.
         onclick?.clickOk("finish")
     }
+}
+
+/**
+ * The coroutine body enterRoom launches: requestToken goes as the entry type, cacheSwitch as the
+ * room-changed flag, source and exposureId as the uid and nick of the user followed.
+ */
+fun enterRoomBlock(
+    roomType: String,
+    model: BaseViewModel,
+    rid: String,
+    password: String,
+    requestToken: String?,
+    success: () -> Unit,
+    context: Activity,
+    cacheSwitch: Boolean,
+    source: String?,
+    exposureId: String?,
+    onclick: ProtocolDialog.OnClickOkListener?
+): suspend CoroutineScope.() -> Unit = {
+    model.enterRoomCoroutine(
+        roomType, rid, password, requestToken ?: "", EnterRoomSuccessLambda(success), context,
+        cacheSwitch, source ?: "", exposureId ?: "", onclick
+    )
 }

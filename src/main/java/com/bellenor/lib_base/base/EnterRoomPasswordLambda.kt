@@ -19,7 +19,7 @@ class EnterRoomPasswordLambda(
             rid,
             pwd,
             context,
-            uid = uid, fromNick = fromNick
+            source = uid, exposureId = fromNick
         )
     }
 }

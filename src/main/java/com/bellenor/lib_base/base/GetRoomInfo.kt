@@ -1,6 +1,6 @@
 package com.bellenor.lib_base.base
 
-import app.base.common.net.BaseOldResponse
+import app.network.ResponseData
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.model.EnterRoomInfo
 
@@ -13,7 +13,7 @@ suspend fun getRoomInfo(
 ) {
     // The response code is never checked. An unrecognized roomType falls back to the regular room
     // call.
-    val enter_room_res: BaseOldResponse<EnterRoomInfo> = when {
+    val enter_room_res: ResponseData<EnterRoomInfo?> = when {
         roomType == "room" -> {
             model.baseRepository.enter_room_info(rid, password)
         }
@@ -23,7 +23,7 @@ suspend fun getRoomInfo(
         }
 
         roomType == "person" -> {
-            model.baseRepository.enterCabinInfo(rid, password, entry_type = "1")
+            model.baseRepository.enterCabinInfo(rid, password, type = "1")
         }
 
         roomType == (Const.RoomType.PERSONADMIN.name.lowercase()) -> {

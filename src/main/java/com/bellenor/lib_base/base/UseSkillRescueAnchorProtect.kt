@@ -12,6 +12,6 @@ class UseSkillRescueAnchorProtect(
         dialog?.dismissAllowingStateLoss()
         // Writes into the caller's map, so the "0" stays there after this call returns.
         map["anchor_protect"] = "0"
-        viewModel.use_skill(manager, map)
+        viewModel.use_skill(manager, map, 0)
     }
 }

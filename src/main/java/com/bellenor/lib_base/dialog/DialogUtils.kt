@@ -82,7 +82,11 @@ class DialogUtils private constructor() {
         /**
          * 外部调用实例入口
          */
+        @get:JvmName("instanceValue")
         val instance: DialogUtils by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { DialogUtils() }
+
+        @JvmStatic
+        fun getInstance(): DialogUtils = instance
     }
 
     /**

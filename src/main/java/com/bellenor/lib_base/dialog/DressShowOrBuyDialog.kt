@@ -36,6 +36,7 @@ import com.bellenor.lib_base.ext.releaseNetworkPag
 import com.bellenor.lib_base.ext.safeGlideClear
 import com.bellenor.lib_base.model.module_home.ShopMallItemBean
 import com.bellenor.lib_base.util.GlideUtil
+import com.bellenor.lib_base.util.stopPlayAndHide
 import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.lib_base.viewmodel.ShopViewModel
 import com.blankj.utilcode.util.ActivityUtils

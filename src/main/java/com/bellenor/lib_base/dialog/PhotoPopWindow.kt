@@ -12,7 +12,7 @@ import com.bellenor.lib_base.util.glide.GlideEngine
 
 import com.tbruyelle.rxpermissions2.RxPermissions
 import f.f0.a.callback.ClickListener
-import com.common.base.util.ToastUtil
+import app.util.ToastUtil
 import app.compress.GlideCompressEngine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType

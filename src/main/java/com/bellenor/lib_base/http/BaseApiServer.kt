@@ -9,6 +9,6 @@ object BaseApiServer {
      * Built on first access; lazy synchronizes, so all callers share one instance.
      */
     val api :ApiService by lazy{
-        ApiClient.retrofit.create(ApiService::class.java)
+        ApiClient.getRetrofit().create(ApiService::class.java)
     }
 }

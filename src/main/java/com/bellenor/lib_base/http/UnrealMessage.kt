@@ -6,5 +6,5 @@ import app.network.ResponseData
  * Suspends until the request returns; the response payload has no declared type.
  */
 suspend fun unrealMessage(): ResponseData<*> {
-    return BaseApiServer.getApi().unrealMessage()
+    return BaseApiServer.api.unrealMessage()
 }

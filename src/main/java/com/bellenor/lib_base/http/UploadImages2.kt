@@ -7,5 +7,5 @@ import okhttp3.MultipartBody
  * Parts are forwarded as given, in order; none are built or checked here.
  */
 suspend fun uploadImages2(imgFiles: List<MultipartBody.Part>): ResponseData<MutableList<String>> {
-    return BaseApiServer.getApi().uploadImages2(imgFiles)
+    return BaseApiServer.api.uploadImages2(imgFiles)
 }

@@ -10,5 +10,5 @@ import app.network.ResponseData
  */
 suspend fun use_skill(map: Map<String, String?>): ResponseData<UseSkillResult?> {
     // Null values in the map are forwarded unchanged, not filtered here.
-    return BaseApiServer.getApi().use_skill(map)
+    return BaseApiServer.api.use_skill(map)
 }

@@ -10,5 +10,5 @@ import app.network.ResponseData
  */
 suspend fun user_draw_lucky_bag(rid: String): ResponseData<LuckyBagBean?> {
     // rid is forwarded unchanged; the payload of the result may be null.
-    return BaseApiServer.getApi().user_draw_lucky_bag(rid)
+    return BaseApiServer.api.user_draw_lucky_bag(rid)
 }

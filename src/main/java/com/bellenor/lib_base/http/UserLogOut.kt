@@ -4,5 +4,5 @@ import app.network.ResponseData
 
 suspend fun user_log_out(): ResponseData<*> {
     // Suspends until the call returns; takes no arguments and returns untyped data.
-    return BaseApiServer.getApi().user_log_out()
+    return BaseApiServer.api.user_log_out()
 }

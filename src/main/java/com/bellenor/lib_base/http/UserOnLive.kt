@@ -11,5 +11,5 @@ import com.bellenor.lib_base.network.CommonServer
  */
 suspend fun userOnLive(uid: String): ResponseData<java.util.ArrayList<UserInLive>> {
     // Goes through CommonServer, not BaseApiServer like the other calls here.
-    return CommonServer.getApi().userOnLive(uid)
+    return CommonServer.api.userOnLive(uid)
 }

@@ -4,5 +4,5 @@ import app.network.ResponseData
 
 suspend fun user_open_verify_token(): ResponseData<*> {
     // Suspends until the call returns; takes no arguments and returns untyped data.
-    return BaseApiServer.getApi().user_open_verify_token()
+    return BaseApiServer.api.user_open_verify_token()
 }

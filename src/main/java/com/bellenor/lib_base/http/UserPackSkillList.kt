@@ -11,5 +11,5 @@ import app.network.ResponseData
  */
 suspend fun user_pack_skill_list(otherUserId: String, api_type: Int?): ResponseData<UserSkillList> {
     // api_type may be null and is forwarded as is, together with otherUserId.
-    return BaseApiServer.getApi().user_pack_skill_list(otherUserId, api_type)
+    return BaseApiServer.api.user_pack_skill_list(otherUserId, api_type)
 }

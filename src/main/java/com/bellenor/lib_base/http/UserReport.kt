@@ -9,5 +9,5 @@ import app.network.ResponseData
  */
 suspend fun user_report(map: Map<String, String?>): ResponseData<*> {
     // Null map values are forwarded; nothing is validated before the call.
-    return BaseApiServer.getApi().user_report(map)
+    return BaseApiServer.api.user_report(map)
 }

@@ -8,5 +8,5 @@ import app.network.ResponseData
  */
 suspend fun userReportSuggest(map: Map<String, String>): ResponseData<*> {
     // The map is forwarded as is; its keys are not checked here.
-    return BaseApiServer.getApi().userReportSuggest(map)
+    return BaseApiServer.api.userReportSuggest(map)
 }

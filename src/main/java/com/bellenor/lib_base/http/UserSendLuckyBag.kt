@@ -9,5 +9,5 @@ import app.network.ResponseData
  */
 suspend fun user_send_lucky_bag(rid: String): ResponseData<*> {
     // rid is forwarded unchanged; the response payload has no declared type.
-    return BaseApiServer.getApi().user_send_lucky_bag(rid)
+    return BaseApiServer.api.user_send_lucky_bag(rid)
 }

@@ -9,7 +9,7 @@ object ApprenticeshipServer {
      * Built on first access only; lazy's default locking yields one shared proxy.
      */
     val api: MentorshipApi by lazy {
-        ApiClient.retrofit.create(MentorshipApi::class.java)
+        ApiClient.getRetrofit().create(MentorshipApi::class.java)
     }
 
 }

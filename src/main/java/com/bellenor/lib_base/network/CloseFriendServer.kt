@@ -9,7 +9,7 @@ object CloseFriendServer {
      * Created once, on first use, from the shared Retrofit instance in ApiClient.
      */
     val api: CloseFriendApi by lazy {
-        ApiClient.retrofit.create(CloseFriendApi::class.java)
+        ApiClient.getRetrofit().create(CloseFriendApi::class.java)
     }
 
 }

@@ -9,7 +9,7 @@ object CommonServer {
      * Lazy defers create() until first call; every caller then gets this instance.
      */
     val api: ApiService by lazy {
-        ApiClient.retrofit.create(ApiService::class.java)
+        ApiClient.getRetrofit().create(ApiService::class.java)
     }
 
 }

@@ -9,7 +9,7 @@ object FaceApiServer {
      * Synchronized lazy init means concurrent first callers still get one proxy.
      */
     val api: FaceVerifyApi by lazy {
-        ApiClient.retrofit.create(FaceVerifyApi::class.java)
+        ApiClient.getRetrofit().create(FaceVerifyApi::class.java)
     }
 
 }

@@ -8,6 +8,6 @@ object FamilyApiserver {
      * The proxy is made on first access and reused for the process lifetime.
      */
     val api: FamilyApi by lazy {
-        ApiClient.retrofit.create(FamilyApi::class.java)
+        ApiClient.getRetrofit().create(FamilyApi::class.java)
     }
 }

@@ -9,7 +9,7 @@ object LiveApiServer {
      * Deferred so ApiClient.retrofit is only touched when live calls first happen.
      */
     val api: LiveRoomApi by lazy {
-        ApiClient.retrofit.create(LiveRoomApi::class.java)
+        ApiClient.getRetrofit().create(LiveRoomApi::class.java)
     }
 
 }

@@ -9,7 +9,7 @@ object PersonApiServer {
      * Single lazily built proxy; later reads skip create() and reuse this one.
      */
     val api: CabinApi by lazy {
-        ApiClient.retrofit.create(CabinApi::class.java)
+        ApiClient.getRetrofit().create(CabinApi::class.java)
     }
 
 }

@@ -5,4 +5,4 @@ import com.bellenor.lib_base.network.CommonServer
 /**
  * 技能详情
  */
-suspend fun get_skill_info(kid: String) = CommonServer.getApi().get_skill_info(kid)
+suspend fun get_skill_info(kid: String) = CommonServer.api.get_skill_info(kid)

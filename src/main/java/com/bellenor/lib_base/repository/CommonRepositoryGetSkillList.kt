@@ -5,4 +5,4 @@ import com.bellenor.lib_base.network.CommonServer
 /**
  * 获取技能列表
  */
-suspend fun get_skill_list() = CommonServer.getApi().get_skill_list()
+suspend fun get_skill_list() = CommonServer.api.get_skill_list()

@@ -6,4 +6,4 @@ import com.bellenor.lib_base.network.CommonServer
  * 获取任务列表
  * @return ResponseData<List<TaskBean>>
  */
-suspend fun get_task_list() = CommonServer.getApi().get_task_list()
+suspend fun get_task_list() = CommonServer.api.get_task_list()

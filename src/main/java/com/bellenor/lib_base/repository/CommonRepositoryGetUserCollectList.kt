@@ -10,4 +10,4 @@ suspend fun get_user_collect_list(
     page: String,
     page_limite: String,
     tid: String
-) = CommonServer.getApi().get_user_collect_list(page, page_limite, tid)
+) = CommonServer.api.get_user_collect_list(page, page_limite, tid)

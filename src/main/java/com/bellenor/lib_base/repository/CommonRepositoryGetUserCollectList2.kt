@@ -10,4 +10,4 @@ suspend fun get_user_collect_list2(
     page: String,
     page_limite: String,
     type: String
-) = CommonServer.getApi().get_user_collect_list2(page, page_limite, type)
+) = CommonServer.api.get_user_collect_list2(page, page_limite, type)

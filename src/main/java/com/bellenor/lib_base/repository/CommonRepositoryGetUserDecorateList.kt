@@ -9,5 +9,5 @@ import app.bean.ZhungBanBean
  */
 suspend fun get_user_decorate_list(type: String, delLabel: String): ResponseData<ArrayList<ZhungBanBean>> {
     // The middle argument is always "200"; callers cannot set it.
-    return CommonServer.getApi().get_user_decorate_list(type, "200", delLabel)
+    return CommonServer.api.get_user_decorate_list(type, "200", delLabel)
 }

@@ -9,5 +9,5 @@ import app.live.bean.GuestAntiRecord
  */
 class GetAntiRecord(private val rid: String, private val page: String) {
     suspend operator fun invoke(): ResponseData<List<GuestAntiRecord>> =
-        LiveApiServer.getApi().get_anti_record(rid, page)
+        LiveApiServer.api.get_anti_record(rid, page)
 }

@@ -10,5 +10,5 @@ class GetBoxList(private val rid: String,
      * Suspends, so call it from a coroutine; rid and tid pass unchanged.
      */
     suspend operator fun invoke(): ResponseData<ArrayList<BoxJiangChiBean>> =
-        LiveApiServer.getApi().get_box_list(rid, tid)
+        LiveApiServer.api.get_box_list(rid, tid)
 }

@@ -8,5 +8,5 @@ import app.network.ResponseData
  */
 class GetBoxNote() {
     suspend operator fun invoke(): ResponseData<String> =
-        LiveApiServer.getApi().get_box_note()
+        LiveApiServer.api.get_box_note()
 }

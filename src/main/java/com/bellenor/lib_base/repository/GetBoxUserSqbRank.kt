@@ -12,5 +12,5 @@ class GetBoxUserSqbRank(
      * Order must stay rid, page, boxType; all three are Strings, so swaps compile.
      */
     suspend operator fun invoke(): ResponseData<ArrayList<BoxOpenRecord>> =
-        LiveApiServer.getApi().get_box_user_sqb_rank(rid,page,boxType)
+        LiveApiServer.api.get_box_user_sqb_rank(rid,page,boxType)
 }

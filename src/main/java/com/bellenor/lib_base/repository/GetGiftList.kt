@@ -10,5 +10,5 @@ class GetGiftList(private val giftCabin: Int,
      * giftCabin is sent as its decimal string, so 2 becomes "2".
      */
     suspend operator fun invoke(): ResponseData<BackpackInfo> =
-        LiveApiServer.getApi().get_gift_list(giftCabin.toString(),handbookId)
+        LiveApiServer.api.get_gift_list(giftCabin.toString(),handbookId)
 }

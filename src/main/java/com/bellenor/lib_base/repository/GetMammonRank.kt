@@ -9,5 +9,5 @@ class GetMammonRank(private val type: String) {
      * type is passed through unchanged; the result is a single MammonRankBean.
      */
     suspend operator fun invoke(): ResponseData<MammonRankBean> =
-        LiveApiServer.getApi().get_rammon_rank(type)
+        LiveApiServer.api.get_rammon_rank(type)
 }

@@ -10,5 +10,5 @@ class GetOtherUser(private val rid: String,
      * rid comes before uid; both are Strings, so a swap still compiles.
      */
     suspend operator fun invoke(): ResponseData<OtherUserBean> =
-        LiveApiServer.getApi().get_other_user(rid,uid)
+        LiveApiServer.api.get_other_user(rid,uid)
 }

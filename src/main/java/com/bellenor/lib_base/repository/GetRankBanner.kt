@@ -8,5 +8,5 @@ class GetRankBanner(private val type: String) {
      * Elements are untyped (List<*>), so callers must check or cast each one.
      */
     suspend operator fun invoke(): ResponseData<List<*>> =
-        LiveApiServer.getApi().get_rank_banner(type)
+        LiveApiServer.api.get_rank_banner(type)
 }

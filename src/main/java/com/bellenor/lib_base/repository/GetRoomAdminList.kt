@@ -10,5 +10,5 @@ class GetRoomAdminList(private val rid: String,
      * Returns one RoomAdminList object, not a list; rid precedes uid.
      */
     suspend operator fun invoke(): ResponseData<RoomAdminList> =
-        LiveApiServer.getApi().get_room_admin_list(rid, uid)
+        LiveApiServer.api.get_room_admin_list(rid, uid)
 }

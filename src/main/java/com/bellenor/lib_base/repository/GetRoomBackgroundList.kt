@@ -13,5 +13,5 @@ class GetRoomBackgroundList(
      * type stays an Int here, while page and limit are sent as Strings.
      */
     suspend operator fun invoke(): ResponseData<ArrayList<RoomBg>> =
-        LiveApiServer.getApi().get_room_background_list(type, page, limit)
+        LiveApiServer.api.get_room_background_list(type, page, limit)
 }

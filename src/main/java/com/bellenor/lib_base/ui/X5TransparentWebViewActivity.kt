@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebView
 import android.webkit.WebSettings
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -32,7 +33,6 @@ import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.util.WebViewUtils
 import com.bellenor.lib_base.util.update.UpdateHelper
 import io.rong.common.RongWebView
-import kotlinx.android.synthetic.main.activity_x5webview_transparent.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -50,6 +50,7 @@ class X5TransparentWebViewActivity : AppCompatActivity() {
     private var titleLocal: String?=null
     var hubProgress: KProgressHUD?=null
     private var webViewUtil: WebViewUtils?=null
+    private val x5wv_view get() = findViewById<WebView>(R.id.x5wv_view)
 
     companion object {
         /**

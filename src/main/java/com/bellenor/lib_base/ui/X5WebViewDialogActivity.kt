@@ -13,10 +13,13 @@ import com.bellenor.lib_base.util.WebViewUtils
 
 import app.util.showToast
 
-import kotlinx.android.synthetic.main.activity_dialog_x5webview.*
+import android.webkit.WebView
 
 class X5WebViewDialogActivity : AppCompatActivity() {
     private var webViewUtil:WebViewUtils?=null
+    private val x5wv_view get() = findViewById<WebView>(R.id.x5wv_view)
+    private val ivClose get() = findViewById<View>(R.id.ivClose)
+    private val llContainer get() = findViewById<View>(R.id.llContainer)
     companion object {
         /**
          * Starts this activity with the page address under the "URL" extra, which onCreate reads

@@ -971,8 +971,8 @@ class RoomMessageAdapter(
                             (adminRoomActivity as AdminFamilyActivity).setOtherDataDialog(item.user_id)
                         } else if (adminRoomActivity is AdminPersonActivity) {
                             (adminRoomActivity as AdminPersonActivity).setOtherDataDialog(item.user_id)
-                        } else if (adminRoomActivity is BaseRoomActivity) {
-                            (adminRoomActivity as BaseRoomActivity).setOtherDataDialog(item.user_id)
+                        } else if (adminRoomActivity is BaseRoomActivity<*>) {
+                            (adminRoomActivity as BaseRoomActivity<*>).setOtherDataDialog(item.user_id)
                         }
                     }
 
@@ -1319,8 +1319,8 @@ class RoomMessageAdapter(
                 is AdminPersonActivity -> {
                     (adapter.adminRoomActivity as AdminPersonActivity).setOtherDataDialog(item.uid)
                 }
-                is BaseRoomActivity -> {
-                    (adapter.adminRoomActivity as BaseRoomActivity).setOtherDataDialog(item.uid)
+                is BaseRoomActivity<*> -> {
+                    (adapter.adminRoomActivity as BaseRoomActivity<*>).setOtherDataDialog(item.uid)
                 }
             }
         }

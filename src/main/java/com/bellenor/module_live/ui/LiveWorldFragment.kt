@@ -319,7 +319,7 @@ class LiveWorldFragment : BaseDataBindingFragment<BaseViewModel, FragmentWorldBi
                 }
                 if (Const.currentRoomData != null && Const.currentRoomData?.rid == roomRid) {
                     val topActivity = ActivityUtils.getTopActivity()
-                    if (topActivity is AdminRoomActivity || topActivity is AdminFamilyActivity || topActivity is AdminPersonActivity || topActivity is BaseRoomActivity) {
+                    if (topActivity is AdminRoomActivity || topActivity is AdminFamilyActivity || topActivity is AdminPersonActivity || topActivity is BaseRoomActivity<*>) {
                         LiveEventBus.get("red_packet_is_in_activity").post("")
                         return@headLinesRedPacketStatus
                     }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.model.module_my.SelfItemEntity
 import com.bellenor.xianyueyuyin_20220609.R
-import com.bellenor.xianyueyuyin_20220609.view.StrokeTextView
+import com.bellenor.lib_base.view.StrokeTextView
 
 class CeremonyGiftAdapter : BaseQuickAdapter<SelfItemEntity, BaseViewHolder>(R.layout.item_ceremony_gift, arrayListOf()) {
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellenor.lib_base.view.CustomHeadView;
 import com.bellenor.xianyueyuyin_20220609.R;
-import com.bellenor.xianyueyuyin_20220609.view.StrokeTextView;
+import com.bellenor.lib_base.view.StrokeTextView;
 
 /**
  * Holds the 14 id-carrying views of activity_room_envelop_game. Each field is final and set once.

@@ -51,7 +51,7 @@ public class ActivityRoomEnvelopGameBindingImpl extends ActivityRoomEnvelopGameB
             , (android.widget.ImageView) bindings[4]
             , (android.widget.SeekBar) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (com.bellenor.xianyueyuyin_20220609.view.StrokeTextView) bindings[3]
+            , (com.bellenor.lib_base.view.StrokeTextView) bindings[3]
             , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.TextView) bindings[11]

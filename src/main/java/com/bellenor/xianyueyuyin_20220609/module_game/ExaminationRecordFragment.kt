@@ -80,8 +80,8 @@ class ExaminationRecordFragment : BaseDataBindingFragment<ExaminationViewModel, 
             // stays hidden while user_score is 0.
             if (it.user_status == 0) {
                 mDataBinding.rankUnuser.visibility = View.VISIBLE
-                mDataBinding.rankHead.loadHeadImg(UserSession.getUser().head_pic)
-                mDataBinding.tvTitle.text = UserSession.getUser().nick_name
+                mDataBinding.rankHead.loadHeadImg(UserSession.user.head_pic)
+                mDataBinding.tvTitle.text = UserSession.user.nick_name
                 if(it.user_score != 0){
                     mDataBinding.tvValue.visibility = View.VISIBLE
                     mDataBinding.tvValue.text = "分数：" + it.user_score

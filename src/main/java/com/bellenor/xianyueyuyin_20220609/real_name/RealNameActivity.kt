@@ -56,8 +56,8 @@ class RealNameActivity :
             // whether or not is_auth is true.
             if (isToMain&&is_auth){
                 // Return to an existing MainActivity instead of stacking a second one.
-                if (AppFrontBackHelper.getInstance().isLive(MainActivity::class.java)){
-                    AppFrontBackHelper.getInstance().popAcitivity(MainActivity::class.java,false)
+                if (AppFrontBackHelper.instance.isLive(MainActivity::class.java)){
+                    AppFrontBackHelper.instance.popAcitivity(MainActivity::class.java,false)
                 }else{
                     ARouter.getInstance().build("/home/mainA").navigation()
                 }

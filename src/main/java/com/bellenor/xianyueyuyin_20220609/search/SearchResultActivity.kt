@@ -1,6 +1,9 @@
 package com.bellenor.xianyueyuyin_20220609.search
 
 import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.LinearLayoutManager
 import ui.search.SearchRoomAdapter
 import app.util.showToast
@@ -10,7 +13,6 @@ import com.bellenor.lib_base.base.BaseActivity
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.adapter.FamilyAddAdapter
 import com.bellenor.xianyueyuyin_20220609.search.adapter.SearchUserAdapter
-import kotlinx.android.synthetic.main.activity_search_result.*
 
 /**
  * 搜索页面
@@ -22,6 +24,21 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel>() {
     private var searchRoomAdapter: SearchRoomAdapter? = null
     private var searchCabinAdapter: SearchRoomAdapter? = null
     private var searchGeboAdapter: SearchRoomAdapter? = null
+    private val tv_text by lazy { findViewById<TextView>(R.id.tv_text) }
+    private val myList1 by lazy { findViewById<RecyclerView>(R.id.myList1) }
+    private val myList2 by lazy { findViewById<ListView>(R.id.myList2) }
+    private val myListCabin by lazy { findViewById<ListView>(R.id.myListCabin) }
+    private val myList3 by lazy { findViewById<RecyclerView>(R.id.myList3) }
+    private val myListGebo by lazy { findViewById<ListView>(R.id.myListGebo) }
+    private val llSearch by lazy { findViewById<View>(R.id.llSearch) }
+    private val textCancel by lazy { findViewById<View>(R.id.textCancel) }
+    private val ll1 by lazy { findViewById<View>(R.id.ll1) }
+    private val ll2 by lazy { findViewById<View>(R.id.ll2) }
+    private val ll3 by lazy { findViewById<View>(R.id.ll3) }
+    private val ll4 by lazy { findViewById<View>(R.id.ll4) }
+    private val ll_gebo by lazy { findViewById<View>(R.id.ll_gebo) }
+    private val scrollView by lazy { findViewById<View>(R.id.scrollView) }
+    private val no_data by lazy { findViewById<View>(R.id.no_data) }
 
     override fun initView() {
     }

@@ -13,6 +13,5 @@ data class marriageUnmarriedListBean(
     /**
      * A null type yields -1, not 0, so it never matches type 0.
      */
-    override val itemType: Int
-        get() = type ?: -1
+    override fun getItemType(): Int = type ?: -1
 }

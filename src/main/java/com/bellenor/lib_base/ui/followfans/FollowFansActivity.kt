@@ -8,7 +8,8 @@ import com.bellenor.lib_base.adapter.MyPagerAdapter
 import com.bellenor.lib_base.base.BaseActivity
 import com.bellenor.lib_base.base.BaseViewModel
 
-import kotlinx.android.synthetic.main.activity_follow_fans.*
+import androidx.viewpager.widget.ViewPager
+import com.flyco.tablayout.SlidingTabLayout
 
 @Route(path = "/lib/follow_fans")
 class FollowFansActivity : BaseActivity<BaseViewModel>() {
@@ -16,6 +17,8 @@ class FollowFansActivity : BaseActivity<BaseViewModel>() {
     private val titleList = ArrayList<String>()
     private val mFragments = ArrayList<Fragment>()
     private var mAdapter: MyPagerAdapter? = null
+    private val view_pager get() = findViewById<ViewPager>(R.id.view_pager)
+    private val tab_layout get() = findViewById<SlidingTabLayout>(R.id.tab_layout)
 
     override fun getLayoutId(): Int {
         return R.layout.activity_follow_fans

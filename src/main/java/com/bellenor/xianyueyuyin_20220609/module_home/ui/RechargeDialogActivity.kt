@@ -118,10 +118,10 @@ class RechargeDialogActivity : BaseDataBindingActivity<RechargeViewModel, Activi
                         map["day"] = intent?.getStringExtra("day").toString()
                         map["agent"] = "android"
                         if (mDataBinding.rb2.isChecked) {
-                            viewModel.create_pay_game_order_wx("https://pay.example/game/game/sign_bug", map)//微信支付
+                            viewModel.create_pay_game_order_wx(System.getProperty("pay.base.url", "https://pay.example/") + "game/game/sign_bug", map)//微信支付
                         } else {
                             viewModel.create_pay_game_order_ali(
-                                "https://pay.example/game/game/sign_bug",
+                                System.getProperty("pay.base.url", "https://pay.example/") + "game/game/sign_bug",
                                 map
                             )//支付宝充值
                         }

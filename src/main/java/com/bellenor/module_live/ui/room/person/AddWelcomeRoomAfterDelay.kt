@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * `addWelcomeRoom` 中延迟 500ms 后向消息列表插入的"欢迎消息"（messageType="60017"），
  * 内容取自当前用户信息和房间信息中的签名。
  */
-internal suspend fun BaseRoomActivity.addWelcomeRoomAfterDelay() {
+internal suspend fun BaseRoomActivity<*>.addWelcomeRoomAfterDelay() {
     // The 500 ms delay suspends the caller's coroutine, so the welcome entry is added only after
     // the wait. Cancelling the coroutine during the wait drops the entry.
     delay(500)

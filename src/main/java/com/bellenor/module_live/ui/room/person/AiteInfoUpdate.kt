@@ -2,7 +2,7 @@ package com.bellenor.module_live.ui.room.person
 
 import app.model.AiteInfo
 
-class AiteInfoUpdate(private val mActivity: BaseRoomActivity) : Function1<AiteInfo?, Unit> {
+class AiteInfoUpdate(private val mActivity: BaseRoomActivity<*>) : Function1<AiteInfo?, Unit> {
     override fun invoke(it: AiteInfo?) {
         // Null clears the pending mention that the next sent message would carry.
         mActivity.aiteInfo = it

@@ -2,7 +2,7 @@ package com.bellenor.module_live.ui.room.person
 
 import com.bellenor.lib_base.view.RoomSmallFlyGiftView
 
-class BlindFlyCacheOffer(private val mActivity: BaseRoomActivity) :
+class BlindFlyCacheOffer(private val mActivity: BaseRoomActivity<*>) :
     Function1<RoomSmallFlyGiftView, Unit> {
     override fun invoke(it: RoomSmallFlyGiftView) {
         // Adds the view to blindViewCacheQueue; offer's result is ignored.

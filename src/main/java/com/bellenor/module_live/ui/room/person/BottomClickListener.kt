@@ -5,7 +5,7 @@ import app.util.showToast
 import com.bellenor.module_live.ui.room.RoomViewModel
 
 /** 底部点击：结果为 true 时，房主先查询是否已被管理员闭麦，否则直接调用 bimaiFuntion */
-internal class BottomClickListener(private val activity: BaseRoomActivity) : ClickListener {
+internal class BottomClickListener(private val activity: BaseRoomActivity<*>) : ClickListener {
     override fun click(data: Any) {
         // Only a Boolean true does anything; any other data is ignored.
         if (data is Boolean && data) {

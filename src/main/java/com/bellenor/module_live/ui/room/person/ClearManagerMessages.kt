@@ -7,7 +7,7 @@ import app.live.bean.RoomMessageBean
 import app.chat2.RoomChatSender
 
 // 清空公屏的按钮监听
-class ClearManagerMessages(private val mActivity: BaseRoomActivity) : Function1<BaseNiceDialog?, Unit> {
+class ClearManagerMessages(private val mActivity: BaseRoomActivity<*>) : Function1<BaseNiceDialog?, Unit> {
 
     override fun invoke(dialog: BaseNiceDialog?) {
         dialog?.dismissAllowingStateLoss()
@@ -16,15 +16,15 @@ class ClearManagerMessages(private val mActivity: BaseRoomActivity) : Function1<
         val roomMessage: RoomMessageBean = mActivity.obtainRoomMessage()
         roomMessage.messageType = "60006"
         roomMessage.message = "管理员清空消息"
-        roomMessage.user_id = (mActivity.getViewModel() as RoomViewModel).user.uid.toString()
-        roomMessage.decorate_play_image = (mActivity.getViewModel() as RoomViewModel).user.avatar_play_image
+        roomMessage.user_id = (mActivity.viewModel as RoomViewModel).user.uid.toString()
+        roomMessage.decorate_play_image = (mActivity.viewModel as RoomViewModel).user.avatar_play_image
         // Sent without a callback, so a failed broadcast is neither reported nor logged.
         RoomChatSender.getInstance().sendChatRoomMessage(
             mActivity.rid,
             mActivity.mMessageGson.toJson(roomMessage),
             null
         )
-        (mActivity.getViewModel() as RoomViewModel).delChatTime(mActivity.rid)
+        (mActivity.viewModel as RoomViewModel).delChatTime(mActivity.rid)
     }
 
 

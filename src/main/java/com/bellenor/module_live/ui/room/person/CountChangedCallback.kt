@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference
  * 未读数查询的 ResultCallback：成功时通知 observer 未读数变化，
  * 通过 WeakReference 持有 Activity。
  */
-internal class CountChangedCallback(private val activityRef: WeakReference<BaseRoomActivity>) :
+internal class CountChangedCallback(private val activityRef: WeakReference<BaseRoomActivity<*>>) :
     RongIMClient.ResultCallback<Int?>() {
     override fun onSuccess(p0: Int?) {
         val activity = activityRef.get() ?: return

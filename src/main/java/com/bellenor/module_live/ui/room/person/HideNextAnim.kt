@@ -2,10 +2,10 @@ package com.bellenor.module_live.ui.room.person
 
 import android.view.View
 
-class HideNextAnim(private val mActivity: BaseRoomActivity) : Function0<Unit> {
+class HideNextAnim(private val mActivity: BaseRoomActivity<*>) : Function0<Unit> {
     override fun invoke() {
         // INVISIBLE rather than GONE, so the view keeps its layout space.
-        mActivity.getMDataBinding().tvNextAnim.visibility = View.INVISIBLE
+        mActivity.mDataBinding.tvNextAnim.visibility = View.INVISIBLE
     }
 
 }

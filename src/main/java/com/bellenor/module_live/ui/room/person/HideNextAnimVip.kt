@@ -2,10 +2,10 @@ package com.bellenor.module_live.ui.room.person
 
 import android.view.View
 
-class HideNextAnimVip(private val mActivity: BaseRoomActivity) : Function0<Unit> {
+class HideNextAnimVip(private val mActivity: BaseRoomActivity<*>) : Function0<Unit> {
     override fun invoke() {
         // Same effect as HideNextAnim: tvNextAnim is hidden but keeps its space.
-        mActivity.getMDataBinding().tvNextAnim.visibility = View.INVISIBLE
+        mActivity.mDataBinding.tvNextAnim.visibility = View.INVISIBLE
     }
 
 }

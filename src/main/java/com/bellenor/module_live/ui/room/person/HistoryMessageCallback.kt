@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * 局部可变状态（messageTime、listAddAite、listAdd、messageCount）以 Ref 包装传入。
  */
 internal class HistoryMessageCallback(
-    private val activityRef: WeakReference<BaseRoomActivity>,
+    private val activityRef: WeakReference<BaseRoomActivity<*>>,
     private val messageTime: Ref.IntRef,
     private val isFirst: Boolean,
     private val delChatTime: Long,

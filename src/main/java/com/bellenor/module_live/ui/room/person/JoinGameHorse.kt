@@ -5,8 +5,8 @@ import com.bellenor.module_live.ui.room.RoomViewModel
 /**
  * Forwards the string to isJoinGameHorse along with the application context.
  */
-class JoinGameHorse(private val mActivity: BaseRoomActivity) : Function1<String, Unit> {
+class JoinGameHorse(private val mActivity: BaseRoomActivity<*>) : Function1<String, Unit> {
     override fun invoke(it: String) {
-       (mActivity.getViewModel() as RoomViewModel).isJoinGameHorse(mActivity.getApplicationContext(),it)
+       (mActivity.viewModel as RoomViewModel).isJoinGameHorse(mActivity.applicationContext,it)
     }
 }

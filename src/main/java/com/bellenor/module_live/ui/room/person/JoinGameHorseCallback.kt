@@ -3,7 +3,7 @@ package com.bellenor.module_live.ui.room.person
 import com.bellenor.module_live.ui.room.RoomViewModel
 
 /** handleWorldMessagePanel 中加入赛马游戏的回调 */
-internal class JoinGameHorseCallback(private val activity: BaseRoomActivity) : (String) -> Unit {
+internal class JoinGameHorseCallback(private val activity: BaseRoomActivity<*>) : (String) -> Unit {
     /**
      * The application context is passed rather than the activity itself.
      */

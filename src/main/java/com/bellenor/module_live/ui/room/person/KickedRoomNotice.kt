@@ -4,7 +4,7 @@ import com.bellenor.lib_base.model.EnterRoomInfo
 
 import app.util.showToast
 
-class KickedRoomNotice(private val mActivity: BaseRoomActivity) : Function1<EnterRoomInfo, Unit> {
+class KickedRoomNotice(private val mActivity: BaseRoomActivity<*>) : Function1<EnterRoomInfo, Unit> {
     override fun invoke(it: EnterRoomInfo) {
         // Show the server's reason first, then pass the status id to handleKickedRoom.
         showToast(it.room_user_status_reason)

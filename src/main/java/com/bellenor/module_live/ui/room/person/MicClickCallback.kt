@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.TimeUtils
 /**
  * 上麦点击回调：声网连接失败或已断开时上报埋点并重新连接声网，否则直接 toUpMic。
  */
-internal class MicClickCallback(private val activity: BaseRoomActivity) : ClickListener {
+internal class MicClickCallback(private val activity: BaseRoomActivity<*>) : ClickListener {
     override fun click(data: Any) {
         if (data is Boolean && data) {
             val map = HashMap<String, String>()

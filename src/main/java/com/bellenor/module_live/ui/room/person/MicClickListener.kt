@@ -26,14 +26,14 @@ class MicClickListener(
                 // This local copy only picks the list entry; server calls and dialogs below use
                 // the unshifted this.index. With the offset, tapping seat 0 reads list entry 1.
                 var index = index
-                if ((activity.viewModel as com.bellenor.module_live.ui.room.RoomViewModel).isMicIndexPlug(activity.getRoomType())) {
+                if ((activity.viewModel as com.bellenor.module_live.ui.room.RoomViewModel).isMicIndexPlug(activity.roomType)) {
                     index++
                 }
                 // Guards against the offset pushing past the end of the list.
-                if (index >= activity.getMcList().size) {
+                if (index >= activity.mcList.size) {
                     return
                 }
-                val item = activity.getMcList()[index]
+                val item = activity.mcList[index]
                 // Status 1 is a locked seat, 2 an empty seat, 3 an occupied seat; other values do
                 // nothing.
                 when (item.mc_status) {
@@ -59,8 +59,8 @@ class MicClickListener(
                         // Room types are compared with lowercase enum names under Locale.ROOT, so
                         // the match does not depend on the device language.
                         if (
-                            (activity.getRoomType() == Const.RoomType.PERSON.name?.lowercase(Locale.ROOT)
-                                    || activity.getRoomType() == Const.RoomType.PERSONADMIN.name?.lowercase(
+                            (activity.roomType == Const.RoomType.PERSON.name?.lowercase(Locale.ROOT)
+                                    || activity.roomType == Const.RoomType.PERSONADMIN.name?.lowercase(
                                 Locale.ROOT
                             ))
                         ) {
@@ -70,7 +70,7 @@ class MicClickListener(
                                 (activity.viewModel as com.bellenor.module_live.ui.room.RoomViewModel).user_up_micro(
                                     "0",
                                     "",
-                                    activity.getRoomType() ?: "room",
+                                    activity.roomType ?: "room",
                                     activity.mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgShangmai.isSelected
                                 )
 
@@ -81,13 +81,13 @@ class MicClickListener(
                                     activity.dialogHelper?.showDialogClickEmptyMicByAdmin(
                                         this.index,
                                         activity.isFangzhu(),
-                                        activity.getRoomType() ?: "room"
+                                        activity.roomType ?: "room"
                                     )
                                 } else {
                                     (activity.viewModel as com.bellenor.module_live.ui.room.RoomViewModel).user_up_micro(
                                         this.index.toString(),
                                         "",
-                                        activity.getRoomType() ?: "room",
+                                        activity.roomType ?: "room",
                                         activity.mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgShangmai.isSelected
                                     )
                                 }
@@ -98,13 +98,13 @@ class MicClickListener(
                                 activity.dialogHelper?.showDialogClickEmptyMicByAdmin(
                                     this.index,
                                     activity.isFangzhu(),
-                                    activity.getRoomType() ?: "room"
+                                    activity.roomType ?: "room"
                                 )
                             } else {
                                 (activity.viewModel as com.bellenor.module_live.ui.room.RoomViewModel).user_up_micro(
                                     this.index.toString(),
                                     "",
-                                    activity.getRoomType() ?: "room",
+                                    activity.roomType ?: "room",
                                     activity.mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgShangmai.isSelected
                                 )
                             }
@@ -117,7 +117,7 @@ class MicClickListener(
                         // seat was chosen.
                         if (activity.isManager()) {
                             if ((activity.viewModel as com.bellenor.module_live.ui.room.RoomViewModel).isMicIndexPlug(
-                                    activity.getRoomType()
+                                    activity.roomType
                                 )
                             ) {
                                 // The offset is added back because this.index is the unshifted

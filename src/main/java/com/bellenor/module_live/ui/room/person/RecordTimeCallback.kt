@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference
  * getHistoryMessage 中获取时间戳的回调：记录时间戳，
  * 超过三天且时间戳为 0 时禁用下拉刷新。
  */
-internal class RecordTimeCallback(private val activityRef: WeakReference<BaseRoomActivity>) :
+internal class RecordTimeCallback(private val activityRef: WeakReference<BaseRoomActivity<*>>) :
     (Long) -> Unit {
     override fun invoke(time: Long) {
         val activity = activityRef.get() ?: return

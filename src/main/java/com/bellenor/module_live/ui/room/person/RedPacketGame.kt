@@ -3,7 +3,7 @@ package com.bellenor.module_live.ui.room.person
 /**
  * Passes the string straight to toRedPacketGame on the activity.
  */
-class RedPacketGame(private val mActivity: BaseRoomActivity) : Function1<String, Unit> {
+class RedPacketGame(private val mActivity: BaseRoomActivity<*>) : Function1<String, Unit> {
     override fun invoke(it: String) {
         mActivity.toRedPacketGame(it)
     }

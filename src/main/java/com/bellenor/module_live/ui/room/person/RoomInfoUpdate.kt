@@ -9,20 +9,20 @@ import java.util.Locale
 /**
  * Runs on each room info update; the mic list reloads for every room type.
  */
-class RoomInfoUpdate(private val mActivity: BaseRoomActivity) : Function1<EnterRoomInfo, Unit> {
+class RoomInfoUpdate(private val mActivity: BaseRoomActivity<*>) : Function1<EnterRoomInfo, Unit> {
     override fun invoke(it: EnterRoomInfo) {
         // Only personadmin rooms push the new info into roomInfoData. The reload below falls back
         // to "room" when no type is set.
-        if (mActivity.getRoomType() == Const.RoomType.PERSONADMIN.name.lowercase(
+        if (mActivity.roomType == Const.RoomType.PERSONADMIN.name.lowercase(
                 Locale.ROOT
             )
         ) {
-            (mActivity.getViewModel() as RoomViewModel).getRoomInfoData()
+            (mActivity.viewModel as RoomViewModel).getRoomInfoData()
                 .setValue(it)
         }
-        (mActivity.getViewModel() as RoomViewModel).loadMcListInfo(
-            mActivity.getRid(),
-            mActivity.getRoomType() ?: Const.RoomType.ROOM.name.lowercase(Locale.ROOT)
+        (mActivity.viewModel as RoomViewModel).loadMcListInfo(
+            mActivity.rid,
+            mActivity.roomType ?: Const.RoomType.ROOM.name.lowercase(Locale.ROOT)
         )
     }
 

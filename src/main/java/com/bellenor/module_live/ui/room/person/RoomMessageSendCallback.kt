@@ -8,7 +8,7 @@ import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
 
 //发送房间消息回调
-class RoomMessageSendCallback(private val mActivity: BaseRoomActivity) : IRongCallback.ISendMessageCallback {
+class RoomMessageSendCallback(private val mActivity: BaseRoomActivity<*>) : IRongCallback.ISendMessageCallback {
     /**
      * Attach and error do nothing, so a failed send is never logged.
      */
@@ -18,10 +18,10 @@ class RoomMessageSendCallback(private val mActivity: BaseRoomActivity) : IRongCa
     override fun onSuccess(message: Message?) {
         // Logs 2 when speakNum is nonzero (speakStr was sent), otherwise 1.
         if (Const.speakNum != 0) {
-            (mActivity.getViewModel() as RoomViewModel).user_room_message_log("2",mActivity.rid)
+            (mActivity.viewModel as RoomViewModel).user_room_message_log("2",mActivity.rid)
 
         } else {
-            (mActivity.getViewModel() as RoomViewModel).user_room_message_log("1",mActivity.rid)
+            (mActivity.viewModel as RoomViewModel).user_room_message_log("1",mActivity.rid)
 
         }
     }

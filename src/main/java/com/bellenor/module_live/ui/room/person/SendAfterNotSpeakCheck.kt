@@ -4,11 +4,11 @@ import com.bellenor.module_live.ui.room.RoomViewModel
 
 import app.live.bean.RoomMessageBean
 
-class SendAfterNotSpeakCheck(private val mActivity: BaseRoomActivity) : Function1<RoomMessageBean, Unit> {
+class SendAfterNotSpeakCheck(private val mActivity: BaseRoomActivity<*>) : Function1<RoomMessageBean, Unit> {
     /**
      * Sending happens only after notSpeakStatus hands the user's status to SendRoomMessage.
      */
     override fun invoke(roomMessageBean: RoomMessageBean) {
-        (mActivity.getViewModel() as RoomViewModel).notSpeakStatus(mActivity.getRid(),SendRoomMessage(mActivity,roomMessageBean))
+        (mActivity.viewModel as RoomViewModel).notSpeakStatus(mActivity.rid,SendRoomMessage(mActivity,roomMessageBean))
     }
 }

@@ -17,7 +17,7 @@ import java.util.Locale
  * place.
  */
 class SendRoomMessage(
-    private val mActivity: BaseRoomActivity,
+    private val mActivity: BaseRoomActivity<*>,
     private val roomMessageBean: RoomMessageBean
 ) : Function1<UserWorldStatus, Unit> {
     override fun invoke(it: UserWorldStatus) {
@@ -33,31 +33,31 @@ class SendRoomMessage(
             roomMessageBean.pig_head_time = it.pig_head_time.toString() + ""
             roomMessageBean.color_name = SharedPrefs.getNickNameSkinType(mActivity)
             roomMessageBean.designation_image =
-                (mActivity.getViewModel() as RoomViewModel).roomInfo.value?.designation_image.orEmpty()
+                (mActivity.viewModel as RoomViewModel).roomInfo.value?.designation_image.orEmpty()
             roomMessageBean.is_new = SharedPrefs.getIsNew(mActivity)
             roomMessageBean.decorate_play_image =
-                (mActivity.getViewModel() as RoomViewModel).user.avatar_play_image
+                (mActivity.viewModel as RoomViewModel).user.avatar_play_image
             roomMessageBean.bubble_image =
-                (mActivity.getViewModel() as RoomViewModel).roomInfo.value?.bubble_image.orEmpty()
+                (mActivity.viewModel as RoomViewModel).roomInfo.value?.bubble_image.orEmpty()
             roomMessageBean.bubble_play_image =
-                (mActivity.getViewModel() as RoomViewModel).roomInfo.value?.bubble_play_image.orEmpty()
+                (mActivity.viewModel as RoomViewModel).roomInfo.value?.bubble_play_image.orEmpty()
             roomMessageBean.wealth_img = SharedPrefs.getWealthBaseImage(mActivity)
             roomMessageBean.wealth_play_image_webp = SharedPrefs.getWealthPlayImagewebp(mActivity)
             roomMessageBean.wealth_tail_imge_webp = SharedPrefs.getWealthTailImagewebp(mActivity)
-            roomMessageBean.sex = (mActivity.getViewModel() as RoomViewModel).user.sex
-            roomMessageBean.is_guarder = (mActivity.getViewModel() as RoomViewModel).roomInfo.value?.is_guarder() ?: 0
+            roomMessageBean.sex = (mActivity.viewModel as RoomViewModel).user.sex
+            roomMessageBean.is_guarder = (mActivity.viewModel as RoomViewModel).roomInfo.value?.is_guarder() ?: 0
             // superAdmin and proxy can both apply. roomAdmin or owner is added only when neither
             // did, and roomAdmin wins over owner.
             var identityList: ArrayList<String>? = null
-            if ((mActivity.getViewModel() as RoomViewModel).user.role == "1") {
+            if ((mActivity.viewModel as RoomViewModel).user.role == "1") {
                 identityList =
                     mActivity.getIdentityList(null, "superAdmin")
             }
-            if ((mActivity.getViewModel() as RoomViewModel).user.is_can_recharge() == 1 ) {
+            if ((mActivity.viewModel as RoomViewModel).user.is_can_recharge() == 1 ) {
                 identityList = mActivity.getIdentityList(identityList, "proxy")
             }
             if (identityList == null || identityList.isEmpty()) {
-                if (mActivity.getUserType() == "2") {
+                if (mActivity.userType == "2") {
                     identityList = mActivity.getIdentityList(
                         identityList,
                         "roomAdmin"
@@ -71,9 +71,9 @@ class SendRoomMessage(
             if (identityList != null) {
                 roomMessageBean.identityList = identityList
             }
-            roomMessageBean.room_type = mActivity.getRoomType() ?: Const.RoomType.ROOM.name.lowercase(Locale.ROOT)
+            roomMessageBean.room_type = mActivity.roomType ?: Const.RoomType.ROOM.name.lowercase(Locale.ROOT)
             roomMessageBean.guest_role =
-                (mActivity.getViewModel() as RoomViewModel).roomInfo.value?.guest_role ?: 0
+                (mActivity.viewModel as RoomViewModel).roomInfo.value?.guest_role ?: 0
             // Mention fields are set only while a mention is pending.
             if (mActivity.aiteInfo != null) {
                 roomMessageBean.tel_name = mActivity.aiteInfo?.nickName ?: ""

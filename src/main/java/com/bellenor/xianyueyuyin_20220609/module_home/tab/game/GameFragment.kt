@@ -20,6 +20,7 @@ import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.dialog.DialogSkillComparison2
 import com.bellenor.lib_base.dialog.DialogUtils
+import com.bellenor.lib_base.ext.stopPlayAndHide
 import com.bellenor.lib_base.dialog.ProtocolDialog
 import com.bellenor.lib_base.model.JumpGameModel
 import com.bellenor.lib_base.ui.X5WebViewActivity
@@ -72,11 +73,11 @@ class GameFragment : BaseDataBindingFragment<BaseViewModel, FragmentGameBinding>
                         mDataBinding.tvPbTitle.visibility = View.INVISIBLE
                         if (data is JumpGameModel) {
                             if (data.type == 1) {
-                                val gameUrl = "file://" + data.url.toString() + "/index.html?login_token=" + UserSession.getUser().login_token + "&gametype=1"
+                                val gameUrl = "file://" + data.url.toString() + "/index.html?login_token=" + UserSession.user.login_token + "&gametype=1"
                                 setWebviewUtil(gameUrl)
                             } else if (data.type == 2) {
                                 val gameUrl = SharedPrefs.getOssGameUrl(context) +
-                                        "/game/index.html?login_token=${UserSession.getUser().login_token}&gametype=1"
+                                        "/game/index.html?login_token=${UserSession.user.login_token}&gametype=1"
                                 setWebviewUtil(gameUrl)
                             }
                         }
@@ -261,7 +262,7 @@ class GameFragment : BaseDataBindingFragment<BaseViewModel, FragmentGameBinding>
 
             val file = File(gamePath)
             if (file.exists()) {
-                val gameUrl = "file://" + context?.let { GameNavigator.getGameHost(it) } + "/index.html?login_token=${UserSession.getUser().login_token}&gametype=1"
+                val gameUrl = "file://" + context?.let { GameNavigator.getGameHost(it) } + "/index.html?login_token=${UserSession.user.login_token}&gametype=1"
 
                 setWebviewUtil(gameUrl)
             } else {

@@ -41,7 +41,7 @@ class MessageFragment :
         mDataBinding.tvToPolice.setOnClickListener {
             // The report screen receives the current user's own uid.
             ARouter.getInstance().build("/lib/jubao")
-                .withString("uid", UserSession.getUser().uid.toString()).navigation()
+                .withString("uid", UserSession.user.uid.toString()).navigation()
         }
         mDataBinding.tvDeleteMessage.setOnClickListener {
             // The cast throws if the host is not an AppCompatActivity or the fragment is detached.

@@ -295,8 +295,8 @@ class AcceptApprenticeFragment :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_acceptapprentice
+    override fun getLayoutId(): Int =
+        R.layout.fragment_acceptapprentice
 
     override fun onDestroy() {
         super.onDestroy()

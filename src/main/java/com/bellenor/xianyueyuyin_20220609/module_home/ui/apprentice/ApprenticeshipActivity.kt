@@ -210,9 +210,9 @@ class ApprenticeshipActivity :
 
     override fun startObserve() {
         viewModel.mentorshipHome.observe(this) {
-            mDataBinding.ivHead.loadHeadImg(UserSession.getUser().head_pic)
+            mDataBinding.ivHead.loadHeadImg(UserSession.user.head_pic)
             mDataBinding.ivHead.loadHeadFrame(R.color.color_golden)
-            mDataBinding.tvNick.text = UserSession.getUser().nick_name
+            mDataBinding.tvNick.text = UserSession.user.nick_name
             mDataBinding.tvApprenticeCount.text = it.graduate_num.toString() + "人"
             mDataBinding.tvDesignation.text = it.designation_num.toString() + "人"
             // Intimacy strings of five or more characters go through toMoneyFormat, e.g. "12345";

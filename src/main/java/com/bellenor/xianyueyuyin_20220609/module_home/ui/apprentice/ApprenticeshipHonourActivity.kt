@@ -29,7 +29,7 @@ class ApprenticeshipHonourActivity : BaseDataBindingActivity<ApprenticeshipViewM
         // A missing or empty "uid" extra falls back to the current user's uid, so every request
         // below carries a uid.
         if (uid == null || uid!!.isEmpty()) {
-            uid = UserSession.getUser().uid.toString()
+            uid = UserSession.user.uid.toString()
         }
         uid?.apply {
             viewModel.schoolHonour(this, page.toString())
@@ -81,7 +81,7 @@ class ApprenticeshipHonourActivity : BaseDataBindingActivity<ApprenticeshipViewM
         mDataBinding.tvMainTitle.text="师门荣耀"
         // 判断是否是自己
         val uid = intent.getStringExtra("uid")
-        val myUid = UserSession.getUser().uid.toString()
+        val myUid = UserSession.user.uid.toString()
         var role = 0
         // Role is 1 only when a uid was passed in and differs from the current user's. With no
         // extra, the page is the user's own and role stays 0.

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.Utils
 import com.noober.background.drawable.DrawableCreator
-import com.safety.device.emulator.EmulatorDetector
+import com.snail.antifake.deviceid.AndroidDeviceIMEIUtil
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.bugly.crashreport.CrashReport
@@ -176,7 +176,7 @@ class RoomEnvelopListHomeActivity :
             if (isLing) {
                 // On an emulator, when the user's simulator flag is 2, the screen closes instead
                 // of drawing.
-                if (EmulatorDetector.isRunOnEmulator(App.instance) && UserSession.getUser().simulator == 2) {
+                if (AndroidDeviceIMEIUtil.isRunOnEmulator(App.instance) && UserSession.user.simulator == 2) {
                     finish()
                 } else
                     viewModel.draw_red_envelope(null)

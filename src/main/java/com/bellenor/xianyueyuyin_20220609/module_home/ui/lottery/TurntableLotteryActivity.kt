@@ -493,8 +493,8 @@ class TurntableLotteryActivity : BaseDataBindingActivity<RoomViewModel, Activity
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_turntable_lottery_layout
+    override fun getLayoutId(): Int =
+        R.layout.activity_turntable_lottery_layout
 
     override fun startObserve() {
 

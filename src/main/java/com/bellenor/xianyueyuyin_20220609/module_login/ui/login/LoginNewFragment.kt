@@ -48,8 +48,8 @@ class LoginNewFragment :
     var xieyiClick: ClickableSpan = PrivacyPolicySpan()
 
 
-    override val layoutId: Int
-        get() = R.layout.login_fragment_new
+    override fun getLayoutId(): Int =
+        R.layout.login_fragment_new
 
     override fun initData() {
     }

@@ -1,7 +1,7 @@
 package com.bellenor.xianyueyuyin_20220609.module_login.ui.login
 
 import androidx.lifecycle.MutableLiveData
-import app.emulator.EmulatorUtils
+import com.snail.antifake.deviceid.AndroidDeviceIMEIUtil
 import app.model.CustomerDescribeBean
 import app.util.DeviceInfo
 import app.util.RegexUtil
@@ -33,7 +33,7 @@ class LoginViewModel : BaseViewModel() {
     var lazyLoginValue = MutableLiveData<Login>()
 
     //用户协议Tap 是否同意
-    private var isAgree = MutableLiveData<Boolean>(false)
+    var isAgree = MutableLiveData<Boolean>(false)
 
     var countDownLivedata = MutableLiveData<Int>()
     var countDownFinish = MutableLiveData<String>()
@@ -51,18 +51,6 @@ class LoginViewModel : BaseViewModel() {
 
     fun setChangeAccountUID(changeAccountUID: Long) {
         this.changeAccountUID = changeAccountUID
-    }
-
-    fun isAgree(): MutableLiveData<Boolean> {
-        return isAgree
-    }
-
-    /**
-     * This replaces the whole LiveData, so observers attached to the previous instance stop
-     * receiving updates.
-     */
-    fun setAgree(isAgree: MutableLiveData<Boolean>) {
-        this.isAgree = isAgree
     }
 
     //验证码
@@ -147,7 +135,7 @@ class LoginViewModel : BaseViewModel() {
             data["sms_code"] = (code.value.toString())
             data["test"] = "1"
             // The server gets 1 when running on an emulator and 0 otherwise.
-            data["mobile"] = if (EmulatorUtils.isRunOnEmulator(App.instance)) 1 else 0
+            data["mobile"] = if (AndroidDeviceIMEIUtil.isRunOnEmulator(App.instance)) 1 else 0
 
             val regcode = SharedPrefs.getParam(App.instance, "regcode", "").toString()
             // reg_code is sent only when one has been stored; an empty stored value leaves the key
@@ -210,7 +198,7 @@ class LoginViewModel : BaseViewModel() {
             val passwordHash = phone.value.toString().trim()
             val password = passWord.value.toString()
 
-            val temp = EmulatorUtils.isRunOnEmulator(App.instance)
+            val temp = AndroidDeviceIMEIUtil.isRunOnEmulator(App.instance)
 
             val returnData = repository.loginLogin(
                 passwordHash,
@@ -343,7 +331,7 @@ class LoginViewModel : BaseViewModel() {
             data["sms_code"] = (code.value.toString())
             data["test"] = "1"
             data["mobile_token"] = token
-            data["mobile"] = if (EmulatorUtils.isRunOnEmulator(App.instance)) 1 else 0
+            data["mobile"] = if (AndroidDeviceIMEIUtil.isRunOnEmulator(App.instance)) 1 else 0
 
             //更换账号登录逻辑
             if (changeAccountUID!=0L) {

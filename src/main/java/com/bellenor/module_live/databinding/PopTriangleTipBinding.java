@@ -1,0 +1,54 @@
+package com.bellenor.module_live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.bellenor.module_live.R;
+
+public abstract class PopTriangleTipBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvRankTip;
+
+  protected PopTriangleTipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvRankTip) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvRankTip = tvRankTip;
+  }
+
+  @NonNull
+  public static PopTriangleTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopTriangleTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopTriangleTipBinding>inflateInternal(inflater, R.layout.pop_triangle_tip, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopTriangleTipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopTriangleTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PopTriangleTipBinding>inflateInternal(inflater, R.layout.pop_triangle_tip, null, false, component);
+  }
+
+  public static PopTriangleTipBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopTriangleTipBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopTriangleTipBinding)bind(component, view, R.layout.pop_triangle_tip);
+  }
+}

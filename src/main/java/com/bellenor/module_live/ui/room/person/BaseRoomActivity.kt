@@ -1,0 +1,652 @@
+package com.bellenor.module_live.ui.room.person
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.CountDownTimer
+import android.view.View
+import android.widget.ImageView
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.chat.PermissionDialogs
+import app.live.bean.RoomMessageBean
+import app.live.dialog.RoomMenuPopup
+import app.live.gift.popup.GiftSendPopup
+import app.live.room.ChatDialogListener
+import app.model.AiteInfo
+import app.model.McInfo
+import app.model.McListBean
+import app.socket.message.SocketSendGiftBean
+import app.socket.message.SocketWorldBean
+import app.util.GiftFlyAnimator
+import app.util.showToast
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.Const
+import com.bellenor.lib_base.base.BaseDataBindingActivity
+import com.bellenor.lib_base.model.EnterRoomInfo
+import com.bellenor.lib_base.socket.SocketBeanCode
+import com.bellenor.lib_base.util.RoomUtils
+import com.bellenor.lib_base.util.helper.RongYunHelper
+import com.bellenor.lib_base.view.RoomSmallFlyGiftView
+import com.bellenor.module_live.R
+import com.bellenor.module_live.adapter.RoomMessageAdapter
+import com.bellenor.module_live.databinding.ActivityAdminPersonBinding
+import com.bellenor.module_live.ui.room.DialogHelper
+import com.bellenor.module_live.ui.room.RoomViewModel
+import com.bellenor.module_live.view.CustomMaiWeiView
+import com.bumptech.glide.Glide
+import com.google.gson.Gson
+import io.rong.imlib.IRongCallback
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import java.lang.ref.WeakReference
+import java.util.Locale
+import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.ExecutorService
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/**
+ * Base of the room screens (voice room, personal room, PK room): room data from the intent, seats and
+ * mic, message list, bottom bar (mic, gift panel, more menu), gift queues and room socket messages.
+ */
+fun interface UnreadCountObserver {
+    fun onCountChanged(count: Int)
+}
+
+abstract class BaseRoomActivity<VM : RoomViewModel> :
+    BaseDataBindingActivity<VM, ActivityAdminPersonBinding>(), View.OnClickListener, ChatDialogListener {
+
+    var rid: String = ""
+    var roomType: String? = null
+    //2 房管
+    var userType: String? = null
+    var isReJoin = false
+    var isFront = false
+    var cabinType = Const.PerSonRoomType.ONE.code
+    val userID: String get() = viewModel.user.uid.toString()
+
+    //麦位
+    val mcViews = ArrayList<View>()
+    var mcList = ArrayList<McInfo>()
+    var dialogHelper: DialogHelper? = null
+    var rongYunHelper: RongYunHelper? = null
+    var mBarrageViewAdapter: app.danmu.view.base.adapter.PushBeanList<app.live.bean.SocketPushBean>? = null
+
+    //消息
+    val mMessageGson: Gson = Gson()
+    lateinit var roomMessageAdapter: RoomMessageAdapter
+    lateinit var roomAiteMessageAdapter: RoomMessageAdapter
+    var aiteInfo: AiteInfo? = null
+    var isMsgListIsBottom = true
+    var unReadMessageNum = 0
+    var mMessageCount = 0
+    var oldestMessageId = -1
+    var recordTime = 0L
+    private var roomMessage: RoomMessageBean? = null
+    //私聊未读数
+    val observer = UnreadCountObserver { count ->
+        val tv = mDataBinding.adminRoomBottomLayout.roomBottomLayout.tvPrivateNum
+        tv.visibility = if (count > 0) View.VISIBLE else View.GONE
+        tv.text = count.toString()
+    }
+
+    //礼物
+    val giftViewHelper: GiftFlyAnimator = GiftFlyAnimator.inst()
+    val giftQueueBig = ConcurrentLinkedQueue<SocketSendGiftBean>()
+    val giftQueueSmall = ConcurrentLinkedQueue<SocketSendGiftBean>()
+    val vipCacheQueue = ConcurrentLinkedQueue<String>()
+    val giftViewCacheQueue = ConcurrentLinkedQueue<RoomSmallFlyGiftView>()
+    val blindViewCacheQueue = ConcurrentLinkedQueue<RoomSmallFlyGiftView>()
+    var giftBiSvgaContainerFree = true
+    var giftSmallFlyContainerFree = true
+    var isBlindGiftPlaying = false
+    var isFloating = false
+    val floatScreenQueue = ConcurrentLinkedQueue<SocketWorldBean>()
+    val ivWidth = 80
+    val ivHeight = 80
+    var executorService: ExecutorService? = null
+
+    //长按
+    var longClickTimer: CountDownTimer? = null
+    var longClickRepeatTimer: CountDownTimer? = null
+    var isLongClick = false
+
+    private val roomMessageReceiver by lazy { RoomMessageReceiver(this) }
+
+    override fun getLayoutId(): Int = R.layout.activity_admin_person
+
+    override fun initData() {
+        handleIntentParam(intent)
+        initCCreate()
+    }
+
+    /**
+     * Room data comes in the intent as "enterRoom" (EnterRoomInfo), "isReJoin" tells a return to the
+     * room the user is already in.
+     */
+    open fun handleIntentParam(intent: Intent?) {
+        isReJoin = intent?.getBooleanExtra("isReJoin", false) ?: false
+        val info = intent?.getSerializableExtra("enterRoom") as? EnterRoomInfo ?: return
+        rid = info.rid
+        roomType = info.room_type
+        userType = info.enter_user_type
+        cabinType = info.cabin_type
+        Const.currentRoomData = info
+        viewModel.roomInfo.value = info
+    }
+
+    open fun initCCreate() {
+    }
+
+    override fun initView() {
+        dialogHelper = DialogHelper.inst(this, viewModel, rid)
+        rongYunHelper = RongYunHelper()
+        val bottom = mDataBinding.adminRoomBottomLayout
+        roomMessageAdapter = RoomMessageAdapter(this, lifecycleScope, viewModel.roomInfo.value, viewModel.user)
+        roomAiteMessageAdapter = RoomMessageAdapter(this, lifecycleScope, viewModel.roomInfo.value, viewModel.user)
+        bottom.rvMsg.layoutManager = LinearLayoutManager(this)
+        bottom.rvMsg.adapter = roomMessageAdapter
+        bottom.rvMsg.addOnScrollListener(RoomMessageScrollListener(this))
+        bottom.rvMsgAite.layoutManager = LinearLayoutManager(this)
+        bottom.rvMsgAite.adapter = roomAiteMessageAdapter
+        bottom.rvMsgAite.addOnScrollListener(RoomAiteScrollListener(this))
+        bottom.smart.setOnRefreshListener {
+            getHistoryMessage(20, false, viewModel.roomInfo.value?.del_chat_time ?: 0L)
+        }
+        initializeAndJoinChannel()
+    }
+
+    override fun initEvent() {
+        val bottom = mDataBinding.adminRoomBottomLayout
+        bottom.roomBottomLayout.imgShangmai.setOnClickListener(this)
+        bottom.roomBottomLayout.imgBimai.setOnClickListener(this)
+        bottom.roomBottomLayout.imgGift.setOnClickListener(this)
+        bottom.roomBottomLayout.imgMore.setOnClickListener(this)
+        bottom.roomBottomLayout.tvMessage.setOnClickListener(this)
+        bottom.llUnreadNum.setOnClickListener(this)
+        mDataBinding.adminRoomExitLayout.roomBackLayout.setOnClickListener {
+            mDataBinding.adminRoomExitLayout.roomBackLayout.visibility = View.GONE
+        }
+    }
+
+    override fun initTheData() {
+        reFreshRoomData()
+    }
+
+    override fun startObserve() {
+        viewModel.roomInfo.observe(this) {
+            reFreshRoomData()
+        }
+        viewModel.mcListBean.observe(this) {
+            updateMcList(it)
+        }
+        viewModel.mcListBean_old.observe(this) {
+            dealCloseFriendTokenIcon(it)
+        }
+        viewModel.giftListPopData1.observe(this) {
+            showGiftPopup(it)
+        }
+        viewModel.giftListPopData2.observe(this) {
+            showGiftPopup(it)
+        }
+    }
+
+    /**
+     * Joins the room's chat room, listens to its messages and loads the seats.
+     */
+    open fun initializeAndJoinChannel() {
+        RongIMClient.addOnReceiveMessageListener(roomMessageReceiver)
+        RongIMClient.getInstance().joinChatRoom(rid, 50, JoinRoomCallback(WeakReference(this)))
+        loadMcList()
+    }
+
+    fun loadMcList() {
+        viewModel.loadMcListInfo(rid, roomType ?: Const.RoomType.ROOM.name.lowercase(Locale.ROOT), false,
+            RoomVoiceChangeDispatcher(this), {})
+    }
+
+    /**
+     * Loads older chat room messages before the oldest one shown.
+     */
+    fun getHistoryMessage(count: Int, isFirst: Boolean, sentTime: Long) {
+        RongIMClient.getInstance().getHistoryMessages(
+            Conversation.ConversationType.CHATROOM, rid, oldestMessageId, count,
+            HistoryMessageCallback(
+                WeakReference(this), kotlin.jvm.internal.Ref.IntRef(), isFirst, sentTime,
+                kotlin.jvm.internal.Ref.ObjectRef<MutableList<Any?>>().apply { element = ArrayList() },
+                kotlin.jvm.internal.Ref.ObjectRef<MutableList<Any?>>().apply { element = ArrayList() },
+                kotlin.jvm.internal.Ref.IntRef()
+            )
+        )
+    }
+
+    open fun addWelcomeRoom() {
+        lifecycleScope.launch { addWelcomeRoomAfterDelay() }
+    }
+
+    //房间信息
+    open fun reFreshRoomData() {
+        viewModel.roomInfo.value?.let {
+            userType = it.enter_user_type
+            setShangMaiText(mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgShangmai.isSelected)
+        }
+    }
+
+    /**
+     * 亲密度icon
+     */
+    open fun dealCloseFriendTokenIcon(bean: McListBean) {
+    }
+
+    open fun updateMcList(it: ArrayList<McInfo>) {
+        mcList = it
+        var onMic = false
+        for (i in it.indices) {
+            val info = it[i]
+            if (info.mc_user_info.uid == userID) {
+                onMic = true
+            }
+            val view = mcViews.getOrNull(i) as? CustomMaiWeiView ?: continue
+            view.setUid(info.mc_user_info.uid)
+            view.setMWName(info.mc_user_info.nick_name)
+        }
+        bottomImgShow(onMic)
+        updateMcOpenStatus()
+    }
+
+    open fun updateMcOpenStatus() {
+    }
+
+    fun isManager(): Boolean = userType == "2" || isFangzhu()
+
+    fun isFangzhu(): Boolean = viewModel.roomInfo.value?.room_owner_uid == userID
+
+    fun getIdentityList(list: ArrayList<String>?, identity: String): ArrayList<String> {
+        val result = list ?: ArrayList()
+        if (!result.contains(identity)) result.add(identity)
+        return result
+    }
+
+    //麦位点击
+    fun mcOnClick(index: Int) {
+        MicClickListener(this, index).click(true)
+    }
+
+    fun toUpMic() {
+        viewModel.user_up_micro("", userID, roomType ?: "room",
+            mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgShangmai.isSelected)
+    }
+
+    fun downMcCommon() {
+        App.mRtcEngine?.enableLocalAudio(false)
+        setBimai(true)
+        bottomImgShow(false)
+    }
+
+    fun reConnectShengWang() {
+        initializeAndJoinChannel()
+    }
+
+    fun bottomImgShow(isOnMic: Boolean) {
+        val bottom = mDataBinding.adminRoomBottomLayout.roomBottomLayout
+        bottom.imgShangmai.isSelected = isOnMic
+        bottom.imgBimai.visibility = if (isOnMic) View.VISIBLE else View.GONE
+        setShangMaiText(isOnMic)
+    }
+
+    fun setShangMaiText(isOnMic: Boolean) {
+        val info = viewModel.roomInfo.value
+        mDataBinding.tvRoomApplyMic.visibility =
+            if (!isOnMic && info != null && info.is_line_up == 1) View.VISIBLE else View.GONE
+    }
+
+    //闭麦
+    fun setBimai(isBimai: Boolean) {
+        App.userBiMai = isBimai
+        mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgBimai.isSelected = isBimai
+    }
+
+    fun bimaiFuntion() {
+        val bimai = !App.userBiMai
+        setBimai(bimai)
+        syncBimaiButtonAndLocalAudio(bimai)
+        setMyMicStatus()
+    }
+
+    fun syncBimaiButtonAndLocalAudio(isBimai: Boolean) {
+        mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgBimai.isSelected = isBimai
+        App.mRtcEngine?.muteLocalAudioStream(isBimai)
+    }
+
+    fun setMyMicStatus() {
+        for (i in mcList.indices) {
+            if (mcList[i].mc_user_info.uid == userID) {
+                (mcViews.getOrNull(i) as? CustomMaiWeiView)?.showJinMai(App.userBiMai)
+            }
+        }
+    }
+
+    fun muteAllRemoteAudio(mute: Boolean) {
+        App.muteAllRemoteAudio = mute
+        App.mRtcEngine?.muteAllRemoteAudioStreams(mute)
+    }
+
+    //消息
+    fun obtainRoomMessage(): RoomMessageBean {
+        return roomMessage ?: RoomMessageBean().also { roomMessage = it }
+    }
+
+    fun releaseRoomMessage() {
+        roomMessage = null
+    }
+
+    fun showMessage(type: Int) {
+        mDataBinding.adminRoomBottomLayout.rvMsg.visibility = if (type == 1) View.VISIBLE else View.GONE
+        mDataBinding.adminRoomBottomLayout.rvMsgAite.visibility = if (type == 1) View.GONE else View.VISIBLE
+    }
+
+    fun isShowRoomMessage(messageType: String): Boolean = !isFinishing && !isDestroyed && messageType.isNotEmpty()
+
+    fun notifyMessageListUpdate(roomMessageBean: RoomMessageBean) {
+        runOnUiThread {
+            if (isFinishing || isDestroyed) return@runOnUiThread
+            roomMessageAdapter.addData(roomMessageBean)
+            if (roomMessageBean.tel_uid == userID) {
+                roomAiteMessageAdapter.addData(roomMessageBean)
+            }
+            if (isMsgListIsBottom) {
+                mDataBinding.adminRoomBottomLayout.rvMsg.scrollToPosition(roomMessageAdapter.data.size - 1)
+            }
+        }
+    }
+
+    fun updateUnredMessageUI() {
+        val bottom = mDataBinding.adminRoomBottomLayout
+        bottom.llUnreadNum.visibility = if (unReadMessageNum > 0) View.VISIBLE else View.INVISIBLE
+        bottom.tvUnreadNum.text = unReadMessageNum.toString()
+    }
+
+    fun addEmojiSkillResultMessage(roomMessageBean: RoomMessageBean) {
+        val bean = RoomMessageBean()
+        bean.messageType = "60010"
+        bean.user_id = roomMessageBean.user_id
+        bean.nickName = roomMessageBean.nickName
+        bean.message = roomMessageBean.emojiDetailBean.name
+        notifyMessageListUpdate(bean)
+    }
+
+    fun pigMessage(data: String) {
+        val json = JSONObject(data)
+        Const.speakNum = json.optInt("rave_num", Const.speakNum)
+        Const.speakStr = json.optString("trick", Const.speakStr)
+    }
+
+    override fun setAiteDialog(info: AiteInfo) {
+        aiteInfo = info
+        sendAfterInput()
+    }
+
+    override fun setOtherDataDialog(userId: String, isOtherRoom: Boolean) {
+        viewModel.get_other_user(rid, userId, isOtherRoom)
+    }
+
+    fun setVedioDialog(index: Int) {
+        viewModel.selectPost.value = index
+        mcList.getOrNull(index)?.let { setOtherDataDialog(it.mc_user_info.uid) }
+    }
+
+    open fun handleWorldMessagePanel(
+        messageCode: Int,
+        socketWorldBean: SocketWorldBean,
+        onClickListener: View.OnClickListener
+    ) {
+        floatScreenQueue.offer(socketWorldBean)
+        if (!isFloating) nextFloatScreen()
+    }
+
+    fun nextFloatScreen() {
+        val bean = floatScreenQueue.poll() ?: return
+        isFloating = true
+        mDataBinding.worldMessageGift.removeAllViews()
+        mDataBinding.worldMessage.root.visibility = View.VISIBLE
+        mDataBinding.worldMessage.root.setOnClickListener { getEnterRoom(bean) }
+        mDataBinding.worldMessageGift.postDelayed(ClearFloatingScreen(this), 5000)
+    }
+
+    fun getEnterRoom(socketWorldBean: SocketWorldBean) {
+        val targetRid = socketWorldBean.room?.rid?.toString() ?: return
+        if (targetRid == rid) return
+        RoomUtils().enterRoom(rid = targetRid, password = "", context = this)
+    }
+
+    fun handleKickedRoom(uid: String) {
+        if (uid == userID || uid.isEmpty()) {
+            leaveRoom()
+        }
+    }
+
+    /**
+     * The base room handles the messages every room shares; true means consumed.
+     */
+    open fun handleSocketMessage(message: String): Boolean {
+        return try {
+            val json = JSONObject(message)
+            when (json.optInt("code")) {
+                SocketBeanCode.KICKED_OUT.code -> {
+                    handleKickedRoom(JSONObject(json.optString("data")).optString("uid"))
+                    true
+                }
+                else -> false
+            }
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    fun tryCatch(block: () -> Unit) {
+        try {
+            block()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    //礼物面板
+    fun showGiftPannel(type: Int, data: Any?) {
+        viewModel.get_gift_list(type, roomType, null)
+    }
+
+    private fun showGiftPopup(info: app.live.bean.BackpackInfo) {
+        GiftSendPopup(this, mcList, info, mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgGift,
+            roomType, "1").showPopupWindow()
+    }
+
+    private fun showMenuPopup() {
+        val info = viewModel.roomInfo.value
+        val role = if (isFangzhu()) 1 else if (isManager()) 2 else 0
+        RoomMenuPopup(this, role, 0, roomType, 0, 0, true)
+            .showAtLocation(mDataBinding.root, android.view.Gravity.BOTTOM, 0, 0)
+    }
+
+    //大礼物 / 座驾队列
+    fun initGiftLooper() {
+        if (!giftBiSvgaContainerFree || isBlindGiftPlaying || isFinishing || isDestroyed) return
+        val vip = vipCacheQueue.poll()
+        val gift = if (vip == null) giftQueueBig.poll() else null
+        if (vip == null && gift == null) {
+            mDataBinding.tvNextAnim.visibility = View.INVISIBLE
+            return
+        }
+        giftBiSvgaContainerFree = false
+        mDataBinding.tvNextAnim.visibility = if (giftQueueBig.isEmpty()) View.INVISIBLE else View.VISIBLE
+        val url = vip ?: gift!!.play_image
+        mDataBinding.svgaImage.callback = GiftSvgaListener(this)
+        com.opensource.svgaplayer.SVGAParser(this).decodeFromURL(java.net.URL(url),
+            object : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
+                override fun onComplete(videoItem: com.opensource.svgaplayer.SVGAVideoEntity) {
+                    mDataBinding.svgaImage.setVideoItem(videoItem)
+                    mDataBinding.svgaImage.startAnimation()
+                }
+
+                override fun onError() {
+                    giftBiSvgaContainerFree = true
+                    initGiftLooper()
+                }
+            })
+    }
+
+    //小礼物飞行队列
+    fun initSmallGiftLooper() {
+        if (!giftSmallFlyContainerFree) return
+        val gift = giftQueueSmall.poll() ?: return
+        giftSmallFlyContainerFree = false
+        setFlyAnimate(gift) {
+            giftSmallFlyContainerFree = true
+            initSmallGiftLooper()
+        }
+    }
+
+    open fun setFlyAnimate(messageBean: SocketSendGiftBean, back: () -> Unit) {
+        var flyCount = 0
+        for (i in mcList.indices) {
+            if (messageBean.recived_user_info.uid != mcList[i].mc_user_info.uid) continue
+            val imageView = giftViewCacheQueue.poll() ?: giftViewHelper.generateGiftImageView(this)
+            showFlyGiftImage(imageView, messageBean)
+            val location = IntArray(2)
+            mcViews.getOrNull(i)?.getLocationInWindow(location)
+            flyCount++
+            val ref = kotlin.jvm.internal.Ref.ObjectRef<RoomSmallFlyGiftView>().apply { element = imageView }
+            giftViewHelper.fly(mDataBinding.rlSmallGiftContainer, imageView, location,
+                GiftFlyAnimListener(ref, this) {
+                    flyCount--
+                    if (flyCount <= 0) back()
+                }, messageBean, roomType, viewModel.roomInfo.value?.cabin_type, i,
+                viewModel.roomInfo.value?.pk_state)
+        }
+        if (flyCount == 0) back()
+    }
+
+    fun showFlyGiftImage(imageView: RoomSmallFlyGiftView, messageBean: SocketSendGiftBean) {
+        Glide.with(this).load(messageBean.base_image)
+            .placeholder(R.mipmap.room_kazuo_kong)
+            .error(R.mipmap.room_kazuo_kong)
+            .override(ivWidth, ivHeight)
+            .circleCrop()
+            .into(imageView.image)
+    }
+
+    fun setBlindFlyAnimate(messageBean: SocketSendGiftBean) {
+        for (i in mcList.indices) {
+            if (messageBean.recived_user_info.uid != mcList[i].mc_user_info.uid) continue
+            val imageView = blindViewCacheQueue.poll() ?: giftViewHelper.generateGiftImageView(this)
+            showFlyGiftImage(imageView, messageBean)
+            val location = IntArray(2)
+            mcViews.getOrNull(i)?.getLocationInWindow(location)
+            val ref = kotlin.jvm.internal.Ref.ObjectRef<RoomSmallFlyGiftView>().apply { element = imageView }
+            giftViewHelper.fly(mDataBinding.rlSmallGiftContainer, imageView, location,
+                GiftFlyAnimListener(ref, this) { BlindFlyCacheOffer(this).invoke(imageView) },
+                messageBean, roomType, viewModel.roomInfo.value?.cabin_type, i, 1)
+        }
+    }
+
+    fun clearSvgaImageView() {
+        mDataBinding.svgaImage.stopAnimation(true)
+        mDataBinding.svgaImage.clear()
+    }
+
+    fun clearCurrentAnim(isNext: Boolean) {
+        clearSvgaImageView()
+        giftBiSvgaContainerFree = true
+        if (isNext) initGiftLooper()
+    }
+
+    //头像框
+    open fun hideTXK() {
+        mcViews.forEach { (it as? CustomMaiWeiView)?.clearAni() }
+    }
+
+    open fun reShowTXK() {
+        for (i in mcList.indices) {
+            (mcViews.getOrNull(i) as? CustomMaiWeiView)?.loadtxkImg(mcList[i].mc_user_info.avatar_play_image)
+        }
+    }
+
+    //红包
+    fun toRedPacket() {
+        dialogHelper?.showFuDaiDialog(mDataBinding.ivHongbao)
+    }
+
+    fun toRedPacketGame(redGameId: String) {
+        RedPacketGameClick(rid, this, viewModel.roomInfo.value?.tid ?: "", redGameId).invoke()
+    }
+
+    fun onlineClick() {
+        viewModel.getOnlineListNew(rid)
+    }
+
+    fun startLongClickCount() {
+        longClickRepeatTimer?.cancel()
+        longClickRepeatTimer = object : CountDownTimer(Long.MAX_VALUE, 200) {
+            override fun onTick(millisUntilFinished: Long) {
+                if (!isLongClick) cancel()
+            }
+
+            override fun onFinish() {}
+        }.start()
+    }
+
+    fun loadBitmapFromView(view: View): Bitmap {
+        val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return bitmap
+    }
+
+    fun leaveRoom() {
+        App.closeSocket()
+        RongIMClient.getInstance().quitChatRoom(rid, null)
+        Const.currentRoomData = null
+        finish()
+    }
+
+    override fun onClick(v: View?) {
+        val bottom = mDataBinding.adminRoomBottomLayout
+        when (v?.id) {
+            bottom.roomBottomLayout.imgShangmai.id -> PermissionDialogs().isRecordAudioPermissionDialog(this, "room_mic", MicClickCallback(this))
+            bottom.roomBottomLayout.imgBimai.id -> PermissionDialogs().isRecordAudioPermissionDialog(this, "room_mic", BottomClickListener(this))
+            bottom.roomBottomLayout.imgGift.id -> showGiftPannel(1, null)
+            bottom.roomBottomLayout.imgMore.id -> showMenuPopup()
+            bottom.roomBottomLayout.tvMessage.id -> sendAfterInput()
+            bottom.llUnreadNum.id -> {
+                isMsgListIsBottom = true
+                unReadMessageNum = 0
+                updateUnredMessageUI()
+                bottom.rvMsg.scrollToPosition(roomMessageAdapter.data.size - 1)
+            }
+        }
+    }
+
+    private fun sendAfterInput() {
+        dialogHelper?.showMessageInputDialog(mDataBinding.root, aiteInfo, SendAfterNotSpeakCheck(this),
+            AiteInfoUpdate(this), true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isFront = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isFront = false
+    }
+
+    override fun onDestroy() {
+        RongIMClient.removeOnReceiveMessageListener(roomMessageReceiver)
+        longClickTimer?.cancel()
+        longClickRepeatTimer?.cancel()
+        executorService?.shutdownNow()
+        dialogHelper?.onDestroy()
+        super.onDestroy()
+    }
+}

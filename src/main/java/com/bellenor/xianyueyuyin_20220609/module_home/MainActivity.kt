@@ -1,0 +1,160 @@
+package com.bellenor.xianyueyuyin_20220609.module_home
+
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import app.util.ChannelChecks
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.Const
+import com.bellenor.lib_base.base.BaseDataBindingActivity
+import com.bellenor.lib_base.util.helper.RongYunHelper
+import com.bellenor.xianyueyuyin_20220609.R
+import com.bellenor.xianyueyuyin_20220609.databinding.ActivityMainBinding
+import com.jeremyliao.liveeventbus.LiveEventBus
+import io.agora.rtc2.Constants
+import io.rong.imkit.IMCenter
+import io.rong.imlib.RongIMClient
+
+/**
+ * 主页：底部五个 tab（首页、相遇、游戏、消息、我的），每个 tab 显示自己的 fragment。
+ */
+@Route(path = "/home/mainA")
+class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>() {
+
+    /**
+     * true 时首页下一次不再请求新人红包（CenterFragment 读取后置回 false）。
+     */
+    var isPacketNewUser = false
+
+    private var currentFragment: Fragment? = null
+
+    private val handler = Handler(Looper.getMainLooper())
+
+    override fun getLayoutId(): Int = R.layout.activity_main
+
+    override fun initView() {
+        // 配置隐藏游戏入口时不显示游戏 tab
+        mDataBinding.bottomNavigation.isShowGame(ChannelChecks.isGameTabHidden(this))
+        mDataBinding.bottomNavigation.onTabCheckListener(
+            lifecycleScope,
+            { showTab(Const.HomeIndex.HOME.code) },
+            { showTab(Const.HomeIndex.MEET.code) },
+            { showTab(Const.HomeIndex.GAME.code) },
+            { showTab(Const.HomeIndex.CHAT.code) },
+            { showTab(Const.HomeIndex.MY.code) }
+        )
+        showTab(Const.HomeIndex.HOME.code)
+        mDataBinding.bottomNavigation.changeTab(intent.getIntExtra("index", Const.HomeIndex.HOME.code))
+    }
+
+    override fun initData() {
+        // 登录后在主页连接融云
+        val helper = RongYunHelper.inst()
+        helper.vm = viewModel
+        if (!IMCenter.getInstance().isInitialized) {
+            helper.initRongYun(true)
+        }
+        helper.connectRongYun()
+        refreshUnreadCount()
+    }
+
+    override fun initEvent() {
+        LiveEventBus.get<String>("refresh_conversation_list").observe(this) {
+            refreshUnreadCount()
+        }
+    }
+
+    override fun startObserve() {
+    }
+
+    /**
+     * 已在栈中时由 "/home/mainA" 带 index 再次打开，切到对应 tab。
+     */
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        intent?.let {
+            setIntent(it)
+            mDataBinding.bottomNavigation.changeTab(it.getIntExtra("index", mDataBinding.bottomNavigation.currentTab))
+        }
+    }
+
+    private fun showTab(index: Int) {
+        val tag = "main_tab_$index"
+        val transaction = supportFragmentManager.beginTransaction()
+        currentFragment?.let { transaction.hide(it) }
+        var fragment = supportFragmentManager.findFragmentByTag(tag)
+        if (fragment == null) {
+            fragment = when (index) {
+                Const.HomeIndex.MEET.code -> MeetFragmentProvider()
+                Const.HomeIndex.GAME.code -> MainGameFragmentProvider()
+                Const.HomeIndex.CHAT.code -> MainMessageFragmentProvider()
+                Const.HomeIndex.MY.code -> MainMyFragmentProvider()
+                else -> MainCenterFragmentProvider()
+            }
+            transaction.add(mDataBinding.flContainer.id, fragment, tag)
+        } else {
+            transaction.show(fragment)
+        }
+        transaction.commitAllowingStateLoss()
+        currentFragment = fragment
+    }
+
+    /**
+     * 游戏全屏时隐藏底部 tab
+     */
+    fun isVisibilityBottomTab(isShow: Boolean) {
+        mDataBinding.bottomNavigation.visibility = if (isShow) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * "我的" tab 的红点（签到、装扮提醒）
+     */
+    fun updateMyNote(isShow: Boolean) {
+        mDataBinding.bottomNavigation.updateMyNote(isShow)
+    }
+
+    private fun refreshUnreadCount() {
+        RongIMClient.getInstance().getTotalUnreadCount(object : RongIMClient.ResultCallback<Int?>() {
+            override fun onSuccess(count: Int?) {
+                if (isDestroyed || isFinishing) return
+                mDataBinding.bottomNavigation.updateChatNote((count ?: 0) > 0)
+            }
+
+            override fun onError(errorCode: RongIMClient.ErrorCode?) {}
+        })
+    }
+
+    /**
+     * 关闭悬浮的房间：退出当前房间并断开语音
+     */
+    fun closeFloatingView() {
+        val rid = Const.currentRoomData?.rid ?: return
+        viewModel.quitRoom(rid)
+        App.closeSocket()
+    }
+
+    /**
+     * 上麦重试倒计时：每秒减一，归零时（仍是主播角色）重新打开本地音频。
+     */
+    fun startCountDownRetryOnMic(time: Int) {
+        handler.removeCallbacksAndMessages(null)
+        if (time <= 0) {
+            if (App.mCurrentRole == Constants.CLIENT_ROLE_BROADCASTER) {
+                App.mRtcEngine?.enableLocalAudio(true)
+            }
+            return
+        }
+        handler.postDelayed(CountDownRetryOnMicNext(this, time), 1000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        mDataBinding.bottomNavigation.onDestroy()
+        RongYunHelper.inst().releaseActivityReferences()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for RongCloud IMLib 5.x io.rong.imlib.filetransfer.download.IDownloadInfo (not served by Maven
+// Central): only the type is named by the app.
+package io.rong.imlib.filetransfer.download;
+
+public interface IDownloadInfo {
+}
