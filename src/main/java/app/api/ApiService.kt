@@ -204,7 +204,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("login/auto_phone_reg")
-    suspend fun autoPhoneReg(@FieldMap map: MutableMap<String, Any>): ResponseData<Login>
+    suspend fun autoPhoneReg(@FieldMap map: Map<String, Any>): ResponseData<Login>
 
 
     /**
@@ -218,14 +218,14 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("login/socialite")
-    suspend fun qq_reg_log(@FieldMap map: MutableMap<String, String>): ResponseData<Login>
+    suspend fun qq_reg_log(@FieldMap map: Map<String, String>): ResponseData<Login>
 
     /**
      * 微信授权登录
      */
     @FormUrlEncoded
     @POST("login/socialite")
-    suspend fun wx_reg_log(@FieldMap map: MutableMap<String, String>): ResponseData<Login>
+    suspend fun wx_reg_log(@FieldMap map: Map<String, String>): ResponseData<Login>
 
     /**
      * 切换用户
@@ -277,7 +277,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("room/user_create_room")
-    suspend fun user_create_room(@FieldMap map: MutableMap<String, String>): ResponseData<Any>
+    suspend fun user_create_room(@FieldMap map: Map<String, String>): ResponseData<Any>
 
 
     /**
@@ -302,14 +302,14 @@ interface ApiService {
      * 申请家族族长
      */
     @GET("Family/apply_family_shaikh")
-    suspend fun apply_family_shaikh(@QueryMap map: MutableMap<String, String>): ResponseData<Any>
+    suspend fun apply_family_shaikh(@QueryMap map: Map<String, String>): ResponseData<Any>
 
     /**
      * 开通家族
      */
     @FormUrlEncoded
     @POST("family/user_create_family")
-    suspend fun user_create_family(@FieldMap map: MutableMap<String, Any>): ResponseData<Any>
+    suspend fun user_create_family(@FieldMap map: Map<String, Any>): ResponseData<Any>
 
     /**
      * 获取首页头部banner
@@ -328,30 +328,30 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("room/get_room_list")
-    suspend fun get_room_list(@FieldMap map: MutableMap<String, String>): ResponseData<List<RoomListBean>>
+    suspend fun get_room_list(@FieldMap map: Map<String, String>): ResponseData<List<RoomListBean>>
 
     /**
      * 获取在线用户列表
      */
     @GET("room/users")
-    suspend fun online_list(@QueryMap map: MutableMap<String, String>): ResponseData<List<RoomUserSub>>
+    suspend fun online_list(@QueryMap map: Map<String, String>): ResponseData<List<RoomUserSub>>
     /**
      * 获取在线用户列表
      */
     @GET("room/online_users")
-    suspend fun online_list_new(@QueryMap map: MutableMap<String, String>): ResponseData<OnlineBean>
+    suspend fun online_list_new(@QueryMap map: Map<String, String>): ResponseData<OnlineBean>
 
     /**
      * 获取家族在线用户列表
      */
     @GET("family/on_line")
-    suspend fun getFamilyOnlineList(@QueryMap map: MutableMap<String, String>): ResponseData<List<RoomUserSub>>
+    suspend fun getFamilyOnlineList(@QueryMap map: Map<String, String>): ResponseData<List<RoomUserSub>>
 
     /**
      * 获取家族在线用户列表
      */
     @GET("family/online_users")
-    suspend fun getFamilyOnlineListNew(@QueryMap map: MutableMap<String, String>): ResponseData<OnlineBean>
+    suspend fun getFamilyOnlineListNew(@QueryMap map: Map<String, String>): ResponseData<OnlineBean>
 
     /**
      * 获取用户所在房间
@@ -438,7 +438,7 @@ interface ApiService {
      * 获取系统消息列表
      */
     @GET("user_message/get_user_message_list")
-    suspend fun get_user_message_list(@QueryMap map: MutableMap<String, String>): ResponseData<List<SystemMessage>>
+    suspend fun get_user_message_list(@QueryMap map: Map<String, String>): ResponseData<List<SystemMessage>>
 
     /**
      * 获取私聊用户信息
@@ -492,7 +492,7 @@ interface ApiService {
      * 获取装扮列表
      */
     @GET("user/get_decorate_list")
-    suspend fun get_decorate_list(@QueryMap map: MutableMap<String, String>): ResponseData<List<ZhungBanBean>>
+    suspend fun get_decorate_list(@QueryMap map: Map<String, String>): ResponseData<List<ZhungBanBean>>
 
     /**
      * 获取其他人的装扮
@@ -542,7 +542,7 @@ interface ApiService {
      * 获取收到邮件列表
      */
     @GET("mail/index")
-    suspend fun getEmailList(@QueryMap map: MutableMap<String, String?>): ResponseData<ArrayList<Message2>>
+    suspend fun getEmailList(@QueryMap map: Map<String, String?>): ResponseData<ArrayList<Message2>>
 
     /**
      * 获取收到邮件详情
@@ -581,26 +581,26 @@ interface ApiService {
      * 一键领取
      */
     @POST("mail/draw_reward_all")
-    suspend fun drawRewardAll(): ResponseData<List<DrawEntry>?>
+    suspend fun drawRewardAll(): ResponseData<List<DrawEntry>>
 
     /**
      * 获取商城物品列表
      */
     @GET("itemmall/item_mall_list")
-    suspend fun itemShopMallList(@QueryMap map: MutableMap<String, String>): ResponseData<ArrayList<ShopMallBean>>
+    suspend fun itemShopMallList(@QueryMap map: Map<String, String>): ResponseData<ArrayList<ShopMallBean>>
 
     /**
      * 获取商城物品列表
      */
     @GET("Itemmall/item_mall_list")
-    suspend fun item_mall_list(@QueryMap map: MutableMap<String, String>): ResponseData<ShopListBean>
+    suspend fun item_mall_list(@QueryMap map: Map<String, String>): ResponseData<ShopListBean>
 
 
     /**
      * 获取小游戏配置
      */
     @GET("game/socialite")
-    suspend fun tiny_game_config(@QueryMap map: MutableMap<String, String>): ResponseData<TinyGameConfig>
+    suspend fun tiny_game_config(@QueryMap map: Map<String, String?>?): ResponseData<TinyGameConfig>
 
     /**
      * 查询充值
@@ -645,49 +645,49 @@ interface ApiService {
      * 微信充值积分
      */
     @GET("pay/create_pay_order")
-    suspend fun create_pay_order(@QueryMap map: MutableMap<String, String>): ResponseData<WxPayRequest>
+    suspend fun create_pay_order(@QueryMap map: Map<String, String>): ResponseData<WxPayRequest>
 
     /**
      * 支付宝充值积分
      */
     @GET("pay/create_pay_order")
-    suspend fun create_pay_orderali(@QueryMap map: MutableMap<String, String>): ResponseData<Any>
+    suspend fun create_pay_orderali(@QueryMap map: Map<String, String>): ResponseData<Any>
 
     /**
      * 微信充值装扮
      */
     @GET("pay/create_pay_day_pack_order")
-    suspend fun create_pay_shop_order(@QueryMap map: MutableMap<String, String>): ResponseData<WxPayRequest>
+    suspend fun create_pay_shop_order(@QueryMap map: Map<String, String>): ResponseData<WxPayRequest>
 
     /**
      * 支付宝充值装扮
      */
     @GET("pay/create_pay_day_pack_order")
-    suspend fun create_pay_shop_orderali(@QueryMap map: MutableMap<String, String>): ResponseData<Any>
+    suspend fun create_pay_shop_orderali(@QueryMap map: Map<String, String>): ResponseData<Any>
 
     /**
      * 微信充值情人结婚
      */
     @GET("marriage/user_pay_marriage")
-    suspend fun user_pay_marriage_wx(@QueryMap map: MutableMap<String, String>): ResponseData<WxPayRequest>
+    suspend fun user_pay_marriage_wx(@QueryMap map: Map<String, String>): ResponseData<WxPayRequest>
 
     /**
      * 支付宝充值情人结婚
      */
     @GET("marriage/user_pay_marriage")
-    suspend fun user_pay_marriage_ali(@QueryMap map: MutableMap<String, String>): ResponseData<Any>
+    suspend fun user_pay_marriage_ali(@QueryMap map: Map<String, String>): ResponseData<Any>
 
     /**
      * 微信购买vip卡
      */
     @GET("vipcard/user_pay_vipcard")
-    suspend fun user_pay_vipcardwx(@QueryMap map: MutableMap<String, String>): ResponseData<WxPayRequest>
+    suspend fun user_pay_vipcardwx(@QueryMap map: Map<String, String>): ResponseData<WxPayRequest>
 
     /**
      * 支付宝购买vip卡
      */
     @GET("vipcard/user_pay_vipcard")
-    suspend fun user_pay_vipcardali(@QueryMap map: MutableMap<String, String>): ResponseData<Any>
+    suspend fun user_pay_vipcardali(@QueryMap map: Map<String, String>): ResponseData<Any>
 
     /**
      * 支付宝续费情人结婚
@@ -706,7 +706,7 @@ interface ApiService {
      */
     @GET
     suspend fun create_pay_game_order_wx(
-        @Url link: String, @QueryMap map: MutableMap<String, String>
+        @Url link: String, @QueryMap map: Map<String, String>
     ): ResponseData<WxPayRequest>
 
     /**
@@ -714,7 +714,7 @@ interface ApiService {
      */
     @GET
     suspend fun create_pay_game_order_ali(
-        @Url link: String, @QueryMap map: MutableMap<String, String>
+        @Url link: String, @QueryMap map: Map<String, String>
     ): ResponseData<Any>
 
 
@@ -722,7 +722,7 @@ interface ApiService {
      * 领取好友充值返利
      */
     @GET("invitation/pickup")
-    suspend fun get_reward(@QueryMap map: MutableMap<String, String>): ResponseData<Any>
+    suspend fun get_reward(@QueryMap map: Map<String, String?>?): ResponseData<Any>
 
     /**
      * 个人设置
@@ -781,7 +781,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("wheel/prize_log")
     suspend fun lotteryRecord(
-        @FieldMap fields: MutableMap<String, String>
+        @FieldMap fields: Map<String, String>
     ): ResponseData<ArrayList<LotteryGiftEntity>>
 
     /**
@@ -789,7 +789,7 @@ interface ApiService {
      */
     @GET("player/real_name_authentication")
     suspend fun bindIdentity(
-        @QueryMap map: MutableMap<String, String?>
+        @QueryMap map: Map<String, String?>
     ): ResponseData<Any>
 
     /**
@@ -1026,9 +1026,9 @@ interface ApiService {
      */
     @GET("user/get_send_gift_list")
     suspend fun get_send_gift_list(
-        @Query("page") page: String,
+        @Query("page") page: String?,
         @Query("gift_from_type") gift_from_type: String,
-        @Query("uid") uid: String,
+        @Query("uid") uid: String?,
     ): ResponseData<List<GiftLogSubBean>>
 
     /**
@@ -1044,7 +1044,7 @@ interface ApiService {
      */
     @GET("user/get_send_gift_user_list")
     suspend fun get_send_gift_user_list(
-        @Query("page") page: String, @Query("gift_from_type") gift_from_type: String
+        @Query("page") page: String?, @Query("gift_from_type") gift_from_type: String
     ): ResponseData<List<GiftLogBean>>
 
     /**
@@ -1102,13 +1102,13 @@ interface ApiService {
      * 微信充值
      */
     @GET("pay/create_pay_cashback_order")
-    suspend fun create_pay_cashback_order(@QueryMap map: MutableMap<String, String>): ResponseData<WxPayRequest>
+    suspend fun create_pay_cashback_order(@QueryMap map: Map<String, String>): ResponseData<WxPayRequest>
 
     /**
      * 支付宝充值
      */
     @GET("pay/create_pay_cashback_order")
-    suspend fun create_pay_cashback_orderali(@QueryMap map: MutableMap<String, String>): ResponseData<Any>
+    suspend fun create_pay_cashback_orderali(@QueryMap map: Map<String, String>): ResponseData<Any>
 
     /**
      * 绑定银行卡
@@ -1137,7 +1137,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/bind_wx")
-    suspend fun wx_bind_withdrawal(@FieldMap map: MutableMap<String, String?>): ResponseData<Any>
+    suspend fun wx_bind_withdrawal(@FieldMap map: Map<String, String?>): ResponseData<Any>
 
     /**
      * 提现
@@ -1169,7 +1169,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("marriage/marriage_index")
     suspend fun getWeddingList(
-        @FieldMap fieldMap: MutableMap<String, String>
+        @FieldMap fieldMap: Map<String, String>
     ): ResponseData<ArrayList<WeddingEntity>>
 
     /**
@@ -1177,7 +1177,7 @@ interface ApiService {
      */
     @GET("Itemmall/pay_item_mall")
     suspend fun pay_item_mall(
-        @QueryMap map: MutableMap<String, String>
+        @QueryMap map: Map<String, String?>
     ): ResponseData<Any>
 
     /**
@@ -1406,13 +1406,13 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("marriage/confirm_marriage")
-    suspend fun confirmMarriage(@FieldMap map: MutableMap<String, String>): ResponseData<Any>
+    suspend fun confirmMarriage(@FieldMap map: Map<String, String>): ResponseData<Any>
 
     /**
      * 房间贡献榜
      */
     @GET("room/ranking")
-    suspend fun contribute_rank(@QueryMap map: MutableMap<String, String>): ResponseData<OnlineBean>
+    suspend fun contribute_rank(@QueryMap map: Map<String, String>): ResponseData<OnlineBean>
 
     /**
      * 客服说明
@@ -1426,7 +1426,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("marriage/deal_divorce")
     suspend fun dealDivorce(
-        @Field("id") id: String, @Field("status") status: Int
+        @Field("id") id: String?, @Field("status") status: Int
     ): ResponseData<String>
 
     /**
@@ -1472,154 +1472,154 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("red_game/room_game_status")
-    suspend fun envelop2Check(@FieldMap map: MutableMap<String, String>): ResponseData<EnvelopCheckBean>
+    suspend fun envelop2Check(@FieldMap map: Map<String, String>): ResponseData<EnvelopCheckBean>
 
     /**
      * 红包游戏提交内容
      */
     @FormUrlEncoded
     @POST("red_game/send_play_content")
-    suspend fun envelop2CommitGame(@FieldMap map: MutableMap<String, String>): ResponseData<Envelop2GameCommit>
+    suspend fun envelop2CommitGame(@FieldMap map: Map<String, String>): ResponseData<Envelop2GameCommit>
 
     /**
      * 进入红包游戏
      */
     @FormUrlEncoded
     @POST("red_game/enter_game")
-    suspend fun envelop2EnterGame(@FieldMap map: MutableMap<String, String>): ResponseData<EnvelopGameEnter>
+    suspend fun envelop2EnterGame(@FieldMap map: Map<String, String>): ResponseData<EnvelopGameEnter>
 
     /**
      * 红包游戏列表
      */
     @FormUrlEncoded
     @POST("red_game/play_game")
-    suspend fun envelop2GameList(@FieldMap map: MutableMap<String, String>): ResponseData<Envelop2GameListBean>
+    suspend fun envelop2GameList(@FieldMap map: Map<String, String>): ResponseData<Envelop2GameListBean>
 
     /**
      * 红包游戏结束
      */
     @FormUrlEncoded
     @POST("red_game/game_end")
-    suspend fun envelop2GameOver(@FieldMap map: MutableMap<String, String>): ResponseData<Envelop2GameOverBean>
+    suspend fun envelop2GameOver(@FieldMap map: Map<String, String>): ResponseData<Envelop2GameOverBean>
 
     /**
      * 红包游戏排行
      */
     @FormUrlEncoded
     @POST("red_game/rank")
-    suspend fun envelop2GameRank(@FieldMap map: MutableMap<String, String>): ResponseData<ArrayList<GameRankEnvelopBean>>
+    suspend fun envelop2GameRank(@FieldMap map: Map<String, String>): ResponseData<ArrayList<GameRankEnvelopBean>>
 
     /**
      * 红包游戏前三
      */
     @FormUrlEncoded
     @POST("red_game/top_game")
-    suspend fun envelop2GameTop3(@FieldMap map: MutableMap<String, String>): ResponseData<ArrayList<Envelop2GameTop3Bean>>
+    suspend fun envelop2GameTop3(@FieldMap map: Map<String, String>): ResponseData<ArrayList<Envelop2GameTop3Bean>>
 
     /**
      * 红包游戏状态
      */
     @FormUrlEncoded
     @POST("red_game/get_status")
-    suspend fun envelop2GetStatus(@FieldMap map: MutableMap<String, String>): ResponseData<EnvelopStatus>
+    suspend fun envelop2GetStatus(@FieldMap map: Map<String, String>): ResponseData<EnvelopStatus>
 
     /**
      * 红包游戏vip
      */
     @FormUrlEncoded
     @POST("red_game/vip")
-    suspend fun envelop2GetVip(@FieldMap map: MutableMap<String, String>): ResponseData<Envelop2Vip>
+    suspend fun envelop2GetVip(@FieldMap map: Map<String, String>): ResponseData<Envelop2Vip>
 
     /**
      * 财神
      */
     @FormUrlEncoded
     @POST("red_game/wealth_god")
-    suspend fun envelop2God(@FieldMap map: MutableMap<String, String>): ResponseData<Envelop2GodRespBean>
+    suspend fun envelop2God(@FieldMap map: Map<String, String>): ResponseData<Envelop2GodRespBean>
 
     /**
      * 财神发送
      */
     @FormUrlEncoded
     @POST("red_game/wealth_god_send")
-    suspend fun envelop2GodSend(@FieldMap map: MutableMap<String, String>): ResponseData<Any>
+    suspend fun envelop2GodSend(@FieldMap map: Map<String, String>): ResponseData<Any>
 
     /**
      * 红包游戏首页
      */
     @FormUrlEncoded
     @POST("red_game/index")
-    suspend fun envelop2Home(@FieldMap map: MutableMap<String, String>): ResponseData<RedEnvelopeHome>
+    suspend fun envelop2Home(@FieldMap map: Map<String, String>): ResponseData<RedEnvelopeHome>
 
     /**
      * 红包游戏说明
      */
     @FormUrlEncoded
     @POST("red_game/explain")
-    suspend fun envelop2Intro(@FieldMap map: MutableMap<String, String>): ResponseData<ArrayList<EnvelopeIntro>>
+    suspend fun envelop2Intro(@FieldMap map: Map<String, String>): ResponseData<ArrayList<EnvelopeIntro>>
 
     /**
      * 离开红包游戏
      */
     @FormUrlEncoded
     @POST("red_game/leave_game")
-    suspend fun envelop2Leave(@FieldMap map: MutableMap<String, String>): ResponseData<Any>
+    suspend fun envelop2Leave(@FieldMap map: Map<String, String>): ResponseData<Any>
 
     /**
      * 红包游戏进度
      */
     @FormUrlEncoded
     @POST("red_game/speed")
-    suspend fun envelop2ProgressGame(@FieldMap map: MutableMap<String, String>): ResponseData<Envelop2GiftProgressBean>
+    suspend fun envelop2ProgressGame(@FieldMap map: Map<String, String>): ResponseData<Envelop2GiftProgressBean>
 
     /**
      * 赠送家族红包礼物
      */
     @FormUrlEncoded
     @POST("red_game/send_gift_family_red")
-    suspend fun envelop2SendGift(@FieldMap map: MutableMap<String, String>): ResponseData<Any>
+    suspend fun envelop2SendGift(@FieldMap map: Map<String, String>): ResponseData<Any>
 
     /**
      * 家族红包礼物列表
      */
     @FormUrlEncoded
     @POST("red_game/gift_family_red")
-    suspend fun envelop2SendGiftPrepare(@FieldMap map: MutableMap<String, String>): ResponseData<ArrayList<GiftEnvelope2>>
+    suspend fun envelop2SendGiftPrepare(@FieldMap map: Map<String, String>): ResponseData<ArrayList<GiftEnvelope2>>
 
     /**
      * 抢红包
      */
     @FormUrlEncoded
     @POST("red_envelope/grab_red_envelope")
-    suspend fun envelopCatch(@FieldMap map: MutableMap<String, String>): ResponseData<EnvelopCatchModel>
+    suspend fun envelopCatch(@FieldMap map: Map<String, String>): ResponseData<EnvelopCatchModel>
 
     /**
      * 发红包
      */
     @FormUrlEncoded
     @POST("red_envelope/send_red_envelope")
-    suspend fun envelopCreate(@FieldMap map: MutableMap<String, String>): ResponseData<RedEnvelopeId>
+    suspend fun envelopCreate(@FieldMap map: Map<String, String>): ResponseData<RedEnvelopeId>
 
     /**
      * 收到的红包
      */
     @FormUrlEncoded
     @POST("red_envelope/get_receive_redEnvelope")
-    suspend fun envelopInList(@FieldMap map: MutableMap<String, String>): ResponseData<ArrayList<RedEnvelopeRecord>>
+    suspend fun envelopInList(@FieldMap map: Map<String, String>): ResponseData<ArrayList<RedEnvelopeRecord>>
 
     /**
      * 发出的红包
      */
     @FormUrlEncoded
     @POST("red_envelope/get_send_redEnvelope")
-    suspend fun envelopOutList(@FieldMap map: MutableMap<String, String>): ResponseData<ArrayList<RedEnvelopeRecord>>
+    suspend fun envelopOutList(@FieldMap map: Map<String, String>): ResponseData<ArrayList<RedEnvelopeRecord>>
 
     /**
      * 道具红包
      */
     @FormUrlEncoded
     @POST("red_envelope/get_prop_redEnvelope")
-    suspend fun envelopSceneList(@FieldMap map: MutableMap<String, String>): ResponseData<ArrayList<GiftEnvelope>>
+    suspend fun envelopSceneList(@FieldMap map: Map<String, String>): ResponseData<ArrayList<GiftEnvelope>>
 
     /**
      * 校验支付密码
@@ -1916,7 +1916,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("friend/get_list")
-    suspend fun inviteFriends(@FieldMap map: MutableMap<String, String>): ResponseData<ArrayList<ConfessionWeddingEntity>>
+    suspend fun inviteFriends(@FieldMap map: Map<String, String>): ResponseData<ArrayList<ConfessionWeddingEntity>>
 
     /**
      * 婚礼邀请
@@ -1928,14 +1928,14 @@ interface ApiService {
      * 邀请奖励列表
      */
     @GET("invitation/my")
-    suspend fun invite_reward_list(@QueryMap map: MutableMap<String, String>): ResponseData<InviteData>
+    suspend fun invite_reward_list(@QueryMap map: Map<String, String>): ResponseData<InviteData>
 
     /**
      * 踢出家族
      */
     @FormUrlEncoded
     @POST("family/kick_out_family")
-    suspend fun kick_out_family(@FieldMap map: MutableMap<String, String>): ResponseData<Any>
+    suspend fun kick_out_family(@FieldMap map: Map<String, String>): ResponseData<Any>
 
     /**
      * 族长返利信息
@@ -2063,7 +2063,7 @@ interface ApiService {
      * 我的好友列表
      */
     @GET("friend/get_list")
-    suspend fun myFriendsList(@QueryMap map: MutableMap<String, String>): ResponseData<ArrayList<FriendEntity>>
+    suspend fun myFriendsList(@QueryMap map: Map<String, String>): ResponseData<ArrayList<FriendEntity>>
 
     /**
      * 我的帮助
@@ -2095,7 +2095,7 @@ interface ApiService {
      * 我的足迹
      */
     @GET("player/my_footmark")
-    suspend fun my_footmark(@QueryMap map: MutableMap<String, String>): ResponseData<List<VisitorFootprint>>
+    suspend fun my_footmark(@QueryMap map: Map<String, String?>): ResponseData<List<VisitorFootprint>>
 
     /**
      * 我收到的技能
@@ -2371,7 +2371,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("family/transfer_chief")
-    suspend fun transferPatriarchFamily(@FieldMap map: MutableMap<String, String>): ResponseData<Any>
+    suspend fun transferPatriarchFamily(@FieldMap map: Map<String, String>): ResponseData<Any>
 
     /**
      * 未读消息
@@ -2397,19 +2397,19 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("family/modify_family_info")
-    suspend fun update_family_info(@FieldMap map: MutableMap<String, String>): ResponseData<Any>
+    suspend fun update_family_info(@FieldMap map: Map<String, String>): ResponseData<Any>
 
     /**
      * 修改家族成员身份
      */
     @GET("Family/update_family_member_type")
-    suspend fun update_family_member_type(@QueryMap map: MutableMap<String, String>): ResponseData<Any>
+    suspend fun update_family_member_type(@QueryMap map: Map<String, String>): ResponseData<Any>
 
     /**
      * 升级技能
      */
     @GET("skill/upgrade_skill")
-    suspend fun upgrade_skill(@QueryMap map: MutableMap<String, String>): ResponseData<Any>
+    suspend fun upgrade_skill(@QueryMap map: Map<String, String>): ResponseData<Any>
 
     /**
      * 删除相册图片
@@ -2456,7 +2456,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/exchange")
-    suspend fun userExchange(@FieldMap map: MutableMap<String, String>): ResponseData<Any>
+    suspend fun userExchange(@FieldMap map: Map<String, String>): ResponseData<Any>
 
     /**
      * 邀请拜师
@@ -2475,19 +2475,19 @@ interface ApiService {
      * 用户排行
      */
     @GET("player/user_rank")
-    suspend fun user_rank(@QueryMap map: MutableMap<String, String>): ResponseData<ContributeBean>
+    suspend fun user_rank(@QueryMap map: Map<String, String>): ResponseData<ContributeBean>
 
     /**
      * 用户关系列表
      */
     @GET("user/user_relation_list")
-    suspend fun user_relation_list(@QueryMap map: MutableMap<String, String>): ResponseData<FriendList>
+    suspend fun user_relation_list(@QueryMap map: Map<String, String>): ResponseData<FriendList>
 
     /**
      * vip卡记录
      */
     @GET("vipcard/user_vip_card_log")
-    suspend fun user_vip_card_log(@QueryMap map: MutableMap<String, String>): ResponseData<List<VipLogBean>>
+    suspend fun user_vip_card_log(@QueryMap map: Map<String, String>): ResponseData<List<VipLogBean>>
 
     /**
      * vip卡信息
@@ -2524,34 +2524,34 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/rev_up")
-    suspend fun yf_create_quick(@FieldMap map: MutableMap<String, String>): ResponseData<Any>
+    suspend fun yf_create_quick(@FieldMap map: Map<String, String>): ResponseData<Any>
 
     /**
      * 图纸列表
      */
     @FormUrlEncoded
     @POST("user/get_drawing_list")
-    suspend fun yf_drawing_list(@FieldMap map: MutableMap<String, String>): ResponseData<*>
+    suspend fun yf_drawing_list(@FieldMap map: Map<String, String>): ResponseData<*>
 
     /**
      * 赠送图纸列表
      */
     @FormUrlEncoded
     @POST("user/send_drawing_list")
-    suspend fun yf_send_drawing_list(@FieldMap map: MutableMap<String, String>): ResponseData<ArrayList<YFGiveBean>>
+    suspend fun yf_send_drawing_list(@FieldMap map: Map<String, String>): ResponseData<ArrayList<YFGiveBean>>
 
     /**
      * 开始制作
      */
     @FormUrlEncoded
     @POST("user/start_making")
-    suspend fun yf_start_craete(@FieldMap map: MutableMap<String, String>): ResponseData<Any>
+    suspend fun yf_start_craete(@FieldMap map: Map<String, String>): ResponseData<Any>
 
     /**
      * 升级图纸
      */
     @FormUrlEncoded
     @POST("user/upgrade_drawing")
-    suspend fun yf_upgrade_drawing(@FieldMap map: MutableMap<String, String>): ResponseData<DrawingBean>
+    suspend fun yf_upgrade_drawing(@FieldMap map: Map<String, String>): ResponseData<DrawingBean>
 
 }

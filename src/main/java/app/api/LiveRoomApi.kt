@@ -128,7 +128,7 @@ interface LiveRoomApi {
      * themselves.
      */
     @GET("user/europe_key_num")
-    suspend fun europe_key_num(): ResponseData<*>
+    suspend fun europe_key_num(): ResponseData<Any?>
 
     @GET("box/get_box_note")
     suspend fun get_box_note(): ResponseData<String>
@@ -259,7 +259,7 @@ interface LiveRoomApi {
      * 进入房间接口
      */
     @POST("room/get_forbid_user")
-    suspend fun get_forbid_user(): ResponseData<ForbidUserStatus?>
+    suspend fun get_forbid_user(): ResponseData<ForbidUserStatus>
 
     /**
      * There is no form annotation and no fields, so this POST carries an empty body.
@@ -472,7 +472,7 @@ interface LiveRoomApi {
     @FormUrlEncoded
     @POST("user/server_owner")
     suspend fun serverOwner(
-        @FieldMap params: MutableMap<String, String>
+        @FieldMap params: Map<String, String?>
     ): ResponseData<ServerOwner>
 
     /**
@@ -509,7 +509,7 @@ interface LiveRoomApi {
     @FormUrlEncoded
     @POST("user/owner_recharge")
     suspend fun ownerRecharge(
-        @FieldMap params: MutableMap<String, String>
+        @FieldMap params: Map<String, String?>
     ): ResponseData<OwnerRecharge>
 
 
@@ -529,7 +529,7 @@ interface LiveRoomApi {
     @POST("gift/send_gift")
     suspend fun send_gift(
         @Field("gid") gid: String, @Field("gift_type") gift_type: Int, @Field("rid") rid: String,
-        @Field("to_uid_list") to_uid_list: String, @Field("num") num: String,
+        @Field("to_uid_list") to_uid_list: String?, @Field("num") num: String,
         @Field("pack") pack: String, @Field("tip") tip: String, @Field("combo_time") combo_time: Long
     ): ResponseData<Any>
 
@@ -541,7 +541,7 @@ interface LiveRoomApi {
     @POST("gift/send_gift")
     suspend fun send_gift2(
         @Field("gid") gid: String, @Field("gift_type") gift_type: Int,
-        @Field("to_uid_list") to_uid_list: String, @Field("num") num: String,
+        @Field("to_uid_list") to_uid_list: String?, @Field("num") num: String,
         @Field("pack") pack: String, @Field("tip") tip: String, @Field("combo_time") combo_time: Long
     ): ResponseData<Any>
 
@@ -638,7 +638,7 @@ interface LiveRoomApi {
     @FormUrlEncoded
     @POST("room/modify_room_info")
     suspend fun user_edit_room(
-        @FieldMap params: MutableMap<String, String>
+        @FieldMap params: Map<String, String>
     ): ResponseData<Any>
 
     /**
@@ -654,7 +654,7 @@ interface LiveRoomApi {
     @FormUrlEncoded
     @POST("hosting/user_create_room")
     suspend fun userCreateRoom(
-        @FieldMap params: MutableMap<String, String>
+        @FieldMap params: Map<String, String>
     ): ResponseData<Any>
 
     /**
@@ -662,11 +662,11 @@ interface LiveRoomApi {
      */
     @FormUrlEncoded
     @POST("hosting/guard_list")
-    suspend fun guardList(@FieldMap params: MutableMap<String, String>): ResponseData<List<GuardListBean>>
+    suspend fun guardList(@FieldMap params: Map<String, String>): ResponseData<List<GuardListBean>>
 
     @FormUrlEncoded
     @POST("room/room_guest_list")
-    suspend fun guestList(@FieldMap params: MutableMap<String, String>): ResponseData<List<GuardListBean>>
+    suspend fun guestList(@FieldMap params: Map<String, String>): ResponseData<List<GuardListBean>>
 
     /**
      * 房主主持
@@ -744,15 +744,15 @@ interface LiveRoomApi {
      */
     @FormUrlEncoded
     @POST("hosting/my_guard_info")
-    suspend fun myGuardInfo(@Field("owner_uid") uid: String, @Field("rid") rid: String): ResponseData<GuardInfoDataBean>?
+    suspend fun myGuardInfo(@Field("owner_uid") uid: String, @Field("rid") rid: String): ResponseData<GuardInfoDataBean>
 
     @FormUrlEncoded
     @POST("room/my_week_guest")
-    suspend fun myGuestInfo(@Field("owner_uid") uid: String, @Field("rid") rid: String): ResponseData<GuestKickInfo>?
+    suspend fun myGuestInfo(@Field("owner_uid") uid: String, @Field("rid") rid: String): ResponseData<GuestKickInfo>
 
     @FormUrlEncoded
     @POST("room/use_anti_kick")
-    suspend fun use_anti_kick(@Field("rid") rid: String): ResponseData<GuestUserAntiKickBean>?
+    suspend fun use_anti_kick(@Field("rid") rid: String): ResponseData<GuestUserAntiKickBean>
 
     @FormUrlEncoded
     @POST("room/guest_list")
@@ -780,7 +780,7 @@ interface LiveRoomApi {
 
     @FormUrlEncoded
     @POST("anchor_time/time_person_anchor")
-    suspend fun timePersonAnchor(@FieldMap params: MutableMap<String, String>): ResponseData<List<TimePersonAnchor>>
+    suspend fun timePersonAnchor(@FieldMap params: Map<String, String>): ResponseData<List<TimePersonAnchor>>
 
     @FormUrlEncoded
     @POST("anchor_time/anchor_list")
@@ -831,15 +831,15 @@ interface LiveRoomApi {
 
     @FormUrlEncoded
     @POST("anchor_time/set_person_anchor")
-    suspend fun setPersonAnchor(@FieldMap params: MutableMap<String, String>): ResponseData<Any>
+    suspend fun setPersonAnchor(@FieldMap params: Map<String, String>): ResponseData<Any>
 
     @FormUrlEncoded
     @POST("anchor_time/edit_person_anchor")
-    suspend fun editPersonAnchor(@FieldMap params: MutableMap<String, String>): ResponseData<Any>
+    suspend fun editPersonAnchor(@FieldMap params: Map<String, String>): ResponseData<Any>
 
     @FormUrlEncoded
     @POST("anchor_time/del_person_anchor")
-    suspend fun delPersonAnchor(@FieldMap params: MutableMap<String, String>): ResponseData<Any>
+    suspend fun delPersonAnchor(@FieldMap params: Map<String, String>): ResponseData<Any>
 
     @FormUrlEncoded
     @POST("anchor_time/del_anchor")
@@ -853,7 +853,7 @@ interface LiveRoomApi {
      * well as an unknown data type.
      */
     @GET("player/player_index")
-    suspend fun player_index(): ResponseData<*>?
+    suspend fun player_index(): ResponseData<Any?>
 
     //主持游玩
     @FormUrlEncoded
@@ -921,7 +921,7 @@ interface LiveRoomApi {
     suspend fun get_box_list(
         @Field("rid") rid: String,
         @Field("tid") tid: String
-    ): ResponseData<ArrayList<BoxJiangChiBean>?>
+    ): ResponseData<ArrayList<BoxJiangChiBean>>
 
     /**
      * This is a GET, so rid, page and box_type go in the query string, not a form body.
@@ -944,7 +944,7 @@ interface LiveRoomApi {
     @FormUrlEncoded
     @POST("family/publish_family_call")
     suspend fun familyCalls(
-        @FieldMap params: MutableMap<String, String>
+        @FieldMap params: Map<String, String>
     ): ResponseData<Any>
 
     @FormUrlEncoded
@@ -980,7 +980,7 @@ interface LiveRoomApi {
 
     //直播是否开启报名
     @POST("anchor_pk/describe")
-    suspend fun anchorPKDescribe(): ResponseData<String>?
+    suspend fun anchorPKDescribe(): ResponseData<String>
 
     //同意pk邀请
     @FormUrlEncoded
@@ -1022,7 +1022,7 @@ interface LiveRoomApi {
 
     @FormUrlEncoded
     @POST("anchor_pk/pkList")
-    suspend fun pkList(@FieldMap params: MutableMap<String, String>): ResponseData<PKRecordedBean>
+    suspend fun pkList(@FieldMap params: Map<String, String>): ResponseData<PKRecordedBean>
 
     /**
      * rid comes before pk_id in the parameters, but only the keys matter to the form body.
@@ -1059,7 +1059,7 @@ interface LiveRoomApi {
      * type turns a body-less response into null.
      */
     @GET("room/get_gift_list")
-    suspend fun get_gift_list(@Query("gift_cabin") gift_cabin: String, @Query("handbook_id") handbook_id: String?): ResponseData<BackpackInfo>?
+    suspend fun get_gift_list(@Query("gift_cabin") gift_cabin: String, @Query("handbook_id") handbook_id: String?): ResponseData<BackpackInfo>
 
     @POST("anchor_pk/punish")
     suspend fun punish(): ResponseData<List<PunishItem>>

@@ -1,5 +1,7 @@
 package app.bean
 
+import app.live.bean.OtherUserBean
+
  /**
   * Flags such as on_line and on_micro are 0/1 integers, not booleans. other, my_open_chat,
   * is_have_bubble and my_bubble_image have no defaults, so every construction must supply them.

@@ -41,7 +41,7 @@ data class ProfileTopInfoBean(
 	var repute_remark:String? = null  ,//声望备注
 
 	var da_level:Int? = 0 ,
-	var self_family: RoomInfo? = null, //自己所在家族信息
+	var self_family: FamilyInfo? = null, //自己所在家族信息
 	var is_block: Int,
-	var other_family: RoomInfo? = null, //他人所在家族
+	var other_family: FamilyInfo? = null, //他人所在家族
 )

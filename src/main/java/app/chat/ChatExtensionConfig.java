@@ -147,10 +147,10 @@ public class ChatExtensionConfig extends DefaultExtensionConfig {
 
         @Override
         public void onClick(Fragment fragment, RongExtension extension, int index) {
-            // The click does nothing unless the hosting activity is a ConversationActivity.
+            // The click does nothing unless the hosting activity is a LiveDialogActions.
             FragmentActivity activity = fragment.getActivity();
-            if (activity instanceof ConversationActivity) {
-                ((ConversationActivity) activity).showGiftDialog();
+            if (activity instanceof LiveDialogActions) {
+                ((LiveDialogActions) activity).showGiftDialog();
             }
         }
 
@@ -176,8 +176,8 @@ public class ChatExtensionConfig extends DefaultExtensionConfig {
         @Override
         public void onClick(Fragment fragment, RongExtension extension, int index) {
             FragmentActivity activity = fragment.getActivity();
-            if (activity instanceof ConversationActivity) {
-                ((ConversationActivity) activity).showSkillDialog();
+            if (activity instanceof LiveDialogActions) {
+                ((LiveDialogActions) activity).showSkillDialog();
             }
         }
 
@@ -235,8 +235,8 @@ public class ChatExtensionConfig extends DefaultExtensionConfig {
             // this sends 1.
             if (ClickGuard.canClick()) {
                 FragmentActivity activity = fragment.getActivity();
-                if (activity instanceof ConversationActivity) {
-                    ((ConversationActivity) activity).mentorshipSend(1);
+                if (activity instanceof LiveDialogActions) {
+                    ((LiveDialogActions) activity).mentorshipSend(1);
                 }
             }
         }
@@ -264,8 +264,8 @@ public class ChatExtensionConfig extends DefaultExtensionConfig {
         public void onClick(Fragment fragment, RongExtension extension, int index) {
             if (ClickGuard.canClick()) {
                 FragmentActivity activity = fragment.getActivity();
-                if (activity instanceof ConversationActivity) {
-                    ((ConversationActivity) activity).mentorshipSend(2);
+                if (activity instanceof LiveDialogActions) {
+                    ((LiveDialogActions) activity).mentorshipSend(2);
                 }
             }
         }
@@ -293,8 +293,8 @@ public class ChatExtensionConfig extends DefaultExtensionConfig {
         public void onClick(Fragment fragment, RongExtension extension, int index) {
             if (ClickGuard.canClick()) {
                 FragmentActivity activity = fragment.getActivity();
-                if (activity instanceof ConversationActivity) {
-                    ((ConversationActivity) activity).sendCLoseFriend();
+                if (activity instanceof LiveDialogActions) {
+                    ((LiveDialogActions) activity).sendCLoseFriend();
                 }
             }
         }

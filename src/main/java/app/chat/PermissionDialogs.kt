@@ -3,10 +3,10 @@ package app.chat
 import android.Manifest
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import app.permission.rx.PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 import f.f0.a.callback.ClickListener
 import app.util.SharedPrefs
-import app.voice.base.util.ToastUtils
+import app.util.ToastUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.bellenor.lib_base.dialog.DialogUtils
 
@@ -111,7 +111,7 @@ class PermissionDialogs {
             iViewOnClick?.click(true)
             SharedPrefs.setParam(activity, isShowDialogkey, true)
         } else {
-            PermissionRequester(activity).request(*permissions).subscribe{ granted ->
+            RxPermissions(activity).request(*permissions).subscribe{ granted ->
                 if (granted) {
                     SharedPrefs.setParam(activity, isShowDialogkey, true)
                     iViewOnClick?.click(true)

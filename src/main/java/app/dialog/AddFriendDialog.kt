@@ -42,12 +42,12 @@ class AddFriendDialog(private val mContext: Context) : Dialog(mContext, R.style.
 
         val bg = GradientDrawable()
         bg.setColor(Color.WHITE)
-        bg.cornerRadius = SizeUtils.dp2px(20f)
+        bg.cornerRadius = SizeUtils.dp2px(20f).toFloat()
         dialogBinding!!.root.background = bg
 
         val contentBg = GradientDrawable()
         contentBg.setColor(Color.parseColor("#F0F0F0"))
-        contentBg.cornerRadius = SizeUtils.dp2px(10f)
+        contentBg.cornerRadius = SizeUtils.dp2px(10f).toFloat()
         dialogBinding?.friendAddContentEd?.background = contentBg
 
         // Seeds the counter before any typing, so an empty field reads "0/30".

@@ -54,18 +54,18 @@ class ConfirmDialog(private val mContext: Context) : Dialog(mContext, R.style.Di
 
         val bg = GradientDrawable()
         bg.setColor(Color.WHITE)
-        bg.cornerRadius = SizeUtils.dp2px(20f)
+        bg.cornerRadius = SizeUtils.dp2px(20f).toFloat()
         generalBinding!!.root.background = bg;
 
         val left = GradientDrawable()
-        left.cornerRadius = SizeUtils.dp2px(5f)
+        left.cornerRadius = SizeUtils.dp2px(5f).toFloat()
         left.setColor(Color.parseColor("#BFBFBF"))
         generalBinding!!.generalDialogLeft.background = left;
 
         val colorArray = intArrayOf(Color.parseColor("#7C73F3"), Color.parseColor("#E877AE"))
         // The right button gets a horizontal gradient running from the first color to the second.
         val right = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colorArray)
-        right.cornerRadius = SizeUtils.dp2px(5f)
+        right.cornerRadius = SizeUtils.dp2px(5f).toFloat()
         generalBinding!!.generalDialogRight.background = right
 
         val dm = DisplayMetrics()

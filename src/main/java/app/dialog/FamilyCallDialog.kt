@@ -121,13 +121,13 @@ class FamilyCallDialog(
         // observeForever ignores lifecycle. This is balanced by the removal in
         // onDetachedFromWindow. The observer field is set during construction, so it exists by
         // now.
-        LiveEventBus.get("family_call_dialog").observeForever(observer)
+        LiveEventBus.get<Any>("family_call_dialog").observeForever(observer)
 
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        LiveEventBus.get("family_call_dialog").removeObserver(observer)
+        LiveEventBus.get<Any>("family_call_dialog").removeObserver(observer)
     }
 
     /**

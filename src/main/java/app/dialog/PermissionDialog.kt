@@ -46,7 +46,7 @@ class PermissionDialog(private val mContext: AppCompatActivity) :
             DataBindingUtil.setContentView(mContext, R.layout.dialog_permission_layout)
         val cancel = GradientDrawable()
         cancel.setColor(Color.parseColor("#A5A5A5"))
-        cancel.cornerRadius = SizeUtils.dp2px(15f)
+        cancel.cornerRadius = SizeUtils.dp2px(15f).toFloat()
         permissionBinding!!.permissionCancelBtn.background = cancel;
 
         val colorArray = intArrayOf(Color.parseColor("#7C73F3"), Color.parseColor("#E877AE"))
@@ -56,7 +56,7 @@ class PermissionDialog(private val mContext: AppCompatActivity) :
 
         val bg = GradientDrawable()
         bg.setColor(Color.WHITE)
-        bg.cornerRadius = SizeUtils.dp2px(20f)
+        bg.cornerRadius = SizeUtils.dp2px(20f).toFloat()
         permissionBinding!!.root.background = bg;
 
         val dm = DisplayMetrics()

@@ -26,7 +26,6 @@ import app.model.SimpleUserBean
 import app.model.SkillComparison
 import app.model.SkillSet
 import app.model.UseSkillResult
-import app.model.UserBaseInfo
 import app.model.UserSkillList
 import app.model.WorldListBean
 
@@ -66,7 +65,7 @@ interface ApiService {
 
     @GET("user/baseInfo")
     suspend fun baseInfo(
-    ): ResponseData<UserBaseInfo>
+    ): ResponseData<SimpleUserBean>
 
 
     /**
@@ -76,15 +75,15 @@ interface ApiService {
     @POST("user/bind_first_info")
     suspend fun bindFirstInfo(
         @Field("reg_code")
-        reg_code: String,
+        reg_code: String?,
         @Field("sex")
-        sex: String,
+        sex: String?,
         @Field("nick_name")
-        nick_name: String,
+        nick_name: String?,
 
         @Field("head_pic")
-        head_pic: String
-    ): ResponseData<out Any?>
+        head_pic: String?
+    ): ResponseData<Any>
 
     /**
      * 发送短信
@@ -100,7 +99,7 @@ interface ApiService {
         test: String,
         @Field("emulator")
         emulator: Int
-    ): ResponseData<out Any>
+    ): ResponseData<Any>
 
 
     /**
@@ -109,12 +108,12 @@ interface ApiService {
     @GET("app/check_version")
     suspend fun checkUpdate(
         @Query("currentVName")
-        currentVName: String,
+        currentVName: String?,
         @Query("currentVCode")
-        currentVCode: String,
+        currentVCode: String?,
         @Query("check")
         check: Int
-    ): ResponseData<out GameUpdateInfo?>
+    ): ResponseData<GameUpdateInfo>
 
 
     /**
@@ -122,15 +121,15 @@ interface ApiService {
      */
     @GET("user/get_user_info")
     suspend fun getUserinfo(
-    ): ResponseData<UserBean?>
+    ): ResponseData<UserBean>
 
     @GET("task/user_share")
     suspend fun user_share(
-    ): ResponseData<out Any?>
+    ): ResponseData<Any?>
 
     @GET("user/bind_wx_status")
     suspend fun getUserBindWx(
-    ): ResponseData<WithdrawalItem?>
+    ): ResponseData<WithdrawalItem>
 
     /**
      * 用户举报
@@ -139,7 +138,7 @@ interface ApiService {
     @POST("user_report/user_report")
     suspend fun user_report(
         @FieldMap map: Map<String, String?>,
-    ): ResponseData<out Any?>
+    ): ResponseData<Any?>
 
     /**
      * 提交建议
@@ -148,7 +147,7 @@ interface ApiService {
     @POST("user_report/suggest")
     suspend fun userReportSuggest(
         @FieldMap map: Map<String, String?>,
-    ): ResponseData<out Any?>
+    ): ResponseData<Any?>
 
 
     /**
@@ -156,7 +155,7 @@ interface ApiService {
      */
     @Multipart
     @POST("upload/img_upload")
-    suspend fun uploadImages2(@Part parts: List<MultipartBody.Part>): ResponseData<out MutableList<String>>
+    suspend fun uploadImages2(@Part parts: List<MultipartBody.Part>): ResponseData<MutableList<String>>
 
 
     /**
@@ -164,18 +163,18 @@ interface ApiService {
      */
     @GET("user/check_login_status")
     suspend fun get_check_login_status(
-    ): ResponseData<out Any>
+    ): ResponseData<Any>
 
     /**
      * 退出登录
      */
     @GET("user/user_log_out")
     suspend fun user_log_out(
-    ): ResponseData<out Any>
+    ): ResponseData<Any>
 
     @GET("user/user_open_verify_token")
     suspend fun user_open_verify_token(
-    ): ResponseData<out Any>
+    ): ResponseData<Any>
 
 
     /**
@@ -190,7 +189,7 @@ interface ApiService {
         pass_word: String,
         @Field("type")
         room_type: String?
-    ): ResponseData<out EnterRoomInfo?>
+    ): ResponseData<EnterRoomInfo>
 
     /**
      * 退出房间
@@ -214,14 +213,14 @@ interface ApiService {
         pass_word: String,
         @Field("type")
         room_type: String?
-    ): ResponseData<out EnterRoomInfo?>
+    ): ResponseData<EnterRoomInfo>
 
     /**
      * 获取红包房信息
      */
     @GET("red_envelope/get_red_envelope_info")
     suspend fun get_red_envelope_info(
-    ): ResponseData<out RedPacketBean>
+    ): ResponseData<RedPacketBean>
 
     /**
      * 拆红包
@@ -230,7 +229,7 @@ interface ApiService {
     suspend fun draw_red_envelope(
         @Query("is_skip_draw")
         is_draw: Int?
-    ): ResponseData<out RedPacketBean>
+    ): ResponseData<RedPacketBean>
 
     /**
      * 发送福袋
@@ -239,7 +238,7 @@ interface ApiService {
     suspend fun user_send_lucky_bag(
         @Query("rid")
         rid: String
-    ): ResponseData<out Any>
+    ): ResponseData<Any>
 
     /**
      * 拆福袋
@@ -248,13 +247,13 @@ interface ApiService {
     suspend fun user_draw_lucky_bag(
         @Query("rid")
         rid: String
-    ): ResponseData<out LuckyBagBean?>
+    ): ResponseData<LuckyBagBean>
 
     @GET
     suspend fun isJoinGameHorse(
         @Url url: String,
         @Query("rid") rid: String?
-    ): ResponseData<out Any?>
+    ): ResponseData<Any>
 
 
     /**
@@ -272,7 +271,7 @@ interface ApiService {
         room_type: String?,
         @Field("get_info")
         get_info: String?
-    ): ResponseData<out EnterRoomInfo?>
+    ): ResponseData<EnterRoomInfo>
 
 
     /**
@@ -296,7 +295,7 @@ interface ApiService {
         rid: String,
         @Field("type")
         room_type: String?
-    ): ResponseData<out EnterRoomInfo?>
+    ): ResponseData<EnterRoomInfo>
 
     /**
      * 家族招募列表
@@ -305,7 +304,7 @@ interface ApiService {
     suspend fun family_recruit_list(
         @QueryMap
         map: Map<String, String?>
-    ): ResponseData<out MutableList<FamilyListBean>?>
+    ): ResponseData<MutableList<FamilyListBean>>
 
 
     /**
@@ -316,7 +315,7 @@ interface ApiService {
     suspend fun inviteJoinFamily(
         @Field("id") id: String,
         @Field("status") status: String
-    ): ResponseData<Any?>
+    ): ResponseData<Any>
 
 
     /**
@@ -327,7 +326,7 @@ interface ApiService {
     suspend fun follow(
         @Field("follow_uid")
         rid: String
-    ): ResponseData<out Any>
+    ): ResponseData<Any>
 
     /**
      *  取消关注
@@ -336,8 +335,8 @@ interface ApiService {
     @POST("user/unfollow_user")
     suspend fun cancel_follow(
         @Field("follow_uid")
-        rid: String
-    ): ResponseData<out Any>
+        rid: String?
+    ): ResponseData<Any>
 
 
     /**
@@ -347,7 +346,7 @@ interface ApiService {
     suspend fun get_base_user_info(
         @Query("uid")
         uid: String
-    ): ResponseData<out Login>
+    ): ResponseData<Login>
 
 
     /**
@@ -358,7 +357,7 @@ interface ApiService {
     suspend fun get_user_fans_list(
         @Field("page")
         rid: String
-    ): ResponseData<out MutableList<FollowFansBean?>>
+    ): ResponseData<MutableList<FollowFansBean?>>
 
     /**
      * 获取关注列表
@@ -368,7 +367,7 @@ interface ApiService {
     suspend fun get_user_follow_list(
         @Field("page")
         rid: String
-    ): ResponseData<out MutableList<FollowFansBean?>>
+    ): ResponseData<MutableList<FollowFansBean?>>
 
     @POST("user_message/unreal_message")
     suspend fun unrealMessage(): ResponseData<Any?>
@@ -384,24 +383,24 @@ interface ApiService {
     @FormUrlEncoded
     @POST("user/update_remark")
     suspend fun addUserRemark(
-        @Field("uid") uid: String,
-        @Field("remark_name") remark_name: String
+        @Field("uid") uid: String?,
+        @Field("remark_name") remark_name: String?
     ): ResponseData<EditUserRemark>
 
     @POST("user/get_remark_list")
-    suspend fun allUserRemark(): ResponseData<out ArrayList<UserRemark>?>
+    suspend fun allUserRemark(): ResponseData<ArrayList<UserRemark>>
 
 
     @GET("user/user_wallet_details")
     suspend fun user_wallet_details(
         @QueryMap
         params: Map<String, String?>
-    ): ResponseData<out MutableList<MoneyDetail>?>
+    ): ResponseData<List<MoneyDetail>>
 
     @GET
     suspend fun wxUserinfo(
         @Url url: String
-    ): ResponseData<out Any?>
+    ): ResponseData<Any?>
 
     @FormUrlEncoded
     @POST("mentorship/agree")
@@ -409,14 +408,14 @@ interface ApiService {
         @Field("type") type: String?,
         @Field("uid") uid: String?,
         @Field("status") status: String?
-    ): ResponseData<out Any?>
+    ): ResponseData<Any>
 
 
     @GET("family/publish_family_recruit")
     suspend fun publish_family_recruit(
         @QueryMap
         map: Map<String, String?>
-    ): ResponseData<out Any?>
+    ): ResponseData<Any>
 
     @GET("user_message/send_word_square")
     suspend fun send_word_square(
@@ -433,7 +432,7 @@ interface ApiService {
     suspend fun get_word_square_list(
         @QueryMap
         map: Map<String, String?>
-    ): ResponseData<out MutableList<WorldListBean>?>
+    ): ResponseData<List<WorldListBean>>
 
 
     @GET("red_game/head_lines")
@@ -449,14 +448,14 @@ interface ApiService {
     suspend fun user_pack_skill_list(
         @Query("received_uid") received_uid: String,
         @Query("api_type") api_type: Int?
-    ): ResponseData<UserSkillList?>
+    ): ResponseData<UserSkillList>
 
 
     @GET("skill/use_skill")
     suspend fun use_skill(
         @QueryMap
         map: Map<String, String?>
-    ): ResponseData<out UseSkillResult?>
+    ): ResponseData<UseSkillResult>
 
 
     @GET("skill/compare_skill")
@@ -488,7 +487,7 @@ interface ApiService {
     suspend fun angelUserList(
         @QueryMap
         map: Map<String, String?>
-    ): ResponseData<out MutableList<AngelStateBean>?>
+    ): ResponseData<List<AngelStateBean>>
 
 
     @GET("skill/devilBuffUid")
@@ -512,8 +511,8 @@ interface ApiService {
     @GET("room/agora_token")
     suspend fun argoraToken(
         @Query("rid")
-        rid: String,
+        rid: String?,
         @Query("type")
         type: Int?
-    ): ResponseData<out AgoraCredentials>
+    ): ResponseData<AgoraCredentials>
 }

@@ -15,7 +15,7 @@ import app.bean.RewardItem
 import com.bellenor.module_face.R
 import com.bellenor.xianyueyuyin_20220609.adapter.EmailDetailsMutiltemAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.DialogClaimRewardsLayoutBinding
-import lib.util.DensityUtils
+import app.util.DensityUtils
 
 /**
  * Reward dialog with a grid of items and one claim button, 80% of screen width.

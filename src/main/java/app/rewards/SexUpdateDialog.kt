@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import com.bellenor.module_face.R
 import com.bellenor.xianyueyuyin_20220609.databinding.DialogUpdateSexBinding
 
-import app.common.DensityUtils
+import app.util.DensityUtils
 import app.util.SharedPrefs
 
 /**

@@ -33,7 +33,7 @@ object ChannelChecks {
             val cb = GsonUtils.fromJson(cfg, ConfigBean::class.java)
             cb.game_btn_status != 1
         } else {
-            App.getConfigBean().game_btn_status != 1
+            App.configBean.game_btn_status != 1
         }
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtilKt")
+
 package app.util
 
 import android.app.ActivityManager
@@ -346,7 +348,7 @@ fun String.showToastLong() {
 
 fun showToastLong(msg: String?) = msg?.showToastLong()
 
-fun Int.toDP() = SizeUtils.dp2px(this)
+fun Int.toDP() = SizeUtils.dp2px(this.toFloat())
 
 
 fun String.toMoneyFormat(): String {

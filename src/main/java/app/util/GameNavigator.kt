@@ -52,7 +52,7 @@ object GameNavigator {
         uid: String? = ""
     ): String {
         return StringBuilder().apply {
-            val wwwUrl = OssConfig.getOssGameUrl(context)
+            val wwwUrl = SharedPrefs.getOssGameUrl(context)
             append("$wwwUrl/game/index.html?")
             append("login_token=${UserSession.user.login_token}")
             if (null != uid && uid.isNotEmpty() && uid != "0") {

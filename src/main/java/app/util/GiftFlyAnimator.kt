@@ -126,10 +126,10 @@ class GiftFlyAnimator {
         // number.
         when (message.num) {
             "0", "", "1" -> {
-                imageView.getNum().text = "X1"
+                imageView.num.text = "X1"
             }
             else -> {
-                imageView.getNum().text = "X${message.num}"
+                imageView.num.text = "X${message.num}"
 
             }
         }
@@ -254,10 +254,10 @@ class GiftFlyAnimator {
 
         when (message.num) {
             "0", "", "1" -> {
-                flyView.getNum().text = "X1"
+                flyView.num.text = "X1"
             }
             else -> {
-                flyView.getNum().text = "X${message.num}"
+                flyView.num.text = "X${message.num}"
             }
         }
 

@@ -16,14 +16,14 @@ import com.bellenor.lib_base.ext.ImageViewExtKt;
 import com.bellenor.lib_base.ext.PAGImageViewExtKt;
 
 import app.activity.data.apprentice.SearchRoomBean;
-import app.live.room.adapter.BaseListAdapter2;
-import app.util.request.RequestUtils;
+import app.live.room.adapter.BaseListAdapter;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 import io.rong.imkit.utils.RongUtils;
 
 import org.libpag.PAGImageView;
 
-public class SearchRoomAdapter extends BaseListAdapter2<SearchRoomBean> {
+public class SearchRoomAdapter extends BaseListAdapter<SearchRoomBean> {
     private Context context;
 
     public SearchRoomAdapter(Context context) {
@@ -47,7 +47,7 @@ public class SearchRoomAdapter extends BaseListAdapter2<SearchRoomBean> {
             viewHolder2 = (ViewHolder2) view.getTag();
         }
         viewHolder2.tv_title.setText(this.list_adapter.get(i).getRoom_name());
-        if (!TextUtils.isEmpty(this.list_adapter.get(i).getRoom_cover()) && RequestUtils.assertValidRequest(this.context)) {
+        if (!TextUtils.isEmpty(this.list_adapter.get(i).getRoom_cover()) && ActivityCompatHelper.assertValidRequest(this.context)) {
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(this.list_adapter.get(i).getRoom_cover()).placeholder(com.bellenor.module_face.R.mipmap.default_avatar)).error(com.bellenor.module_face.R.mipmap.default_avatar)).circleCrop()).into(viewHolder2.ci_head);
         }
         // The suffix decides the media, ignoring case. A .pag file plays an animation and a .png
@@ -75,7 +75,7 @@ public class SearchRoomAdapter extends BaseListAdapter2<SearchRoomBean> {
                 viewHolder2.iv_room_cool_bg.setVisibility(0);
                 // Cancel any earlier request on this view so an older load cannot land on it.
                 ImageViewExtKt.safeGlideClear(viewHolder2.iv_room_cool_bg, this.context);
-                if (RequestUtils.assertValidRequest(this.context)) {
+                if (ActivityCompatHelper.assertValidRequest(this.context)) {
                     Glide.with(this.context).asBitmap().load(fancyNumberImg).into(viewHolder2.iv_room_cool_bg);
                 }
             }

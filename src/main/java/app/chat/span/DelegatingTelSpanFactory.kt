@@ -6,7 +6,11 @@ import java.util.Objects
 
 class DelegatingTelSpanFactory : TelSpanFactory {
 
-    var method: TelSpanFactory? = null
+    private var method: TelSpanFactory? = null
+
+    fun setMethod(method: TelSpanFactory) {
+        this.method = method
+    }
 
     override fun init(editText: EditText) {
         // This is a no-op while method is unset.
@@ -16,7 +20,7 @@ class DelegatingTelSpanFactory : TelSpanFactory {
     /**
      * Throws NullPointerException "method: null" when method, or its result, is null.
      */
-    override fun newSpannable(telInfo: RoomInfo): Spannable = Objects.requireNonNull<Spannable>(
+    override fun newSpannable(telInfo: UserMentionInfo): Spannable = Objects.requireNonNull<Spannable>(
         method?.newSpannable(telInfo), "method: null"
     )
 }

@@ -8,11 +8,11 @@ class SpanRemoveWatcher : TextWatcher {
     /**
      * Snapshot taken in beforeTextChanged; null means no deletion or replacement is pending.
      */
-    private var spansBeforeChange: Array<QQImageSpan>? = null
+    private var spansBeforeChange: Array<TelImageSpan>? = null
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         // 先记录改变前的Span
         if (s is Spannable && count > 0) {
-            spansBeforeChange = s.getSpans(0, s.length, QQImageSpan::class.java)
+            spansBeforeChange = s.getSpans(0, s.length, TelImageSpan::class.java)
         }
     }
 
@@ -22,7 +22,7 @@ class SpanRemoveWatcher : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         // 如果当前需要tracker的span已经不存在于改变后的文案中，我们就认为，这个span被删除了
         if (s != null && spansBeforeChange != null) {
-            val spansAfterChange = s.getSpans(0, s.length, QQImageSpan::class.java).toList()
+            val spansAfterChange = s.getSpans(0, s.length, TelImageSpan::class.java).toList()
             spansBeforeChange?.let {
                 for (span in it) {
                     // A span missing after the edit counts as removed, and its listener receives

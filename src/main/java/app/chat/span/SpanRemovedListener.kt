@@ -1,9 +1,9 @@
 package app.chat.span
 
 /**
- * Callback that receives the RoomInfo whose span was removed.
+ * Callback that receives the UserMentionInfo whose span was removed.
  */
 interface SpanRemovedListener {
 
-    fun onSpanRemoved(telInfo: RoomInfo)
+    fun onSpanRemoved(telInfo: UserMentionInfo)
 }

@@ -4,10 +4,10 @@ import android.graphics.drawable.Drawable
 import android.text.style.ImageSpan
 
 /**
- * Image span that carries its RoomInfo and an optional removal listener.
+ * Image span that carries its UserMentionInfo and an optional removal listener.
  */
 class TelImageSpan(
     drawable: Drawable,
-    val telInfo: RoomInfo,
+    val telInfo: UserMentionInfo,
     var onRemovedListener: SpanRemovedListener? = null
 ) : ImageSpan(drawable)

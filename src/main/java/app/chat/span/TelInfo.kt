@@ -7,7 +7,7 @@ import com.bellenor.lib_base.R
 import com.blankj.utilcode.util.ColorUtils
 
 // 缓存已经标记成@的用户
-data class TelInfo(
+data class UserMentionInfo(
     val uid: String,       // 用户id
     var nickName: String,  // 昵称
     var sex:String,

@@ -4,11 +4,11 @@ import android.text.Spannable
 import android.widget.EditText
 
 /**
- * Builds a span for a RoomInfo, and init receives the target EditText.
+ * Builds a span for a UserMentionInfo, and init receives the target EditText.
  */
 interface TelSpanFactory {
 
     fun init(editText: EditText)
 
-    fun newSpannable(telInfo: RoomInfo): Spannable
+    fun newSpannable(telInfo: UserMentionInfo): Spannable
 }

@@ -59,12 +59,12 @@ class NewUserFloatingManager private constructor() {
         }
         // A value of 1 keeps the view showing the next-day text without shaking. Values of 2 and 3
         // remove the view entirely.
-        if (bean.is_finish() == 1) {
+        if (bean.is_finish == 1) {
             mNewUserFlowView?.tvTime?.text = "明日可领"
             stopAnim()
             return this
         }
-        if (bean.is_finish() == 2 || bean.is_finish() == 3) {
+        if (bean.is_finish == 2 || bean.is_finish == 3) {
             remove()
             return this
         }

@@ -20,7 +20,7 @@ import com.bellenor.module_live.ui.room.setadmin.SetAdminActivity;
 
 import app.model.UserInfo2;
 import app.live.room.adapter.BaseListAdapter;
-import app.util.ClickAreaUtils;
+import com.blankj.utilcode.util.ClickUtils;
 import app.util.GameNavigator;
 
 import kotlin.jvm.functions.Function1;
@@ -77,7 +77,7 @@ public class GuestAdapter extends BaseListAdapter<UserInfo2> {
 
         // Index i is read when the avatar is tapped, not when bound. If the list changed in
         // between, a different user may be opened.
-        ClickAreaUtils.applySingleDebouncing(holder.ci_head, v -> {
+        ClickUtils.applySingleDebouncing(holder.ci_head, v -> {
             GameNavigator.INSTANCE.jumpUserHome(list_adapter.get(i).getUid());
         });
 

@@ -12,7 +12,7 @@ import com.bellenor.module_live.R;
 
 import app.live.bean.DialogBean;
 import app.live.room.adapter.BaseListAdapter;
-import imageloader.util.RequestUtils;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /**
  * Grid adapter for the room menu: one label and one icon per DialogBean.
@@ -57,7 +57,7 @@ public class RoomMenuAdapter extends BaseListAdapter<DialogBean> {
 
         // When the check fails, the label is still updated, but img1 keeps whatever a recycled row
         // showed before.
-        if (!RequestUtils.assertValidRequest(context)  ){
+        if (!ActivityCompatHelper.assertValidRequest(context)  ){
             return rowView;
         }
 

@@ -13,7 +13,7 @@ import com.bellenor.lib_base.model.module_live.EmojiBean;
 import com.bellenor.module_live.R;
 
 import app.live.room.adapter.BaseListAdapter;
-import app.util.RequestUtils;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /**
  * 与普通的ListView的适配器没有不同
@@ -45,7 +45,7 @@ public class EmojiAdapter extends BaseListAdapter<EmojiBean> {
         if (!TextUtils.isEmpty(list_adapter.get(position).getImage())) {
             // If the request check fails, the row is returned with its title set and no image load
             // started.
-            if (!RequestUtils.assertValidRequest(context)) {
+            if (!ActivityCompatHelper.assertValidRequest(context)) {
                 return convertView;
             }
             // no_tu is shown both while loading and when the load fails.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
-import androidx.viewpager.widget.PagerAdapter
+import com.bellenor.lib_base.adapter.PagerAdapter
 import com.bellenor.lib_base.model.module_live.EmojiBean
 import com.bellenor.module_live.ui.room.emoji.EmojiFragment
 import me.relex.circleindicator.CircleIndicator

@@ -17,7 +17,7 @@ object MentorHeadBinder {
 
     private fun clearGlideIfAlive(context: Context, vararg views: ImageView) {
         views.forEach { iv ->
-            safeGlideClear(iv, context)
+            iv.safeGlideClear(context)
         }
     }
 
@@ -77,7 +77,7 @@ object MentorHeadBinder {
         clearGlideIfAlive(context, pigIv)
         pigIv.setImageDrawable(null)
         pigIv.visibility = View.GONE
-        safeGlideClear(face, context)
+        face.safeGlideClear(context)
         face.setImageDrawable(null)
         face.visibility = View.VISIBLE
         face.setImageResource(R.mipmap.ic_no_head)

@@ -36,7 +36,7 @@ data class SocketGiftUserBean(
 
     var game_horse_mount: String? = "",
 
-    var room : RoomInfo?=null,
+    var room : Room?=null,
 
     var wealth_tail_imgage_webp: String? = "",
 

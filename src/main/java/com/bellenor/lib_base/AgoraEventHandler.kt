@@ -185,12 +185,12 @@ class AgoraEventHandler: IRtcEngineEventHandler() {
             Constants.REMOTE_AUDIO_STATE_STARTING->{
                 // Remote uids are keyed as strings in openMicList.
                 App.openMicList.put(uid.toString(),true)
-                LiveEventBus.get("microphone_enable_state").post("")
+                LiveEventBus.get<Any>("microphone_enable_state").post("")
             }
             Constants.REMOTE_AUDIO_STATE_STOPPED ->{
                 if (App.openMicList.containsKey(uid.toString()))
                     App.openMicList.remove(uid.toString())
-                LiveEventBus.get("microphone_enable_state").post("")
+                LiveEventBus.get<Any>("microphone_enable_state").post("")
             }else ->{
                 // States other than starting and stopped are only reported to analytics.
                 val map: HashMap<String, Any> = HashMap()

@@ -31,12 +31,12 @@ class AgoraPkEventHandler: IRtcEngineEventHandler() {
         when(state){
             Constants.REMOTE_AUDIO_STATE_STARTING->{
                 App.openPKMicList.put(uid.toString(),true)
-                LiveEventBus.get("microphone_enable_state").post("")
+                LiveEventBus.get<Any>("microphone_enable_state").post("")
             }
             Constants. REMOTE_AUDIO_STATE_STOPPED ->{
                 if (App.openPKMicList.containsKey(uid.toString()))
                     App.openPKMicList.remove(uid.toString())
-                LiveEventBus.get("microphone_enable_state").post("")
+                LiveEventBus.get<Any>("microphone_enable_state").post("")
             }
         }
         super.onRemoteAudioStateChanged(uid, state, reason, elapsed)

@@ -331,7 +331,7 @@ class App : Application() {
     private fun showFamilyCallDialog(familyCall: FamilyCall) {
         familyCallMessageList.add(familyCall)
         if (familyCallMessageList.size > 1) {
-            LiveEventBus.get("family_call_dialog").post(familyCall)
+            LiveEventBus.get<Any>("family_call_dialog").post(familyCall)
         } else {
             val activity: Activity? = AppFrontBackHelper.getInstance().getCurActivity()
             if (activity != null) {
@@ -416,15 +416,15 @@ class App : Application() {
                 // Only private and system messages trigger a conversation list refresh.
                 if (message?.conversationType == Conversation.ConversationType.PRIVATE
                     || message?.conversationType == Conversation.ConversationType.SYSTEM){
-                    LiveEventBus.get("refresh_conversation_list").post("")
+                    LiveEventBus.get<Any>("refresh_conversation_list").post("")
                     if (message?.content is SysNoticeMessage) {
-                        LiveEventBus.get("refresh_conversation_list_unread").post("")
+                        LiveEventBus.get<Any>("refresh_conversation_list_unread").post("")
                     }else if (message?.content is IMStatusMessage){
                         handleStatusMsg(message)
                     } else if (message?.content is IMSkillMessage) {
                         // skillType is compared as the string "7".
                         if ((message?.content as? IMSkillMessage)?.skillType == "7") {
-                            LiveEventBus.get("game_trap_refresh_ui").post("")
+                            LiveEventBus.get<Any>("game_trap_refresh_ui").post("")
                         }
                     }
                 }

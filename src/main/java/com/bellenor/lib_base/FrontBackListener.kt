@@ -8,10 +8,10 @@ import com.bellenor.lib_base.util.AppFrontBackHelper
  */
 class FrontBackListener : AppFrontBackHelper.AppStatusListener {
     override fun onFront() {
-        LiveEventBus.get("APP_FRONT_BACK").post(1)
+        LiveEventBus.get<Any>("APP_FRONT_BACK").post(1)
     }
 
     override fun onBack() {
-        LiveEventBus.get("APP_FRONT_BACK").post(2)
+        LiveEventBus.get<Any>("APP_FRONT_BACK").post(2)
     }
 }

@@ -140,7 +140,7 @@ class LunchActivity : BaseActivity<BaseViewModel>() {
 
     override fun startObserve() {
 
-        viewModel?.error_2?.observe(this) {
+        viewModel?.error?.observe(this) {
 
             // urlCount is 1 after the first initData call, and each retry raises it by one. A
             // failure while it is 1 to 4 retries after 2 s, and the fifth failure shows the

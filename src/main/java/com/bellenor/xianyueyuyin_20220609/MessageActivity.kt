@@ -39,7 +39,7 @@ import com.bellenor.xianyueyuyin_20220609.module_message.MyConversationFragment
 
 import app.session.UserSession
 import app.bean.MeetUserStatusBean
-import app.bean.PrivateAlbumItem
+import app.bean.UserAlbum
 import app.bean.PrivateChatBean
 import app.live.bean.GiftBean
 import app.socket.message.MessageEvent
@@ -238,7 +238,7 @@ class MessageActivity :
             mDataBinding.ivAlbum2.visibility = View.VISIBLE
             mDataBinding.ivAlbum3.visibility = View.VISIBLE
             val pictures = data.album_lists.map {
-                PrivateAlbumItem(image = it.image)
+                UserAlbum(image = it.image)
             }
             val maxCount = pictures.size
             //点击预览
@@ -528,7 +528,7 @@ class MessageActivity :
                 if (dialog == null) {
                     dialog = GiftWindow2(
                         this,
-                        viewModel.giftListAdminData.value,
+                        it,
                         RongUserInfoManager.getInstance().getUserInfo(intent.getStringExtra("targetId")).userId,
                         viewModel
                     )
@@ -665,7 +665,7 @@ class MessageActivity :
     }
 
     private fun startObserverApprenticeError() {
-        apprenticeViewModel.error_2.observe(this) {
+        apprenticeViewModel.error.observe(this) {
             if (it != null) {
                 when (it) {
                     is ApiException -> {

@@ -31,6 +31,7 @@ import app.model.WorldListBean
 import app.util.GameNavigator
 import app.util.IdentityBadges
 import app.util.converNicknameType
+import app.core.common.span.MessageLinkSpan
 
 /**
  * Spans are applied only to the listed types and any other is silently dropped. For length 10: (3,
@@ -50,7 +51,7 @@ fun setSpan(sb: SpannableString, span: Any, start: Int, end: Int, flags: Int) {
             spanStart = 0
         }
         if (span is ForegroundColorSpan || span is LeadingMarginSpan
-            || span is ClickSpan || span is ClickableSpan || span is SpecialSpan
+            || span is LinkClickSpan || span is ClickableSpan || span is MessageLinkSpan
         ) {
             sb.setSpan(span, spanStart, spanEnd, flags)
         }

@@ -16,7 +16,7 @@ import com.bellenor.lib_base.im.message.IMApprenticeMessage;
 
 import app.session.UserSession;
 import app.util.CommonUtilKt;
-import lib.util.ColorUtils;
+import com.blankj.utilcode.util.ColorUtils;
 
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
 import io.rong.imkit.model.UiMessage;

@@ -60,7 +60,7 @@ import app.live.bean.UserPackGift;
 import app.util.CommonUtilKt;
 import app.util.GameNavigator;
 import app.util.JsonUtils;
-import app.base.util.ScreenHelper;
+import app.util.ScreenUtil;
 import app.util.SharedPrefs;
 import app.chat2.RoomChatSender;
 import app.live.gift.popup.number.GiftNumberWindow;
@@ -121,7 +121,7 @@ public class GiftSendPopup extends PopupWindow implements GiftPagerAdapter.OnIte
 
     private String isReal = "";
 
-    private BackpackClickListener beiBaoClick;
+    private ClickListener beiBaoClick;
     private CustomHeadView head_send;
     private TextView tv_send_name;
 
@@ -457,8 +457,8 @@ public class GiftSendPopup extends PopupWindow implements GiftPagerAdapter.OnIte
             // w/2) and y = screen height - (35dp + h). Example: width 1080px at 3x density with w
             // 120 gives 1080 - (261 + 60) = 759.
             giftNumberWindow.showAtLocation(imgGift, Gravity.LEFT | Gravity.TOP,
-                    ScreenHelper.getInstance(context).getScreenWdith() - (ConvertUtils.dp2px(87.0F) + w / 2),
-                    ScreenHelper.getInstance(context).getScreenHeight() - (ConvertUtils.dp2px(35.0F) + h));
+                    ScreenUtil.getInstance(context).getScreenWdith() - (ConvertUtils.dp2px(87.0F) + w / 2),
+                    ScreenUtil.getInstance(context).getScreenHeight() - (ConvertUtils.dp2px(35.0F) + h));
             iv_gift_arrow.setImageResource(R.mipmap.icon_gift_window_arrow_down);
             // The item listener is set again on every open. A pick writes the adapter's text into
             // the count label and flips the arrow back up.
@@ -775,7 +775,7 @@ public class GiftSendPopup extends PopupWindow implements GiftPagerAdapter.OnIte
                     finalNumber,
                     formFrom,
                     giftTime,
-                    new AdminRoomSendGiftCallback(this)
+                    new SendGiftCallback1Lambda(this)
             );
         } else if (context instanceof AdminFamilyActivity) {
             AdminFamilyActivity activity = (AdminFamilyActivity) context;
@@ -787,7 +787,7 @@ public class GiftSendPopup extends PopupWindow implements GiftPagerAdapter.OnIte
                     finalNumber,
                     formFrom,
                     giftTime,
-                    new AdminFamilySendGiftCallback(this)
+                    new SendGiftCallback2Lambda(this)
             );
         } else if (context instanceof AdminPersonActivity) {
             AdminPersonActivity activity = (AdminPersonActivity) context;
@@ -799,7 +799,7 @@ public class GiftSendPopup extends PopupWindow implements GiftPagerAdapter.OnIte
                     finalNumber,
                     formFrom,
                     giftTime,
-                    new AdminPersonSendGiftCallback(this)
+                    new SendGiftCallback3Lambda(this)
             );
         } else if (context instanceof BaseRoomActivity) {
             BaseRoomActivity activity = (BaseRoomActivity) context;
@@ -811,7 +811,7 @@ public class GiftSendPopup extends PopupWindow implements GiftPagerAdapter.OnIte
                     finalNumber,
                     formFrom,
                     giftTime,
-                    new BaseRoomSendGiftCallback(this)
+                    new SendGiftCallback4Lambda(this)
             );
         }
 
@@ -1120,7 +1120,7 @@ public class GiftSendPopup extends PopupWindow implements GiftPagerAdapter.OnIte
 
     }
 
-    public void setBeiBaoClick(BackpackClickListener lis) {
+    public void setBeiBaoClick(ClickListener lis) {
         this.beiBaoClick = lis;
     }
 

@@ -1,7 +1,7 @@
 package com.bellenor.lib_base.adapter
 
 import app.dialog.RoomSoundDialog
-import com.bellenor.lib_base.model.RoomSoundEffects
+import app.model.Option
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.R
@@ -10,8 +10,8 @@ import com.bellenor.lib_base.R
  *  音效 Adapter
  */
 class RoomSoundEffectsAdapter(private val soundEffectsDialog:RoomSoundDialog
-) : BaseQuickAdapter<RoomSoundEffects, BaseViewHolder>(R.layout.adapter_room_sound_effects_layout,ArrayList()) {
-    override fun convert(helper: BaseViewHolder, m: RoomSoundEffects?) {
+) : BaseQuickAdapter<Option, BaseViewHolder>(R.layout.adapter_room_sound_effects_layout,ArrayList()) {
+    override fun convert(helper: BaseViewHolder, m: Option?) {
         if (m != null){
             helper.setText(R.id.adapter_room_sound_tv,m.name)
 

@@ -72,13 +72,13 @@ class SkillConsumeSelectAdapter : BaseQuickAdapter<ConsumMaterialBean, BaseViewH
         if (angel_cd>0&&angel_total_cd>0&&angel_total_cd>angel_cd){
             // The mask shows only while 0 < angel_cd < angel_total_cd. At zero, or once angel_cd
             // reaches the total, it is hidden.
-            clockMaskView.setCooldownProgress(angel_cd, angel_total_cd)
+            clockMaskView.setCooldownProgress(angel_cd.toFloat(), angel_total_cd.toFloat())
             // angel_cd counts seconds. For example, 125 gives minutes 2 and seconds 5, shown as
             // "02:05".
             val minutes = angel_cd/60
             val seconds = angel_cd % 60
             val time = String.format("%02d:%02d", minutes, seconds)
-            clockMaskView.setTimeText(time)
+            clockMaskView.timeText = time
             clockMaskView.visibility = View.VISIBLE
         }else{
             // INVISIBLE rather than GONE keeps the mask's space in the layout.

@@ -53,7 +53,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.JsonUtils
 import app.bean.FlyPetTransInfo
-import app.core.common.ext.getDp
+import app.ext.getDp
 import app.home.world.message.LinkClickSpan
 import app.core.common.span.MessageLinkSpan
 import app.model.WorldListBean
@@ -508,12 +508,12 @@ class WorldAdapter(private val viewModel: BaseViewModel) : BaseMultiItemQuickAda
                             // receiver-name length.
                             val index = contentStr.indexOf(item.to_nick_name!!, 0)
                             if (index != -1) {
-                                span.setSpan(FlashingTextSpan(item), index, index + item.to_nick_name!!.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                span.setSpan(OneUidPurpleSpan(item), index, index + item.to_nick_name!!.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                             }
                             if (item.gift_name != null) {
                                 val giftIndex = contentStr.indexOf(item.gift_name!!, item.to_nick_name!!.length)
                                 if (giftIndex != -1) {
-                                    span.setSpan(NoticeGiftSpan(item), giftIndex, giftIndex + item.gift_name!!.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                    span.setSpan(TwoUidOrangeSpan(item), giftIndex, giftIndex + item.gift_name!!.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                                 }
                             }
                             helper.setText(R.id.tv_content, span)
@@ -779,7 +779,7 @@ class WorldAdapter(private val viewModel: BaseViewModel) : BaseMultiItemQuickAda
                         }
                         // The avatar is drawn with 24dp corners. Its stroke is tinted by sex: 1
                         // and 2 get their own colours, and anything else is transparent.
-                        val shapeAppearanceModel = ShapeAppearanceModel().toBuilder().setAllCornerSizes(getDp(24)).build()
+                        val shapeAppearanceModel = ShapeAppearanceModel().toBuilder().setAllCornerSizes(getDp(24).toFloat()).build()
                         headView.setShapeAppearanceModel(shapeAppearanceModel)
                         if (item.is_rave == "1") {
                             pigView.playWebpAsset("pig.webp")
@@ -905,7 +905,7 @@ class WorldAdapter(private val viewModel: BaseViewModel) : BaseMultiItemQuickAda
                                 helper.getView<ShapeableImageView>(R.id.head_pic).strokeColor = ColorStateList.valueOf(Color.TRANSPARENT)
                             }
                         }
-                        val shapeAppearanceModel = ShapeAppearanceModel().toBuilder().setAllCornerSizes(getDp(24)).build()
+                        val shapeAppearanceModel = ShapeAppearanceModel().toBuilder().setAllCornerSizes(getDp(24).toFloat()).build()
                         helper.getView<ShapeableImageView>(R.id.head_pic).setShapeAppearanceModel(shapeAppearanceModel)
                         if (item.is_rave == "1") {
                             pigView.visibility = View.VISIBLE

@@ -13,7 +13,7 @@ import app.util.ToastUtils
 import app.util.StatusBarUtils
 import app.util.getClass
 import app.util.showToast
-import app.lib.core.util.ColorUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.baoyz.actionsheet.ActionSheet
 import com.bumptech.glide.Glide
 import com.kaopiz.kprogresshud.KProgressHUD

@@ -63,8 +63,8 @@ import app.util.ClickGuard
 import app.util.DateUtils
 import app.util.GiftFlyAnimator
 import app.util.showToast
-import com.ui.anim.base.listener.AnimationEndListener
 import com.bellenor.lib_base.Const
+import com.bellenor.lib_base.SkillConstant
 import com.bellenor.lib_base.dialog.ProtocolDialog
 import java.util.Locale
 import android.net.Uri
@@ -72,7 +72,7 @@ import com.google.gson.JsonObject
 import app.bean.AiteFriendList
 import app.bean.RewardItem
 import app.util.SharedPrefs
-import emulator.detect.AppEmulatorUtil
+import com.snail.antifake.deviceid.AndroidDeviceIMEIUtil as AppEmulatorUtil
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.model.UserInfo
 import android.content.Context
@@ -144,7 +144,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
     val newDrawLiveData = MutableLiveData<NewRewardBean?>()
 
     //徒弟排行榜是否展开
-    val RankApprenticeshipIndexLivedata = MutableLiveData<Int?>()
+    val rankApprenticeshipIndexLivedata = MutableLiveData<Int?>()
 
     //服务器切换
     val serverChangeLivedata = MutableLiveData<Boolean?>()
@@ -170,6 +170,9 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
     private var angelUserListJob: Job? = null
     private var devilStateListJob: Job? = null
     val devilBuffUidLivedata = MutableLiveData<Int?>()
+
+    //技能对比是普通对比还是排行上的对比
+    var currentBtlType = SkillConstant.BTL_TYPE_NORMAL
     var enterRoomJob: Job? = null
 
 
@@ -354,8 +357,8 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
         giftFlyAnimator?.let {
             it.flyRedPacket(flag, imageView,
                 intArrayOf(location[0], location[1]),
-                object : AnimationEndListener {
-                    override fun onAnimationEnd(animation: Animator?) {
+                object : AnimatorListenerAdapter() {
+                    override fun onAnimationEnd(animation: Animator) {
                         imageView.clearAnimation()
                         imageView.visibility = View.INVISIBLE
                     }
@@ -486,7 +489,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
 
     //查看主播是不是天使列表
     fun angelUserList(
-        map: MutableMap<String?, String?>,
+        map: Map<String, String>,
         error: () -> Unit
     ) {
         // Cancel any earlier request so a late reply cannot overwrite the newer list.
@@ -536,7 +539,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
     fun startLiveActivity(
         path: String,
         isReJoin: Boolean,
-        apiResponse: ResponseData<EnterRoomInfo?>,
+        apiResponse: ResponseData<EnterRoomInfo>,
         activity: Activity,
         fromUid: String? = null,
         fromNick: String? = null,
@@ -589,7 +592,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
     }
 
 
-   fun devilBuffUid(map:Map<String,String>,success:(Int)->Unit,error:()->Unit){
+   fun devilBuffUid(map:Map<String,String>,success:(Int?)->Unit,error:()->Unit){
        launchUIWithToastErrorCode({
            val response = baseRepository.devilBuffUid(map)
            // The uid goes both to the callback and to devilBuffUidLivedata; error() runs instead
@@ -698,20 +701,22 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
         context: Activity,
         protocolListener: ProtocolDialog.OnClickOkListener? = null,
         success: () -> Unit = {},
-        source: String? = null,
-        exposureId: String? = null,
-        cacheSwitch: Boolean = false,
-        requestToken: String? = ""
+        fromId: String? = null,
+        fromNick: String? = null,
+        isChangeRoom: Boolean = false,
+        requestToken: String? = "",
+        finallyFun: () -> Unit = {}
     ) {
         // 已在该房间且未被踢出时直接进入
         if (rid == Const.currentRoomData?.rid
-            && roomType != Const.RoomType.PERSONADMIN.name.toLowerCase(Locale.ROOT)
+            && roomType != Const.RoomType.PERSONADMIN.name.lowercase(Locale.ROOT)
             && Const.currentRoomData?.kick_left_time ?: 0L == 0L
         ) {
             // The network call is skipped only when this is the current room, the type is not
             // PERSONADMIN, and kick_left_time is null or 0.
             directEnterRoom(context){
                 success()
+                finallyFun()
             }
             return
         }
@@ -720,12 +725,13 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
         enterRoomJob?.run {
             if (isActive) cancel()
         }
-        enterRoomJob = launchUI(
+        // finallyFun runs when the attempt ends, whether it entered, failed or was cancelled.
+        enterRoomJob = launchUIWithFinallyCode(
             enterRoomBlock(
                 roomType,this,
                 rid, password, requestToken, success, context,
-                cacheSwitch, source, exposureId, protocolListener
-            )
+                isChangeRoom, fromId, fromNick, protocolListener
+            ), finallyFun
         )
     }
 
@@ -824,7 +830,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
     /**
      * 获取系统免费配置
      */
-    fun getFreeSendNumber( back: (FreeSendConfig) -> Unit){
+    fun getFreeSendNumber( back: (FreeSendConfig) -> Unit = {}){
         // back gets the data before postValue delivers it to observers.
         launchUI(
             block = {
@@ -840,15 +846,15 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
     fun getRoomFriendList(type: Int, back: (MutableList<AiteFriendList>) -> Unit) {
         launchUI {
             val roomFriendList = baseRepository.roomFriendList(type)
-            back(roomFriendList.data)
+            back(roomFriendList.data.toMutableList())
         }
     }
 
 
     fun getRoomInfo(rid: String, password: String, roomType: String, back: (EnterRoomInfo) -> Unit) {
         launchUI {
-            val roomInfo = baseRepository.getRoomInfo(rid, password, roomType)
-            back(roomInfo.data)
+            getRoomInfo(roomType, this@BaseViewModel, rid, password, back)
+
         }
     }
 
@@ -860,7 +866,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
     }
 
 
-    fun get_base_user_infoss(uid: String, remark: String, back: (String) -> Unit) {
+    fun get_base_user_infoss(uid: String, remark: String = "", back: (String) -> Unit = {}) {
         launchUI {
             val cBaseUserInfo = baseRepository.get_base_user_info(uid)
             imUserInfoss.value = cBaseUserInfo.data
@@ -921,7 +927,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
     /**
      * 获取系统 基础配置
      */
-    fun get_system_base_config(uid: String, regcode: String) {
+    fun get_system_base_config(uid: String, regcode: String = "") {
         launchUI {
             // Sends 1 when running on an emulator and 0 otherwise; the server receives it as an
             // int.
@@ -951,7 +957,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
         }
     }
 
-    fun guestList(map: MutableMap<String?, String?>) {
+    fun guestList(map: Map<String, String>) {
         launchUI {
             val guestList = baseRepository.guestList(map)
             // postValue delivers on the main thread later; several posts before delivery leave
@@ -1190,7 +1196,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
             // posted. Any other value means the request waits for approval.
             if(data.data.examine==0){
                 showToast("加入家族成功")
-                com.jeremyliao.liveeventbus.LiveEventBus.get("join_family_success").post("")
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("join_family_success").post("")
             }else{
                 showToast("申请成功，请等待管理审核")
             }
@@ -1323,7 +1329,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
         }
     }
 
-    fun loadUserInfo(back: () -> Unit) {
+    fun loadUserInfo(back: () -> Unit = {}) {
         launchUI {
             val data = baseRepository.getUserinfo()
             userInfoData.value = data.data
@@ -1355,7 +1361,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
         }
     }
 
-    fun mentorInviteUser(uid: String, mid: String?, back: () -> Unit) {
+    fun mentorInviteUser(uid: String, mid: String? = null, back: () -> Unit = {}) {
         launchUI {
             val data = baseRepository.mentorInviteUser(uid, mid)
             // postValue hands the value to the main thread later, so back may run before observers
@@ -1466,10 +1472,10 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
         val location = IntArray(2)
         // Nothing is shown if there is no floating view, because its position is needed to restore
         // it afterwards.
-        if (NewUserFloatingManager.get().view == null) {
+        if (NewUserFloatingManager.get().getView() == null) {
             return
         }
-        NewUserFloatingManager.get().view.getLocationInWindow(location)
+        NewUserFloatingManager.get().getView().getLocationInWindow(location)
         // The timer is created inside the layout callback, so it is held here for the click and
         // dismiss handlers. It stays null until the layout has been bound, which is why every
         // cancel uses a nullable cast.
@@ -1527,12 +1533,12 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
 
     fun showNewUserRedPacketReceivedDialog(activity: AppCompatActivity, newRewardBean: NewRewardBean) {
         val location = IntArray(2)
-        if (NewUserFloatingManager.get().view == null) {
+        if (NewUserFloatingManager.get().getView() == null) {
             return
         }
         // Unlike the first dialog, this one reads the position on screen rather than in the
         // window.
-        NewUserFloatingManager.get().view.getLocationOnScreen(location)
+        NewUserFloatingManager.get().getView().getLocationOnScreen(location)
         var countDownTimer: Any? = null
         val dialog = CustomDialog.build(activity, R.layout.dialog_new_user_redpacket_received_dialog) { customDialog: CustomDialog, v: View ->
 
@@ -1585,7 +1591,8 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
     }
 
 
-    fun skillComparison(kId: String, receivedUId: String, type: String?, back: () -> Unit) {
+    fun skillComparison(kId: String, receivedUId: String, type: String? = null, back: () -> Unit = {}) {
+        currentBtlType = SkillConstant.BTL_TYPE_NORMAL
         launchUI {
             val result = baseRepository.skillComparison(kId, receivedUId, type)
             // The value is set before back() runs, so the callback can read the new comparison
@@ -1595,7 +1602,8 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
         }
     }
 
-    fun skillTopComparison(kId: String, receivedUId: String, type: String?) {
+    fun skillTopComparison(kId: String, receivedUId: String, type: String? = null) {
+        currentBtlType = SkillConstant.BTL_TYPE_TOP
         launchUI {
             val result = baseRepository.skillComparison(kId, receivedUId, type)
             // postValue delivers the result later on the main thread, not before this block
@@ -1627,20 +1635,20 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
     fun use_skill(
         manager: FragmentManager,
         map: Map<String, String>,
-        skillType: Int
+        skillType: Int = 0
     ) {
         launchUI {
             val data = baseRepository.use_skill(map)
             if (data.data.code == 3000) {
                 // Code 3000 does not post a result; confirming the dialog repeats the same request
-                // with skillType 0, so the retry never sets needReFreshBuffUid.
+                // with skillType 0, so the retry never sets isNeedReFreshBuffUid.
                 DialogUtils.getInstance().showNewCommonDialog(manager,
                     data.data.msg,null,"继续",0,{ },{ this@BaseViewModel.use_skill(manager, map, 0) },
                     false,null,"useskill")
             } else {
                 // Type 1 is the shield, whose buff display must be refreshed after use.
                 if (skillType == 1) {//护盾 需要刷新
-                    data.data.needReFreshBuffUid = true
+                    data.data.isNeedReFreshBuffUid = true
                 }
                 userskillbean.value = data.data
                 // A missing key turns into the string "null" here, not null, and is still sent.
@@ -1669,7 +1677,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
         launchUIWithToastErrorCode({//找回魔型
             val data = baseRepository.use_skill(map)
             // Set before the code check, so every result from this path carries angel.
-            data.data.angel = true
+            data.data.isAngel = true
             if (data.data.code == 3000) {
                 // The retry goes through use_skill, so it has neither angel nor the error
                 // callback.
@@ -1678,7 +1686,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
                     false,null,"useskill")
             } else {
                 if (skillType == 1) {//护盾 需要刷新
-                    data.data.needReFreshBuffUid = true
+                    data.data.isNeedReFreshBuffUid = true
                 }
                 userskillbean.value = data.data
                 val kid = map["kid"].toString()

@@ -83,8 +83,8 @@ suspend fun BaseViewModel.enterRoomCoroutine(
         }
         // A uid of 0 means no countdown is bound. The job is released only when it belongs to
         // another room.
-        if (CountDownUtils.getInstance()?.uid != 0) {
-            if (rid != CountDownUtils.getInstance()?.uid.toString()) {
+        if (CountDownUtils.getInstance()?.getUid() != 0) {
+            if (rid != CountDownUtils.getInstance()?.getUid().toString()) {
                 CountDownUtils.getInstance()?.releaseJob()
             }
         }

@@ -13,7 +13,7 @@ suspend fun getRoomInfo(
 ) {
     // The response code is never checked. An unrecognized roomType falls back to the regular room
     // call.
-    val enter_room_res: ResponseData<EnterRoomInfo?> = when {
+    val enter_room_res: ResponseData<EnterRoomInfo> = when {
         roomType == "room" -> {
             model.baseRepository.enter_room_info(rid, password)
         }

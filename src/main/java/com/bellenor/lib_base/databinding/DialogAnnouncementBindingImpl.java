@@ -82,4 +82,9 @@ public class DialogAnnouncementBindingImpl extends DialogAnnouncementBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

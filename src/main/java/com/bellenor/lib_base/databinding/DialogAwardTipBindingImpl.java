@@ -87,4 +87,9 @@ public class DialogAwardTipBindingImpl extends DialogAwardTipBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -113,4 +113,9 @@ public class ItemWorldFlyPetBindingImpl extends ItemWorldFlyPetBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -106,4 +106,9 @@ public class ItemWorldSkillBindingImpl extends ItemWorldSkillBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -35,7 +35,24 @@ class AwardTipDialog : androidx.fragment.app.DialogFragment() {
     private var lists: ArrayList<ExchangeBean> = arrayListOf()
 
     //点击事件
-    var clickListener: ProtocolDialog.OnClickOkListener? = null
+    private var clickListener: ProtocolDialog.OnClickOkListener? = null
+
+    fun setClickListener(listener: ProtocolDialog.OnClickOkListener?) {
+        clickListener = listener
+    }
+
+    // 确认后去实名
+    fun setClickListener(callBack: ClickCallBack) {
+        clickListener = object : ProtocolDialog.OnClickOkListener {
+            override fun clickOk(data: Any) {
+                callBack.goReal()
+            }
+        }
+    }
+
+    interface ClickCallBack {
+        fun goReal()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -75,8 +75,8 @@ class CommonDialogConvertListener (
                 tvContent?.text = msg
                 // Type 3 shows the check row; both the row and its label toggle the same CheckBox.
                 llCheck?.visibility = View.VISIBLE
-                llCheck?.fastClick(ToggleCheckBox(ccCk))
-                tvCb?.fastClick(ToggleCheckBoxFromText(ccCk))
+                llCheck?.fastClick(CheckBoxToggleOne(ccCk))
+                tvCb?.fastClick(CheckBoxToggleTwo(ccCk))
             }
             else -> {
                 //默认文字展示
@@ -96,14 +96,14 @@ class CommonDialogConvertListener (
                 tvLeftBtn?.text = leftBtnText
             }
             tvLeftBtn?.visibility = View.VISIBLE
-            tvLeftBtn?.fastClick(LeftButtonClick(leftCallback, dialog))
+            tvLeftBtn?.fastClick(NewCommonLeftAction(leftCallback, dialog))
         } else {
             tvLeftBtn?.visibility = View.GONE
         }
 
         // This is set unconditionally, so a null rightBtnText leaves the button blank.
         tvRightBtn?.text = rightBtnText
-        tvRightBtn?.fastClick(RightButtonClick(type, ccCk, rightCallBack, dialog, isCheckEd))
+        tvRightBtn?.fastClick(NewCommonRightAction(type, ccCk, rightCallBack, dialog, isCheckEd))
 
 
 

@@ -46,10 +46,10 @@ class CommonExplainDialog : BaseVMDialogFragment<BaseViewModel, DialogCommonExpl
         mViewModel.apiExplainLivedata.observe(this, Observer {
             // Only types "5" and "6" show the title from the response
             when (arguments?.getString("type")) {
-                "5", "6" -> mDataBinding.tvTitle.text = it.title
+                "5", "6" -> mDataBinding.tvTitle.text = it?.title
             }
 
-            mDataBinding.tvDes.text = it.desc
+            mDataBinding.tvDes.text = it?.desc
         })
 
     }

@@ -1078,7 +1078,7 @@ class DialogSkillComparison2(
                     DialogUtils.getInstance().showNewCommonDialog(
                         (mContext as AppCompatActivity).supportFragmentManager,
                         "此技能已达到顶级，无法进行升级",
-                            "温馨提示", "明白了", 0, {}, null, false, null, "重置技能倒计时"
+                            "温馨提示", "明白了", 0, {}, {}, false, null, "重置技能倒计时"
                     )
                 } else {
                         showSkillUpgrade()

@@ -39,7 +39,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.kongzue.dialog.v3.CustomDialog
-import app.bean.RewardItem
+import app.live.bean.Reward
 import app.bean.HomeEnvelopeBean
 import app.bean.RewardTaskBean
 import app.bean.VipCardCategoryBean
@@ -58,7 +58,7 @@ import java.lang.ref.WeakReference
  * activity it was last shown on, so holding the instance does not keep an activity alive. A dialog
  * is shown only while that activity still exists and is not finishing.
  */
-class DialogUtils private constructor() {
+class DialogUtils internal constructor() {
 
     /**
      * 弹窗集合
@@ -200,7 +200,7 @@ class DialogUtils private constructor() {
             SharedPrefs.getParam(App.getInstance(), "unrealreward", "").toString()
 
         val list =
-            JsonUtils.fromJsonArray<RewardItem>(typeList, RewardItem::class.java)
+            JsonUtils.fromJsonArray<Reward>(typeList, Reward::class.java)
         val exchangeList = ArrayList<ExchangeBean>()
         if (list != null) {
             for (bean in list) {
@@ -469,7 +469,7 @@ class DialogUtils private constructor() {
         NiceDialog.init()
             .setLayoutId(R.layout.dialog_login_problem_item)
             .setConvertListener(
-                ProblemConvertListener(bean)
+                ProblemDialogConvertListener(bean)
             ).setGravity(Gravity.BOTTOM).show(fr, tag)
     }
 
@@ -578,12 +578,12 @@ class DialogUtils private constructor() {
         title: String? = null,
         rightBtnText: String,
         type: Int = 0,
-        leftCallback: (dialog: BaseNiceDialog) -> Unit,
-        rightCallBack: (dialog: BaseNiceDialog) -> Unit,
+        leftCallback: (dialog: BaseNiceDialog?) -> Unit,
+        rightCallBack: (dialog: BaseNiceDialog?) -> Unit,
         showLiftBtn: Boolean = true,
         tag: String? = "",
         dialogTag: String? = "通用确定取消弹窗",
-        countDownText: (Pair<TextView, BaseNiceDialog?>) -> Unit = { option ->
+        countDownText: (Pair<TextView?, BaseNiceDialog?>) -> Unit = { option ->
         },
         isCheckEd: ((checkStatus: Boolean) -> Unit) = {
 
@@ -600,7 +600,7 @@ class DialogUtils private constructor() {
                 NiceDialog.init()
                     .setLayoutId(R.layout.dialog_common_new)
                     .setConvertListener(
-                        NewCommonConvertListener(
+                        CommonDialogConvertListener(
                             type,
                             msg,
                             countDownText,
@@ -993,7 +993,7 @@ class DialogUtils private constructor() {
             )
             ivRedPacket.setOnClickListener {
                 // Posts an empty payload under this key before closing.
-                com.jeremyliao.liveeventbus.LiveEventBus.get("new_user_red_packet_today_finish").post("")
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("new_user_red_packet_today_finish").post("")
                 dialog.doDismiss()
             }
             ivClose.setOnClickListener {
@@ -1032,7 +1032,7 @@ class DialogUtils private constructor() {
         NiceDialog.init()
             .setLayoutId(R.layout.dialog_vip_pay_bottom_choose_view)
             .setConvertListener(
-                VipBottomPayConvertListener(bean, clickBack)
+                VipBottomPayDialogConvertListener(bean, clickBack)
             ).setGravity(Gravity.BOTTOM).show(fr, tag)
     }
 
@@ -1054,7 +1054,7 @@ class DialogUtils private constructor() {
         NiceDialog.init()
             .setLayoutId(R.layout.dialog_bottom_choose_pic)
             .setConvertListener(
-                TakePhotoConvertListener(backCamera,backAlbum,backClose)
+                TakePhotoDialogConvertListener(backCamera,backAlbum,backClose)
             ).setGravity(Gravity.BOTTOM).show(fr, "上传图片弹窗")
     }
 

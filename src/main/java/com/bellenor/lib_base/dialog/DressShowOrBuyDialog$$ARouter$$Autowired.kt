@@ -1,7 +1,7 @@
 package com.bellenor.lib_base.dialog
 
 import android.util.Log
-import app.model.dress.DressItemBean
+import app.bean.ZhungBanBean
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
@@ -23,7 +23,7 @@ public class `DressShowOrBuyDialog$$ARouter$$Autowired` : ISyringe {
     serializationService?.let {
       // Parsed from a JSON string only when a SerializationService is registered; otherwise the
       // field keeps its value and an error is logged.
-      substitute.zhuangbanBean = it.parseObject<DressItemBean>(substitute.arguments!!.getString("zhuangbanBean"), object : TypeWrapper<DressItemBean>() {}.type)
+      substitute.zhuangbanBean = it.parseObject<ZhungBanBean>(substitute.arguments!!.getString("zhuangbanBean"), object : TypeWrapper<ZhungBanBean>() {}.type)
     } ?:  Log.e("ARouter::" ,"You want automatic inject the field 'zhuangbanBean' in class 'DressShowOrBuyDialog' , then you should implement 'SerializationService' to support object auto inject!")
     substitute.type = substitute.arguments!!.getString("type")
     // getString yields null when the key is absent, replacing the field's "0" default;

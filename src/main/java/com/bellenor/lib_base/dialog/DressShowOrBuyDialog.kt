@@ -12,7 +12,7 @@ import androidx.core.graphics.toColorInt
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.model.dress.DressItemBean
+import app.bean.ZhungBanBean
 import app.session.UserSession
 import app.util.log
 import app.util.showToast
@@ -51,7 +51,7 @@ class DressShowOrBuyDialog : BaseVMDialogFragment<ShopViewModel,DialogDressShowO
 
     @Autowired(name = "zhuangbanBean")
     @JvmField
-    var zhuangbanBean: DressItemBean? = null
+    var zhuangbanBean: ZhungBanBean? = null
 
     @Autowired(name = "type")
     @JvmField

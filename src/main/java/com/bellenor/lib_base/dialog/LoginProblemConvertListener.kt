@@ -13,7 +13,7 @@ import com.shehuan.nicedialog.ViewHolder
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.util.glide.GlideEngine
 
-class LoginProblemConvertListener(val url:String,val back:(Bitmap) -> Unit) : ViewConvertListener() {
+class LoginProblemConvertListener(val url:String?,val back:(Bitmap) -> Unit) : ViewConvertListener() {
 
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
         val convertHolder = holder ?: return

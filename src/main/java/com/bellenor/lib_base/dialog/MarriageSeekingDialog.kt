@@ -33,7 +33,7 @@ import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.databinding.DialogMarriageSeekingLayoutBinding
 import com.bellenor.lib_base.ext.fastClick
 
-import app.res.color.util.ColorUtils
+import com.blankj.utilcode.util.ColorUtils
 
 class MarriageSeekingDialog(
     private val mContext: Activity,

@@ -12,7 +12,7 @@ import com.bellenor.lib_base.R
 /**
  * @Description  导师邀请弹窗
  */
-class MentorInviteConvertListener(val title: String,val content:String) : ViewConvertListener() {
+class MentorInviteConvertListener(val title: String?,val content:String?) : ViewConvertListener() {
 
     /**
      * Every view lookup is null-safe, so a null holder makes each step a no-op.

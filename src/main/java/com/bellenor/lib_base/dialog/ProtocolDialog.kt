@@ -122,7 +122,7 @@ class ProtocolDialog : DialogFragment() {
     }
 
     //回调接口---协议状态
-    interface OnClickOkListener {
+    fun interface OnClickOkListener {
         //点击同意
         fun clickOk(data: Any)
     }

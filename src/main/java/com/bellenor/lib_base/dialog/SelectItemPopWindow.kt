@@ -27,7 +27,7 @@ class SelectItemPopWindow(
         setContentView(R.layout.pop_select_item)
         mBinding = DataBindingUtil.bind(contentView)!!
         popupGravity = Gravity.BOTTOM
-        isOutSideDismiss = true
+        setOutSideDismiss(true)
         setView()
     }
 

@@ -26,7 +26,7 @@ class SelectWxAliPopWindow(var popContext: AppCompatActivity,
         setContentView(R.layout.pop_select_wxali)
         mBinding = DataBindingUtil.bind(contentView)!!
         popupGravity = Gravity.BOTTOM
-        isOutSideDismiss = true
+        setOutSideDismiss(true)
         setView()
     }
 

@@ -48,7 +48,7 @@ class VipBottomPayDialogConvertListener (
         // The pay way is read at click time, so a choice changed after opening is used. The
         // callback runs before the dismiss.
         tvPay.fastClick {
-            clickBack.invoke(payView.selectedPayWayType)
+            clickBack.invoke(payView.getSelectedPayWayType())
             dialog?.dismissAllowingStateLoss()
         }
 

@@ -24,9 +24,9 @@ import com.github.penfeizhou.animation.webp.WebPDrawable
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.R
 import kotlinx.coroutines.CoroutineScope
-import lib.common.util.store.KeyValueStore
-import lib.image.core.load.request.RequestUtils
-import lib.ui.core.util.DensityUtils
+import app.util.KeyValueStore
+import app.util.RequestUtils
+import app.util.DensityUtils
 import java.io.File
 
 private fun isGlideContextValid(context: Context): Boolean {

@@ -7,5 +7,5 @@ import app.network.ResponseData
  * Named arguments keep uid and remark from swapping, since both are String?.
  */
 suspend fun addUserRemark(uid: String?, remark: String?): ResponseData<EditUserRemark> {
-    return BaseApiServer.api.addUserRemark(uid = uid, remark = remark)
+    return BaseApiServer.api.addUserRemark(uid = uid, remark_name = remark)
 }

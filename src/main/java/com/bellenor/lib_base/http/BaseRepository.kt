@@ -76,7 +76,7 @@ open class BaseRepository {
     /**
      * 获取名人堂榜单
      */
-    suspend fun get_word_square_list(map: Map<String, String>): ResponseData<List<WorldListBean>> {
+    suspend fun get_word_square_list(map: Map<String, String?>): ResponseData<List<WorldListBean>> {
         return BaseApiServer.api.get_word_square_list(map)
     }
 

@@ -6,5 +6,5 @@ import app.network.ResponseData
  * Four String? parameters are passed by name, so reordering cannot silently swap them.
  */
 suspend fun bindFirstInfo(regCode: String?, sex: String?, nickName: String?, headPic: String?): ResponseData<Any> {
-    return BaseApiServer.api.bindFirstInfo(regCode = regCode, sex = sex, nickName = nickName, headPic = headPic)
+    return BaseApiServer.api.bindFirstInfo(reg_code = regCode, sex = sex, nick_name = nickName, head_pic = headPic)
 }

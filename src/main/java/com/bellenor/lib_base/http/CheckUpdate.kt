@@ -7,5 +7,5 @@ import app.network.ResponseData
  * check is a non-null Int, unlike the version strings, and must always be supplied.
  */
 suspend fun checkUpdate(vName: String?, vCode: String?, check: Int): ResponseData<GameUpdateInfo> {
-    return BaseApiServer.api.checkUpdate(vName = vName, vCode = vCode, check = check)
+    return BaseApiServer.api.checkUpdate(currentVName = vName, currentVCode = vCode, check = check)
 }

@@ -8,7 +8,7 @@ import app.network.ResponseData
  * @param map Map<String,String>
  * @return ResponseData<UseSkillResult>
  */
-suspend fun use_skill(map: Map<String, String?>): ResponseData<UseSkillResult?> {
+suspend fun use_skill(map: Map<String, String?>): ResponseData<UseSkillResult> {
     // Null values in the map are forwarded unchanged, not filtered here.
     return BaseApiServer.api.use_skill(map)
 }

@@ -8,7 +8,7 @@ import app.network.ResponseData
  * @param rid String
  * @return ResponseData<LuckyBagBean?>
  */
-suspend fun user_draw_lucky_bag(rid: String): ResponseData<LuckyBagBean?> {
-    // rid is forwarded unchanged; the payload of the result may be null.
+suspend fun user_draw_lucky_bag(rid: String): ResponseData<LuckyBagBean> {
+    // rid is forwarded unchanged.
     return BaseApiServer.api.user_draw_lucky_bag(rid)
 }

@@ -177,15 +177,15 @@ class CommonRepository : BaseRepository() {
         rUid: String,
         intimacyId: String,
         content: String,
-        gid: String
+        gid: String?
     ): ResponseData<*> {
         return CommonServer.api.sendConfession(rUid,intimacyId,content,gid)
     }
 
     suspend fun renewConfig(
-        type: String,
-        marriage_type: String,
-        decorate_type: String
+        type: String?,
+        marriage_type: String?,
+        decorate_type: String?
     ): ResponseData<RenewConfigOutBean> {
         return CommonServer.api.renewConfig(type,marriage_type,decorate_type)
     }
@@ -237,19 +237,18 @@ class CommonRepository : BaseRepository() {
         deviceId: String,
         isRemember: Boolean = false,
         platform: String = "1",
-        inviteId: Long? = 0): ResponseData<Login>? = request {
-        // The declared type ResponseData<Login>? shows that request can yield null, so callers
-        // must handle a null result. Arguments are forwarded by position. account, password and
+        bind: Long? = 0): ResponseData<Login> = request {
+        // Arguments are forwarded by position. account, password and
         // deviceId are all Strings, so swapping two of them still compiles and sends the wrong
-        // values. Omitted arguments take these defaults: isRemember false, platform "1", inviteId
-        // 0. inviteId is nullable, and a null passed in is forwarded as is.
+        // values. Omitted arguments take these defaults: isRemember false, platform "1", bind
+        // 0. bind is nullable, and a null passed in is forwarded as is. isRemember is sent as 1 or 0.
         CallApiManager.getApiService().loginLogin(
             account,
             password,
             deviceId,
-            isRemember,
             platform,
-            inviteId
+            if (isRemember) 1 else 0,
+            bind
         )
     }
 
@@ -273,7 +272,7 @@ class CommonRepository : BaseRepository() {
             code,
             nickname,
             deviceId,
-            isAgreed,
+            if (isAgreed) 1 else 0,
             type)
     }
 
@@ -303,7 +302,7 @@ class CommonRepository : BaseRepository() {
             // account, password and code are all Strings forwarded by position, so their order
             // must match the service method.
             CallApiManager.getApiService()
-                .forgetPwd(account, password, code)
+                .ForGetPWD(account, password, code)
         }
 
     /**
@@ -322,14 +321,14 @@ class CommonRepository : BaseRepository() {
             // userId, password, type and code are four Strings forwarded by position; swapping any
             // two of them still compiles.
             CallApiManager.getApiService()
-                .logOff(userId, password, type, code)
+                .log_off(userId, password, type, code)
         }
 
     /**
      * The return type is pinned here as well, but as a read-only List of BannerBean, not an
      * ArrayList.
      */
-    suspend fun get_banner_list(): ResponseData<List<BannerBean>>? =
+    suspend fun get_banner_list(): ResponseData<List<BannerBean>> =
         request { CallApiManager.getApiService().get_banner_list() }
 
 
@@ -352,7 +351,7 @@ class CommonRepository : BaseRepository() {
     }
 
     suspend fun user_exchange(params: Map<String, String>) = request {
-        ApiService.CallApiManager.getApiService().user_exchange(params)
+        ApiService.CallApiManager.getApiService().userExchange(params)
     }
 
     suspend fun user_fill_sign_in() = request {
@@ -375,12 +374,8 @@ class CommonRepository : BaseRepository() {
         ApiService.CallApiManager.getApiService().upgrade_skill(params)
     }
 
-    /**
-     * The repository name differs from the service method it calls, customer_describe. Trace the
-     * endpoint by the service name.
-     */
     suspend fun customerDescribe() = request {
-        ApiService.CallApiManager.getApiService().customer_describe()
+        ApiService.CallApiManager.getApiService().customerDescribe()
     }
 
     suspend fun my_use_skill() = request {
@@ -464,7 +459,7 @@ class CommonRepository : BaseRepository() {
     }
 
     suspend fun checkUserLogin() = request {
-        ApiService.CallApiManager.getApiService().checkUserLogin()
+        LiveApiServer.api.check_user_login()
     }
 
     suspend fun goods_day_pack() = request {
@@ -528,7 +523,7 @@ class CommonRepository : BaseRepository() {
      * type is the only filter passed and is forwarded unchanged.
      */
     suspend fun get_can_recharge_list( type: String) = request {
-        ApiService.CallApiManager.getApiService().get_can_recharge_list(type)
+        ApiService.CallApiManager.getApiService().get_can_recharge_list(type, "0")
     }
 
     suspend fun user_pay_marriage_wx(map:Map<String,String>) = request {
@@ -550,7 +545,7 @@ class CommonRepository : BaseRepository() {
             request { CallApiManager.getApiService().qq_reg_log(map) }
 
     suspend fun get_tiny_game_config(map: Map<String, String>) = request {
-        ApiService.CallApiManager.getApiService().get_tiny_game_config(map)
+        ApiService.CallApiManager.getApiService().tiny_game_config(map)
     }
 
 
@@ -602,7 +597,7 @@ class CommonRepository : BaseRepository() {
      * argument always lands in user_id.
      */
     suspend fun player_home_page(user_id: String, userId:String = "") =
-            request { CallApiManager.getApiService().player_home_page(user_id,userId) }//用户详细信息
+            request { CallApiManager.getApiService().player_home_page(user_id,userId,"1") }//用户详细信息
 
     suspend fun user_rank(map: Map<String, String>) =
             request { CallApiManager.getApiService().user_rank(map) }//用户排行
@@ -703,7 +698,7 @@ class CommonRepository : BaseRepository() {
             request { CallApiManager.getApiService().tixian_log(user_id,per_page) }//提现记录
 
     suspend fun systemMessageRead() =
-            request { CallApiManager.getApiService().systemMessageRead() } //我的=系统消息阅读
+            request { CallApiManager.getApiService().getSystemMessageCount() } //我的=系统消息阅读
 
     suspend fun playerDel(id: String?,user_id:String?) = request {
         CallApiManager.getApiService().playerDel(id, user_id)
@@ -721,7 +716,7 @@ class CommonRepository : BaseRepository() {
 
     suspend fun get_user_decorate_list(user_id: String, active_tab: String) =
             request {
-                CallApiManager.getApiService().get_user_decorate_list(user_id, active_tab)
+                CallApiManager.getApiService().get_user_decorate_list(user_id, "200", active_tab)
             }
 
     suspend fun cancel_user_decorate(decorate_id: String) =
@@ -736,7 +731,7 @@ class CommonRepository : BaseRepository() {
 
     suspend fun remove_mykeep(room_id: String)=
             request {
-                CallApiManager.getApiService().remove_mykeep(room_id)
+                LiveApiServer.api.remove_mykeep(room_id)
             }//删除我保存的房间
 
 
@@ -748,7 +743,7 @@ class CommonRepository : BaseRepository() {
 
     suspend fun get_contribute_list(map: Map<String, String>)=
             request {
-                CallApiManager.getApiService().get_contribute_list(map)
+                CallApiManager.getApiService().contribute_rank(map)
             }
 
     suspend fun WeddingPraise(id: String?) =
@@ -758,7 +753,7 @@ class CommonRepository : BaseRepository() {
             request { CallApiManager.getApiService().acceptInvite(userId, type) }
 
     suspend fun addFriends(userId: String, content: String) =
-            request { CallApiManager.getApiService().addFriends(userId, content) }
+            request { CallApiManager.getApiService().addFriend(userId, content) }
 
     suspend fun afterPropose(id: String?) =
             request { CallApiManager.getApiService().afterPropose(id) }
@@ -800,7 +795,7 @@ class CommonRepository : BaseRepository() {
             request { CallApiManager.getApiService().cancelMarriage(marriageId, userId) }
 
     suspend fun catchEnvelop(map: Map<String, String>) =
-            request { CallApiManager.getApiService().catchEnvelop(map) }
+            request { CallApiManager.getApiService().envelopCatch(map) }
 
     /**
      * content is required, but userId may be null.
@@ -809,17 +804,18 @@ class CommonRepository : BaseRepository() {
             request { CallApiManager.getApiService().chatStorage(content, userId) }
 
     suspend fun checkConfess(userId: String, targetId: String) =
-            request { CallApiManager.getApiService().checkConfess(userId, targetId) }
+            request { CallApiManager.getApiService().check_confess(userId, targetId) }
 
     /**
      * emailId is sent as its own argument alongside the map, so it need not be repeated inside the
      * map.
      */
     suspend fun claimRewardsEmail(emailId: String, map: Map<String, String>) =
-            request { CallApiManager.getApiService().claimRewardsEmail(emailId, map) }
+            request { CallApiManager.getApiService().claimRewardsEmail(map + ("id" to emailId)) }
+
 
     suspend fun clearMicValue(roomId: String, userId: String) =
-            request { CallApiManager.getApiService().clearMicValue(roomId, userId) }
+            request { LiveApiServer.api.clear_mic_value(roomId, userId) }
 
     suspend fun clearRedPoint(type: String) =
             request { CallApiManager.getApiService().clearRedPoint(type) }
@@ -858,22 +854,22 @@ class CommonRepository : BaseRepository() {
             request { CallApiManager.getApiService().delAccount(userId, code) }
 
     suspend fun delChat(id: String?, userId: String?) =
-            request { CallApiManager.getApiService().delChat(id, userId) }
+            request { CallApiManager.getApiService().del_chat(id, userId) }
 
     suspend fun delMessage() =
             request { CallApiManager.getApiService().delMessage() }
 
     suspend fun delRedHatred(id: String?) =
-            request { CallApiManager.getApiService().delRedHatred(id) }
+            request { CallApiManager.getApiService().del_red_hatred(id) }
 
     suspend fun deleteEmail(emailId: String) =
             request { CallApiManager.getApiService().deleteEmail(emailId) }
 
     suspend fun deleteFriends(userId: String) =
-            request { CallApiManager.getApiService().deleteFriends(userId) }
+            request { CallApiManager.getApiService().deleteFriend(userId) }
 
     suspend fun dismissRoom(roomId: String?) =
-            request { CallApiManager.getApiService().dismissRoom(roomId) }
+            request { CallApiManager.getApiService().dismiss_room(roomId) }
 
     suspend fun divorceStatus(marriageId: String) =
             request { CallApiManager.getApiService().divorceStatus(marriageId) }
@@ -948,7 +944,7 @@ class CommonRepository : BaseRepository() {
             request { CallApiManager.getApiService().envelopVerifyPwd(pwd) }
 
     suspend fun examination() =
-            request { CallApiManager.getApiService().examination() }
+            request { CallApiManager.getApiService().examinationConfig() }
 
     suspend fun examinationConfirm(examinationId: String, answer: String, type: String) =
             request { CallApiManager.getApiService().examinationConfirm(examinationId, answer, type) }
@@ -981,13 +977,14 @@ class CommonRepository : BaseRepository() {
             request { CallApiManager.getApiService().floatIcon() }
 
     suspend fun getPackListRecorded(page: String, type: String) =
-            request { CallApiManager.getApiService().getPackListRecorded(page, type) }
+            request { CallApiManager.getApiService().giftRecord(page, type) }
 
     suspend fun getPrivateUserInfo(userId: String) =
             request { CallApiManager.getApiService().getPrivateUserInfo(userId) }
 
     suspend fun getRoomList(map: Map<String, String>) =
-            request { CallApiManager.getApiService().getRoomList(map) }
+            request { CallApiManager.getApiService().get_room_list(map) }
+
 
     suspend fun getSetInfo() =
             request { CallApiManager.getApiService().getSetInfo() }
@@ -1045,10 +1042,10 @@ class CommonRepository : BaseRepository() {
             request { CallApiManager.getApiService().happyTime(userId) }
 
     suspend fun hatredExplain() =
-            request { CallApiManager.getApiService().hatredExplain() }
+            request { CallApiManager.getApiService().hatred_explain() }
 
     suspend fun hatredList(userId: String, page: String) =
-            request { CallApiManager.getApiService().hatredList(userId, page) }
+            request { CallApiManager.getApiService().hatred_list(userId, page) }
 
     suspend fun illustrate() =
             request { CallApiManager.getApiService().illustrate() }
@@ -1138,13 +1135,13 @@ class CommonRepository : BaseRepository() {
      * string. They are forwarded in that order.
      */
     suspend fun profileHeadInfo(user_id: String, userId: String = "") =
-            request { CallApiManager.getApiService().profileHeadInfo(user_id, userId) }
+            request { CallApiManager.getApiService().profileHeadInfo(user_id, userId, "1") }
 
     suspend fun profileUserHonor(userId: String) =
             request { CallApiManager.getApiService().profileUserHonor(userId) }
 
     suspend fun profileUserRelation(userId: String) =
-            request { CallApiManager.getApiService().profileUserRelation(userId) }
+            request { CallApiManager.getApiService().profileRelation(userId) }
 
     suspend fun profileUserStrength(userId: String) =
             request { CallApiManager.getApiService().profileUserStrength(userId) }
@@ -1171,16 +1168,16 @@ class CommonRepository : BaseRepository() {
             request { CallApiManager.getApiService().receivedConfessions() }
 
     suspend fun regressReward() =
-            request { CallApiManager.getApiService().regressReward() }
+            request { LiveApiServer.api.regressReward() }
 
     suspend fun relieve_marriage(marriage_id: String) =
             request { CallApiManager.getApiService().relieve_marriage(marriage_id) }
 
     suspend fun removeDelete() =
-            request { CallApiManager.getApiService().removeDelete() }
+            request { CallApiManager.getApiService().cancleDelete() }
 
     suspend fun removeMentor() =
-            request { CallApiManager.getApiService().removeMentor() }
+            request { CallApiManager.getApiService().remove_mentor() }
 
     /**
      * All four arguments are nullable and are forwarded as given. num is a String, not a number.
@@ -1195,10 +1192,10 @@ class CommonRepository : BaseRepository() {
             request { CallApiManager.getApiService().setBirthday(birthday) }
 
     suspend fun setGuest(roomId: String, userId: String, type: String) =
-            request { CallApiManager.getApiService().setGuest(roomId, userId, type) }
+            request { LiveApiServer.api.setGuest(roomId, userId, type) }
 
     suspend fun shopMallList(map: Map<String, String>) =
-            request { CallApiManager.getApiService().shopMallList(map) }
+            request { CallApiManager.getApiService().itemShopMallList(map) }
 
     suspend fun sweet() =
             request { CallApiManager.getApiService().sweet() }
@@ -1274,20 +1271,20 @@ class CommonRepository : BaseRepository() {
             request { CallApiManager.getApiService().userRealRoom(userId) }
 
     suspend fun user_create_active_room(map: Map<String, String>) =
-            request { CallApiManager.getApiService().user_create_active_room(map) }
+            request { CallApiManager.getApiService().user_create_room(map) }
 
     suspend fun user_empirical_level_info() =
             request { CallApiManager.getApiService().user_empirical_level_info() }
 
     suspend fun user_wealth_level_info() =
-            request { CallApiManager.getApiService().user_wealth_level_info() }
+            request { CallApiManager.getApiService().wealth_level() }
 
     /**
      * Like codeLogin, this takes Map<String, Any>, so values need not be Strings before they reach
      * the service.
      */
     suspend fun verifyLogin(map: Map<String, Any>) =
-            request { CallApiManager.getApiService().verifyLogin(map) }
+            request { CallApiManager.getApiService().autoPhoneReg(map) }
 
     suspend fun vip_card_info() =
             request { CallApiManager.getApiService().vip_card_info() }

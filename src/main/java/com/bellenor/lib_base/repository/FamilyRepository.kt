@@ -29,16 +29,15 @@ class FamilyRepository : BaseRepository() {
 
     private suspend fun kickOutFamilyBlock(map: Map<String, String>) = CommonServer.api.kick_out_family(map)
 
-    private suspend fun roomMicroInfoBlock(room_id: String) = CommonServer.api.getRoomMicroInfo(room_id)
+    private suspend fun roomMicroInfoBlock(room_id: String) = CommonServer.api.get_room_micro_info(room_id)
 
     private suspend fun transformMicroBlock(rid: String, microId: String) = CommonServer.api.transformMicro(rid, microId)
 
     /**
-     * changeMicro is sent as "1" when true and as null when false. No "0" is ever sent for this
-     * argument.
+     * changeMicro is sent as 1 when true and as 0 when false; holding is always 1.
      */
     private suspend fun familyUserUpMicroBlock(rid: String, userId: String, microId: String, changeMicro: Boolean) =
-        CommonServer.api.familyUserUpMicro(rid, userId, microId, if (changeMicro) "1" else null)
+        CommonServer.api.familyUserUpMicro(rid, userId, microId, if (changeMicro) 1 else 0, 1)
 
     private suspend fun familyUserDownMicroBlock(rid: String, userId: String) = CommonServer.api.familyUserDownMicro(rid, userId)
 
@@ -48,7 +47,8 @@ class FamilyRepository : BaseRepository() {
 
     private suspend fun familyInfoBlock(room_id: String) = CommonServer.api.family_info(room_id)
 
-    private suspend fun mergeSearchBlock(search: String) = CommonServer.api.mergeSearch(search)
+    private suspend fun mergeSearchBlock(search: String) = CommonServer.api.familySearch(search)
+
 
     private suspend fun familyListBlock(map: Map<String, String>) = CommonServer.api.family_list(map)
 
@@ -73,9 +73,10 @@ class FamilyRepository : BaseRepository() {
     private suspend fun familyMemberCommissionBlock(map: Map<String, String>) = CommonServer.api.familyMemberCommission(map)
 
     /**
-     * Sort order is fixed to "desc"; callers choose only page and size.
+     * Callers choose only page and size.
      */
-    private suspend fun get_apply_listBlock(family_id: String, page: Int, size: Int) = CommonServer.api.get_apply_list(family_id=family_id, page=page, size=size, sort="desc")
+    private suspend fun get_apply_listBlock(family_id: String, page: Int, size: Int) = FamilyApiserver.api.get_apply_list(family_id, page, size)
+
 
     private suspend fun updateFamilyInfoBlock(map: Map<String, String>) = CommonServer.api.update_family_info(map)
 

@@ -5,8 +5,8 @@ import app.network.ResponseData
 import com.bellenor.lib_base.network.LiveApiServer
 
 /**
- * Returns the response unchanged; its data may be null, so check first.
+ * Returns the response unchanged.
  */
-suspend fun getRoomMicroInfo(rid: String): ResponseData<McListBean?>{
+suspend fun getRoomMicroInfo(rid: String): ResponseData<McListBean>{
     return LiveApiServer.api.get_room_micro_info(rid)
 }

@@ -7,6 +7,6 @@ import com.bellenor.lib_base.network.LiveApiServer
 /**
  * The page is taken as a String here, not an Int as in getRoomRank2.
  */
-suspend fun getUserBoxGiftList(page: String, boxType: String): ResponseData<ArrayList<BoxRecord>?>{
+suspend fun getUserBoxGiftList(page: String, boxType: String): ResponseData<ArrayList<BoxRecord>>{
     return LiveApiServer.api.get_user_box_gift_list(page, boxType)
 }

@@ -48,7 +48,7 @@ class LiveRepository:BaseRepository() {
     ) = request {
         // Arguments reach the api in the same order as this method declares them: gameId, type,
         // roomId, page.
-        RetrofitClient.instance.api.get_room_rank2(gameId,type,roomId,page)
+        RetrofitClient.instance.api.get_room_rank2(gameId,type,roomId,100,page)
 
     }
 
@@ -65,7 +65,7 @@ class LiveRepository:BaseRepository() {
     suspend fun get_gift_list(refash: Int = 0, giftId: String?=null) = request {
         // Defaults are refash 0 and giftId null, so a bare call sends 0 and a null giftId to the
         // api.
-        RetrofitClient.instance.api.get_gift_list(refash,giftId)
+        RetrofitClient.instance.api.get_gift_list(refash.toString(),giftId)
     }
 
     /**
@@ -89,32 +89,32 @@ class LiveRepository:BaseRepository() {
         roomId: String,
         roomType : Int,
         gift_id: String,
-        user_id: String,
+        user_id: String?,
         amount: String,
         prop_type: String,
         activeId: Long
     ) = request {
         // The argument order matches the api call one to one. amount travels as a String and
         // activeId as a Long, so changing either type means changing the api signature too.
-        RetrofitClient.instance.api.send_gift(roomId, roomType, gift_id, user_id, amount, prop_type, activeId)
+        RetrofitClient.instance.api.send_gift(roomId, roomType, gift_id, user_id, amount, prop_type, "1", activeId)
     }
 
     suspend fun send_gift2(
         roomId: String,
         userType : Int,
         prop_type: String,
-        gift_id: String,
+        gift_id: String?,
         user_id: String,
         amount: String,
         activeId: Long
     ) = request {
-        RetrofitClient.instance.api.send_gift2(roomId, userType, gift_id, user_id, amount, activeId)
+        RetrofitClient.instance.api.send_gift2(roomId, userType, gift_id, user_id, amount, "1", activeId)
     }
 
     suspend fun user_up_micro(roomId: String, userId: String,lock:Boolean) = request {
         // The lock flag is a Boolean here, but dealOwnerUpMicro takes its isLock as a String.
         // Callers cannot share one value between the two.
-        RetrofitClient.instance.api.user_up_micro(roomId,userId,lock)
+        RetrofitClient.instance.api.user_up_micro(roomId,userId,if (lock) 1 else 0)
     }
 
     suspend fun user_down_micro(roomId: String) = request {
@@ -135,7 +135,7 @@ class LiveRepository:BaseRepository() {
 
     suspend fun room_owner_up_micro(roomId: String,userId: String,micro: String) = request {
         // micro is a String here, while open_microphone and shut_microphone take micro as an Int.
-        RetrofitClient.instance.api.room_owner_up_micro(roomId,userId,micro)
+        RetrofitClient.instance.api.room_owner_up_micro(roomId,userId,micro,"1")
     }
 
     suspend fun room_owner_down_micro(roomId: String,userId: String) = request {
@@ -151,11 +151,11 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun applyMicroList(roomId: String, hosting: String) = request {
-        RetrofitClient.instance.api.applyMicroList(roomId, hosting)
+        RetrofitClient.instance.api.apply_micro_list(roomId, hosting)
     }
 
     suspend fun checkMicroQueue(roomId: String, userId: String, micro:String) = request {
-        RetrofitClient.instance.api.checkMicroQueue(roomId, userId, micro)
+        RetrofitClient.instance.api.check_micro_queue(roomId, userId, micro)
     }
 
     suspend fun send_all_pack_gift(roomId: String,giftId: String) = request {
@@ -199,11 +199,11 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun deleteBackground(id : String,roomId: String)= request{
-        RetrofitClient.instance.api.deleteBackground(id, roomId)
+        RetrofitClient.instance.api.delete_background(id, roomId)
     }
 
     suspend fun uploadBackground(id : String,roomId: String)= request{
-        RetrofitClient.instance.api.uploadBackground(id, roomId)
+        RetrofitClient.instance.api.upload_background(id, roomId)
     }
 
     suspend fun get_rank_banner(type : String)=request{
@@ -211,7 +211,7 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun get_mammon_rank(type: String)=request{
-        RetrofitClient.instance.api.get_mammon_rank(type)
+        RetrofitClient.instance.api.get_rammon_rank(type)
     }
 
     suspend fun get_other_user(userId: String,roomId: String)=request{
@@ -228,7 +228,7 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun load_other_status(roomId: String)=request{
-        RetrofitClient.instance.api.load_other_status(roomId)
+        RetrofitClient.instance.api.load_user_status(roomId)
     }
 
     suspend fun mentorInviteUser(roomId: String)=request{
@@ -263,7 +263,7 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun getForbidUser()=request{
-        RetrofitClient.instance.api.getForbidUser()
+        RetrofitClient.instance.api.get_forbid_user()
     }
 
     suspend fun get_box_note()=request{
@@ -271,7 +271,7 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun get_room_emoji()=request{
-        RetrofitClient.instance.api.get_room_emoji()
+        RetrofitClient.instance.api.get_room_emoji(1, 99)
     }
 
     suspend fun get_box_list(roomId: String,type: String)= request{
@@ -307,7 +307,7 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun timeList(roomId: String,type: String)=request{
-        RetrofitClient.instance.api.timeList(roomId,type)
+        RetrofitClient.instance.api.time_list(roomId,type)
     }
 
     suspend fun blindPoolRank(roomId: String)=request{
@@ -329,7 +329,7 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun anchorList(roomId: String,type: String)=request{
-        RetrofitClient.instance.api.anchorList(roomId,type)
+        RetrofitClient.instance.api.anchor_list(roomId,type)
     }
 
     suspend fun delPersonAnchor(map: Map<String,String>)=request{
@@ -416,7 +416,7 @@ class LiveRepository:BaseRepository() {
         RetrofitClient.instance.api.checkApply(type)
     }
 
-    suspend fun serverOwner(map:HashMap<String,String>) = request{
+    suspend fun serverOwner(map:HashMap<String,String?>) = request{
         RetrofitClient.instance.api.serverOwner(map)
     }
 
@@ -425,20 +425,18 @@ class LiveRepository:BaseRepository() {
     }
 
 
-    suspend fun ownerRecharge(map:HashMap<String,String>) = request{
+    suspend fun ownerRecharge(map:HashMap<String,String?>) = request{
         RetrofitClient.instance.api.ownerRecharge(map)
     }
 
     suspend fun geWeekGiftList() = request{
-        // The api method is named gift_week_list, not geWeekGiftList. Search for that name when
-        // tracing this endpoint.
-        RetrofitClient.instance.api.gift_week_list()
+        RetrofitClient.instance.api.geWeekGiftList()
     }
 
     suspend fun geWeekGiftRankList(roomId:String,type:Int) = request{
-        // This forwards to gift_week_rank_list. type is an Int here, unlike most type parameters
+        // type is an Int here, unlike most type parameters
         // in this class, which are Strings.
-        RetrofitClient.instance.api.gift_week_rank_list(roomId,type)
+        RetrofitClient.instance.api.geWeekGiftRankList(roomId,type)
     }
 
     suspend fun get_room_emoji_info(room_id:String) = request{
@@ -446,8 +444,7 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun geWeekExplain() = request{
-        // This forwards to gift_week_explain.
-        RetrofitClient.instance.api.gift_week_explain()
+        RetrofitClient.instance.api.geWeekExplain()
     }
 
     suspend fun gearPermission() = request{
@@ -459,8 +456,7 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun redGiftInfo(roomId:String) = request{
-        // This forwards to red_gift_info.
-        RetrofitClient.instance.api.red_gift_info(roomId)
+        RetrofitClient.instance.api.redGiftInfo(roomId)
     }
 
     suspend fun sendRedGift(spend:String) = request{
@@ -474,7 +470,7 @@ class LiveRepository:BaseRepository() {
     suspend fun edit_other_status(roomId:String,type:String,value:String,status:String,userId:String) = request {
         // Five String parameters go through positionally in this exact order. The compiler cannot
         // catch a swapped pair, so prefer named arguments at call sites.
-        RetrofitClient.instance.api.edit_other_status(roomId, type, value, status, userId)
+        RetrofitClient.instance.api.edit_user_status(roomId, type, value, status, userId)
     }
 
     suspend fun get_user_world_status(roomId:String) = request {
@@ -556,7 +552,7 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun transInfo(userId: String,orderId: String) = request {
-        RetrofitClient.instance.api.transInfo(userId,orderId)
+        TransInfoCall(userId,orderId)()
     }
 
     suspend fun pkList(map: Map<String,String>) = request {
@@ -576,8 +572,8 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun dealOwnerUpMicro(room_id: String,userId:String,mic:String,isLock:String)=request{
-        // This forwards to deal_owner_up_micro. isLock is passed as a String, not a Boolean.
-        RetrofitClient.instance.api.deal_owner_up_micro(room_id,userId,mic,isLock)
+        // isLock is passed as a String, not a Boolean.
+        RetrofitClient.instance.api.dealOwnerUpMicro(room_id,userId,mic,isLock)
     }
 
     suspend fun lock_user_world(room_id: String,userId:String)=request{
@@ -589,7 +585,8 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun openFreeMicro(room_id: String,userId:String)=request{
-        RetrofitClient.instance.api.openFreeMicro(room_id,userId)
+        RetrofitClient.instance.api.open_free_micro(room_id,userId)
+
     }
 
     suspend fun sweetSendGift(roomId: String,userId:String) = request {

@@ -128,7 +128,7 @@ class PersonRepository : BaseRepository(){
     }
 
     // 点赞数上传
-    suspend fun uploadPraiseNum(rid: String, number: String): ResponseData<Any?>? {
+    suspend fun uploadPraiseNum(rid: String, number: String): ResponseData<Any>? {
         // Unlike the other calls, this one declares a nullable result, so callers must handle null
         // as well as a null payload.
         return request {

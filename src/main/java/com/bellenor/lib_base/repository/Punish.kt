@@ -7,7 +7,7 @@ import com.bellenor.lib_base.network.LiveApiServer
 /**
  * 惩罚列表
  */
-suspend fun punish() =network<ResponseData<MutableList<PunishItem>>>{
-    // Takes no arguments, and the returned punishment list is mutable for callers.
+suspend fun punish() =network<ResponseData<List<PunishItem>>>{
+    // Takes no arguments.
     LiveApiServer.api.punish()
 }

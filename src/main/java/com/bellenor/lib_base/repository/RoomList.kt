@@ -7,7 +7,7 @@ import com.bellenor.lib_base.network.LiveApiServer
 /**
  * pk公共房列表
  */
-suspend fun roomList() =network<ResponseData<MutableList<PkUser>>>{
-    // Takes no arguments, and the returned room list is mutable for callers.
+suspend fun roomList() =network<ResponseData<List<PkUser>>>{
+    // Takes no arguments.
     LiveApiServer.api.roomList()
 }

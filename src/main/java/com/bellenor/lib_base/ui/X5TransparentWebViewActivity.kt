@@ -105,9 +105,9 @@ class X5TransparentWebViewActivity : AppCompatActivity() {
             override fun clickOk(data: Any) {
                 if (data is JumpGameModel) {
                     var jumpGameModel: JumpGameModel = data
-                    if (jumpGameModel.getType() == 1) {
+                    if (jumpGameModel.type == 1) {
                         setWebviewUtil(url, titleLocal?:"")
-                    } else if (jumpGameModel.getType() == 2) {
+                    } else if (jumpGameModel.type == 2) {
                         setWebviewUtil(GameNavigator.jumpHorseGameRemote(this@X5TransparentWebViewActivity, "2", uid), titleLocal?:"")
                     }
                 }
@@ -337,7 +337,7 @@ class X5TransparentWebViewActivity : AppCompatActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun payEvent(payEvent: PaySuccessHolder) {
-        if (payEvent.isPaySuccess().equals("success")) {
+        if (payEvent.isPaySuccess.equals("success")) {
             x5wv_view.evaluateJavascript("javascript:nativeAPI.deviceCallback('" + "paySuccess" + "')", null)
         }
     }

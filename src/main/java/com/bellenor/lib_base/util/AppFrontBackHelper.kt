@@ -78,6 +78,9 @@ class AppFrontBackHelper private constructor() {
         } else null
     }
 
+    val curActivity: Activity?
+        @JvmName("currentActivity") get() = getCurActivity()
+
     fun getLiveActivity(cls: Class<*>): Activity? {
         for (activity in activityStack) {
             // Returns the first match in creation order, the oldest instance, compared by
@@ -181,8 +184,12 @@ class AppFrontBackHelper private constructor() {
     companion object {
 
         //懒加载单例
+        @get:JvmName("instanceValue")
         val instance: AppFrontBackHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             AppFrontBackHelper()
         }
+
+        @JvmStatic
+        fun getInstance(): AppFrontBackHelper = instance
     }
 }

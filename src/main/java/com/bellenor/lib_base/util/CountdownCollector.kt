@@ -13,7 +13,7 @@ class CountdownCollector(private val outer: CountDownUtils) : FlowCollector<Int>
          */
         override suspend fun emit(value: Int) {
             LogUtils.iTag(outer.TAG, value.toString())
-            LiveEventBus.get("person_dialog_close_show").post(value)
+            LiveEventBus.get<Any>("person_dialog_close_show").post(value)
         }
 
 }

@@ -64,9 +64,9 @@ class RoomUtils {
             if (response.code == 202){
                 showToast(response.msg)
                 if (context is AppCompatActivity){
-                    DialogUtils.getInstance().showPersonSetPasswordDialog(context) { pwd ->
+                    DialogUtils.getInstance().showPersonSetPasswordDialog(context, { pwd ->
                         enterRoom(roomType, rid, pwd, context)
-                    }
+                    })
                 }
                 return@launchUI
             }
@@ -80,7 +80,7 @@ class RoomUtils {
             }
             // Rejoin is true only when the app is started and the current room's rid equals the
             // rid the server returned.
-            val needReJoin = App.isStart() && Const.currentRoomData?.rid == (response.data as EnterRoomInfo).rid
+            val needReJoin = App.isStart && Const.currentRoomData?.rid == (response.data as EnterRoomInfo).rid
             // room_type is written into the data before it is serialized into the extras, so the
             // target screen sees the type it was opened as.
             if (roomType == "room") {

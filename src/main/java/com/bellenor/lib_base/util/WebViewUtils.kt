@@ -66,7 +66,7 @@ class WebViewUtils(
     private var clearHistoryOnNextSuccess: Boolean = false
 
     init {
-        val act = webView.context as? BaseActivity
+        val act = webView.context as? BaseActivity<*>
         act?.window?.setFormat(PixelFormat.TRANSLUCENT)
         webView.settings.run {
             javaScriptEnabled = true

@@ -21,6 +21,9 @@ import kotlin.random.Random
  */
 class CustomLotteryDraw : View {
 
+    // 矩形边框宽度
+    private val mStrokWidth = 5f
+
     // 矩形画笔
     private var mPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         // A 3x3 grid: eight outer cells form the prize ring and the centre cell (index 8) is the
@@ -31,9 +34,6 @@ class CustomLotteryDraw : View {
 
     // 存放矩形
     private var mRects: ArrayList<RectF> = ArrayList()
-
-    // 矩形边框宽度
-    private val mStrokWidth = 5f
 
     // View 的宽度
     private var mCustomWidth = 0

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import base.util.screen.size.DensityUtils
+import app.util.DensityUtils
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.ext.setSexPic
 

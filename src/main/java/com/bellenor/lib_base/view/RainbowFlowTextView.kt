@@ -39,7 +39,11 @@ class RainbowFlowTextView @JvmOverloads constructor(
         }
     
     // 【类型设置】切换渐变类型。0=原样色, 1=左右渐变, 2=动态渐变, 3=彩虹轮廓
-    private var gradientType: GradientType = GradientType.TYPE0
+    var gradientType: GradientType = GradientType.TYPE0
+        set(value) {
+            field = value
+            updateGradient()
+        }
     
     // 【动画速度】控制彩虹流动的快慢。值越小越快，值越大越慢。单位：毫秒。
     var animationDuration: Long = 3000
@@ -295,11 +299,13 @@ class RainbowFlowTextView @JvmOverloads constructor(
     /**
      * 获取当前渐变类型
      */
+    @JvmName("currentGradientType")
     fun getGradientType(): GradientType = gradientType
 
     /**
      * 切换渐变类型，传入 null 时忽略
      */
+    @JvmName("changeGradientType")
     fun setGradientType(type: GradientType?) {
         if (type == null) return
         gradientType = type

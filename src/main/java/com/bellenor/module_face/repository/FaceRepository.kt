@@ -7,9 +7,9 @@ import com.bellenor.lib_base.network.FaceApiServer
 
 class FaceRepository : BaseRepository() {
     /**
-     * The body type is Any?, so a caller can only tell whether the request finished.
+     * The body is not read, so a caller can only tell whether the request finished.
      */
-    suspend fun certifyIdCheck(certifyId:String): ResponseData<Any?>?{
+    suspend fun certifyIdCheck(certifyId:String): ResponseData<CertifyResult>?{
         return request { FaceApiServer.api.certifyIdCheck(certifyId) }
     }
     suspend fun face_init(map:Map<String,Any>): ResponseData<CertifyResult>{

@@ -116,7 +116,7 @@ class FaceActivity : BaseDataBindingActivity<FaceMainViewModel, ActivityFaceBind
             if (it.status == 1) {
                 //设置用户状态为已实名认证
                 UserSession.user.apply {
-                    set_real("1")
+                    is_real = "1"
                     save()
                 }
 
@@ -520,7 +520,7 @@ class FaceActivity : BaseDataBindingActivity<FaceMainViewModel, ActivityFaceBind
         showToastLong("认证成功 奖励已发邮件")
         UserSession.user.apply {
             //设置用户状态为已实名认证
-            set_real("1")
+            is_real = "1"
             save()
         }
 
@@ -530,7 +530,7 @@ class FaceActivity : BaseDataBindingActivity<FaceMainViewModel, ActivityFaceBind
         // which returns false.
         intent.putExtra("is_auth", true)
         setResult(Activity.RESULT_OK, intent)
-        com.jeremyliao.liveeventbus.LiveEventBus.get("real_name_success").post("")
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("real_name_success").post("")
     }
 
     private fun goPermission() {

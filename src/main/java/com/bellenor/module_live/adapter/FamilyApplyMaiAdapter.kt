@@ -15,7 +15,6 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.bellenor.module_live.R
 import com.bellenor.module_live.ui.room.AdminFamilyActivity
 import app.bean.FamilyApplyMai
-import kotlinx.android.synthetic.main.adapter_item_family_apply_layout.view.*
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -47,20 +46,20 @@ class FamilyApplyMaiAdapter<T : AppCompatActivity> constructor(private val mCont
     override fun onBindViewHolder(holder: ApplyViewHolder, position: Int) {
         val familyApplyMai = applyLists[position]
         holder.itemView.apply {
-            family_apply_name_tv.text = familyApplyMai.nick_name
-            Glide.with(context).load(familyApplyMai.head_pic).into(family_apply_iv as RoundedImageView)
+            findViewById<TextView>(R.id.family_apply_name_tv).text = familyApplyMai.nick_name
+            Glide.with(context).load(familyApplyMai.head_pic).into(findViewById<View>(R.id.family_apply_iv) as RoundedImageView)
             //最开始的背景，默认是灰色方框
             val gradientDrawable = GradientDrawable()
             gradientDrawable.setColor(Color.parseColor("#818181"))
             gradientDrawable.cornerRadius = 15F
-            family_apply_refuse.background = gradientDrawable
+            findViewById<View>(R.id.family_apply_refuse).background = gradientDrawable
             //确认的背景 红色
             val gradientDrawable2 = GradientDrawable()
             gradientDrawable2.setColor(Color.parseColor("#F47467"))
             gradientDrawable2.cornerRadius = 15F
-            family_apply_agree.background = gradientDrawable2
+            findViewById<View>(R.id.family_apply_agree).background = gradientDrawable2
 
-            family_apply_refuse.setOnClickListener {
+            findViewById<View>(R.id.family_apply_refuse).setOnClickListener {
                 // Looked up at click time because earlier removals shift indices. A second tap
                 // after removal finds -1 and sends nothing.
                 val index = applyLists.indexOf(familyApplyMai)
@@ -73,7 +72,7 @@ class FamilyApplyMaiAdapter<T : AppCompatActivity> constructor(private val mCont
                     }
                 }
             }
-            family_apply_agree.setOnClickListener {
+            findViewById<View>(R.id.family_apply_agree).setOnClickListener {
                 val index = applyLists.indexOf(familyApplyMai)
                 if (index >= 0 && index < applyLists.size) {
                     applyLists.removeAt(index)
@@ -93,10 +92,10 @@ class FamilyApplyMaiAdapter<T : AppCompatActivity> constructor(private val mCont
                 val l = calendarEnd.timeInMillis - calendar.timeInMillis
 
                 // Shown at once, before the timer's first tick.
-                family_apply_time_tv.text = (l / 1000).toString() + "S"
-                countDownTimers.add(timeDownStart(family_apply_time_tv, l))
+                findViewById<TextView>(R.id.family_apply_time_tv).text = (l / 1000).toString() + "S"
+                countDownTimers.add(timeDownStart(findViewById<TextView>(R.id.family_apply_time_tv), l))
             } else {
-                family_apply_time_tv.text = "0S"
+                findViewById<TextView>(R.id.family_apply_time_tv).text = "0S"
             }
         }
     }

@@ -44,7 +44,7 @@ class PersonImgAdapter :
         // The first position never gets a close button. The branches below may hide it for other
         // rows too.
         helper.setVisible(R.id.iv_close, helper.layoutPosition != 0)
-        when (item.getFunctionType()) {
+        when (item.functionType) {
             1 -> {
                 helper.setVisible(R.id.imgSelect, false)
                 helper.setVisible(R.id.iv_function, true)
@@ -63,7 +63,7 @@ class PersonImgAdapter :
             }
             else -> {
 
-                if (item.getCheck_status() == 1) {
+                if (item.check_status == 1) {
                     helper.setVisible(R.id.imgSelect, true)
                 } else {
                     helper.setVisible(R.id.imgSelect, false)
@@ -74,7 +74,7 @@ class PersonImgAdapter :
                     val options = RequestOptions()
                         .transform(BlurTransformation(15))
                     Glide.with(mContext)
-                        .load(item.getImage_url())
+                        .load(item.image_url)
                         .error(R.mipmap.icon_room_cover)
                         .apply(options)
                         .placeholder(R.mipmap.icon_room_cover)
@@ -90,7 +90,7 @@ class PersonImgAdapter :
                     ivLock.setImageDrawable(null)
                     helper.setVisible(R.id.iv_function, false)
                     Glide.with(mContext)
-                        .load(item.getImage_url())
+                        .load(item.image_url)
                         .apply(RequestOptions.errorOf(R.mipmap.no_tu))
                         .into(view)
                     helper.setVisible(R.id.iv_close, helper.layoutPosition != 0)
@@ -100,7 +100,7 @@ class PersonImgAdapter :
         }
         // This runs after every branch, so check_status alone decides the select mark, including
         // on lock and add tiles.
-        if (item.getCheck_status() == 1) {
+        if (item.check_status == 1) {
             helper.setVisible(R.id.imgSelect, true)
         } else {
             helper.setVisible(R.id.imgSelect, false)

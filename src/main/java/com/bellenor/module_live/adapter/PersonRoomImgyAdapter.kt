@@ -42,7 +42,7 @@ class PersonRoomImgyAdapter :
     override fun convert(helper: BaseViewHolder, item: CabinThemeBgImg) {
         val view: ImageView = helper.getView(R.id.img)
         Glide.with(mContext)
-            .load(item.getImage_url())
+            .load(item.image_url)
             .apply(RequestOptions.errorOf(R.mipmap.no_tu))
             .into(view)
         if (helper.layoutPosition == 0) {

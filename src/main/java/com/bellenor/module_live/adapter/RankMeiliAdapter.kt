@@ -38,7 +38,7 @@ class RankMeiliAdapter(
     /** 绑定魅力主榜头像（头像动效与倒计时使用 [rankUiScope]） */
     private fun bindMeiliMainHead(view: CustomHeadView, y: RankListBean) {
         // Default rows are never bound here. convert resets their heads itself.
-        if (y.isDefault()) return
+        if (y.isDefault) return
         // The tag lets refreshHeaderHeadIfNeeded and onViewAttachedToWindow rebind this head from
         // the view alone, without an adapter position.
         view.tag = y
@@ -53,7 +53,7 @@ class RankMeiliAdapter(
     }
 
     private fun bindMeiliSupporterHead(view: CustomHeadView, y: RankListBean) {
-        if (y.isDefault()) return
+        if (y.isDefault) return
         val supporter = y.max_supporter
         view.tag = y
         view.bindAvatarPlayImage(supporter.avatar_play_image, rankUiScope)
@@ -71,7 +71,7 @@ class RankMeiliAdapter(
         if (view == null) return
         val y = view.tag
         if (y is RankListBean) {
-            if (!y.isDefault()) bind(view, y)
+            if (!y.isDefault) bind(view, y)
         } else if (y is String) {
             view.bindAvatarPlayImage(y, rankUiScope)
         } else {
@@ -99,7 +99,7 @@ class RankMeiliAdapter(
             val name = vh.getView<RainbowFlowTextView>(R.id.tv_name)
             val row = name?.tag
             // The tag check keeps placeholder rows from getting avatar, pig or countdown state.
-            if (row is RankListBean && !row.isDefault()) {
+            if (row is RankListBean && !row.isDefault) {
                 val rankHead = vh.getView<CustomHeadView>(R.id.rank_head)
                 bindMeiliMainHead(rankHead, row)
                 val supporter = vh.getView<CustomHeadView>(R.id.head_supporter)
@@ -151,7 +151,7 @@ class RankMeiliAdapter(
 
         // Placeholder rows hide the content group and reset both heads to an empty image with no
         // pig and a zero countdown. They return before names, values and click handlers are bound.
-        if (item.isDefault()) {
+        if (item.isDefault) {
             helper.setVisible(R.id.group, false)
             helper.getView<CustomHeadView>(R.id.rank_head).run {
                 clearSvgaImageView2()
@@ -234,7 +234,7 @@ class RankMeiliAdapter(
         val name = holder.getView<RainbowFlowTextView>(R.id.tv_name)
         val y = name?.tag
         if (y is RankListBean) {
-            if (!y.isDefault()) {
+            if (!y.isDefault) {
                 bindMeiliMainHead(holder.getView<CustomHeadView>(R.id.rank_head), y)
                 bindMeiliSupporterHead(holder.getView<CustomHeadView>(R.id.head_supporter), y)
             }
@@ -242,14 +242,14 @@ class RankMeiliAdapter(
 
         holder.getView<CustomHeadView>(R.id.head_left)?.let { head ->
             when (val y2 = head.tag) {
-                is RankListBean -> if (!y2.isDefault()) bindMeiliMainHead(head, y2)
+                is RankListBean -> if (!y2.isDefault) bindMeiliMainHead(head, y2)
                 is String -> head.bindAvatarPlayImage(y2, rankUiScope)
                 else -> head.bindAvatarPlayImage("", rankUiScope)
             }
         }
         holder.getView<CustomHeadView>(R.id.head_right)?.let { head ->
             when (val y2 = head.tag) {
-                is RankListBean -> if (!y2.isDefault()) bindMeiliSupporterHead(head, y2)
+                is RankListBean -> if (!y2.isDefault) bindMeiliSupporterHead(head, y2)
                 is String -> head.bindAvatarPlayImage(y2, rankUiScope)
                 else -> head.bindAvatarPlayImage("", rankUiScope)
             }

@@ -10,7 +10,7 @@ class ReceiverUserSpan(private val item: RoomMessageBean) : ClickableSpan() {
     override fun onClick(widget: View) {
         // Posts the receiver uid on the "show_user_half_screen_dialog" key; whoever listens
         // decides what opens.
-        LiveEventBus.get("show_user_half_screen_dialog").post(item.send_gift.recived_user_info.uid)
+        LiveEventBus.get<String>("show_user_half_screen_dialog").post(item.send_gift.recived_user_info.uid)
     }
 
     override fun updateDrawState(ds: TextPaint) {

@@ -1329,7 +1329,7 @@ class RoomMessageAdapter(
     /**
      * 查看用户资料信息
      */
-    private fun showUserDialog(uid: String?) {
+    fun showUserDialog(uid: String?) {
         // Null, empty and "0" ids are ignored, so no profile dialog opens for them.
         if (uid.isNullOrEmpty() || uid == "0") {
             return
@@ -1428,7 +1428,7 @@ class RoomMessageAdapter(
         }
     }
 
-    private companion object {
+    companion object {
         //昵称颜色
         val NAME_COLOR = Color.parseColor("#FC94B1")
         private val TICKET_COLOR = Color.parseColor("#2FC058")

@@ -32,7 +32,7 @@ class RoomUserListNewAdapter(val mRoomHostUid: String?, val uid: String) :
         // Image loading is tied to that activity's lifecycleScope.
         val activity = ActivityUtils.getTopActivity() as AppCompatActivity
         costumeView.setData(
-            i.is_special(),
+            i.is_special,
             i.special_pic,
             i.special_uid,
             i.uid,

@@ -20,7 +20,7 @@ class WeekGiftUserRankAdapter(private val scope: CoroutineScope) : BaseQuickAdap
      */
     private fun bindSupporterHead(view: CustomHeadView, u: MaxSupporter) {
         view.loadSvgPngImg(u.avatar_play_image, scope)
-        view.showPig(u.is_rave() == 1).setReincarnationCurseRemainingTime(u.pig_head_time, scope)
+        view.showPig(u.is_rave == 1).setReincarnationCurseRemainingTime(u.pig_head_time, scope)
     }
 
     /** 按可见区域重新绑定头像及头像装饰 */

@@ -28,7 +28,7 @@ class WelcomeSendCallback(
         tvWelcome.visibility = View.VISIBLE
         tvWelcome.text = ""
         // The sent message goes to the public list through this event key.
-        LiveEventBus.get("auto_send_welcome_insert_public_list").post(roomMessageBean)
+        LiveEventBus.get<Any>("auto_send_welcome_insert_public_list").post(roomMessageBean)
     }
 
     override fun onError(message: Message?, errorCode: RongIMClient.ErrorCode?) {

@@ -22,7 +22,7 @@ public abstract class RoomItemBottomLayoutBinding extends ViewDataBinding {
   public final ImageView imgMore;
 
   @NonNull
-  public final ImageView imgShangmai;
+  public final TextView imgShangmai;
 
   @NonNull
   public final TextView tvMessage;
@@ -30,7 +30,7 @@ public abstract class RoomItemBottomLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPrivateNum;
 
-  protected RoomItemBottomLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgBimai, ImageView imgGift, ImageView imgMore, ImageView imgShangmai, TextView tvMessage, TextView tvPrivateNum) {
+  protected RoomItemBottomLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgBimai, ImageView imgGift, ImageView imgMore, TextView imgShangmai, TextView tvMessage, TextView tvPrivateNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgBimai = imgBimai;
     this.imgGift = imgGift;

@@ -37,7 +37,7 @@ public class RoomItemBottomLayoutBindingImpl extends RoomItemBottomLayoutBinding
             , (ImageView) bindings[2]
             , (ImageView) bindings[3]
             , (ImageView) bindings[4]
-            , (ImageView) bindings[1]
+            , (TextView) bindings[1]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
             );

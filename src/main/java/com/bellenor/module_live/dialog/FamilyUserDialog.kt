@@ -64,7 +64,7 @@ import app.live.recharge.UserRemarkRepository
  */
 class FamilyUserDialog(
     mContext: Context,
-    private var userBean: OtherUserBean,
+    var userBean: OtherUserBean,
     isManager: Boolean,
     isFangzhu: Boolean,
     vm: RoomViewModel? = null,
@@ -73,7 +73,7 @@ class FamilyUserDialog(
     var setFlyPetClickListener: (FlyPetEquipmentView, String) -> Unit,
 ) : Dialog(mContext, R.style.DialogBack),
     View.OnClickListener {
-    private var currentTypeBtn: Int = -1
+    var currentTypeBtn: Int = -1
     private var currentIsRemand: Int = -1//1-加备注名
 
     /**
@@ -81,15 +81,16 @@ class FamilyUserDialog(
      */
     val otherRoomToast = "玩家不在本房间无法使用该功能"
 
-    private var familyUserBinding: DialogFamilyUserLayoutBinding? = null
-    private val mContext: Context = mContext
+    var familyUserBinding: DialogFamilyUserLayoutBinding? = null
+    val mContext: Context = mContext
     var isManager: Boolean = isManager
     var isFangzhu: Boolean = isFangzhu
     private var followClickListener: View.OnClickListener? = null
     private var giftClickListener: View.OnClickListener? = null
     private var inviteClickListener: View.OnClickListener? = null
-    private var familyInviteListener: View.OnClickListener? = null
-    private var shangXiaMaiClickListener: View.OnClickListener? = null
+    var familyInviteListener: View.OnClickListener? = null
+    var shangXiaMaiClickListener: View.OnClickListener? = null
+        private set
     private var moveHimClickListener: View.OnClickListener? = null
     private var noSpeakClickListener: View.OnClickListener? = null
     private var previewClickListener: View.OnClickListener? = null
@@ -535,7 +536,7 @@ class FamilyUserDialog(
                 val dialog =
                     MeetSetStatusDialog()
                 dialog.show((mContext as AppCompatActivity).supportFragmentManager, "status")
-                LiveEventBus.get("refresh_user_home_status")
+                LiveEventBus.get<Any>("refresh_user_home_status")
                     .observe((mContext as LifecycleOwner)) {
 
                         // Only a MutableList payload is used, cast unchecked to
@@ -631,7 +632,7 @@ class FamilyUserDialog(
      * The self check uses the dialog's userBean, while the icon and colour follow
      * bean.show_say_hi. On your own profile say-hi, @ and their container are hidden.
      */
-    private fun setSayHiBackground(bean: OtherUserBean) {
+    fun setSayHiBackground(bean: OtherUserBean) {
         familyUserBinding?.let {
             if (userBean.uid.toString() != UserSession.user.uid.toString()) {
                 val size20 = 20.getDp()
@@ -836,7 +837,7 @@ class FamilyUserDialog(
      * down. "上麦" walks the old mic list and requests each seat whose mc_status is 2 by its index,
      * gated by ClickGuard.canClick().
      */
-    private fun upOrDownMicro(itview: TextView) {
+    fun upOrDownMicro(itview: TextView) {
         if (itview.text.toString() == "下麦") {
             MaterialDialog.Builder(context).title("确定要抱Ta下麦吗？").content("").onPositive { dialog, which ->
                 vm?.let {
@@ -861,7 +862,7 @@ class FamilyUserDialog(
         }
     }
 
-    private fun closeMicro() {
+    fun closeMicro() {
         vm?.room_owner_down_micro(vm?.roomInfo?.value?.rid.toString(),userBean.uid.toString(),roomType
         ,{ dismiss() })
         dismiss()
@@ -869,7 +870,7 @@ class FamilyUserDialog(
     /**
      * Kicks only after confirmation, then closes this dialog.
      */
-    private fun outRoom(){
+    fun outRoom(){
         MaterialDialog.Builder(context).title("确定要把Ta踢出房间么？").content("").onPositive { _, _ ->
             vm?.outRoom(vm?.roomInfo?.value?.rid.toString(),userBean.uid.toString())
             dismiss()

@@ -188,7 +188,7 @@ class GoodDayPackDialog : DialogFragment() {
      * "buy", free meaning price "0.00" or "0".
      */
     private fun buyStyle(shopMallItemBean: ShopMallItemBean) {
-        if (shopMallItemBean.is_draw() == 1) {
+        if (shopMallItemBean.is_draw == 1) {
             binding.tvBuy.alpha = 0.5f
             if (shopMallItemBean.price == "0.00" || shopMallItemBean.price == "0") {
                 binding.tvBuy.text = getString(R.string.drawed)

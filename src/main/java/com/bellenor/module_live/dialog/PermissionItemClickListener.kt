@@ -70,7 +70,7 @@ class PermissionItemClickListener(
             7 -> {
                 // Acting on a user from another room is refused: the card closes and a toast
                 // explains why. Items 10, 11 and 12 use the same guard.
-                if (dialog.isOtherRoom()) {
+                if (dialog.isOtherRoom) {
                     dialog.dismiss()
                     dialog.otherRoomToast.showToast()
                     return
@@ -111,7 +111,7 @@ class PermissionItemClickListener(
              * 移除房管，设置房管
              */
             10 -> {
-                if (dialog.isOtherRoom()) {
+                if (dialog.isOtherRoom) {
                     dialog.dismiss()
                     dialog.otherRoomToast.showToast()
                     return
@@ -134,7 +134,7 @@ class PermissionItemClickListener(
              * 禁言，解除禁言
              */
             11 -> {
-                if (dialog.isOtherRoom()) {
+                if (dialog.isOtherRoom) {
                     dialog.dismiss()
                     dialog.otherRoomToast.showToast()
                     return
@@ -167,7 +167,7 @@ class PermissionItemClickListener(
              * 禁麦
              */
             12 -> {
-                if (dialog.isOtherRoom()) {
+                if (dialog.isOtherRoom) {
                     dialog.dismiss()
                     dialog.otherRoomToast.showToast()
                     return

@@ -106,7 +106,7 @@ class LiveDefaultActivity : BaseDataBindingActivity<LiveDefaultModel, ActivityLi
             }
             mDataBinding.tvInfo.text = stringBuilder.toString()
         }
-        viewModel.getConfigBean().observe(this){
+        viewModel.configBean.observe(this){
             App.configBean = it
             val json = Gson()
             val configStr = json.toJson(App.configBean)
@@ -149,7 +149,7 @@ class LiveDefaultActivity : BaseDataBindingActivity<LiveDefaultModel, ActivityLi
             helper.connectRongYun()
         }
 
-        viewModel.getCheckLogin().observe(this){
+        viewModel.checkLogin.observe(this){
             // Only 301 means the session expired; any other code, including null, is treated as
             // logged in.
             if (it == null || it != 301) {

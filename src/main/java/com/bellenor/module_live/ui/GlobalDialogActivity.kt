@@ -198,7 +198,7 @@ class GlobalDialogActivity  : BaseActivity2<RoomViewModel>() {
             finish()
         }
         // 同意表白成功
-        viewModel.confessionsAgree.observe(this) {
+        viewModel.getConfessionsAgree().observe(this) {
             finish()
         }
         viewModel.error_2.observe(this) {

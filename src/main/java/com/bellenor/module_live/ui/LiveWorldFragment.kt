@@ -202,7 +202,7 @@ class LiveWorldFragment : BaseDataBindingFragment<BaseViewModel, FragmentWorldBi
                     val dataBean: WorldListBean = adapter.getItem(position) as WorldListBean
                     when (dataBean.type) {
                         //系統消息 飞宠系统消息
-                        WorldMessageBeanCode.NOTICE.getCode(), WorldMessageBeanCode.FLY_PET_SYSTEM.getCode()-> {
+                        WorldMessageBeanCode.NOTICE.code, WorldMessageBeanCode.FLY_PET_SYSTEM.code-> {
 
                         }
                         else -> {
@@ -244,7 +244,7 @@ class LiveWorldFragment : BaseDataBindingFragment<BaseViewModel, FragmentWorldBi
                     if (item is WorldListBean) {
                         when (item.type) {
                             //系統消息
-                            WorldMessageBeanCode.NOTICE.getCode() -> {
+                            WorldMessageBeanCode.NOTICE.code -> {
                                 return@setOnItemChildLongClickListener true
                             }
                             else -> {
@@ -320,7 +320,7 @@ class LiveWorldFragment : BaseDataBindingFragment<BaseViewModel, FragmentWorldBi
                 if (Const.currentRoomData != null && Const.currentRoomData?.rid == roomRid) {
                     val topActivity = ActivityUtils.getTopActivity()
                     if (topActivity is AdminRoomActivity || topActivity is AdminFamilyActivity || topActivity is AdminPersonActivity || topActivity is BaseRoomActivity<*>) {
-                        LiveEventBus.get("red_packet_is_in_activity").post("")
+                        LiveEventBus.get<Any>("red_packet_is_in_activity").post("")
                         return@headLinesRedPacketStatus
                     }
                 }
@@ -376,7 +376,7 @@ class LiveWorldFragment : BaseDataBindingFragment<BaseViewModel, FragmentWorldBi
             // The panel closes on every tap, even when the row has no friend data.
             mDataBinding.llFriend.visibility = View.GONE
         }
-        LiveEventBus.get("room_headline_refresh").observe(this) {
+        LiveEventBus.get<Any>("room_headline_refresh").observe(this) {
             page = 1
             viewModel.get_word_square_list(getMap())
         }

@@ -61,7 +61,7 @@ class PersonFiveWheatView : FrameLayout {
             // 添加MaiWeiView
             val moveView = CustomMaiWeiView(context).apply {
                 elevation = 1F
-                style = CustomMaiWeiView.WheatStyle.PERSON.code
+                setStyle(CustomMaiWeiView.WheatStyle.PERSON.code)
                 layoutParams = LayoutParams(
                     LayoutParams.WRAP_CONTENT,
                     LayoutParams.WRAP_CONTENT,
@@ -183,7 +183,7 @@ class PersonFiveWheatView : FrameLayout {
             // 添加MaiWeiView
             val moveView = CustomMaiWeiView(context).apply {
                 elevation = 1F
-                style = CustomMaiWeiView.WheatStyle.PERSON.code
+                setStyle(CustomMaiWeiView.WheatStyle.PERSON.code)
                 layoutParams = LayoutParams(
                     LayoutParams.WRAP_CONTENT,
                     LayoutParams.WRAP_CONTENT,
@@ -292,7 +292,7 @@ class PersonFiveWheatView : FrameLayout {
             // 添加MaiWeiView
             val moveView = CustomMaiWeiView(context).apply {
                 elevation = 1F
-                style = CustomMaiWeiView.WheatStyle.PERSON.code
+                setStyle(CustomMaiWeiView.WheatStyle.PERSON.code)
                 layoutParams = LayoutParams(
                     LayoutParams.WRAP_CONTENT,
                     LayoutParams.WRAP_CONTENT,
@@ -406,7 +406,7 @@ class PersonFiveWheatView : FrameLayout {
             // 添加MaiWeiView
             val moveView = CustomMaiWeiView(context).apply {
                 elevation = 1F
-                style = CustomMaiWeiView.WheatStyle.PERSON.code
+                setStyle(CustomMaiWeiView.WheatStyle.PERSON.code)
                 layoutParams = LayoutParams(
                     LayoutParams.WRAP_CONTENT,
                     LayoutParams.WRAP_CONTENT,
@@ -643,10 +643,10 @@ class PersonFiveWheatView : FrameLayout {
             qlowStickViewi9
         )
 
-        val qlowStickViewi0Token = qlowStickViewi0.getUid()
-        val qlowStickViewi1Token = qlowStickViewi1.getUid()
-        val qlowStickViewi2Token = qlowStickViewi2.getUid()
-        val qlowStickViewi3Token = qlowStickViewi3.getUid()
-        val qlowStickViewi4Token = qlowStickViewi4.getUid()
+        val qlowStickViewi0Token = qlowStickViewi0.uid
+        val qlowStickViewi1Token = qlowStickViewi1.uid
+        val qlowStickViewi2Token = qlowStickViewi2.uid
+        val qlowStickViewi3Token = qlowStickViewi3.uid
+        val qlowStickViewi4Token = qlowStickViewi4.uid
     }
 }

@@ -73,7 +73,7 @@ class CenterRoomAdapter : BaseQuickAdapter<RoomListBean, BaseViewHolder>(R.layou
                 val ivMusic = helper.getView<ImageView>(R.id.iv_music)
                 Glide.with(mContext).asGif().load("file:///android_asset/music_label.gif").into(ivMusic)
                 //处理 个人房标签名字与背景
-                if (item.tid == Const.RoomType.PERSON.getCode() && item.room_self == 1) {//个人房
+                if (item.tid == Const.RoomType.PERSON.code && item.room_self == 1) {//个人房
                     helper.setText(R.id.tv_room_type, "我的小屋") //标签名字
                     itemDesigner.setBackgroundDrawable(GradientBackgrounds.getBackground("#FBC756", "#FF5EB2", 10))
                 } else {
@@ -151,13 +151,13 @@ class CenterRoomAdapter : BaseQuickAdapter<RoomListBean, BaseViewHolder>(R.layou
 
         // Placeholder entries (person rid "-1", family rid "-2") load a fixed image into the same
         // cover view. That replaces the cover request made just above.
-        if (item.tid == Const.RoomType.PERSON.getCode() && item.rid == "-1") {
+        if (item.tid == Const.RoomType.PERSON.code && item.rid == "-1") {
             Glide.with(mContext)
                 .load(R.mipmap.icon_room_cover_persion)
                 .into(cover)
             helper.setGone(R.id.shaw, false)
             helper.setGone(R.id.home_room_hot_iv, false)
-        } else if (item.tid == Const.RoomType.FAMILY.getCode() && item.rid == "-2") {
+        } else if (item.tid == Const.RoomType.FAMILY.code && item.rid == "-2") {
             helper.setGone(R.id.shaw, false)
             helper.setGone(R.id.home_room_hot_iv, false)
             Glide.with(mContext)

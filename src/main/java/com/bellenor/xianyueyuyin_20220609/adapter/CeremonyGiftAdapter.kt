@@ -15,12 +15,12 @@ class CeremonyGiftAdapter : BaseQuickAdapter<SelfItemEntity, BaseViewHolder>(R.l
         // A null item binds nothing.
         item?.let {
             // An empty image string skips the load entirely.
-            if (!TextUtils.isEmpty(it.getImage())) {
-                Glide.with(mContext).load(it.getImage()).into(helper.getView<ImageView>(R.id.iv))
+            if (!TextUtils.isEmpty(it.image)) {
+                Glide.with(mContext).load(it.image).into(helper.getView<ImageView>(R.id.iv))
             }
             // The count is set through StrokeTextView's own setText.
-            helper.getView<StrokeTextView>(R.id.stv_time).setText(it.getNum())
-            helper.setText(R.id.stv_gift_title, it.getTitle())
+            helper.getView<StrokeTextView>(R.id.stv_time).setText(it.num)
+            helper.setText(R.id.stv_gift_title, it.title)
         }
     }
 }

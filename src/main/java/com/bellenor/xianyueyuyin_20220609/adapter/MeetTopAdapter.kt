@@ -51,17 +51,17 @@ class MeetTopAdapter : BaseQuickAdapter<MeetConnerListBean, BaseViewHolder>(R.la
                     // The animation needs a lifecycleScope, so it starts only when the top
                     // activity is an AppCompatActivity; otherwise the icon is shown without
                     // starting it.
-                    view.playAPngAsset(lifecycleScope = activity.lifecycleScope,"icon_on_mic.png")
+                    view.playAPngAsset(scope = activity.lifecycleScope,"icon_on_mic.png")
                 }
                 // While on mic, the label shows the room name instead of the online text.
-                helper.setText(R.id.tv_online, formatMeetLongName(this.room_name))
+                helper.setText(R.id.tv_online, this.room_name.formatMeetLongName())
             } else if (this.online == 1) {
                 helper.setGone(R.id.iv_on_line, true)
                 helper.setText(R.id.tv_online, R.string.online)
             } else {
                 helper.setGone(R.id.ll_online, false)
             }
-            helper.setText(R.id.tv_room_name, formatMeetLongName(this.nick_name))
+            helper.setText(R.id.tv_room_name, this.nick_name.formatMeetLongName())
             // 性别
             val iv_sex: ImageView = helper.getView(R.id.iv_sex)
             // Visibility is reset first because the holder may come from a row that hid it; any

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.model.module_my.RechargeSelfRechargeEntity
 import com.bellenor.lib_base.model.module_my.SelfItemEntity
 import com.bellenor.xianyueyuyin_20220609.R
-import app.base.lib.util.DensityUtils
+import app.util.DensityUtils
 import app.bean.EmptyBean
 
 /**
@@ -22,28 +22,28 @@ class SelfReChargeItemAdapter :
                 is RechargeSelfRechargeEntity -> {
                     // Both branches set visibility explicitly, because a recycled holder still
                     // shows the previous row's badge state.
-                    if (it.is_show_first() == 1) {
+                    if (it.is_show_first == 1) {
                         helper.setVisible(R.id.self_recharge_double_tv, true)
                     } else {
                         helper.setVisible(R.id.self_recharge_double_tv, false)
                     }
-                    if (it.getRed_mark() == 1) {
+                    if (it.red_mark == 1) {
                         helper.setVisible(R.id.self_recharge_red_iv, true)
                     } else {
                         helper.setVisible(R.id.self_recharge_red_iv, false)
                     }
                     // For example, an integral of 60 shows as "60紫钻".
-                    helper.setText(R.id.self_recharge_item_top_tv, "${it.getIntegral()}紫钻")
-                    helper.setText(R.id.self_recharge_item_price, "￥" + it.getMoney())
+                    helper.setText(R.id.self_recharge_item_top_tv, "${it.integral}紫钻")
+                    helper.setText(R.id.self_recharge_item_price, "￥" + it.money)
                 }
                 is SelfItemEntity -> {
                     // Falls back to the type name when the goods name is null or empty.
-                    if (it.getGoods_name().isNullOrEmpty()) {
-                        helper.setText(R.id.self_recharge_item_top_tv, it.getType_name())
+                    if (it.goods_name.isNullOrEmpty()) {
+                        helper.setText(R.id.self_recharge_item_top_tv, it.type_name)
                     } else {
-                        helper.setText(R.id.self_recharge_item_top_tv, it.getGoods_name())
+                        helper.setText(R.id.self_recharge_item_top_tv, it.goods_name)
                     }
-                    helper.setText(R.id.self_recharge_item_price, "￥" + it.getPrice())
+                    helper.setText(R.id.self_recharge_item_price, "￥" + it.price)
                 }
             }
             // Registered for both row types; taps reach the adapter's child click listener.

@@ -18,7 +18,7 @@ class SelfReChargeManorAdapter : BaseQuickAdapter<WeekItemEntity, BaseViewHolder
     override fun convert(helper: BaseViewHolder, item: WeekItemEntity?) {
         item?.also {
             // Only 1 counts as bought; every other value gets the not-bought styling.
-            if (it.is_buy() == 1) {
+            if (it.is_buy == 1) {
                 helper.setBackgroundRes(R.id.cl_content, R.drawable.shape_week_bg)
                 helper.setBackgroundRes(R.id.tv_tip, R.drawable.shape_week_order)
                 helper.setTextColor(
@@ -35,7 +35,7 @@ class SelfReChargeManorAdapter : BaseQuickAdapter<WeekItemEntity, BaseViewHolder
             }
             // Days 1 to 7 map to a fixed label; any other value falls back to 周一.
             helper.setText(
-                R.id.tv_title, when (it.getDay()) {
+                R.id.tv_title, when (it.day) {
                     1 -> "周一"
                     2 -> "周二"
                     3 -> "周三"

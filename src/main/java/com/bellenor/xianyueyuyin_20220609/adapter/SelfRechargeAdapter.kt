@@ -113,7 +113,7 @@ class SelfRechargeAdapter(private val mContext: SelfRechargeActivity) : Recycler
             holder.reChargeBinding.selfRechargeItemRv.layoutManager = GridLayoutManager(mContext, 4)
             val adapter = SelfReChargeItemAdapter()
             holder.reChargeBinding.selfRechargeItemRv.adapter = adapter
-            adapter.setNewData(entity.rechargeEntity)
+            adapter.setNewData(entity.rechargeEntity as MutableList<EmptyBean>)
             // The expanded state lives on the entity, not on the view. Recycled or rebound holders
             // therefore restore the right state, and the expand icon's selected flag mirrors it.
             if (entity.isExpand) {
@@ -156,7 +156,7 @@ class SelfRechargeAdapter(private val mContext: SelfRechargeActivity) : Recycler
             holder.reChargeBinding.selfRechargeItemRv.layoutManager = GridLayoutManager(mContext, 3)
             val adapter = SelfReChargeItemAdapter()
             holder.reChargeBinding.selfRechargeItemRv.adapter = adapter
-            adapter.setNewData(entity.vip)
+            adapter.setNewData(entity.vip as MutableList<EmptyBean>)
             if (entity.isExpand) {
                 holder.reChargeBinding.selfRechargeExpandIv.isSelected = true
                 holder.reChargeBinding.selfRechargeExpandTv.text = "点击收起"
@@ -302,7 +302,7 @@ class SelfRechargeAdapter(private val mContext: SelfRechargeActivity) : Recycler
                 holder.reChargeBinding.selfRechargeItemRv.layoutManager = GridLayoutManager(mContext, 3)
                 val adapter = SelfReChargeItemAdapter()
                 holder.reChargeBinding.selfRechargeItemRv.adapter = adapter
-                adapter.setNewData(entity.goods_list)
+                adapter.setNewData(entity.goods_list as MutableList<EmptyBean>)
                 if (entity.isExpand) {
                     holder.reChargeBinding.selfRechargeExpandIv.isSelected = true
                     holder.reChargeBinding.selfRechargeExpandTv.text = "点击收起"

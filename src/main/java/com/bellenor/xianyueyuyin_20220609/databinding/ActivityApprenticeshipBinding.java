@@ -40,7 +40,7 @@ public abstract class ActivityApprenticeshipBinding extends ViewDataBinding {
   public final com.bellenor.xianyueyuyin_20220609.databinding.ViewTitlebarBinding viewTitle;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager vp;
+  public final androidx.viewpager2.widget.ViewPager2 vp;
 
   protected ActivityApprenticeshipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.bellenor.lib_base.view.CustomHeadView ivHead,
@@ -51,7 +51,7 @@ public abstract class ActivityApprenticeshipBinding extends ViewDataBinding {
       android.widget.TextView tvDesignation,
       android.widget.TextView tvNick,
       com.bellenor.xianyueyuyin_20220609.databinding.ViewTitlebarBinding viewTitle,
-      androidx.viewpager.widget.ViewPager vp) {
+      androidx.viewpager2.widget.ViewPager2 vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHead = ivHead;
     this.smart = smart;

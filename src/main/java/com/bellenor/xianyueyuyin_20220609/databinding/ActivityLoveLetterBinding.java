@@ -19,7 +19,7 @@ public abstract class ActivityLoveLetterBinding extends ViewDataBinding {
   public final com.tencent.qgame.animplayer.AnimView anim;
 
   @NonNull
-  public final com.bellenor.lib_base.view.CustomHeadView civ;
+  public final de.hdodenhof.circleimageview.CircleImageView civ;
 
   @NonNull
   public final android.widget.EditText etContent;
@@ -77,7 +77,7 @@ public abstract class ActivityLoveLetterBinding extends ViewDataBinding {
 
   protected ActivityLoveLetterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.tencent.qgame.animplayer.AnimView anim,
-      com.bellenor.lib_base.view.CustomHeadView civ,
+      de.hdodenhof.circleimageview.CircleImageView civ,
       android.widget.EditText etContent,
       android.widget.ImageView ivAddGift,
       android.widget.ImageView ivConfessionStatus,

@@ -19,13 +19,25 @@ public abstract class ActivityModifyDataBinding extends ViewDataBinding {
   public final android.widget.EditText etNickName;
 
   @NonNull
-  public final android.view.View headImage;
+  public final com.makeramen.roundedimageview.RoundedImageView headImage;
+
+  @NonNull
+  public final android.widget.ImageView ivBaseBack2;
 
   @NonNull
   public final android.widget.ImageView ivSex1;
 
   @NonNull
   public final android.widget.ImageView ivSex2;
+
+  @NonNull
+  public final android.widget.LinearLayout llSex;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView sorReleaseRv;
+
+  @NonNull
+  public final android.widget.TextView tvBaocun;
 
   @NonNull
   public final android.widget.TextView tvImageCount;
@@ -35,16 +47,24 @@ public abstract class ActivityModifyDataBinding extends ViewDataBinding {
 
   protected ActivityModifyDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etNickName,
-      android.view.View headImage,
+      com.makeramen.roundedimageview.RoundedImageView headImage,
+      android.widget.ImageView ivBaseBack2,
       android.widget.ImageView ivSex1,
       android.widget.ImageView ivSex2,
+      android.widget.LinearLayout llSex,
+      androidx.recyclerview.widget.RecyclerView sorReleaseRv,
+      android.widget.TextView tvBaocun,
       android.widget.TextView tvImageCount,
       android.widget.TextView tvSex) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etNickName = etNickName;
     this.headImage = headImage;
+    this.ivBaseBack2 = ivBaseBack2;
     this.ivSex1 = ivSex1;
     this.ivSex2 = ivSex2;
+    this.llSex = llSex;
+    this.sorReleaseRv = sorReleaseRv;
+    this.tvBaocun = tvBaocun;
     this.tvImageCount = tvImageCount;
     this.tvSex = tvSex;
   }

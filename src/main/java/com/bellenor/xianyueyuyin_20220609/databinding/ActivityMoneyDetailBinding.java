@@ -19,11 +19,11 @@ public abstract class ActivityMoneyDetailBinding extends ViewDataBinding {
   public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
   protected ActivityMoneyDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.tabs.TabLayout tabLayout,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;

@@ -15,8 +15,18 @@ import com.bellenor.xianyueyuyin_20220609.R;
  * Binding for dialog_animation.xml (its views as the screen code uses them).
  */
 public abstract class DialogAnimationBinding extends ViewDataBinding {
-  protected DialogAnimationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.tencent.qgame.animplayer.AnimView avimage;
+
+  @NonNull
+  public final com.opensource.svgaplayer.SVGAImageView svg;
+
+  protected DialogAnimationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.tencent.qgame.animplayer.AnimView avimage,
+      com.opensource.svgaplayer.SVGAImageView svg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avimage = avimage;
+    this.svg = svg;
   }
 
   @NonNull

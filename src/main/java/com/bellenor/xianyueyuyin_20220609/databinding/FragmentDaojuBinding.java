@@ -19,11 +19,11 @@ public abstract class FragmentDaojuBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rv;
 
   @NonNull
-  public final com.flyco.tablayout.CommonTabLayout tab;
+  public final com.flyco.tablayout.SegmentTabLayout tab;
 
   protected FragmentDaojuBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rv,
-      com.flyco.tablayout.CommonTabLayout tab) {
+      com.flyco.tablayout.SegmentTabLayout tab) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rv = rv;
     this.tab = tab;

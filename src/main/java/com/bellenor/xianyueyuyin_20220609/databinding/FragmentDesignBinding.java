@@ -25,13 +25,13 @@ public abstract class FragmentDesignBinding extends ViewDataBinding {
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout smart;
 
   @NonNull
-  public final com.flyco.tablayout.CommonTabLayout tab;
+  public final com.flyco.tablayout.SegmentTabLayout tab;
 
   protected FragmentDesignBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout llNodata,
       androidx.recyclerview.widget.RecyclerView rv,
       com.scwang.smartrefresh.layout.SmartRefreshLayout smart,
-      com.flyco.tablayout.CommonTabLayout tab) {
+      com.flyco.tablayout.SegmentTabLayout tab) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llNodata = llNodata;
     this.rv = rv;

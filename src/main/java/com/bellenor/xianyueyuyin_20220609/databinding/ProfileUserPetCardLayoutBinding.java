@@ -15,8 +15,68 @@ import com.bellenor.xianyueyuyin_20220609.R;
  * Binding for profile_user_pet_card_layout.xml (its views as the screen code uses them).
  */
 public abstract class ProfileUserPetCardLayoutBinding extends ViewDataBinding {
-  protected ProfileUserPetCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.bellenor.lib_base.view.FlyPetEquipmentView ivFw1;
+
+  @NonNull
+  public final com.bellenor.lib_base.view.FlyPetEquipmentView ivFw2;
+
+  @NonNull
+  public final com.bellenor.lib_base.view.FlyPetEquipmentView ivFw3;
+
+  @NonNull
+  public final com.bellenor.lib_base.view.FlyPetEquipmentView ivFw4;
+
+  @NonNull
+  public final com.bellenor.lib_base.view.FlyPetEquipmentView ivFw5;
+
+  @NonNull
+  public final com.bellenor.lib_base.view.FlyPetEquipmentView ivFw6;
+
+  @NonNull
+  public final com.bellenor.lib_base.view.FlyPetEquipmentView ivFw7;
+
+  @NonNull
+  public final android.widget.ImageView ivPet;
+
+  @NonNull
+  public final android.widget.TextView tvFightValue;
+
+  @NonNull
+  public final android.widget.TextView tvNamePet;
+
+  @NonNull
+  public final android.widget.TextView tvPetGrade;
+
+  @NonNull
+  public final android.widget.TextView tvPetLevel;
+
+  protected ProfileUserPetCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.bellenor.lib_base.view.FlyPetEquipmentView ivFw1,
+      com.bellenor.lib_base.view.FlyPetEquipmentView ivFw2,
+      com.bellenor.lib_base.view.FlyPetEquipmentView ivFw3,
+      com.bellenor.lib_base.view.FlyPetEquipmentView ivFw4,
+      com.bellenor.lib_base.view.FlyPetEquipmentView ivFw5,
+      com.bellenor.lib_base.view.FlyPetEquipmentView ivFw6,
+      com.bellenor.lib_base.view.FlyPetEquipmentView ivFw7,
+      android.widget.ImageView ivPet,
+      android.widget.TextView tvFightValue,
+      android.widget.TextView tvNamePet,
+      android.widget.TextView tvPetGrade,
+      android.widget.TextView tvPetLevel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivFw1 = ivFw1;
+    this.ivFw2 = ivFw2;
+    this.ivFw3 = ivFw3;
+    this.ivFw4 = ivFw4;
+    this.ivFw5 = ivFw5;
+    this.ivFw6 = ivFw6;
+    this.ivFw7 = ivFw7;
+    this.ivPet = ivPet;
+    this.tvFightValue = tvFightValue;
+    this.tvNamePet = tvNamePet;
+    this.tvPetGrade = tvPetGrade;
+    this.tvPetLevel = tvPetLevel;
   }
 
   @NonNull

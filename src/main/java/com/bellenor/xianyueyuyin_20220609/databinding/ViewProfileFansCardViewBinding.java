@@ -16,10 +16,10 @@ import com.bellenor.xianyueyuyin_20220609.R;
  */
 public abstract class ViewProfileFansCardViewBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View avatar;
+  public final de.hdodenhof.circleimageview.CircleImageView avatar;
 
   @NonNull
-  public final android.view.View avatarBond;
+  public final de.hdodenhof.circleimageview.CircleImageView avatarBond;
 
   @NonNull
   public final android.widget.TextView tvMeiliValue;
@@ -34,8 +34,8 @@ public abstract class ViewProfileFansCardViewBinding extends ViewDataBinding {
   public final android.widget.TextView tvNobody;
 
   protected ViewProfileFansCardViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View avatar,
-      android.view.View avatarBond,
+      de.hdodenhof.circleimageview.CircleImageView avatar,
+      de.hdodenhof.circleimageview.CircleImageView avatarBond,
       android.widget.TextView tvMeiliValue,
       android.widget.TextView tvMeiliValueTitle,
       android.widget.TextView tvNickname,

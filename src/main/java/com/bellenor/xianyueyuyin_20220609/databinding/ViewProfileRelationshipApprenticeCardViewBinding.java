@@ -16,7 +16,7 @@ import com.bellenor.xianyueyuyin_20220609.R;
  */
 public abstract class ViewProfileRelationshipApprenticeCardViewBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View avatar;
+  public final de.hdodenhof.circleimageview.CircleImageView avatar;
 
   @NonNull
   public final android.widget.ImageView ivBg;
@@ -43,7 +43,7 @@ public abstract class ViewProfileRelationshipApprenticeCardViewBinding extends V
   public final android.widget.TextView tvTheDays;
 
   protected ViewProfileRelationshipApprenticeCardViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View avatar,
+      de.hdodenhof.circleimageview.CircleImageView avatar,
       android.widget.ImageView ivBg,
       android.widget.ImageView ivKuang,
       android.widget.ImageView ivKuangEmpty,

@@ -16,10 +16,10 @@ import com.bellenor.xianyueyuyin_20220609.R;
  */
 public abstract class ViewProfileRelationshipMasterCardViewBinding extends ViewDataBinding {
   @NonNull
-  public final com.bellenor.lib_base.view.CustomHeadView civLeft;
+  public final de.hdodenhof.circleimageview.CircleImageView civLeft;
 
   @NonNull
-  public final com.bellenor.lib_base.view.CustomHeadView civRight;
+  public final de.hdodenhof.circleimageview.CircleImageView civRight;
 
   @NonNull
   public final android.widget.ImageView ivEmptyAvatar;
@@ -46,8 +46,8 @@ public abstract class ViewProfileRelationshipMasterCardViewBinding extends ViewD
   public final android.widget.TextView tvNameRight;
 
   protected ViewProfileRelationshipMasterCardViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.bellenor.lib_base.view.CustomHeadView civLeft,
-      com.bellenor.lib_base.view.CustomHeadView civRight,
+      de.hdodenhof.circleimageview.CircleImageView civLeft,
+      de.hdodenhof.circleimageview.CircleImageView civRight,
       android.widget.ImageView ivEmptyAvatar,
       android.widget.ImageView ivKuangLeft,
       android.widget.ImageView ivKuangRight,

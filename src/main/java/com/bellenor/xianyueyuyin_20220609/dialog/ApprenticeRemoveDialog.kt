@@ -19,7 +19,7 @@ import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.DialogApprenticeRemoveBinding
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.apprentice.viewmodels.ApprenticeshipViewModel
 import f.f0.a.callback.ClickListener
-import lib.common.base.util.ToastUtils
+import app.util.ToastUtils
 import org.json.JSONException
 import java.net.ConnectException
 import java.net.SocketTimeoutException

@@ -21,7 +21,7 @@ import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.adapter.ApprenticeRewardsAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.DialogApprenticeRewardsBinding
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.apprentice.viewmodels.ApprenticeshipViewModel
-import lib.common.base.util.ToastUtils
+import app.util.ToastUtils
 import org.json.JSONException
 import java.net.ConnectException
 import java.net.SocketTimeoutException

@@ -57,12 +57,12 @@ class CeremonyGiftDialog : DialogFragment() {
     }
 
     private fun startObserve() {
-        viewModel.getRegress().observe(this) {
+        viewModel.regress.observe(this) {
             dismissAllowingStateLoss()
         }
         // Only ApiException closes the dialog. Network and JSON errors just show a toast and keep
         // it open so the user can retry. Any other Throwable is ignored silently.
-        viewModel.getError_2().observe(this) {
+        viewModel.error.observe(this) {
             it?.let {
                 when (it) {
                     is ApiException -> {

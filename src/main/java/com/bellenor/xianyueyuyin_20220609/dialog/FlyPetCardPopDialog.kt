@@ -18,7 +18,7 @@ import com.bellenor.lib_base.databinding.DialogFlyPopEquipmentBinding
 import com.bellenor.lib_base.ext.fastClick
 import com.bellenor.module_live.ui.room.RoomViewModel
 import com.bellenor.xianyueyuyin_20220609.R
-import app.util.ColorUtils
+import com.blankj.utilcode.util.ColorUtils
 import io.rong.imkit.utils.StatusBarUtil
 
 //传入一个boxId 和 坐标 和 方向 和 距离右侧屏宽 （计算出宽度）

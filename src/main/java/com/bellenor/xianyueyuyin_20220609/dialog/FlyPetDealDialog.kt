@@ -188,8 +188,8 @@ class FlyPetDealDialog :
                     mDataBinding.tvDealLeftTime,
                     1000 * leftTime,
                     CountdownFormatType.HH_MM_SS,
-                    prefix = sellMessage,
-                    suffix = ""
+                    startString = sellMessage,
+                    endString = ""
                 ) {
                     // When the countdown runs out, the chat message gets status "4", the same
                     // value the transInfo callback writes.

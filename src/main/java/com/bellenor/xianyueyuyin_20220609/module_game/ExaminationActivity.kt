@@ -174,7 +174,7 @@ class ExaminationActivity : BaseDataBindingActivity<ExaminationViewModel, Activi
                 mDataBinding.tvUnstartTip.text = "活动马上开始，请稍等"
                 mDataBinding.llExaminationContent.visibility = View.GONE
                 mDataBinding.llGameUnstart.visibility = View.VISIBLE
-                currConnTimes = it.last_time
+                currConnTimes = it.last_time.toLong()
                 // Estimated end in epoch seconds: the time until start plus every question's full
                 // slot. With 20 questions of 60 s and 30 s until start, this is now + 20*60 + 30 =
                 // now + 1230.
@@ -258,7 +258,7 @@ class ExaminationActivity : BaseDataBindingActivity<ExaminationViewModel, Activi
         mDataBinding.rb4.text = "D.${entity.answer_four}"
         mDataBinding.tvSort.text = "${entity.sort}/${allCount}"
         //抽题和获取答案发回来的时间
-        currConnTimes = entity.last_time
+        currConnTimes = entity.last_time.toLong()
         initTimerUtil()
     }
 

@@ -26,7 +26,7 @@ class ExaminationViewModel : BaseViewModel() {
     }
 
     // 开始考试
-    var examinationEntityLiveData = MutableLiveData<ExaminationEntity?>()
+    var examinationEntityLiveData = MutableLiveData<ExaminationEntity>()
     fun examinationRecent() {
         launchUI {
             val data = commonRespo.examinationRecent()
@@ -35,7 +35,7 @@ class ExaminationViewModel : BaseViewModel() {
     }
 
     // 获取历史成绩
-    var examinationEntityLiveData2 = MutableLiveData< ExaminationEntity?>()
+    var examinationEntityLiveData2 = MutableLiveData< ExaminationEntity>()
     /**
      * Scores go to a LiveData separate from examinationRecent, so a history lookup never
      * overwrites the exam being started.
@@ -48,7 +48,7 @@ class ExaminationViewModel : BaseViewModel() {
     }
 
     // 确定答题
-    var examinationConfirmLiveData = MutableLiveData<ExaminationConfirmEntity?>()
+    var examinationConfirmLiveData = MutableLiveData<ExaminationConfirmEntity>()
     fun examinationConfirm(
         mSelectPosition: String,
         rid: String,
@@ -56,13 +56,12 @@ class ExaminationViewModel : BaseViewModel() {
     ) {
         launchUI {
             val data = commonRespo.examinationConfirm(mSelectPosition, rid, id)
-            // The result may be null, so observers must handle a null confirmation.
             examinationConfirmLiveData.value = data.data
         }
     }
 
     // 考试奖惩规则
-    var examinationRuleData = MutableLiveData<ExaminationRuleEntity?>()
+    var examinationRuleData = MutableLiveData<ExaminationRuleEntity>()
     fun examinationRule() {
         launchUI {
             val data = commonRespo.examinationReward()

@@ -82,11 +82,11 @@ class CustomServerActivity : BaseDataBindingActivity<FeedBackViewModel, Activity
             TabType.TYPE4,
             12,
             12,
-            mCheckTextColor = "#958AFF",
-            mUnCheckBg = "#E4E4E4",
-            mUnCheckRadius = 15,
-            mCheckBg = "#FFFFFF",
-            mUnCheckTextColor = "#666666",
+            startColor = "#958AFF",
+            endColor = "#E4E4E4",
+            radio = 15,
+            selectTextColor = "#FFFFFF",
+            unSelectTextColor = "#666666",
             mDataBinding.viewpage2
         ) {
             // Keeps one tab before the selected one visible, e.g. selecting 3 puts 2 at the start.

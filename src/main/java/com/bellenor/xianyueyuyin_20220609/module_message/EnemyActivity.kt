@@ -44,7 +44,7 @@ class EnemyActivity :  BaseDataBindingActivity<EnemyViewModel, ActivityEnemyBind
     }
 
     override fun initEvent() {
-        mDataBinding.titleView.secondButton?.fastClick {
+        mDataBinding.titleView.getSecondButton()?.fastClick {
             DialogUtils.getInstance().showNewCommonDialog(
                 supportFragmentManager, "确认清除全部提示吗", "温馨提示",
                 "确定", 0, {
@@ -134,12 +134,12 @@ class EnemyActivity :  BaseDataBindingActivity<EnemyViewModel, ActivityEnemyBind
         mDataBinding.titleView.setData("仇人") {
             finish()
         }
-        mDataBinding.titleView.rightButton?.visibility = View.VISIBLE
-        mDataBinding.titleView.rightButton?.fastClick {
+        mDataBinding.titleView.getRightButton()?.visibility = View.VISIBLE
+        mDataBinding.titleView.getRightButton()?.fastClick {
             viewModel.hatredExplain()
         }
-        mDataBinding.titleView.secondButton?.visibility = View.VISIBLE
-        SpanUtils.with(mDataBinding.titleView.secondButton)
+        mDataBinding.titleView.getSecondButton()?.visibility = View.VISIBLE
+        SpanUtils.with(mDataBinding.titleView.getSecondButton())
             .append("一键已读").setUnderline().create()
 
     }
@@ -179,7 +179,7 @@ class EnemyActivity :  BaseDataBindingActivity<EnemyViewModel, ActivityEnemyBind
             if (it!=null){
                 val pops = RankTipPop(this)
                 pops.setContent(it)
-                mDataBinding.titleView.rightButton?.let { it1 -> pops.showPopupWindow(it1) }
+                mDataBinding.titleView.getRightButton()?.let { it1 -> pops.showPopupWindow(it1) }
             }
         }
         // Update the clicked item's hatred count, or drop the item once it reaches zero

@@ -29,7 +29,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import app.compress.GlideCompressEngine
 import app.compress.GlidePermissionEngine
 import okhttp3.Headers
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -64,7 +64,7 @@ class FeedBackActivity :
         adapter.data.forEach { item ->
             if (item.isAdded == null || item.isAdded != 0) {
                 val file = FileUtils.getFileByPath(item.path)
-                val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 val headers = Headers.Builder()
                 // Each part is named file[] so several images go in one request; the unsafe
                 // variant lets non-ASCII file names into the header.
@@ -94,7 +94,7 @@ class FeedBackActivity :
         }
         val phone = mDataBinding.etPhone.text.toString().trim()
         val name = mDataBinding.etName.text.toString().trim()
-        val map = hashMapOf<String, Any>()
+        val map = hashMapOf<String, String>()
         if (phone.isNotEmpty()) {
             map["phone"] = phone
         }

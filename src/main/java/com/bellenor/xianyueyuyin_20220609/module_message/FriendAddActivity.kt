@@ -8,7 +8,7 @@ import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityFriendAddLayoutBinding
 import com.bellenor.xianyueyuyin_20220609.module_message.adapter.FriendAddAdapter
-import shared.utils.android.size.DensityUtils
+import app.util.DensityUtils
 import app.dialog.AddFriendDialog
 import app.bean.FriendEntity
 

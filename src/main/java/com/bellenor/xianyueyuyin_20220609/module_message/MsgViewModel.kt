@@ -14,14 +14,14 @@ import com.bellenor.lib_base.repository.CommonRepository
 class MsgViewModel : BaseViewModel() {
     var repository: CommonRepository = CommonRepository()
     var closeFriendRepository: CloseFriendRepository = CloseFriendRepository()
-     var systemMsgBean = MutableLiveData<List<SystemMessage>?>()//系统消息
+     var systemMsgBean = MutableLiveData<List<SystemMessage>>()//系统消息
      var newFriendLiveData = MutableLiveData<Int>()
      val delMessageLivedata = MutableLiveData<Any>() //一键删除
      var agreeBean = MutableLiveData<Any>() // 同意或者拒绝
-     var visiBean = MutableLiveData<List<VisitorFootprint>?>() // 访客
+     var visiBean = MutableLiveData<List<VisitorFootprint>>() // 访客
      var systemMsgRead = MutableLiveData<Any>() // 系统未读
-     var unReadBeanLiveData = MutableLiveData<UnreadCount?>() // 是否有未读
-     var userIsLiveLiveData = MutableLiveData<MutableList<UserInLive>?>() // 用户是否在直播
+     var unReadBeanLiveData = MutableLiveData<UnreadCount>() // 是否有未读
+     var userIsLiveLiveData = MutableLiveData<MutableList<UserInLive>>() // 用户是否在直播
      var playerDelLiveData = MutableLiveData<Any>() // 删除结果
 
     /**

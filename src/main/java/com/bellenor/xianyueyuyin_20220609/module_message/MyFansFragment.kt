@@ -17,8 +17,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 class MyFansFragment : BaseDataBindingFragment<FriendViewModel, FragmentMyFansBinding>() {
 
     // Request parameters for the user relation list
-    private fun getMap(): MutableMap<String?, String?> {
-        val map = mutableMapOf<String?, String?>()
+    private fun getMap(): MutableMap<String, String> {
+        val map = mutableMapOf<String, String>()
         map["type"] = type
         map["page"] = page.toString()
         // A fixed page size of 20 rows.
@@ -57,19 +57,19 @@ class MyFansFragment : BaseDataBindingFragment<FriendViewModel, FragmentMyFansBi
             // Switching tabs restarts at page 1 so the response replaces the previous tab's rows.
             type = "1"
             page = 1
-            myFansAdapter.setType(type)
+            myFansAdapter.type = type
             viewModel.user_relation_list(getMap())
         }
         mDataBinding.llFocus.setOnClickListener {
             type = "2"
             page = 1
-            myFansAdapter.setType(type)
+            myFansAdapter.type = type
             viewModel.user_relation_list(getMap())
         }
         mDataBinding.llFans.setOnClickListener {
             type = "3"
             page = 1
-            myFansAdapter.setType(type)
+            myFansAdapter.type = type
             viewModel.user_relation_list(getMap())
         }
         mDataBinding.service.setOnClickListener {
@@ -129,7 +129,7 @@ class MyFansFragment : BaseDataBindingFragment<FriendViewModel, FragmentMyFansBi
             }
         })
         // Both are stopped because this does not say which of refresh or load-more was running.
-        viewModel.finally_2.observe(this, Observer {
+        viewModel.`finally`.observe(this, Observer {
             mDataBinding.smart.finishRefresh()
             mDataBinding.smart.finishLoadMore()
         })

@@ -94,7 +94,7 @@ class MyFriendFragment : BaseDataBindingFragment<FriendViewModel, FragmentMyFrie
                     }
                     // If the friend is no longer on a mic, the row is marked as not in a room and
                     // redrawn instead of entering.
-                    if (it.is_micro() == 1) {
+                    if (it.is_micro == 1) {
                         // isChangeRoom is true when the room stored on the row differs from the
                         // one the server just returned.
                         viewModel.enterRoom(fromType,it.rid.toString(),"",  ActivityUtils.getTopActivity(),fromId = entity.friend_id.toString(),fromNick = entity.real_nick,isChangeRoom = entity.rid.toString()!=it.rid.toString())

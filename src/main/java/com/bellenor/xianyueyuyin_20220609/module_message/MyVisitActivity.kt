@@ -78,7 +78,7 @@ class MyVisitActivity : BaseDataBindingActivity<MsgViewModel, ActivityMyVisitBin
 
                 VisitDeletePop(this,data.nick_name, click = {
 
-                    viewModel.playerDel(data.id,null, finishBack = {
+                    viewModel.playerDel(data.id,null, deleteClick = {
                         visitAdapter.remove(position)
 
                     })
@@ -100,7 +100,7 @@ class MyVisitActivity : BaseDataBindingActivity<MsgViewModel, ActivityMyVisitBin
                 0,
                 { d -> d?.dismissAllowingStateLoss() },
                 { d ->
-                    viewModel.playerDel(null,"all",finishBack = {
+                    viewModel.playerDel(null,"all",deleteClick = {
 
 
                     })

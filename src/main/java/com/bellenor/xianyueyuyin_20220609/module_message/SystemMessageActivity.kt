@@ -93,11 +93,11 @@ class SystemMessageActivity : BaseDataBindingActivity<MsgViewModel, ActivitySyst
                         DialogUtils.getInstance().showNewCommonDialog(
                             supportFragmentManager,
                             "确认拒绝对方邀请吗？",
-                            hint = "温馨提示",
-                            title_n = "确认",
+                            title = "温馨提示",
+                            rightBtnText = "确认",
                             0,
                             { it?.dismissAllowingStateLoss() },
-                            onClickConfirmBlock = {
+                            rightCallBack = {
                                 viewModel.refuseFriend(bean.systemMessage.mid) {
                                     // Button state "3" marks the invitation as refused, matching
                                     // the codes listed under tv_commit.
@@ -106,7 +106,7 @@ class SystemMessageActivity : BaseDataBindingActivity<MsgViewModel, ActivitySyst
                                 }
                                 it?.dismissAllowingStateLoss()
                             },
-                            dialogName = "拒绝密友邀请二次弹窗",
+                            dialogTag = "拒绝密友邀请二次弹窗",
                         )
                     } else {
                         // Divorce decisions use 2 for refuse and 1 for agree, and the local status
@@ -190,15 +190,15 @@ class SystemMessageActivity : BaseDataBindingActivity<MsgViewModel, ActivitySyst
             DialogUtils.getInstance().showNewCommonDialog(
                 supportFragmentManager,
                 "是否删除所有系统消息",
-                hint = "温馨提示",
-                title_n = "确认",
+                title = "温馨提示",
+                rightBtnText = "确认",
                 0,
                 { it?.dismissAllowingStateLoss() },
-                onClickConfirmBlock = {
+                rightCallBack = {
                     it?.dismissAllowingStateLoss()
                     viewModel.delMessage()
                 },
-                dialogName = "系统消息删除二次确认弹窗",
+                dialogTag = "系统消息删除二次确认弹窗",
             )
         }
 

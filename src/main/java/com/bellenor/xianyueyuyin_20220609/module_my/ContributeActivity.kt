@@ -68,7 +68,7 @@ class ContributeActivity : BaseDataBindingActivity<ContributeViewModel, Activity
 
         // Both refresh and load-more are ended because nothing records which one started the
         // request.
-        viewModel.finally.observe(this) {
+        viewModel.`finally`.observe(this) {
             mDataBinding.smart.finishRefresh()
             mDataBinding.smart.finishLoadMore()
         }

@@ -161,7 +161,7 @@ class CreateActiveRoomActivity : BaseDataBindingActivity<ActiveRoomCreateViewMod
             PictureSelector.create(this)
                 .openCamera(SelectMimeType.ofImage())
                 .setCompressEngine(GlideCompressEngine.createGlideCompressEngine())
-                .setCropEngine(GlideCropEngine.getInstance())
+                .setCropEngine(GlideCropEngine.instance)
                 .setPermissionsInterceptListener(GlidePermissionEngine.createGlidePermissionEngine("活动房封面上传相机"))
                 .forResult(CameraImageCallback(this))
         }, {
@@ -170,7 +170,7 @@ class CreateActiveRoomActivity : BaseDataBindingActivity<ActiveRoomCreateViewMod
                 .isDisplayCamera(false)                // 是否开启相机
                 .setImageEngine(GlideEngine.createGlideEngine())                // 设置图片加载引擎
                 .setCompressEngine(GlideCompressEngine.createGlideCompressEngine())     // 图片压缩引擎
-                .setCropEngine(GlideCropEngine.getInstance())  // 裁剪引擎
+                .setCropEngine(GlideCropEngine.instance)  // 裁剪引擎
                 .setPermissionsInterceptListener(GlidePermissionEngine.createGlidePermissionEngine("活动房封面上传相册"))
                 .setMaxSelectNum(1)
                 .isWebp(false)

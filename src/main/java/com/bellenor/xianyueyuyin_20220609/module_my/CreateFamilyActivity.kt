@@ -36,6 +36,7 @@ import app.util.showToast
 import app.compress.GlideCompressEngine
 import app.compress.GlidePermissionEngine
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Headers
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -159,7 +160,7 @@ class CreateFamilyActivity : BaseDataBindingActivity<FamilyViewModel, ActivityCr
         // only), name, intro, then sensitive words.
         mDataBinding.complete.setOnClickListener(View.OnClickListener {
             //判断是否实名
-            if (UserSession.getUser().is_real() != "1") { //未实名
+            if (UserSession.getUser().is_real != "1") { //未实名
                 ARouter.getInstance()
                     .build("/play/real_name")
                     .navigation()
@@ -409,7 +410,7 @@ class CreateFamilyActivity : BaseDataBindingActivity<FamilyViewModel, ActivityCr
                 PictureSelector.create(this@CreateFamilyActivity)
                     .openCamera(SelectMimeType.ofImage())
                     .setCompressEngine(GlideCompressEngine.createGlideCompressEngine())
-                    .setCropEngine(GlideCropEngine.getInstance())
+                    .setCropEngine(GlideCropEngine.instance)
                     .setPermissionsInterceptListener(GlidePermissionEngine.createGlidePermissionEngine("家族房封面上传相机"))
                     .forResult(CameraResultListener(this@CreateFamilyActivity))
             },
@@ -421,7 +422,7 @@ class CreateFamilyActivity : BaseDataBindingActivity<FamilyViewModel, ActivityCr
                     .isDisplayCamera(false)
                     .setImageEngine(GlideEngine.createGlideEngine())
                     .setCompressEngine(GlideCompressEngine.createGlideCompressEngine())
-                    .setCropEngine(GlideCropEngine.getInstance())
+                    .setCropEngine(GlideCropEngine.instance)
                     .isWebp(false)
                     .isGif(false)
                     .isBmp(false)
@@ -465,7 +466,7 @@ class CreateFamilyActivity : BaseDataBindingActivity<FamilyViewModel, ActivityCr
             val imgFile = File(pic)
             // The file is sent as a single multipart part named "file[]" with its own name as
             // filename.
-            val requestFile: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), imgFile)
+            val requestFile: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), imgFile)
             val uploadBuilder = Headers.Builder()
             // addUnsafeNonAscii lets a non-ASCII filename pass, which OkHttp's normal header check
             // would reject.

@@ -83,7 +83,7 @@ class DesignFragment :
     }
 
     override fun startObserve() {
-        viewModel.getShopList().observe(this) {
+        viewModel.shopList.observe(this) {
             if (page == 1 && it.list.isEmpty()) {
                 mDataBinding.llNodata.visibility = View.VISIBLE
             }
@@ -98,7 +98,7 @@ class DesignFragment :
             }
         }
         // Both indicators are stopped on any getFinally emission, whichever of them was running.
-        viewModel.getFinally().observe(this) {
+        viewModel.`finally`.observe(this) {
             mDataBinding.smart.finishRefresh()
             mDataBinding.smart.finishLoadMore()
         }

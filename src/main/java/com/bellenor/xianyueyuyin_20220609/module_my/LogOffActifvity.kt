@@ -92,7 +92,7 @@ class LogOffActifvity : BaseDataBindingActivity<LogOffViewModel, ActivityLogOffB
             finish()
         }
 
-        mDataBinding.tvTipContent.setProtocolLogOffText(this)
+        setProtocolLogOffText(mDataBinding.tvTipContent, this)
     }
 
     override fun startObserve() {

@@ -176,7 +176,7 @@ class MyInviteDetailActivity : BaseDataBindingActivity<MainMyViewModel, Activity
             }
         }
         // Ends both refresh and load-more spinners whatever the request's outcome.
-        viewModel.finally.observe(this) {
+        viewModel.`finally`.observe(this) {
             mDataBinding.smart.finishRefresh()
             mDataBinding.smart.finishLoadMore()
         }

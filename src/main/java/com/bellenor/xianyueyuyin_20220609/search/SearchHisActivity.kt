@@ -116,7 +116,7 @@ class SearchHisActivity :
         }
         familyAddAdapter.setOnItemChildClickListener { adapter, view, position ->
             //已加入则进入家族房间，否则申请加入
-            if (familyAddAdapter.getItem(position)?.is_join_family() == "1") {
+            if (familyAddAdapter.getItem(position)?.is_join_family == "1") {
                 // The !! throws if the item or its rid is null.
                 viewModel.enterRoom("family", familyAddAdapter.getItem(position)?.rid!!,"",this@SearchHisActivity)
             } else {

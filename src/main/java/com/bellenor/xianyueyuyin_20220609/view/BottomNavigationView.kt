@@ -171,7 +171,7 @@ class BottomNavigationView @JvmOverloads constructor(
             playAnim(coroutineScope, mDataBinding?.ivMeet,"tab_meet.webp")
             // Only the Meet and My tabs post this event, with the fragment's simple class name as
             // the payload.
-            LiveEventBus.get("refresh_main_fragment").post(MeetFragment::class.java.simpleName)
+            LiveEventBus.get<String>("refresh_main_fragment").post(MeetFragment::class.java.simpleName)
         }
         mDataBinding?.rlTabGame?.setOnClickListener {
             if (mTabIndex == Const.HomeIndex.GAME.code) {
@@ -226,7 +226,7 @@ class BottomNavigationView @JvmOverloads constructor(
             myClick.invoke()
 
             playAnim(coroutineScope, mDataBinding?.ivMy,"tab_my.webp")
-            LiveEventBus.get("refresh_main_fragment").post(MyFragment::class.java.simpleName)
+            LiveEventBus.get<String>("refresh_main_fragment").post(MyFragment::class.java.simpleName)
         }
     }
 

@@ -8,7 +8,7 @@ import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
 
-import app.base.tools.util.DensityUtils
+import app.util.DensityUtils
 
 class GameTabBackgroundView @JvmOverloads constructor(
         context: Context,
@@ -23,7 +23,7 @@ class GameTabBackgroundView @JvmOverloads constructor(
         val width = width
         val height = height
         val dStartX = 0F
-        val depth = DensityUtils.dp2px(14F)
+        val depth = DensityUtils.dp2px(14F).toFloat()
         val dEndX = width.toFloat()
         val dEndY = height.toFloat()
         paint.color = Color.WHITE

@@ -65,7 +65,7 @@ class ProfileRelationCloseFriendView @JvmOverloads constructor(
 
     fun releaseAllPag() {
         mDataBinding.rvCloseFriend.let {
-            releaseAttachedPag(it, R.id.pag_gift)
+            it.releaseAttachedPag(R.id.pag_gift)
         }
     }
 
@@ -91,7 +91,7 @@ class ProfileRelationCloseFriendView @JvmOverloads constructor(
         // A null selfUid becomes the text "null" before the comparison.
         isSelf = "$selfUid" == UserSession.getUser().uid.toString()
 
-        mAdapter.setSelfe(isSelf)
+        mAdapter.isSelfe = isSelf
 
         mDataBinding.rvCloseFriend.adapter = mAdapter
         mDataBinding.tvCloseFriendCount.text = "${bean.count}位"

@@ -78,7 +78,7 @@ class ShenHuangRankCardView @JvmOverloads constructor(
         mDataBinding.tvName.setSize(12f, 14f)
         mDataBinding.tvName.setData(
             bean.nick_name ?: "", 3,
-            converNicknameType(bean.color_name)
+            bean.color_name.converNicknameType()
         )
 
 

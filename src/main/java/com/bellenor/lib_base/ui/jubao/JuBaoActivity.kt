@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.model.ImageItem
 import app.compress.GlidePermissionEngine
-import app.common.core.util.compress.createGlideCompressEngine
+import app.compress.GlideCompressEngine.createGlideCompressEngine
 import app.util.ClickGuard
 import app.util.showToast
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -20,7 +20,7 @@ import com.bellenor.lib_base.databinding.ActivityJubaoBinding
 import com.bellenor.lib_base.dialog.DialogUtils
 import com.bellenor.lib_base.util.glide.GlideEngine
 import okhttp3.Headers
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -69,7 +69,7 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
      * sending if no type is chosen or the ID is blank.
      */
     private fun setFaBu(urls: List<String>?) {
-        if(adapter_type.getPos()==-1){
+        if(adapter_type.pos==-1){
             showToast("请选择举报类型")
             return
         }
@@ -114,7 +114,7 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
         mDataBinding.recyclerView.layoutManager = gridLayoutManager2
         mDataBinding.recyclerView.adapter = adapter_type
         adapter_type.setOnItemClickListener { adapter, view, position ->
-            adapter_type.setPos(position)
+            adapter_type.pos = position
             adapter_type.notifyDataSetChanged()
         }
 
@@ -174,19 +174,19 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
 
     override fun startObserve() {
         // Upload finished: close the loading dialog, then send the report with the returned URLs.
-        viewModel.getImgListData().observe(this) {
+        viewModel.imgListData.observe(this) {
             disMiss()
             setFaBu(it)
         }
 
         // Report accepted: notify the user and close the screen.
-        viewModel.getPublishZone().observe(this) {
+        viewModel.publishZone.observe(this) {
             showToast("举报成功")
             finish()
 
         }
 
-        viewModel.getJuBaoBeans().observe(this){
+        viewModel.juBaoBeans.observe(this){
             adapter_type.setNewData(it)
         }
     }
@@ -231,7 +231,7 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
                 s = imageListAll1!![index].image?.realPath
             }
             val file = FileUtils.getFileByPath(s)
-            var requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            var requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             val headerBuilder = Headers.Builder()
             // Every part uses the field name file[]. addUnsafeNonAscii lets filenames with
             // non-ASCII characters through OkHttp's header check.

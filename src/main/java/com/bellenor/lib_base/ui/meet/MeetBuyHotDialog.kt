@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.adapter.MeetBuyHotAdapter
 import app.bean.MeetBuyHotInfoListBean
-import lib.util.view.click.ClickAreaUtils
+import app.util.ClickAreaUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -45,9 +45,9 @@ class MeetBuyHotDialog : DialogFragment() {
         val meetBuyHotAdapter = MeetBuyHotAdapter()
         rvMeetBuyHot.adapter = meetBuyHotAdapter
         // Selection starts at the first item, so confirming without a tap buys that item.
-        meetBuyHotAdapter.selectionPosition = 0
+        meetBuyHotAdapter.setSelectionPosition(0)
         meetBuyHotAdapter.setOnItemClickListener { adapter, view, position ->
-            meetBuyHotAdapter.selectionPosition = position
+            meetBuyHotAdapter.setSelectionPosition(position)
         }
         view.findViewById<TextView>(R.id.tv_sure).setOnClickListener {
             dismissAllowingStateLoss()

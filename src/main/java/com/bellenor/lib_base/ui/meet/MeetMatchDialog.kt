@@ -195,7 +195,7 @@ class MeetMatchDialog : DialogFragment(){
             }
             ivSayHi.setImageResource(R.mipmap.icon_meet_say_hi_already)
             // Tells the main screen to refresh its "MeetFragment" content after a greeting.
-            LiveEventBus.get("refresh_main_fragment").post("MeetFragment")
+            LiveEventBus.get<Any>("refresh_main_fragment").post("MeetFragment")
         }
 
         private fun releaseOnComplete(
@@ -237,7 +237,7 @@ class MeetMatchDialog : DialogFragment(){
 
         ){
             // Publishes the match count from this result so other screens can update it.
-            LiveEventBus.get("refresh_meet_match_num").post(users.match_num)
+            LiveEventBus.get<Any>("refresh_meet_match_num").post(users.match_num)
 
             closeView.visibility= View.VISIBLE;
             closeView.setOnClickListener { view: View -> onCloseClick(dialog, view) }

@@ -164,12 +164,12 @@ class MeetSetStatusDialog : DialogFragment() {
                 this@MeetSetStatusDialog.dismiss()
             }
             viewModel.updateSuccess.observe(this@MeetSetStatusDialog) { list ->
-                LiveEventBus.get("refresh_user_home_status").post(list)
-                LiveEventBus.get("refresh_main_fragment").post("MeetFragment")
+                LiveEventBus.get<Any>("refresh_user_home_status").post(list)
+                LiveEventBus.get<Any>("refresh_main_fragment").post("MeetFragment")
                 // Only an auto-shown dialog chains on to the sex dialog. Closing or an update
                 // error clears isAutoShow first.
                 if (isAutoShow) {
-                    LiveEventBus.get("auto_show_meet_sex_dialog").post("")
+                    LiveEventBus.get<Any>("auto_show_meet_sex_dialog").post("")
                 }
                 this@MeetSetStatusDialog.dismiss()
             }

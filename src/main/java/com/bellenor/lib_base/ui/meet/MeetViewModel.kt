@@ -44,7 +44,7 @@ class MeetViewModel : BaseViewModel() {
                 val bean = repository.buyHot(type)
                 showToast(bean.msg)
                 com.jeremyliao.liveeventbus.LiveEventBus
-                    .get("refresh_main_fragment")
+                    .get<Any>("refresh_main_fragment")
                     .post("MeetFragment")
             },
             {

@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.bellenor.lib_base.R
-import common.view.click.utils.ClickAreaUtils
+import app.util.ClickAreaUtils
 import app.model.PaySuccessHolder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -113,7 +113,7 @@ class RechargeDialog : DialogFragment() {
     fun payStatus(event: PaySuccessHolder) {
        // Only the exact string "success" closes the dialog. MAIN mode delivers it on the UI
        // thread, even when it is posted from the Alipay worker thread.
-       if (event.isPaySuccess() == "success"){
+       if (event.isPaySuccess == "success"){
            dismissAllowingStateLoss()
        }
     }

@@ -23,8 +23,7 @@ class RechargeFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentRechar
     lateinit var madapter : RechargeAdapter2
     var type = 1
     var rid = ""
-    override val layoutId: Int
-        get() = R.layout.fragment_recharge
+    override fun getLayoutId(): Int = R.layout.fragment_recharge
 
     override fun initData() {
         // Falls back to 1 only when there are no arguments.

@@ -113,18 +113,18 @@ class RongYunHelper {
     /**
      * 给气泡扩展
      */
-    private fun addBubbleExpansionIfNeeded(message: Message?) {
+    internal fun addBubbleExpansionIfNeeded(message: Message?) {
         // Only plain text messages get a bubble expansion, and only when BubbleState reports 1.
         if (message?.content !is TextMessage) return
-        val bubbleImage: String = BubbleState.getBubbleImage()
-        if (BubbleState.is_have_bubble() == 1) {
+        val bubbleImage: String = BubbleState.bubbleImage
+        if (BubbleState.is_have_bubble == 1) {
             try {
                 // The expansion flag must be set before setExpansion. Exceptions are swallowed so
                 // the message is still sent without a bubble.
                 message.setCanIncludeExpansion(true)
                 val map = HashMap<String, String>()
                 map["bubble_image"] = bubbleImage
-                map["is_have_bubble"] = BubbleState.is_have_bubble().toString()
+                map["is_have_bubble"] = BubbleState.is_have_bubble.toString()
                 message.setExpansion(map)
             } catch (e: Exception) {
             }
@@ -134,7 +134,7 @@ class RongYunHelper {
     /**
      * 添加一条定向的本次消费记录
      */
-    private fun addNoFriendSendCount(targetId: String?) {
+    internal fun addNoFriendSendCount(targetId: String?) {
         // Stores one row per outgoing message, with count 1, the send time and the target id.
         val count = FriendSendCount()
         count.time = System.currentTimeMillis()
@@ -146,7 +146,7 @@ class RongYunHelper {
     /**
      * 是否为技能或拜师消息
      */
-    private fun isCanSendMessage(message: Message): Boolean {
+    internal fun isCanSendMessage(message: Message): Boolean {
         return message.content != null
                 && (message.content is IMSkillMessage || message.content is IMApprenticeMessage)
     }
@@ -369,7 +369,7 @@ class RongYunHelper {
     /**
      * 跳转去实名认证
      */
-    private fun goRealDialog() {
+    internal fun goRealDialog() {
         // Rewards come from a JSON array cached under "unrealreward"; only image and title are
         // carried into each ExchangeBean.
         val rewardJson = SharedPrefs.getParam(App.getInstance(), "unrealreward",
@@ -1022,7 +1022,7 @@ class RongYunHelper {
         )
     }
 
-    private val calendar by lazy {
+    internal val calendar by lazy {
         Calendar.getInstance()
     }
     

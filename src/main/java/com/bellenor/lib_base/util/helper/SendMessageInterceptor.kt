@@ -66,7 +66,7 @@ class SendMessageInterceptor(
                 // Unverified users can never send voice or images. Text is allowed while
                 // message_num is at most the configured limit: with a limit of 5, a send at count
                 // 5 passes and raises it to 6, and the next is blocked.
-                if (UserSession.getUser().is_real() != "1") {
+                if (UserSession.getUser().is_real != "1") {
                     if (msg.content is HQVoiceMessage || msg.content is ImageMessage) {
                         helper.goRealDialog()
                         return true
@@ -159,7 +159,7 @@ class SendMessageInterceptor(
         if (message == null) return false
         // Only text messages are announced on "im_send_message". Sent messages are never blocked.
         if (message.content is TextMessage) {
-            LiveEventBus.get("im_send_message").post(message)
+            LiveEventBus.get<Any>("im_send_message").post(message)
         }
         return false
     }

@@ -52,8 +52,12 @@ class UpdateHelper(@field:SuppressLint("StaticFieldLeak") val context: Context) 
     private var progressDialog: AlertDialog? = null
     lateinit var logicHandler: LogicHandler
     private var type = 0
-    var clickListener: ProtocolDialog.OnClickOkListener? = null
+    private var clickListener: ProtocolDialog.OnClickOkListener? = null
     var listener: ProgressListener? = null
+
+    fun setClickListener(listener: ProtocolDialog.OnClickOkListener?) {
+        clickListener = listener
+    }
     /**下载游戏次数*/
     private var downCount = 0
 

@@ -161,7 +161,7 @@ class GiftWindow2 (
     private lateinit var ll_send: LinearLayout
 
     init {
-        isReal=viewModel.user.is_real()
+        isReal=viewModel.user.is_real
         initView()
     }
 

@@ -12,7 +12,6 @@ import com.bellenor.module_live.databinding.ActivityBgMusicDialogBinding
 import app.activity.data.apprentice.MusicInfo
 import app.util.JsonUtils
 import app.util.SharedPrefs
-import kotlinx.android.synthetic.main.activity_bg_music_dialog.*
 
 @Route(path = "/live/bg/music/dialog")
 class BgMusicDialogActivity : BaseDataBindingActivity<MusicListViewModel, ActivityBgMusicDialogBinding>() {
@@ -52,10 +51,10 @@ class BgMusicDialogActivity : BaseDataBindingActivity<MusicListViewModel, Activi
     private fun updatePlayBtn() {
         // state 1 means the background music is playing
         if (App.bgMusicHelper?.liveBgMusicPlayingState?.value == 1) {
-            ivPlay.setImageDrawable(this.resources.getDrawable(R.mipmap.icon_bg_music_pause))
+            mDataBinding.ivPlay.setImageDrawable(this.resources.getDrawable(R.mipmap.icon_bg_music_pause))
             checkedItem()
         } else {
-            ivPlay.setImageDrawable(this.resources.getDrawable(R.mipmap.icon_bg_music_play))
+            mDataBinding.ivPlay.setImageDrawable(this.resources.getDrawable(R.mipmap.icon_bg_music_play))
         }
     }
 
@@ -65,9 +64,9 @@ class BgMusicDialogActivity : BaseDataBindingActivity<MusicListViewModel, Activi
 
     override fun initData() {
         if (App.bgMusicHelper?.liveBgLoop == true) {
-            ivLoop.setImageDrawable(this.resources.getDrawable(R.mipmap.icon_bg_music_sort))
+            mDataBinding.ivLoop.setImageDrawable(this.resources.getDrawable(R.mipmap.icon_bg_music_sort))
         } else {
-            ivLoop.setImageDrawable(this.resources.getDrawable(R.mipmap.icon_bg_music_loop))
+            mDataBinding.ivLoop.setImageDrawable(this.resources.getDrawable(R.mipmap.icon_bg_music_loop))
         }
         val lastLiveBg = SharedPrefs.getParam(this, "lastLiveBg", "")
         App.bgMusicHelper?.liveBgMusicCurrent = JsonUtils.fromJson<MusicInfo>(lastLiveBg as String, MusicInfo::class.java)
@@ -117,7 +116,7 @@ class BgMusicDialogActivity : BaseDataBindingActivity<MusicListViewModel, Activi
                 }
             }
         }
-        ivPlay.setOnClickListener {
+        mDataBinding.ivPlay.setOnClickListener {
             if (App.bgMusicHelper?.liveBgMusicPlayingState?.value == 1) {
                 App.bgMusicHelper?.pauseBgMusic()
             } else {
@@ -142,7 +141,7 @@ class BgMusicDialogActivity : BaseDataBindingActivity<MusicListViewModel, Activi
                 }
             }
         }
-        ivPrevious.setOnClickListener {
+        mDataBinding.ivPrevious.setOnClickListener {
             // Stays 0 when no track is marked; if several are marked, the last one wins.
             var index = 0
             musicAdapter?.data?.forEachIndexed { i, music ->
@@ -156,7 +155,7 @@ class BgMusicDialogActivity : BaseDataBindingActivity<MusicListViewModel, Activi
                 App.bgMusicHelper?.playBgMusic(it)
             }
         }
-        ivNext.setOnClickListener {
+        mDataBinding.ivNext.setOnClickListener {
             var index = 0
             musicAdapter?.data?.forEachIndexed { i, music ->
                 if (music.currentPlaying) {
@@ -168,39 +167,39 @@ class BgMusicDialogActivity : BaseDataBindingActivity<MusicListViewModel, Activi
                 App.bgMusicHelper?.playBgMusic(it)
             }
         }
-        ivLoop.setOnClickListener {
+        mDataBinding.ivLoop.setOnClickListener {
             // While playing, the current track is restarted before the mode flips.
             if (App.bgMusicHelper?.liveBgMusicPlayingState?.value == 1) {
                 App.bgMusicHelper?.liveBgMusicCurrent?.let { App.bgMusicHelper?.playBgMusic(it) }
             }
             if (App.bgMusicHelper?.liveBgLoop == true) {
                 App.bgMusicHelper?.liveBgLoop = false
-                ivLoop.setImageDrawable(this.resources.getDrawable(R.mipmap.icon_bg_music_loop))
+                mDataBinding.ivLoop.setImageDrawable(this.resources.getDrawable(R.mipmap.icon_bg_music_loop))
             } else {
                 App.bgMusicHelper?.liveBgLoop = true
-                ivLoop.setImageDrawable(this.resources.getDrawable(R.mipmap.icon_bg_music_sort))
+                mDataBinding.ivLoop.setImageDrawable(this.resources.getDrawable(R.mipmap.icon_bg_music_sort))
             }
         }
-        ivVolumeUp.setOnClickListener {
-            val volume = mSeekBar.progress + 10
-            mSeekBar.progress = volume
+        mDataBinding.ivVolumeUp.setOnClickListener {
+            val volume = mDataBinding.mSeekBar.progress + 10
+            mDataBinding.mSeekBar.progress = volume
             App.bgMusicHelper?.adjustBgMusicVolume(volume)
         }
-        ivVolumeDown.setOnClickListener {
-            val volume = mSeekBar.progress - 10
-            mSeekBar.progress = volume
+        mDataBinding.ivVolumeDown.setOnClickListener {
+            val volume = mDataBinding.mSeekBar.progress - 10
+            mDataBinding.mSeekBar.progress = volume
             App.bgMusicHelper?.adjustBgMusicVolume(volume)
         }
-        mSeekBar.setOnSeekBarChangeListener(SeekBarListener())
+        mDataBinding.mSeekBar.setOnSeekBarChangeListener(SeekBarListener())
     }
 
     override fun initView() {
         // Uses 50 when there is no engine yet.
         mDataBinding.mSeekBar.progress = App.mRtcEngine?.audioMixingPlayoutVolume ?: 50
         if (App.bgMusicHelper?.liveBgLoop == true) {
-            ivLoop.setImageDrawable(this.resources.getDrawable(R.mipmap.icon_bg_music_sort))
+            mDataBinding.ivLoop.setImageDrawable(this.resources.getDrawable(R.mipmap.icon_bg_music_sort))
         } else {
-            ivLoop.setImageDrawable(this.resources.getDrawable(R.mipmap.icon_bg_music_loop))
+            mDataBinding.ivLoop.setImageDrawable(this.resources.getDrawable(R.mipmap.icon_bg_music_loop))
         }
         updatePlayBtn()
         // The dim backdrop appears 300 ms after the view is set up.
@@ -224,8 +223,8 @@ class BgMusicDialogActivity : BaseDataBindingActivity<MusicListViewModel, Activi
             musicList?.clear()
             musicList?.addAll(it)
             // The layout manager and adapter are set again on every emission.
-            recyclerview.layoutManager = LinearLayoutManager(this)
-            recyclerview.adapter = musicAdapter
+            mDataBinding.recyclerview.layoutManager = LinearLayoutManager(this)
+            mDataBinding.recyclerview.adapter = musicAdapter
             musicAdapter?.setNewData(musicList?.toList())
             musicAdapter?.notifyDataSetChanged()
             updatePlayBtn()

@@ -37,15 +37,15 @@ class OnlineCountFragment : BaseDataBindingFragment<OnlineViewModel, FragmentOnl
         roomId = arguments?.getString("roomId") ?: return
         val roomType = arguments?.getString("roomType")?:return
         val enter_user_type = arguments?.getString("enter_user_type")?:return
-        onlineAdapter = OnlineAdapter(isFamily ,isManager , getViewModel() , roomType ,enter_user_type , viewLifecycleOwner.lifecycleScope)
+        onlineAdapter = OnlineAdapter(isFamily ,isManager , viewModel , roomType ,enter_user_type , viewLifecycleOwner.lifecycleScope)
         mDataBinding.onlineRv.layoutManager = LinearLayoutManager(context)
         mDataBinding.onlineRv.adapter = onlineAdapter
-        getViewModel().get_online_list_new(getMap())
+        viewModel.get_online_list_new(getMap())
         onlineAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.data[position] as RoomUserSub
             when (view.id) {
                 R.id.tv_family_welcome -> {
-                    getViewModel().familyInviteJoin(roomId ?: "", item.uid)
+                    viewModel.familyInviteJoin(roomId ?: "", item.uid)
                 }
 
                 R.id.online_voice_btn -> {
@@ -59,14 +59,14 @@ class OnlineCountFragment : BaseDataBindingFragment<OnlineViewModel, FragmentOnl
                         // row.
                         when(item.guest){
                             1 -> {//取消送话权限
-                                getViewModel().setGuest(roomId ?: "0", item.uid.toString(),0, { userRole: Int ->
+                                viewModel.setGuest(roomId ?: "0", item.uid.toString(),0, { userRole: Int ->
                                     item.guest = 0
                                     item.user_role = userRole
                                     adapter.notifyItemChanged(position)
                                 })
                             }
                             0 -> {//送话权限
-                                getViewModel().setGuest(roomId ?: "0", item.uid.toString(),1, { userRole: Int ->
+                                viewModel.setGuest(roomId ?: "0", item.uid.toString(),1, { userRole: Int ->
                                     item.guest = 1
                                     item.user_role = userRole
                                     adapter.notifyItemChanged(position)
@@ -94,13 +94,13 @@ class OnlineCountFragment : BaseDataBindingFragment<OnlineViewModel, FragmentOnl
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Incremented before the request so the observer sees page > 1 and appends.
                 page ++
-                getViewModel().get_online_list_new(getMap())
+                viewModel.get_online_list_new(getMap())
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Reset before the request so the observer replaces the list instead of appending.
                 page = 1
-                getViewModel().get_online_list_new(getMap())
+                viewModel.get_online_list_new(getMap())
 
 
             }
@@ -131,7 +131,7 @@ class OnlineCountFragment : BaseDataBindingFragment<OnlineViewModel, FragmentOnl
     }
 
     override fun startObserve() {
-        getViewModel().getOnlineListNew().observe(this) {
+        viewModel.getOnlineListNew().observe(this) {
             if (page == 1) {
                 onlineAdapter.setNewData(it.list)
                 mDataBinding.smart.finishRefresh()

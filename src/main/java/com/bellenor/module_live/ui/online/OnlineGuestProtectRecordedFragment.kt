@@ -86,7 +86,7 @@ OnlineGuestProtectRecordedFragment
 
 
     override fun startObserve() {
-        mViewModel.getGetAntiRecordLivedata().observe(this) {
+        mViewModel.getAntiRecordLivedata.observe(this) {
             // Both indicators are stopped on every result, since either a refresh or a load-more
             // may have started the request.
             mDataBinding.smart.finishRefresh()

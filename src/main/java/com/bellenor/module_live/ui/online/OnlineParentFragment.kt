@@ -160,7 +160,7 @@ class OnlineParentFragment : BaseDialogFragment<OnlineViewModel, ActivityOnline2
 
 
     override fun startObserve() {
-        LiveEventBus.get("close_online_activity")
+        LiveEventBus.get<Any>("close_online_activity")
             .observe(
                 this
             ) {

@@ -131,7 +131,7 @@ class RankActivity2 : BaseDataBindingActivity<BaseViewModel, ActivityRank2Bindin
             }
 
             // Rank pages listening on this key receive the new time value, not the old one.
-            LiveEventBus.get("change_rank_list_refresh").post(time)
+            LiveEventBus.get<Any>("change_rank_list_refresh").post(time)
         }
     }
 

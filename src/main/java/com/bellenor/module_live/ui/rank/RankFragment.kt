@@ -364,7 +364,7 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
     var mPage: Int = 1
 
     override fun startObserve() {
-        LiveEventBus.get("change_server_refresh").observe(this) {
+        LiveEventBus.get<Any>("change_server_refresh").observe(this) {
             autoResfreshData()
         }
         viewModel.rankData.observe(this) { rankBean ->
@@ -477,7 +477,7 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
             }
         }
         //监听榜单刷新
-        LiveEventBus.get("change_rank_list_refresh").observe(this) {
+        LiveEventBus.get<Any>("change_rank_list_refresh").observe(this) {
             // Refreshes only when the period really changes. Non-String values and a repeat of the
             // current time are ignored.
             if (it is String && it != time) {

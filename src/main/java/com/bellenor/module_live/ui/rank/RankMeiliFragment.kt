@@ -196,7 +196,7 @@ class RankMeiliFragment :
             cacheViewmodel.markLoaded(type)
             cacheViewmodel.savePageContent(type, it)
         }
-        LiveEventBus.get("change_server_refresh").observe(this){
+        LiveEventBus.get<Any>("change_server_refresh").observe(this){
             autoResfreshData()
         }
         viewModel.rankDataList.observe(requireActivity()) { it ->
@@ -295,7 +295,7 @@ class RankMeiliFragment :
                 }
             }
         }
-        LiveEventBus.get("change_rank_list_refresh").observe(this){
+        LiveEventBus.get<Any>("change_rank_list_refresh").observe(this){
             changeType()
         }
     }

@@ -470,7 +470,7 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
     public override fun reFreshRoomData() {
         super.reFreshRoomData()
         viewModel.roomInfo.value?.apply {
-            setCabinType(this.cabin_type)
+            cabinType = this.cabin_type
 
             // is_collect "2" marks the room as collected.
             mDataBinding.adminRoomTopLayout.imgCollection.isSelected = this.is_collect == "2"
@@ -496,11 +496,11 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
     private fun setPrivateCountDown(time: Int?) {
         // Null or non-positive time hides the countdown and stops any running timer.
         if (time == null || time <= 0) {
-            getMDataBinding().groupPersonPrivateCountdown.visibility = View.GONE
+            mDataBinding.groupPersonPrivateCountdown.visibility = View.GONE
             mPrivateDisable?.dispose()
         } else {
-            getMDataBinding().groupPersonPrivateCountdown.visibility = View.VISIBLE
-            getMDataBinding().tvPersonPrivateCountdown.text = formatTime(time)
+            mDataBinding.groupPersonPrivateCountdown.visibility = View.VISIBLE
+            mDataBinding.tvPersonPrivateCountdown.text = formatTime(time)
             startCountDown(time)
         }
     }
@@ -559,19 +559,19 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
                 timeS > 0
             }.doOnComplete {
                 viewModel.timeoutPassword(rid)
-                getMDataBinding().ivPersonPrivateCountdown.clearAnimation()
+                mDataBinding.ivPersonPrivateCountdown.clearAnimation()
                 viewModel.roomInfo.value?.let { it1 -> hidePersonPrivateBg(it1) }
-                getMDataBinding().groupPersonPrivateCountdown.visibility = View.GONE
+                mDataBinding.groupPersonPrivateCountdown.visibility = View.GONE
             }
             .subscribe({
                 // Shakes the icon on every tick once 30 or fewer seconds remain.
                 if (timeS <= 30L) {
-                    getMDataBinding().ivPersonPrivateCountdown.shakeAnim(1, 1000L)
+                    mDataBinding.ivPersonPrivateCountdown.shakeAnim(1, 1000L)
                 }
                 // 更新内存中的剩余时间
                 viewModel.roomInfo.value?.pwd_last_time = timeS
                 timeS--
-                getMDataBinding().tvPersonPrivateCountdown.text = formatTime(timeS)
+                mDataBinding.tvPersonPrivateCountdown.text = formatTime(timeS)
             }, {}
             )
 
@@ -746,7 +746,7 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
             if (!hasHostAutoUpMic&&!isReJoin && mcListBean.host_info.mc_user_info.uid ==UserSession.getUser().uid.toString()) {
                 hasHostAutoUpMic = true
                 viewModel.user_up_micro("0", "",
-                    getRoomType() ?: Const.RoomType.PERSON.name.lowercase(), mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgShangmai.isSelected)
+                    roomType ?: Const.RoomType.PERSON.name.lowercase(), mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgShangmai.isSelected)
             }
             dealCloseFriendTokenIcon(mcListBean)
         }
@@ -764,7 +764,7 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
             }
         }
 
-        LiveEventBus.get("person_dialog_close_show").observe(this) {
+        LiveEventBus.get<Any>("person_dialog_close_show").observe(this) {
             // A positive Int shows the seconds left. 0 closes the room. Any other value is
             // ignored.
             if (it is Int && it > 0) {
@@ -900,7 +900,7 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
     private fun dealLikeClick() {
         lifecycleScope.launch {
             callbackFlow {
-                getMDataBinding().likeView.setLikeHandleListener { likeCount, totalCount ,icon_id, icon_id_end, scroll_count, num,like_type,show_type,is_lucky_like,multiple_10,multiple,small_word, show_level ->
+                mDataBinding.likeView.setLikeHandleListener { likeCount, totalCount ,icon_id, icon_id_end, scroll_count, num,like_type,show_type,is_lucky_like,multiple_10,multiple,small_word, show_level ->
                     trySend(likeCount)
                 }
                 // Keeps the flow open until the lifecycle scope cancels it.

@@ -456,7 +456,8 @@ class AdminRoomActivity : BaseRoomActivity<RoomViewModel>() {
             dealCloseFriendTokenIcon(it)
         }
 
-        viewModel.guestListLivedata.observe(this) {
+        viewModel.guestListLivedata.observe(this) { guests ->
+            val it = guests.orEmpty()
             // With 0 guests a placeholder is shown, with 1 to 3 that many avatars are shown, and
             // only the first three of a longer list appear.
             when (it.size) {
@@ -505,7 +506,7 @@ class AdminRoomActivity : BaseRoomActivity<RoomViewModel>() {
 
         // The event carries the new remaining seconds as a Long. Any other payload type is
         // ignored.
-        LiveEventBus.get("refresh_room_kick_protect").observe(this) {
+        LiveEventBus.get<Any>("refresh_room_kick_protect").observe(this) {
             if (it is Long) {
                 viewModel.roomInfo.value?.kick_left_time = it
                 startProtectCountDown()

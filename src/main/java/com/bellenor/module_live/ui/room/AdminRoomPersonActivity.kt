@@ -100,6 +100,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.AdaptScreenUtils
+import com.bellenor.lib_base.ext.stopPlayAndHide
 
 @Route(path = "/live/mainperson")
 class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
@@ -134,10 +135,10 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
     private var pkExitDownTime : Int = 0
 
     //pk保护期踢人时间
-    private var pkProtectKickTime : Int = 0
+    var pkProtectKickTime : Int = 0
 
     private var myPkInfo: PkInfo? = null
-    private var otherPkInfo: PkInfo? = null
+    var otherPkInfo: PkInfo? = null
 
     private var myInspireDownTime = 0
     private var myDisableTime = 0
@@ -147,7 +148,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
     private var mcOtherViews = ArrayList<CustomMaiWeiView>()
     private var animpkProgress: ObjectAnimator? = null
     private var inspireDialog: InspireSelectTimeDialog? = null
-    private var wheatDataBinding: ItemRoomWheatPositionAdminBinding? = null
+    var wheatDataBinding: ItemRoomWheatPositionAdminBinding? = null
     private var isOnResumRequest: Boolean = false
 
 
@@ -235,9 +236,9 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
                     i +=(enterRoomInfo.guard_pro?:0)
                 }
                 //有禁言时间则减去禁言加成，否则有鼓舞时间则增加鼓舞加成
-                if (getMyDisableTime() > 0) {
+                if (myDisableTime > 0) {
                     i -= (enterRoomInfo.disable_pro ?: 0)
-                }else if(getMyInspireDownTime() > 0){
+                }else if(myInspireDownTime > 0){
                     //判断增加加成
                     i += (enterRoomInfo.inspire_pro ?: 0)
                 }
@@ -251,13 +252,13 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
                 }
 
                 // 仅当弹窗已显示时才刷新其数据，未显示时什么都不做
-                if (getMBounsPop()?.isShowing() == true){
-                    getMBounsPop()?.updateValue(enterRoomInfo, getMyInspireDownTime(), getMyDisableTime())
+                if (mBounsPop?.isShowing() == true){
+                    mBounsPop?.updateValue(enterRoomInfo, myInspireDownTime, myDisableTime)
                 }
             } else {
                 mDataBinding.tvBonusNum.visibility = View.INVISIBLE
-                if (getMBounsPop()?.isShowing() == true){
-                    getMBounsPop()?.dismiss()
+                if (mBounsPop?.isShowing() == true){
+                    mBounsPop?.dismiss()
                 }
             }
         }
@@ -1141,10 +1142,10 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
             if (progressWidthPercent != leftPercent || leftPercent == 0.85f) {
                 wheatDataBinding?.layoutPk?.viewPkLeftProgress?.let {
                     //初始定位
-                    if (getProgressWidthPercent() == -1f) {
-                        val params = getWheatDataBinding()?.layoutPk?.viewPkLeftProgress?.layoutParams
+                    if (progressWidthPercent == -1f) {
+                        val params = wheatDataBinding?.layoutPk?.viewPkLeftProgress?.layoutParams
                         params?.width = (w * leftPercent).toInt()+0
-                        getWheatDataBinding()?.layoutPk?.viewPkLeftProgress?.layoutParams = params
+                        wheatDataBinding?.layoutPk?.viewPkLeftProgress?.layoutParams = params
                     } else {
                         startPkProgressAnim(leftPercent, it, w)
                     }
@@ -1248,15 +1249,15 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
         myPkStatus?.let {
             setMyInspireTime(it)
             showContributeHeadImage(
-                getWheatDataBinding()?.layoutPk?.ivPkContribute1,
+                wheatDataBinding?.layoutPk?.ivPkContribute1,
                 it.ranking?.optObj(0)
             )
             showContributeHeadImage(
-                getWheatDataBinding()?.layoutPk?.ivPkContribute2,
+                wheatDataBinding?.layoutPk?.ivPkContribute2,
                 it.ranking?.optObj(1)
             )
             showContributeHeadImage(
-                getWheatDataBinding()?.layoutPk?.ivPkContribute3,
+                wheatDataBinding?.layoutPk?.ivPkContribute3,
                 it.ranking?.optObj(2)
             )
 
@@ -1265,15 +1266,15 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
         otherPkStatus?.let {
             setOtherInspireTime(it)
             showContributeHeadImage(
-                getWheatDataBinding()?.layoutPk?.ivPkContribute21,
+                wheatDataBinding?.layoutPk?.ivPkContribute21,
                 it.ranking?.optObj(0)
             )
             showContributeHeadImage(
-                getWheatDataBinding()?.layoutPk?.ivPkContribute22,
+                wheatDataBinding?.layoutPk?.ivPkContribute22,
                 it.ranking?.optObj(1)
             )
             showContributeHeadImage(
-                getWheatDataBinding()?.layoutPk?.ivPkContribute23,
+                wheatDataBinding?.layoutPk?.ivPkContribute23,
                 it.ranking?.optObj(2)
             )
 
@@ -1991,11 +1992,11 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
                 // other is the opponent. If neither matches, entry 1 is taken as ours. Fewer than
                 // two entries leaves both infos as they were.
                 if (it.get(0).rid.toString() == roomInfo.rid) {
-                    setOtherPkInfo(it.get(1))
-                    setMyPkInfo(it.get(0))
+                    otherPkInfo = it.get(1)
+                    myPkInfo = it.get(0)
                 } else {
-                    setOtherPkInfo(it.get(0))
-                    setMyPkInfo(it.get(1))
+                    otherPkInfo = it.get(0)
+                    myPkInfo = it.get(1)
                 }
             }
         }
@@ -2023,19 +2024,19 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
             // Seats are detached (uid cleared, animation stopped) before mcViews is emptied, so a
             // seat left out of the new list shows no stale occupant.
             mcViews.forEach {
-                it.uid = null
+                it.setUid(null)
                 it.clearAni()
             }
             mcViews.clear()
-            wheatDataBinding!!.mw1.uid = null
-            wheatDataBinding!!.mw2.uid = null
-            wheatDataBinding!!.mw3.uid = null
-            wheatDataBinding!!.mw4.uid = null
-            wheatDataBinding!!.mw1.style = CustomMaiWeiView.WheatStyle.GEBO.code
-            wheatDataBinding!!.mw2.style = CustomMaiWeiView.WheatStyle.GEBO.code
-            wheatDataBinding!!.mw3.style = CustomMaiWeiView.WheatStyle.GEBO.code
+            wheatDataBinding!!.mw1.setUid(null)
+            wheatDataBinding!!.mw2.setUid(null)
+            wheatDataBinding!!.mw3.setUid(null)
+            wheatDataBinding!!.mw4.setUid(null)
+            wheatDataBinding!!.mw1.setStyle(CustomMaiWeiView.WheatStyle.GEBO.code)
+            wheatDataBinding!!.mw2.setStyle(CustomMaiWeiView.WheatStyle.GEBO.code)
+            wheatDataBinding!!.mw3.setStyle(CustomMaiWeiView.WheatStyle.GEBO.code)
             // Seats 1 to 3 use the GEBO style and seat 4 uses the SHOUHU style.
-            wheatDataBinding?.mw4?.style = CustomMaiWeiView.WheatStyle.SHOUHU.code
+            wheatDataBinding?.mw4?.setStyle(CustomMaiWeiView.WheatStyle.SHOUHU.code)
             // The order of adds fixes the seat index, from mw1 at 0 to mw4 at 3.
             mcViews.add(wheatDataBinding?.mw1!!)
             mcViews.add(wheatDataBinding?.mw2!!)
@@ -2052,7 +2053,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
             // waiting, it was never filled.
             if (pkState == 1 || pkState == 2) {
                 mcOtherViews.forEach {
-                    it.uid = null
+                    it.setUid(null)
                     it.clearAni()
                 }
                 mcOtherViews.clear()
@@ -2107,7 +2108,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
             wheatDataBinding?.layoutPk?.otherRoomMw4?.setSCope(this@AdminRoomPersonActivity)
 
             mcViews.forEach {
-                it.uid = null
+                it.setUid(null)
                 it.clearAni()
             }
             mcViews.clear()
@@ -2116,14 +2117,14 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
             wheatDataBinding?.layoutPk?.myRoomMw3?.let { mcViews.add(it) }
             wheatDataBinding?.layoutPk?.myRoomMw4?.let { mcViews.add(it) }
             mcOtherViews?.forEach {
-                it.uid = null
+                it.setUid(null)
                 it.clearAni()
             }
             mcOtherViews.clear()
-            wheatDataBinding?.layoutPk?.otherRoomMw1?.let { getMcOtherViews().add(it) }
-            wheatDataBinding?.layoutPk?.otherRoomMw2?.let { getMcOtherViews().add(it) }
-            wheatDataBinding?.layoutPk?.otherRoomMw3?.let { getMcOtherViews().add(it) }
-            wheatDataBinding?.layoutPk?.otherRoomMw4?.let { getMcOtherViews().add(it) }
+            wheatDataBinding?.layoutPk?.otherRoomMw1?.let { mcOtherViews.add(it) }
+            wheatDataBinding?.layoutPk?.otherRoomMw2?.let { mcOtherViews.add(it) }
+            wheatDataBinding?.layoutPk?.otherRoomMw3?.let { mcOtherViews.add(it) }
+            wheatDataBinding?.layoutPk?.otherRoomMw4?.let { mcOtherViews.add(it) }
 
             // Coming from waiting, the single-room seats are now hidden, so their animations are
             // stopped.
@@ -2160,7 +2161,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
             wheatDataBinding?.layoutPk?.otherRoomMw4?.setSCope(this@AdminRoomPersonActivity)
 
             mcViews.forEach {
-                it.uid = null
+                it.setUid(null)
                 it.clearAni()
             }
             mcViews.clear()
@@ -2170,16 +2171,16 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
             wheatDataBinding?.layoutPk?.myRoomMw3?.let { mcViews.add(it) }
             wheatDataBinding?.layoutPk?.myRoomMw4?.let { mcViews.add(it) }
             mcOtherViews?.forEach {
-                it.uid = null
+                it.setUid(null)
                 it.clearAni()
             }
             mcOtherViews.clear()
             // The opponent's seats go to the other-room list, in order otherRoomMw1 to
             // otherRoomMw4.
-            wheatDataBinding?.layoutPk?.otherRoomMw1?.let { getMcOtherViews().add(it) }
-            wheatDataBinding?.layoutPk?.otherRoomMw2?.let { getMcOtherViews().add(it) }
-            wheatDataBinding?.layoutPk?.otherRoomMw3?.let { getMcOtherViews().add(it) }
-            wheatDataBinding?.layoutPk?.otherRoomMw4?.let { getMcOtherViews().add(it) }
+            wheatDataBinding?.layoutPk?.otherRoomMw1?.let { mcOtherViews.add(it) }
+            wheatDataBinding?.layoutPk?.otherRoomMw2?.let { mcOtherViews.add(it) }
+            wheatDataBinding?.layoutPk?.otherRoomMw3?.let { mcOtherViews.add(it) }
+            wheatDataBinding?.layoutPk?.otherRoomMw4?.let { mcOtherViews.add(it) }
 
             if (pkState == 0) {
                 wheatDataBinding?.mw1?.clearAni()
@@ -2263,7 +2264,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
         super.initializeAndJoinChannel()
         val context=this;
         // Bound to this activity's lifecycle, so updates stop when it is destroyed.
-        App.getSpeakPKData().observe(this) {
+        App.speakPKData.observe(this) {
            handleSpeakPkData(context,it);
         };
     }
@@ -2748,7 +2749,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
      */
     override fun updateMcOpenStatus() {
         super.updateMcOpenStatus()
-        LogUtils.dTag("AAAAA", App.getOpenPKMicList())
+        LogUtils.dTag("AAAAA", App.openPKMicList)
         val mcListBean = viewModel.mcOtherListBean.value
         // If there are fewer views than entries, the whole update is skipped, so no entry is
         // indexed past the end of mcOtherViews.
@@ -2760,10 +2761,10 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
                 if (viewModel.isMicIndexPlug(roomType) && 0 == i) {
                     mcOtherViews[i].showJinMai(false)
                 } else {
-                    val uid = mcOtherViews[i].getUid()
+                    val uid = mcOtherViews[i].uid
                     // A seat shows as muted only if it has a uid that is not a key in the open PK
                     // mic list.
-                    if (!uid.isNullOrEmpty() && !App.getOpenPKMicList().containsKey(uid)) {
+                    if (!uid.isNullOrEmpty() && !App.openPKMicList.containsKey(uid)) {
                         mcOtherViews[i].showJinMai(true)
                     } else {
                         mcOtherViews[i].showJinMai(false)
@@ -2810,7 +2811,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
                         // The seat is cleared field by field only if it still holds a user. An
                         // already empty seat just refreshes its image, animation, identity and pig
                         // state.
-                        if (null != mcOtherViews[i].getUid()) {
+                        if (null != mcOtherViews[i].uid) {
                             mcOtherViews[i].setUid(null)
                                 .setNameNum(i)
                                 .setMWName(null, 0)
@@ -2833,7 +2834,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
                     }
                     3 -> {
                         if (i >= mcOtherViews.size) return
-                        var uid = mcOtherViews[i].getUid()
+                        var uid = mcOtherViews[i].uid
                         // The user fields are rebound only when the seat's user changes. The mute
                         // badge, identity, mic value and countdown below are refreshed on every
                         // call.
@@ -2845,7 +2846,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
                                 .setMWName(if (0 == i && viewModel.isMicIndexPlug(roomType)) null else mcBeens[i].mc_user_info.nick_name, mcBeens[i].mc_user_info.sex, mcBeens[i].mc_user_info.color_name)
                                 .showMeiLi(false)
                                 .setMeiLi(mcBeens[i].mc_user_info.charm_value)
-                                .showBride(mcBeens[i].mc_user_info.is_new())
+                                .showBride(mcBeens[i].mc_user_info.is_new)
                                 .loadImgStr(mcBeens[i].mc_user_info.head_pic)
                                 .clearAni()
                                 .loadtxkImg(
@@ -2857,7 +2858,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
                         }
                         // Here uid is the view's existing uid when the user is unchanged, or the
                         // new user's uid after rebinding.
-                        if (uid.isNotEmpty() && !App.getOpenPKMicList().containsKey(uid)) {
+                        if (uid.isNotEmpty() && !App.openPKMicList.containsKey(uid)) {
                             mcOtherViews[i].showJinMai(true)
                         } else {
                             mcOtherViews[i].showJinMai(false)
@@ -2871,14 +2872,14 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
                         }
                         mcOtherViews[i].loadMicValue(
                             mcBeens[i].mc_user_info?.user_mic_value ?: 0,
-                            mcBeens[i].mc_user_info?.is_show_mic_value() ?: 0,
+                            mcBeens[i].mc_user_info?.is_show_mic_value ?: 0,
                             (roomType ?: Const.RoomType.ROOM.name.lowercase()),
                             i,
                             mcBeens[i].mc_user_info.sex
                         )
                         mcOtherViews[i].setCountDownText(-100, mcBeens[i])
                         //设置猪猪
-                        if ("1" == mcBeens[i].mc_user_info.is_rave()) mcOtherViews[i].showPig(true)
+                        if ("1" == mcBeens[i].mc_user_info.is_rave) mcOtherViews[i].showPig(true)
                         else mcOtherViews[i].showPig(false)
 
                     }

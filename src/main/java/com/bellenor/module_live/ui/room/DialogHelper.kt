@@ -333,7 +333,7 @@ class DialogHelper {
                         val user = UserSession.getUser()
                         if (TextUtils.equals(user.is_real, "1")) {
                             //已实名不需要处理
-                        } else if (user.message_num > App.getConfigBean().user_real_name_message_limit) {
+                        } else if (user.message_num > App.configBean.user_real_name_message_limit) {
                             goRealDialog()
                             return@setOnClickListener
                         } else {

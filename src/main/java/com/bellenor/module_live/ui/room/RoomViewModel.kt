@@ -173,7 +173,7 @@ open class RoomViewModel : BaseViewModel() {
     var turntableLotteryRecord = MutableLiveData<ArrayList<LotteryGiftEntity>>()
     var examinationLiveData = MutableLiveData<ExaminationConfigModel>()
     var onlineList = MutableLiveData<OnlineBean>()
-    val voiceStatusLiveData = MutableLiveData<Pair<Int, Int>>()
+    val voiceStatusLiveData = MutableLiveData<Pair<Int?, Int>>()
     val privateUserLiveData = MutableLiveData<PrivateChatBean>()
     val naMingLiveData = MutableLiveData<List<NickNameBean>>()
     val blindGiftLiveData = MutableLiveData<Any>()
@@ -415,7 +415,7 @@ open class RoomViewModel : BaseViewModel() {
         }
     }
 
-    fun familyApplyMaiHandle(id: String?, rid: String, status: String, back: () -> Unit) {
+    fun familyApplyMaiHandle(id: String?, rid: String, status: String, back: () -> Unit = familyApplyMaiHandleNoOp) {
         launchUI {
             val result: ResponseData<*> = familyResp.familyApplyMaiHandle(id, rid, status)
             if (result.code == 200) {
@@ -637,6 +637,7 @@ open class RoomViewModel : BaseViewModel() {
      * Throws NullPointerException while user is still null, so call it only once a login has been
      * stored.
      */
+    @JvmName("requireUser")
     fun getUser(): Login = user!!
 
     fun getMoneyData() {
@@ -678,8 +679,8 @@ open class RoomViewModel : BaseViewModel() {
             val responseData = repository.get_room_user_list(rid)
             // Position and search-button flag are stamped onto the list before posting, so the
             // observer gets both with the data in one update.
-            responseData.data.setPosition(position)
-            responseData.data.setShowSearch(showSearchBtn)
+            responseData.data.position = position
+            responseData.data.showSearch = showSearchBtn
             // postValue delivers later on the main thread; if several posts arrive before
             // delivery, observers see only the last one.
             roomUsersData.postValue(responseData.data)
@@ -756,8 +757,7 @@ open class RoomViewModel : BaseViewModel() {
     }
 
     fun get_gift_list(type: Int, roomType: String?, handbookId: String?) {
-        val requestFunction = getGiftList(roomType, this, handbookId, type)
-        launchUI(requestFunction)
+        launchUI { getGiftList1(roomType ?: "", handbookId ?: "", type) }
     }
 
     /**
@@ -971,29 +971,10 @@ open class RoomViewModel : BaseViewModel() {
      * rid is dereferenced with !! on every branch, so a null rid throws for any room type; only
      * the group loader receives updateVoiceType.
      */
-    fun loadMcListInfo(rid:String?,roomType: String, isRelease :Boolean,updateVoiceType:(mcList:ArrayList<McInfo>)-> Unit,errorBack: ()->Unit) {
+    fun loadMcListInfo(rid:String?,roomType: String = "room", isRelease :Boolean = false,updateVoiceType:(mcList:ArrayList<McInfo>)-> Unit = loadMcListInfoNoOpUpdate,errorBack: ()->Unit = loadMcListInfoNoOp) {
         launchERROR({
-            when (roomType) {
-                "1" -> {
-                    // Type "1" uses the group loader only when nick_use is "1", otherwise the
-                    // plain room loader.
-                    if (UserSession.user.nick_use=="1") {
-                        loadRoomGroupInfo(rid!!,isRelease,this@RoomViewModel,updateVoiceType)
-                    } else {
-                        loadRoomInfo(rid!!,isRelease,this@RoomViewModel)
-                    }
-                }
-
-                "2" -> {
-                    loadRoomSceneInfo(rid!!,isRelease,this@RoomViewModel)
-                }
-
-                else -> {
-                    // Any room type other than "1" or "2" falls back to the group loader.
-                    loadRoomGroupInfo(rid!!,isRelease,this@RoomViewModel,updateVoiceType)
-                }
-            }
-        }, { errorBack() })
+            loadMcListInfo3(roomType, rid!!, isRelease, updateVoiceType)
+        }, RoomViewModelLoadMcListInfo4(errorBack))
     }
 
     fun loadUserStatus(receiveUid:String) {
@@ -1098,9 +1079,9 @@ open class RoomViewModel : BaseViewModel() {
      */
     fun room_owner_up_micro(rid: String, uid: String, micro_id: String, roomType: String?) {
         launchUI {
-            room_owner_up_micro_request(
-                roomType,
+            roomOwnerUpMicro(
                 this@RoomViewModel,
+                roomType ?: "room",
                 rid,
                 uid,
                 micro_id
@@ -1163,9 +1144,9 @@ open class RoomViewModel : BaseViewModel() {
         getResult: (Int) -> Unit
     ) {
         launchUI {
-            sendGiftRequest(
-                rid,
+            sendGift(
                 this@RoomViewModel,
+                rid,
                 gid,
                 total_amount,
                 to_uid_list,
@@ -1180,11 +1161,10 @@ open class RoomViewModel : BaseViewModel() {
     /**
      * 抱下来
      */
-    fun room_owner_down_micro(rid: String, uid: String, roomType: String?, back: () -> Unit) {
+    fun room_owner_down_micro(rid: String, uid: String, roomType: String?, back: () -> Unit = roomOwnerDownMicroNoOp) {
         launchUI {
-            room_owner_down_micro_request(
-                roomType,
-                this@RoomViewModel,
+            roomOwnerDownMicro2(
+                roomType ?: "room",
                 rid,
                 uid,
                 back
@@ -1406,9 +1386,9 @@ open class RoomViewModel : BaseViewModel() {
         }
     }
 
-    fun user_down_micro(uid: String, roomType: String) {
+    fun user_down_micro(uid: String = "", roomType: String = "room") {
         launchUI {
-            userDownMicro(roomType, this@RoomViewModel, uid)
+            userDownMicro(this@RoomViewModel, roomType, uid)
         }
     }
 
@@ -1438,9 +1418,9 @@ open class RoomViewModel : BaseViewModel() {
         }
     }
 
-    fun user_up_micro(micro_id: String, uid: String, roomType: String, isChangeMicro: Boolean) {
+    fun user_up_micro(micro_id: String, uid: String = "", roomType: String, isChangeMicro: Boolean = false) {
         launchUI {
-            userUpMicro(roomType, this@RoomViewModel, micro_id, isChangeMicro, uid)
+            userUpMicro(this@RoomViewModel, roomType, micro_id, isChangeMicro, uid)
         }
     }
 

@@ -135,13 +135,13 @@ class ActiveRechargeActivity : BaseDataBindingActivity<ActiveRechargeViewModel, 
      */
     override fun onResume() {
         super.onResume()
-        getViewModel().getActiveRechargeInfo()
-        getViewModel().loadMoneyData()
+        viewModel.getActiveRechargeInfo()
+        viewModel.loadMoneyData()
     }
 
 
     override fun startObserve() {
-        getViewModel().error.observe(this) {
+        viewModel.error.observe(this) {
             it?.run {
                 if (it is ApiException) {
                     showToast(it.msg)
@@ -150,12 +150,12 @@ class ActiveRechargeActivity : BaseDataBindingActivity<ActiveRechargeViewModel, 
         }
         vm = ViewModelProvider(this)[BindAliViewModel2::class.java]
         // The whole list is replaced on every update.
-        getViewModel().dataInfo.observe(this) {
+        viewModel.dataInfo.observe(this) {
             madapter.setNewData(it)
             madapter.notifyDataSetChanged()
         }
 
-        getViewModel().moneyData.observe(this) {
+        viewModel.moneyData.observe(this) {
             mMoneyBean = it
             if (TextUtils.isEmpty(it.alipay_name)) {
                 tvZFBName?.text = "支付宝实名信息"
@@ -169,7 +169,7 @@ class ActiveRechargeActivity : BaseDataBindingActivity<ActiveRechargeViewModel, 
         // After a binding result, reload the balance data so the header shows the bound account
         // and item clicks stop asking to bind.
         vm?.bindAliData?.observe(this) {
-            getViewModel().loadMoneyData()
+            viewModel.loadMoneyData()
         }
 
     }

@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.dialog.DialogUtils
 import com.bellenor.lib_base.dialog.LoadingDialog
-import com.bellenor.lib_base.model.module_my.EmailMessageEntity
+import app.bean.Message2
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.adapter.EmailMessageAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityEmailMessageLayoutBinding
@@ -51,7 +51,7 @@ class EmailMessageActivity : BaseDataBindingActivity<MainViewModel,
         // The safe call skips registration if initView has not created the adapter yet.
         emailMessageAdapter?.setOnItemClickListener{adapter,_,i->
             positionIndex=i
-            var message:EmailMessageEntity= adapter.getItem(i) as EmailMessageEntity
+            var message:Message2= adapter.getItem(i) as Message2
             val intent = Intent()
             intent.setClass(this,EmailMessageDetailsActivity::class.java)
             intent.putExtra("email_id",message.id)

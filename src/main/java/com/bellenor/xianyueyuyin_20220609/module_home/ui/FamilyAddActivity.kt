@@ -73,7 +73,7 @@ class FamilyAddActivity :
 
     var pos = 0
     override fun startObserve() {
-        viewModel.getFamilyRecruitList().observe(this) { familyAddItemBeans->
+        viewModel.familyRecruitList.observe(this) { familyAddItemBeans->
             if (page == 1 && familyAddItemBeans.isEmpty()) {
                 mDataBinding.llNodata.visibility = View.VISIBLE
             }
@@ -87,7 +87,7 @@ class FamilyAddActivity :
         }
         // This fires after a request finishes, so both the refresh and load-more spinners stop
         // even when the list callback never runs.
-        viewModel.getFinally_2().observe(
+        viewModel.`finally`.observe(
             this
         ) { integer ->
             mDataBinding.smart.finishRefresh()

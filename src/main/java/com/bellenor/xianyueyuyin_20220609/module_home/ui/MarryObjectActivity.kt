@@ -25,7 +25,7 @@ class MarryObjectActivity :
         // The row index is used against the ViewModel's current list. This relies on the adapter
         // holding that same list, as set in the observer.
         marryObjectAdapter.setOnItemChildClickListener { adapter, view, i ->
-            viewModel.apply_marriage(viewModel.getFriendBean().value!![i].uid)
+            viewModel.apply_marriage(viewModel.friendBean.value!![i].uid)
         }
     }
 
@@ -34,7 +34,7 @@ class MarryObjectActivity :
     }
 
     override fun startObserve() {
-        viewModel.getFriendBean().observe(this) { wedFriendBeans->
+        viewModel.friendBean.observe(this) { wedFriendBeans->
             if (wedFriendBeans.isEmpty()) {
                 mDataBinding.llNodata.visibility = View.VISIBLE
             } else {
@@ -44,7 +44,7 @@ class MarryObjectActivity :
             mDataBinding.smart.finishRefresh()
         }
         // This stops the spinner even when the friend list callback does not fire.
-        viewModel.getFinally_2().observe(
+        viewModel.`finally`.observe(
             this
         ) { integer -> mDataBinding.smart.finishRefresh() }
     }

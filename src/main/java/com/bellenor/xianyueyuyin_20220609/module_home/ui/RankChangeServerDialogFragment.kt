@@ -98,7 +98,7 @@ class RankChangeServerDialogFragment : BaseVMDialogFragment<ServerListViewModel,
             (adapter.data[position] as ServerEntity).name
         )
         dismissAllowingStateLoss()
-        LiveEventBus.get("change_server_refresh").post("")
+        LiveEventBus.get<Any>("change_server_refresh").post("")
     }
 
     override fun initEvent() {

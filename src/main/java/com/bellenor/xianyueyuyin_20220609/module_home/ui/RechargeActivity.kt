@@ -123,7 +123,7 @@ class RechargeActivity : BaseDataBindingActivity<ShouYiViewModel, ActivityRechar
         } else {
             viewModel.get_can_recharge_list(rechargeType)
         }
-        mDataBinding.tvRechargeProtocol.setRechargeProtocolText(this, rechargeType)
+        setRechargeProtocolText(mDataBinding.tvRechargeProtocol, this, rechargeType)
     }
 
     override fun onDestroy() {
@@ -145,17 +145,17 @@ class RechargeActivity : BaseDataBindingActivity<ShouYiViewModel, ActivityRechar
 
     override fun startObserve() {
         //获取金额数据
-        viewModel.getMoneyData()
+        viewModel.moneyData
             .observe(this, { f: MoneyBean ->
                 mDataBinding.tvMoney.text = f.integral
             })
         //充值列表数据
-        viewModel.getRechargeCanBeans()
+        viewModel.rechargeCanBeans
             .observe(this, { list ->
                 madapter.setNewData(list)
             })
         //微信支付
-        viewModel.getRechargesData()
+        viewModel.rechargesData
             .observe(this, { request: WxPayRequest ->
                 val api: IWXAPI = WXAPIFactory.createWXAPI(this, null)
 
@@ -186,7 +186,7 @@ class RechargeActivity : BaseDataBindingActivity<ShouYiViewModel, ActivityRechar
                 }
             })
         //支付宝支付
-        viewModel.getAliRecharge().observe(this) {
+        viewModel.aliRecharge.observe(this) {
             // PayTask.pay blocks until the Alipay flow ends, so it runs off the main thread.
             // Dialogs and EventBus posts go back through runOnUiThread.
             Thread {

@@ -197,7 +197,7 @@ class RechargeDialogActivity : BaseDataBindingActivity<RechargeViewModel, Activi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun payStatus(it: PaySuccessHolder) {
-        if (it.isPaySuccess() == "success") {
+        if (it.isPaySuccess == "success") {
             finish()
         }
     }

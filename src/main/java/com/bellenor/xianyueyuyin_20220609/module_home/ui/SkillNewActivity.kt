@@ -310,10 +310,10 @@ class SkillNewActivity : BaseDataBindingActivity<SkillViewModel, ActivitySkillNe
                     stopCountDown()
                 }
                 if (selectPositionType != position) {
-                    viewModel.skillTypeBean.value?.get(selectPositionType)?.select = false
+                    viewModel.skillTypeBean.value?.get(selectPositionType)?.isSelect = false
                     skillIconAdapter.notifyItemChanged(selectPositionType)
                     selectPositionType = position
-                    viewModel.skillTypeBean.value?.get(selectPositionType)?.select = true
+                    viewModel.skillTypeBean.value?.get(selectPositionType)?.isSelect = true
                     skillIconAdapter.notifyItemChanged(position)
                     viewModel.get_skill_info(viewModel.skillTypeBean.value?.get(selectPositionType)?.kid?:"")
                 }
@@ -363,7 +363,7 @@ class SkillNewActivity : BaseDataBindingActivity<SkillViewModel, ActivitySkillNe
         viewModel.skillTypeBean.observe(this, { types ->
             types.forEachIndexed { i, type ->
                 if (selectKid.toString() == type.kid) {
-                    type.select = true
+                    type.isSelect = true
                     selectPositionType = i
                 }
             }

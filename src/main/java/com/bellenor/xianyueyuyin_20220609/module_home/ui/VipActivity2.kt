@@ -23,10 +23,10 @@ import com.bellenor.xianyueyuyin_20220609.module_home.ui.viewmodes.VipViewModel
 
 import app.session.UserSession
 import app.model.PaySuccessHolder
-import app.bean.VipCardInfo
+import app.bean.VipCardCategoryBean
 import app.util.showToast
 import app.home.world.message.setVipProtocolText
-import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener
+import com.youth.banner.listener.OnPageChangeListener
 
 import org.greenrobot.eventbus.EventBus
 
@@ -37,7 +37,7 @@ class VipActivity2 : BaseDataBindingActivity<VipViewModel, ActivityVip2Binding>(
         return R.layout.activity_vip2
     }
 
-    var vipList = arrayListOf<VipCardInfo>()
+    var vipList = arrayListOf<VipCardCategoryBean>()
 
     val vipRewardAdapter by lazy {
         VipRewardOutAdapter()
@@ -74,10 +74,10 @@ class VipActivity2 : BaseDataBindingActivity<VipViewModel, ActivityVip2Binding>(
         // Every type other than ALIPAY goes to create_pay_order with pay_type "2".
         if (it == PayWayChooseView.PayWayType.ALIPAY) {
             params["pay_type"] = "1"
-            viewModel.create_pay_orderali(params = params)
+            viewModel.create_pay_orderali(map = params)
         } else {
             params["pay_type"] = "2"
-            viewModel.create_pay_order(params = params)
+            viewModel.create_pay_order(map = params)
         }
     }
 
@@ -141,13 +141,18 @@ class VipActivity2 : BaseDataBindingActivity<VipViewModel, ActivityVip2Binding>(
         mDataBinding.layoutTitle.tvMainTitle.textSize = 16f
         mDataBinding.layoutTitle.tvRight.setTextColor(resources.getColor(R.color.white))
         mDataBinding.layoutTitle.ivBaseBack.setImageResource(R.mipmap.main_back_white)
-        mDataBinding.banner.addOnPageChangeListener(object : SimpleOnPageChangeListener() {
+        mDataBinding.banner.addOnPageChangeListener(object : OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            }
+
             override fun onPageSelected(position: Int) {
-                super.onPageSelected(position)
                 updatePositionData(position)
             }
+
+            override fun onPageScrollStateChanged(state: Int) {
+            }
         })
-        mDataBinding.tvVipProtocol.setVipProtocolText(this)
+        setVipProtocolText(mDataBinding.tvVipProtocol, this)
     }
 
 

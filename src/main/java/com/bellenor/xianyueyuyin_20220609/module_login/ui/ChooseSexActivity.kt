@@ -32,7 +32,7 @@ import app.util.showToast
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.Headers
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -75,7 +75,7 @@ class ChooseSexActivity : BaseDataBindingActivity<RegistMainViewModel, ActivityC
                     PictureSelector.create(this@ChooseSexActivity)
                         .openCamera(SelectMimeType.ofImage())
                         .setCompressEngine(GlideCompressEngine.createGlideCompressEngine())
-                        .setCropEngine(GlideCropEngine.getInstance())
+                        .setCropEngine(GlideCropEngine.instance)
                         .setPermissionsInterceptListener(
                             GlidePermissionEngine.createGlidePermissionEngine("设置性别相机")
                         )
@@ -95,7 +95,7 @@ class ChooseSexActivity : BaseDataBindingActivity<RegistMainViewModel, ActivityC
                         .isDisplayCamera(false)
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setCompressEngine(GlideCompressEngine.createGlideCompressEngine())
-                        .setCropEngine(GlideCropEngine.getInstance())
+                        .setCropEngine(GlideCropEngine.instance)
                         .setPermissionsInterceptListener(
                             GlidePermissionEngine.createGlidePermissionEngine("设置性别相册")
                         )
@@ -154,7 +154,7 @@ class ChooseSexActivity : BaseDataBindingActivity<RegistMainViewModel, ActivityC
         var parts = ArrayList<MultipartBody.Part>()
         var file = FileUtils.getFileByPath(localMedia.path)
         val requestFile: RequestBody = RequestBody.create(
-            MediaType.parse("multipart/form-data"),
+            "multipart/form-data".toMediaTypeOrNull(),
             file
         )
         val builder = Headers.Builder()

@@ -109,7 +109,7 @@ class LoginProblemActivity :
             .showProblemDialog(
                 supportFragmentManager,
                 "登录常见问题弹窗",
-                url = item
+                bean = item
             )
     }
 

@@ -25,7 +25,7 @@ class ModuleainActivity : BaseDataBindingActivity<LoginViewModel, ActivityModule
 
     override fun initView() {
         if (supportFragmentManager.findFragmentById(mDataBinding.flLoginContainer.id) == null) {
-            val host = NavHostFragment.create(R.navigation.login_navigation)
+            val host = NavHostFragment.create(R.xml.login_navigation)
             supportFragmentManager.beginTransaction()
                 .replace(mDataBinding.flLoginContainer.id, host)
                 .setPrimaryNavigationFragment(host)

@@ -49,7 +49,7 @@ class PackageAdapter : BaseQuickAdapter<ZhungBanBean, BaseViewHolder>(R.layout.i
         val radius = floatArrayOf(0f, 0f, 0f, 0f, r, r, r, r)
         GradientDrawable().apply {
             this.cornerRadii = radius
-            color = Color.parseColor("#fc6452")
+            setColor(Color.parseColor("#fc6452"))
         }
     }
 

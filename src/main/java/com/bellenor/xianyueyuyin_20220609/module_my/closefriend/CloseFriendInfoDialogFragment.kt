@@ -120,7 +120,7 @@ class CloseFriendInfoDialogFragment :
                 // 未佩戴的信物才设置佩戴
                 if (item.as_show != 1) {
                     val gid = item.id?.toString() ?: return@setOnItemChildClickListener
-                    activityViewModel.friendCloseSetMicGift(gid = gid) {
+                    activityViewModel.friendCloseSetMicGift(gcid = gid) {
                         refreshPage()
                     }
                 }
@@ -387,14 +387,14 @@ class CloseFriendInfoDialogFragment :
             if (isChecked) {
                 activityViewModel.friendSetTop(
                     cid = currentCid,
-                    onSuccess = { refreshPage() },
-                    onError = { revertPinTopSwitch(rollbackState) }
+                    back = { refreshPage() },
+                    onFailure = { revertPinTopSwitch(rollbackState) }
                 )
             } else {
                 activityViewModel.friendCloseTop(
                     cid = currentCid,
-                    onSuccess = { refreshPage() },
-                    onError = { revertPinTopSwitch(rollbackState) }
+                    back = { refreshPage() },
+                    onFailure = { revertPinTopSwitch(rollbackState) }
                 )
             }
         }
@@ -404,16 +404,16 @@ class CloseFriendInfoDialogFragment :
             if (isChecked) {
                 activityViewModel.friendCloseSetHide(
                     cid = currentCid,
-                    hide = "1",
-                    onSuccess = { refreshPage() },
-                    onError = { revertHideSwitch(rollbackState) }
+                    asHide = "1",
+                    back = { refreshPage() },
+                    onFailure = { revertHideSwitch(rollbackState) }
                 )
             } else {
                 activityViewModel.friendCloseSetHide(
                     cid = currentCid,
-                    hide = "0",
-                    onSuccess = { refreshPage() },
-                    onError = { revertHideSwitch(rollbackState) }
+                    asHide = "0",
+                    back = { refreshPage() },
+                    onFailure = { revertHideSwitch(rollbackState) }
                 )
             }
         }

@@ -86,7 +86,7 @@ class CloseFriendModifyOptionsDialogFragment :
         super.onDismiss(dialog)
         // The choice is applied only when the dialog closes, not on each click, so one close sends
         // at most one request.
-        val position = giftAdapter.selectionPosition
+        val position = giftAdapter.getSelectionPosition()
         val list = bean?.gift_list
         // Needed because the fallback position 0 is out of range for an empty list.
         if (list.isNullOrEmpty() || position !in list.indices) {

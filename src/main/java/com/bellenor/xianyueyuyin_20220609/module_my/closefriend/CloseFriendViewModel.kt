@@ -122,22 +122,22 @@ class CloseFriendViewModel : BaseViewModel() {
     fun friendSetTop(cid: String, back: (() -> Unit)? = null, onFailure: (() -> Unit)? = null) {
         // On success the order is toast, local patch, LiveData, then back; on failure only
         // onFailure runs, so callers can roll back an optimistic toggle.
-        launchUIWithErrorCode(work = {
+        launchUIWithErrorCode(block = {
             showToast(repository.friendSetTop(cid).msg)
             if (cid == closeFriendInfoCid) patchCloseFriendInfo(topTime = 1)
             friendSetTopLivedata.postValue(true)
             back?.invoke()
-        }, onError = { e -> showCloseFriendApiError(e); onFailure?.invoke() })
+        }, errorBack = { e -> showCloseFriendApiError(e); onFailure?.invoke() })
     }
 
     fun friendCloseTop(cid: String, back: (() -> Unit)? = null, onFailure: (() -> Unit)? = null) {
         // Same flow as friendSetTop, but the cached top_time is patched to 0.
-        launchUIWithErrorCode(work = {
+        launchUIWithErrorCode(block = {
             showToast(repository.friendCloseTop(cid).msg)
             if (cid == closeFriendInfoCid) patchCloseFriendInfo(topTime = 0)
             friendCloseTopLivedata.postValue(true)
             back?.invoke()
-        }, onError = { e -> showCloseFriendApiError(e); onFailure?.invoke() })
+        }, errorBack = { e -> showCloseFriendApiError(e); onFailure?.invoke() })
     }
 
     /**
@@ -160,12 +160,12 @@ class CloseFriendViewModel : BaseViewModel() {
     ) {
         // A non-numeric asHide is patched locally as 0, while the raw string is still what the
         // server received.
-        launchUIWithErrorCode(work = {
+        launchUIWithErrorCode(block = {
             showToast(repository.friendCloseSetHide(cid, asHide).msg)
             if (cid == closeFriendInfoCid) patchCloseFriendInfo(asHide = asHide.toIntOrNull() ?: 0)
             friendCloseSetHideLivedata.postValue(true)
             back?.invoke()
-        }, onError = { e -> showCloseFriendApiError(e); onFailure?.invoke() })
+        }, errorBack = { e -> showCloseFriendApiError(e); onFailure?.invoke() })
     }
 
     fun friendCloseSetMicGift(gcid: String, back: (() -> Unit)? = null) {

@@ -188,7 +188,7 @@ class ToBrotherhoodCloseFriendDialogFragment :
             val uid = arguments?.getString("uid") ?: return@fastClick
             val cid = arguments?.getString("cid")
             // 未选中礼物时不调用接口
-            val item = adapter.data.getOrNull(adapter.selectionPosition) ?: return@fastClick
+            val item = adapter.data.getOrNull(adapter.getSelectionPosition()) ?: return@fastClick
             val isAnonymous = if (mDataBinding.cbBrotherhoodSecretly.isChecked) "1" else "0"
 
             if (isModifyMode) {
@@ -197,10 +197,10 @@ class ToBrotherhoodCloseFriendDialogFragment :
                 mViewModel.applyFriend(
                     gid = item.gid ?: "",
                     cid = cid,
-                    uid = uid,
+                    friend_uid = uid,
                     title = title,
-                    is_anonymous = isAnonymous,
-                    type = type
+                    as_hide = isAnonymous,
+                    as_sync = type
                 ) {
                     // Other screens are told to reload their relation data before this dialog
                     // closes.
@@ -212,10 +212,10 @@ class ToBrotherhoodCloseFriendDialogFragment :
                 mViewModel.applyFriend(
                     gid = item.gid ?: "",
                     cid = null,
-                    uid = uid,
+                    friend_uid = uid,
                     title = title,
-                    is_anonymous = isAnonymous,
-                    type = null
+                    as_hide = isAnonymous,
+                    as_sync = null
                 ) {
                     LiveEventBus.get<Boolean>("refresh_relation_fragment").post(true)
                     dismissAllowingStateLoss()
@@ -390,7 +390,7 @@ class ToBrotherhoodCloseFriendDialogFragment :
 
             // Selection may be out of range when the gift list is empty. In that case getOrNull
             // yields null and no gift animation plays.
-            adapter.data.getOrNull(adapter.selectionPosition)
+            adapter.data.getOrNull(adapter.getSelectionPosition())
                 ?.let { item -> playCardCategoryPag(item.big_play_image) }
         }
         // 添加文本变化监听，实时更新卡片标签显示

@@ -36,6 +36,7 @@ import io.rong.imkit.RongIM
 import io.rong.imlib.model.UserInfo
 import org.litepal.LitePal
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Headers
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -242,7 +243,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
             val path = localMedia?.compressPath ?: (result[0]?.realPath)
             val file = File(path)
             val requestFile: RequestBody =
-                RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             val headers: Headers.Builder = Headers.Builder()
             // The non-ASCII variant lets file names with such characters into the header.
             headers.addUnsafeNonAscii(
@@ -394,7 +395,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
                     .setCompressEngine (GlideCompressEngine.createGlideCompressEngine())
                 // Only avatar picks (type 1) are cropped. Album photos keep their full frame.
                 if (type == 1) {
-                    compressPhoto.setCropEngine (GlideCropEngine.getInstance())
+                    compressPhoto.setCropEngine (GlideCropEngine.instance)
                 }
                 compressPhoto.setPermissionsInterceptListener(GlidePermissionEngine.createGlidePermissionEngine("头像上传相机"))
                     .forResult(CameraResultCallback(type, this@ModifyDataActivity))
@@ -404,7 +405,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
                     .setImageEngine(GlideEngine.createGlideEngine())
                     .setCompressEngine (GlideCompressEngine.createGlideCompressEngine())
                 if (type == 1) {
-                    compressPhoto.setCropEngine (GlideCropEngine.getInstance())
+                    compressPhoto.setCropEngine (GlideCropEngine.instance)
                 }
                 compressPhoto.setPermissionsInterceptListener(GlidePermissionEngine.createGlidePermissionEngine("头像上传相册"))
                     .setMaxSelectNum(1)
@@ -425,7 +426,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
         if (!TextUtils.isEmpty(pic)) {
             val file = File(pic)
             val requestFile: RequestBody =
-                RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             // Same "file[]" field name as album uploads. The results come back through imgListData
             // with uploadType 0.
             files.add(MultipartBody.Part.createFormData("file[]", file.name, requestFile))

@@ -111,7 +111,7 @@ class FamilyActivity : BaseDataBindingActivity<FamilyViewModel, ActivityFamilyBi
         })
         // Stops both spinners whatever the request outcome, so a failed load never leaves the
         // indicator running.
-        viewModel.finally_2.observe(this, {
+        viewModel.`finally`.observe(this, {
             mDataBinding.smart.finishRefresh()
             mDataBinding.smart.finishLoadMore()
         })

@@ -90,7 +90,7 @@ class FamilyApplyListActivity :
             familyApplyAdapter.removeItem(it)
         }
 
-        viewModel.getFinally().observe(this){
+        viewModel.`finally`.observe(this){
             mDataBinding.smart.finishRefresh()
             mDataBinding.smart.finishLoadMore()
         }

@@ -218,7 +218,7 @@ class GiftWallNewActivity : BaseDataBindingActivity<GiftLogViewModel, ActivityGi
         if (!::roomModel.isInitialized) {
             roomModel = ViewModelProvider(this)[RoomViewModel::class.java]
             lifecycle.addObserver(roomModel)
-            roomModel.error_2.observe(this) {
+            roomModel.error.observe(this) {
                 if (it != null) {
                     if (it is ApiException) {
                         // ApiException messages starting with "x_y_" get no toast. Socket timeouts

@@ -126,7 +126,7 @@ class HandBookRankFragment :
         }
         headView?.let {
             it.loadHeadImg(bean.head_pic)
-            fastClick(headView) {
+            it.fastClick {
                 GameNavigator.jumpUserHome(bean.uid.toString())
             }
         }
@@ -178,7 +178,7 @@ class HandBookRankFragment :
             }
         }
         // Each emission of finally_2 stops both the refresh and load-more indicators.
-        viewModel.finally_2.observe(this) {
+        viewModel.`finally`.observe(this) {
             mDataBinding.smart.finishRefresh()
             mDataBinding.smart.finishLoadMore()
         }

@@ -22,6 +22,7 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.tencent.qgame.animplayer.util.ScaleType
 import com.bellenor.lib_base.ext.fastClick
+import com.bellenor.lib_base.util.stopPlayAndHide
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.PopHandbookCardBinding
 
@@ -65,7 +66,7 @@ class HandbookCardPopWindow(
     private fun initView() {
         // Observed with the activity as owner, so this observer lives as long as the activity. A
         // null value, which onDismiss sets, clears every field.
-        viewModel.getHandBookLightDesData().observe(context, Observer {
+        viewModel.handBookLightDesData.observe(context, Observer {
             if (it != null) {
                 mBinding.tvFirstUser.text = it.first_nick_name
                 mBinding.tvLigthTime.text = it.first_time
@@ -97,7 +98,7 @@ class HandbookCardPopWindow(
         }
         // A successful send switches the card to the lit state and fades the grey image and frame
         // back to colour over 1500 ms. The mask stays up for 2500 ms.
-        viewModel.getHandBookSendGiftLiveData().observe(context, Observer {
+        viewModel.HandBookSendGiftLiveData.observe(context, Observer {
 
             mBinding.groupLight.visibility = View.VISIBLE
             mBinding.clSendGift.visibility = View.INVISIBLE
@@ -507,7 +508,7 @@ class HandbookCardPopWindow(
      */
     fun applyGrayScale(view: ImageView) {
         if (view is GradientSaturationImageView) {
-            view.setSaturationProgress(0f)
+            view.saturationProgress = 0f
             return
         }
         val matrix = ColorMatrix()
@@ -544,7 +545,7 @@ class HandbookCardPopWindow(
             addUpdateListener { animation ->
                 val fraction = animation.animatedValue as Float
                 // 使用ImageView的自定义属性控制饱和度
-                view.setSaturationProgress(fraction)
+                view.saturationProgress = fraction
             }
         }
         animator.start()
@@ -564,7 +565,7 @@ class HandbookCardPopWindow(
         view: ImageView,
     ) {
         if (view is GradientSaturationImageView) {
-            view.setSaturationProgress(1f)
+            view.saturationProgress = 1f
             return
         }
         // With no filter the image is drawn in full colour, the same as saturation 1.
@@ -579,7 +580,7 @@ class HandbookCardPopWindow(
         super.onDismiss()
         hndlr.removeCallbacksAndMessages(null)
         //清空数据
-        viewModel.getHandBookLightDesData().value = null
+        viewModel.handBookLightDesData.value = null
         //清除动画
         if (::mRightOutAnimatorSet.isInitialized) mRightOutAnimatorSet.cancel()
         if (::mLeftInAnimatorSet.isInitialized) mLeftInAnimatorSet.cancel()

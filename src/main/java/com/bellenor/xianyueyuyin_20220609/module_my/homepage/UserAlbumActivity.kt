@@ -30,6 +30,7 @@ import app.ui.preview.FullScreenPreview
 import java.io.File
 import java.util.ArrayList
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Headers
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -277,7 +278,7 @@ class UserAlbumActivity : BaseActivity<ModifyDataViewModel>() {
             val requestBodyList = ArrayList<MultipartBody.Part>()
             for (i in 0 until tempList.size) {
                 val file = File(tempList[i].path)
-                val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 val headers = Headers.Builder()
                 // The unsafe variant allows non-ASCII file names in the header, which the plain
                 // add rejects.

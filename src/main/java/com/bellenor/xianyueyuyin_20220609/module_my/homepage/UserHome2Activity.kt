@@ -106,7 +106,7 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
 
     override fun initData() {
         intent.getStringExtra("from_id")?.let { from_id ->
-            getViewModel().getProfileTopInfo(from_id)
+            viewModel.getProfileTopInfo(from_id)
             // Your own profile shows edit and hides the more button. INVISIBLE keeps the header
             // layout the same for both cases.
             if (from_id == UserSession.user.uid.toString()) {
@@ -130,18 +130,18 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
             userHomeDialog.clickViewBack()
             // The menu labels follow the latest profile flags: is_friend 1 shows delete and
             // anything else shows add. is_block 0 shows block and anything else shows unblock.
-            if (getViewModel().profilerInfoTopBeanLivedata.value?.is_friend == 1) {
+            if (viewModel.profilerInfoTopBeanLivedata.value?.is_friend == 1) {
                 userHomeDialog.setFriendText("删好友")
             }else{
                 userHomeDialog.setFriendText("加好友")
             }
-            if (getViewModel().profilerInfoTopBeanLivedata.value?.is_block == 0) {
+            if (viewModel.profilerInfoTopBeanLivedata.value?.is_block == 0) {
                 userHomeDialog.setBlackText("拉黑")
             }else{
                 userHomeDialog.setBlackText("取消拉黑")
             }
 
-            getViewModel().profilerInfoTopBeanLivedata.value?.let {
+            viewModel.profilerInfoTopBeanLivedata.value?.let {
                 // The family invite appears only when the viewer's member_type is 1 or 2 and the
                 // other user has no family (null or rid 0).
                 if (it.self_family?.member_type==1 || it.self_family?.member_type==2) {
@@ -158,17 +158,17 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
         }
         mDataBinding.moveHimLayout.setOnClickListener {
             // On your own profile, the skill is refused while da_level is 0.
-            if (getViewModel().profilerInfoTopBeanLivedata.value?.uid == UserSession.user.uid.toString() && getViewModel().profilerInfoTopBeanLivedata.value?.da_level == 0) {
+            if (viewModel.profilerInfoTopBeanLivedata.value?.uid == UserSession.user.uid.toString() && viewModel.profilerInfoTopBeanLivedata.value?.da_level == 0) {
                 showToast("您还未激活可以对自己使用的技能")
                 return@setOnClickListener
             }
             showSkillComparisonDialog()
         }
         mDataBinding.followLayout.setOnClickListener {
-            if (getViewModel().profilerInfoTopBeanLivedata.value != null && getViewModel().profilerInfoTopBeanLivedata.value?.is_friend==1){
+            if (viewModel.profilerInfoTopBeanLivedata.value != null && viewModel.profilerInfoTopBeanLivedata.value?.is_friend==1){
                 deleteFriendDialog.show()
             }else{
-                getViewModel().profilerInfoTopBeanLivedata.value?.let {
+                viewModel.profilerInfoTopBeanLivedata.value?.let {
                     addFriendDialog.show()
                     addFriendDialog.setAddFriendData(it?.head_pic,it.decorate_play_image,"1",it.nick_name,it.sex,it.uid,it?.special_uid,it?.is_special,it?.special_pic)
                 }
@@ -182,12 +182,12 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
         }
         mDataBinding.tvZwRankNumber.fastClick {
             val popTriangleTip = PopTriangleTip(this)
-            popTriangleTip.setContent(getViewModel().profilerInfoTopBeanLivedata.value?.repute_remark?:getViewModel().profilerInfoTopBeanLivedata.value?.repute_remark?:"")
+            popTriangleTip.setContent(viewModel.profilerInfoTopBeanLivedata.value?.repute_remark?:viewModel.profilerInfoTopBeanLivedata.value?.repute_remark?:"")
             popTriangleTip.showPopupWindow(mDataBinding.tvZwRankNumber)
         }
         mDataBinding.userHomeHdIv.setOnClickListener {
             val imageDataList: MutableList<UserAlbum> = ArrayList()
-            getViewModel().profilerInfoTopBeanLivedata.value?.let {
+            viewModel.profilerInfoTopBeanLivedata.value?.let {
                 val entity = UserAlbum(
                     1,
                     "",
@@ -199,12 +199,12 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
             FullScreenPreview.showFullScreenDialog(this, 0, imageDataList)
         }
         mDataBinding.tvSayHi.setOnClickListener {
-            val popupInfo = getViewModel().profilerInfoTopBeanLivedata.value
+            val popupInfo = viewModel.profilerInfoTopBeanLivedata.value
             // Say-hi is sent only when show_say_hi is 0. On success the flag is set in place and
             // restyled without a refetch. Any other case, including no profile yet, shows the
             // already-said toast.
             if (popupInfo != null && popupInfo.show_say_hi==0){
-                getViewModel().toSayHi(popupInfo.uid) {
+                viewModel.toSayHi(popupInfo.uid) {
                     popupInfo.show_say_hi = 1
                     setSayHiBackground(popupInfo)
                 }
@@ -214,7 +214,7 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
             }
         }
         mDataBinding.userHomeHdIv2.setOnClickListener {
-            val popupInfo = getViewModel().profilerInfoTopBeanLivedata.value?:return@setOnClickListener
+            val popupInfo = viewModel.profilerInfoTopBeanLivedata.value?:return@setOnClickListener
             // With a partner (lover_status 1), the avatar opens the partner's homepage as a new
             // page. Otherwise it opens a chat.
             when(popupInfo.lover_status){
@@ -237,7 +237,7 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
         // dialog that matches that type. Button 5 opens the warning input directly. Nothing
         // happens until the profile uid is known.
         val listener = View.OnClickListener {
-            val from_id = getViewModel().profilerInfoTopBeanLivedata.value?.uid ?: ""
+            val from_id = viewModel.profilerInfoTopBeanLivedata.value?.uid ?: ""
             if(from_id.isEmpty())return@OnClickListener
             currentTypeBtn = when(it.id) {
                 R.id.admin_item_2 -> 2
@@ -273,7 +273,7 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
                 val from_id = intent.getStringExtra("from_id")
                 val addContent = it.tag
                 if (addContent == null || TextUtils.isEmpty(from_id)) return@setAddClickListener
-                getViewModel().friendAdd(from_id!!, addContent.toString())
+                viewModel.friendAdd(from_id!!, addContent.toString())
             }
         }
     }
@@ -282,30 +282,30 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
         ConfirmDialog(this).apply {
             setLeftClick { finish() }
             setRightClick {
-                intent.getStringExtra("from_id")?.let { getViewModel().friendDelete(it) }
+                intent.getStringExtra("from_id")?.let { viewModel.friendDelete(it) }
             }
         }
     }
 
     private val userHomeDialog: DialogUserHome by lazy { DialogUserHome(this).setFamilyClick {
         // The invite uses the viewer's own family rid as the target family.
-        var rid=getViewModel().profilerInfoTopBeanLivedata.value?.self_family?.rid!!.toString()
+        var rid=viewModel.profilerInfoTopBeanLivedata.value?.self_family?.rid!!.toString()
         var to_uid=intent.getStringExtra("from_id") ?: ""
-        getViewModel().familyInviteJoin(rid, to_uid)
+        viewModel.familyInviteJoin(rid, to_uid)
 
     }.setFriendClick {
-        getViewModel().profilerInfoTopBeanLivedata.value?.let {
+        viewModel.profilerInfoTopBeanLivedata.value?.let {
             if (it.is_friend == 1) {
                 deleteFriendDialog.show()
             }else{
-                getViewModel().profilerInfoTopBeanLivedata.value?.let {
+                viewModel.profilerInfoTopBeanLivedata.value?.let {
                     addFriendDialog.show()
                     addFriendDialog.setAddFriendData(it?.head_pic,it.decorate_play_image,"1",it.nick_name,it.sex,it.uid,it?.special_uid,it?.is_special,it?.special_pic)
                 }
             }
         }
     }.setReportClick {
-        getViewModel().profilerInfoTopBeanLivedata.value?.let {
+        viewModel.profilerInfoTopBeanLivedata.value?.let {
             val profiler = it
             // Reports go against special_uid when one is set and not "0", otherwise against uid.
             val reportId = if (profiler.special_uid.isEmpty() || profiler.special_uid == "0") {
@@ -320,11 +320,11 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
     }.setBlackClick {
         // is_block 0 means not blocked, so the action adds to the blacklist. The observers in
         // startObserve update is_block when the call succeeds.
-        val isBlack = getViewModel().profilerInfoTopBeanLivedata.value?.is_block == 0
+        val isBlack = viewModel.profilerInfoTopBeanLivedata.value?.is_block == 0
         if (isBlack) {
-            blackListViewModel?.add_blacklist(getViewModel().profilerInfoTopBeanLivedata.value?.uid.toString())
+            blackListViewModel?.add_blacklist(viewModel.profilerInfoTopBeanLivedata.value?.uid.toString())
         }else{
-            blackListViewModel?.remove_blacklist(getViewModel().profilerInfoTopBeanLivedata.value?.uid.toString())
+            blackListViewModel?.remove_blacklist(viewModel.profilerInfoTopBeanLivedata.value?.uid.toString())
         }
     }}
 
@@ -480,7 +480,7 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
 
         if (x.wealth_base_image.isNotEmpty()) {
             mDataBinding.userHomeWealthIv.visibility = View.VISIBLE
-            mDataBinding.userHomeWealthIv.playAPngUrl(this, getViewModel().viewModelScope, x.wealth_base_image)
+            mDataBinding.userHomeWealthIv.playAPngUrl(this, viewModel.viewModelScope, x.wealth_base_image)
         } else
             mDataBinding.userHomeWealthIv.visibility = View.GONE
         // A viewer with role "1" looking at someone else sees the admin panel instead of the
@@ -645,7 +645,7 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
      */
     private fun onJoinRoomClick(profile: ProfileTopInfoBean, visitor: UserRoomVisitor) {
         LiveEventBus.get<Any?>("close_online_activity").post("")
-        getViewModel().currentRoom(profile.uid, visitor.rid) {
+        viewModel.currentRoom(profile.uid, visitor.rid) {
             finish()
         }
     }
@@ -684,7 +684,7 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
             v.findViewById<View>(R.id.tvOk).setOnClickListener {
                 d.doDismiss()
                 val content = etRemarkName.text.toString().trim()
-                getViewModel().userAddRemark(getViewModel().profilerInfoTopBeanLivedata.value?.uid.toString(),content)
+                viewModel.userAddRemark(viewModel.profilerInfoTopBeanLivedata.value?.uid.toString(),content)
             }
         }
         val params =  RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -760,14 +760,14 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK && requestCode == requestCodeModify) {
             data?.getStringExtra("name")?.let { name ->
-                getViewModel().profilerInfoTopBeanLivedata.value?.let {
+                viewModel.profilerInfoTopBeanLivedata.value?.let {
                     mDataBinding.userHomeNameTv.text = it.remark_name.ifEmpty { name }
                 }
 
             }
             data?.getStringExtra("head")?.let {
                 mDataBinding.userHomeHdIv.loadHeadImg(it)
-                getViewModel().profilerInfoTopBeanLivedata.value?.let { head->
+                viewModel.profilerInfoTopBeanLivedata.value?.let { head->
                     head.head_pic = it
                 }
             }
@@ -876,7 +876,7 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
         if (dialogSkill2 == null) {
             dialogSkill2 = DialogSkillComparison2(
                     this,
-                    getViewModel(),
+                    viewModel,
                     intent.getStringExtra("from_id") ?: "")
             dialogSkill2?.setOnDismissListener { dialogSkill2 = null }
         }
@@ -924,10 +924,10 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
     override fun startObserve() {
         // Takes nick_name from the remark result and shows remark_name, falling back to nick_name.
         // The remark is then stored locally for other screens.
-        getViewModel().remarkNameBean.observe(this) { remark ->
-            getViewModel().profilerInfoTopBeanLivedata.value = getViewModel().profilerInfoTopBeanLivedata.value?.copy(nick_name = remark.nick_name)
-            mDataBinding.userHomeNameTv.text = getViewModel().profilerInfoTopBeanLivedata.value?.remark_name?.ifEmpty { getViewModel().profilerInfoTopBeanLivedata.value?.nick_name ?: "" }
-            val profile = getViewModel().profilerInfoTopBeanLivedata.value
+        viewModel.remarkNameBean.observe(this) { remark ->
+            viewModel.profilerInfoTopBeanLivedata.value = viewModel.profilerInfoTopBeanLivedata.value?.copy(nick_name = remark.nick_name)
+            mDataBinding.userHomeNameTv.text = viewModel.profilerInfoTopBeanLivedata.value?.remark_name?.ifEmpty { viewModel.profilerInfoTopBeanLivedata.value?.nick_name ?: "" }
+            val profile = viewModel.profilerInfoTopBeanLivedata.value
             if (null != profile) {
                 RemarkRepository.inst().updateOrInsertRemark(
                     profile.uid.toString(),
@@ -943,11 +943,11 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
         // is_block is changed in place without re-posting, so the header is not rebound. The menu
         // reads the new value the next time it opens.
         blackListViewModel?.addData?.observe(this){
-            getViewModel().profilerInfoTopBeanLivedata.value?.is_block = 1
+            viewModel.profilerInfoTopBeanLivedata.value?.is_block = 1
             LiveEventBus.get<Any?>("friend_refresh").post(true)
         }
         blackListViewModel?.removeData?.observe(this){
-            getViewModel().profilerInfoTopBeanLivedata.value?.is_block = 0
+            viewModel.profilerInfoTopBeanLivedata.value?.is_block = 0
             LiveEventBus.get<Any?>("friend_refresh").post(true)
         }
         try {
@@ -976,7 +976,7 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
                 try {
                     dialog = GiftWindow2(this, roomModel.giftListAdminData.value, intent.getStringExtra("from_id"),roomModel)
                     dialog?.setBeiBaoClick {
-                        getViewModel().del_red_dot()
+                        viewModel.del_red_dot()
                     }
                     dialog?.showAtLocation(mDataBinding.giftLayout, Gravity.BOTTOM, 0, 0)
                     if (giftIndex == 1) {
@@ -1016,15 +1016,15 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
         }
         // Re-posting a copy with is_friend 0 notifies observers. The buttons are set to "add"
         // directly, then the page closes.
-        getViewModel().deleteFriendLiveData.observe(this) {
-            getViewModel().profilerInfoTopBeanLivedata.value?.is_friend = 0
-            getViewModel().profilerInfoTopBeanLivedata.value= getViewModel().profilerInfoTopBeanLivedata.value?.copy()
+        viewModel.deleteFriendLiveData.observe(this) {
+            viewModel.profilerInfoTopBeanLivedata.value?.is_friend = 0
+            viewModel.profilerInfoTopBeanLivedata.value= viewModel.profilerInfoTopBeanLivedata.value?.copy()
             mDataBinding.followTv.text = "加好友"
             mDataBinding.ivFollowFriend.setImageResource(R.mipmap.skill_friend_add_img)
             finish()
         }
 
-        getViewModel().profilerInfoTopBeanLivedata.observe(this) {
+        viewModel.profilerInfoTopBeanLivedata.observe(this) {
             it?.let(::bindProfileTopUi)
         }
 
@@ -1039,13 +1039,13 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
                 (mDataBinding.rvUserStatus.adapter as? MeetUserStatusAdapter)?.setNewData(status)
             }
         }
-        roomModel.error_2.observe(this) {
+        roomModel.error.observe(this) {
             it?.let {
                 if (it is ApiException){
                     // Server messages prefixed "x_y_" are not shown to the user. Timeouts are
                     // silent.
-                    if (  !(it as ApiException).getMsg().startsWith("x_y_")) {
-                        showToast((it as ApiException).getMsg())
+                    if (  !(it as ApiException).msg.startsWith("x_y_")) {
+                        showToast((it as ApiException).msg)
                     }
                 }else if(it is SocketTimeoutException){
                 }else if(it is UnknownHostException){
@@ -1082,7 +1082,7 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
             }
         }
         // Negative counts are ignored, so the value shown before stays.
-        getViewModel().userskillbean.observe(this){
+        viewModel.userskillbean.observe(this){
             if(it!=null){
                 it.hatred_number?.also { number->
                     if (number>=0) {
@@ -1091,7 +1091,7 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
                 }
             }
         }
-        getViewModel().deleteTypeLivedata.observe(this) {
+        viewModel.deleteTypeLivedata.observe(this) {
             deleteFriendDialog?.let {
                 it.setDeleteState(true)
                 it.show()
@@ -1120,7 +1120,7 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
             val tvUserStatus = v.findViewById<TextView>(R.id.tvUserStatus)
             tvTips.visibility = View.GONE
             llUserStatus.visibility = View.VISIBLE
-            tvUserName.text = getViewModel().profilerInfoTopBeanLivedata.value?.nick_name ?: ""
+            tvUserName.text = viewModel.profilerInfoTopBeanLivedata.value?.nick_name ?: ""
             tvUserStatus.text = "当前状态:$status"
             if(status!="正常") {
                 tvTips.visibility = View.VISIBLE
@@ -1137,7 +1137,7 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
             ivClose?.setOnClickListener { d.doDismiss() }
             tvOk?.setOnClickListener {
                 if(status!="正常") {
-                    val from_id = getViewModel().profilerInfoTopBeanLivedata.value?.uid ?: ""
+                    val from_id = viewModel.profilerInfoTopBeanLivedata.value?.uid ?: ""
                     roomModel.editUserStatus(from_id, "0", "", currentTypeBtn.toString(), "")
                 }
                 d.doDismiss()
@@ -1175,7 +1175,7 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
             v.findViewById<View>(R.id.llBack).setOnClickListener { d.doDismiss() }
             val tvUserName = v.findViewById<TextView>(R.id.tvUserName)
             val tvUserStatus = v.findViewById<TextView>(R.id.tvUserStatus)
-            tvUserName.text = getViewModel().profilerInfoTopBeanLivedata.value?.nick_name ?: ""
+            tvUserName.text = viewModel.profilerInfoTopBeanLivedata.value?.nick_name ?: ""
             tvUserStatus.text = "当前状态:$status"
             val tvLabel1 = v.findViewById<TextView>(R.id.tvLabel1)
             tvLabel1.text = typeBtn
@@ -1233,7 +1233,7 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
                 }else{
                     timeText
                 }
-                val from_id = getViewModel().profilerInfoTopBeanLivedata.value?.uid ?: ""
+                val from_id = viewModel.profilerInfoTopBeanLivedata.value?.uid ?: ""
                 roomModel.editUserStatus(from_id,"1",time,pos.toString(),msgText)
                 d.doDismiss()
             }
@@ -1263,7 +1263,7 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
      * avatar. Nothing happens before the profile loads.
      */
     private fun startConversationActivity() {
-        val profile = getViewModel().profilerInfoTopBeanLivedata.value
+        val profile = viewModel.profilerInfoTopBeanLivedata.value
         val role = mDataBinding.userSuperAdminLabel.isVisible
         if (profile != null) {
             if(role){

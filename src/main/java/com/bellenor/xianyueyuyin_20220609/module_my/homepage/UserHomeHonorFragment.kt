@@ -32,7 +32,7 @@ import com.bellenor.xianyueyuyin_20220609.module_my.adapter.HomePageAlbumAdapter
 import com.bellenor.xianyueyuyin_20220609.module_my.giftlog.GiftWallNewActivity
 import f.f0.a.callback.ClickListener
 import app.bean.UserAlbum
-import app.model.UserProfile
+import app.bean.UserProfileHonerBean as UserProfile
 import app.bean.Envelop2HomeChildAdapterBean
 import app.session.UserSession
 import app.ui.preview.FullScreenPreview
@@ -713,7 +713,7 @@ class UserHomeHonorFragment : BaseDataBindingFragment<UserHomeFragmentViewModel,
         R.mipmap.user_my_designation_bubble_private_chat
     )
 
-    override val layoutId: Int
-        get() = R.layout.fragment_userhome_relationship2
+    override fun getLayoutId(): Int =
+        R.layout.fragment_userhome_relationship2
 
 }

@@ -10,7 +10,7 @@ import app.bean.SeniorDecorateInfo
 import app.bean.UserHomeAbilityBean
 import app.bean.UserHomePageBean
 import app.bean.ProfileTopInfoBean
-import app.model.UserProfile
+import app.bean.UserProfileHonerBean as UserProfile
 import app.bean.UserRelationBean
 import app.socket.message.FriendUpdate
 import app.util.showToast

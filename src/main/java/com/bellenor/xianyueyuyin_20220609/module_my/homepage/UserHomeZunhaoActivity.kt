@@ -48,7 +48,7 @@ class UserHomeZunhaoActivity :
     override fun startObserve() {
         // Each response overwrites the counts, both stat blocks and the whole list for the current
         // tab.
-        viewModel.getSeniorDecorateListLivedata().observe(this) { bean ->
+        viewModel.seniorDecorateListLivedata.observe(this) { bean ->
             mDataBinding.tvZunhaoNum.text = "拥有数量：${bean.num}"
             mDataBinding.tvZunhaoRank.text = "排名:${bean.ranking}"
             SpanUtils.with(mDataBinding.tvZunhaoMingzhong)

@@ -33,8 +33,8 @@ class ChangeAccountActivity : BaseDataBindingActivity<ChangeAccountViewModel, Ac
         MyChangeAccountAdapter()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_my_change_account
+    override fun getLayoutId(): Int =
+        R.layout.activity_my_change_account
 
 
     override fun initEvent() {

@@ -62,7 +62,7 @@ class YouthActivity : BaseDataBindingActivity<BaseViewModel, ActivityYouthBindin
         }
         // is_open() == 1 means youth mode is on. Any other value, including a freshly parsed
         // default, shows the "open" screen.
-        isNeedOpenYouth = App.configBean.is_open() != 1
+        isNeedOpenYouth = App.configBean.is_open != 1
         if (isNeedOpenYouth) {
             mDataBinding.tvStatus.visibility = View.GONE
             mDataBinding.tvDetails.text = getString(R.string.youth_close_tip)

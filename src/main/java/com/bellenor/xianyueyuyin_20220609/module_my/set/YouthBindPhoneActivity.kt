@@ -69,7 +69,7 @@ class YouthBindPhoneActivity : BaseDataBindingActivity<BindPhoneViewModel, Activ
         // 1 means opening youth mode, 2 means closing protection by SMS, and any other value is a
         // plain phone bind.
         fromType = intent.getIntExtra("fromType", 0)
-        viewModel.setFromType(fromType)
+        viewModel.fromType = fromType
         when (fromType) {
             1 -> {
                 mDataBinding.tvTip.visibility = View.VISIBLE

@@ -97,8 +97,8 @@ class YouthPasswordActivity : BaseDataBindingActivity<PayPsViewModel, ActivityYo
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_youth_pass
+    override fun getLayoutId(): Int =
+        R.layout.activity_youth_pass
 
     override fun initView() {
         // A missing extra defaults to true, so the page opens in set-password mode.

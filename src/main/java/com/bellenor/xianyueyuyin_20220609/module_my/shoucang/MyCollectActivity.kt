@@ -17,8 +17,8 @@ import app.util.showToast
 
 class MyCollectActivity :
     BaseDataBindingActivity<MainCenterViewModel, ActivityMyCollectBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_my_collect
+    override fun getLayoutId(): Int =
+        R.layout.activity_my_collect
 
     lateinit var mAdapter: CenterRoomAdapter
     var pos = 0
@@ -104,7 +104,7 @@ class MyCollectActivity :
         })
         // Both indicators are stopped here whatever the result, so a failed request still ends the
         // spinner.
-        viewModel.finally_2.observe(this, Observer {
+        viewModel.`finally`.observe(this, Observer {
             mDataBinding.smart.finishRefresh()
             mDataBinding.smart.finishLoadMore()
         })

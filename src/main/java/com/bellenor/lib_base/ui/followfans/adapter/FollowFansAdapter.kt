@@ -30,7 +30,7 @@ class FollowFansAdapter (data: MutableList<FollowFansBean>) :
 
         // Only 0 counts as not followed and shows the follow button; any other value shows the
         // cancel button, so exactly one of the two is ever visible.
-        if (item.is_follow() == 0) {
+        if (item.is_follow == 0) {
             helper.getView<View>(R.id.btn_ok).visibility = View.VISIBLE
             helper.getView<View>(R.id.btn_no_ok).visibility = View.GONE
 
@@ -58,11 +58,11 @@ class FollowFansAdapter (data: MutableList<FollowFansBean>) :
             if (payears.equals("follow")) {
                 // The bean is updated as well as the buttons, so a later full rebind through
                 // convert shows the same state.
-                item.set_follow(1)
+                item.is_follow = 1
                 helper.getView<View>(R.id.btn_no_ok).visibility = View.VISIBLE
                 helper.getView<View>(R.id.btn_ok).visibility = View.GONE
             } else if (payears.equals("cancelFollow")) {
-                item.set_follow(0)
+                item.is_follow = 0
                 helper.getView<View>(R.id.btn_no_ok).visibility = View.GONE
                 helper.getView<View>(R.id.btn_ok).visibility = View.VISIBLE
             }

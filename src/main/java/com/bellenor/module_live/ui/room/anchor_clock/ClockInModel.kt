@@ -20,26 +20,26 @@ class ClockInModel() : BaseViewModel() {
     fun clock_record(rid: String, status: Int, page: Int, pageLimit: Int = 20) {
         launchUI {
             val result = repository.clock_record(rid, status, page, pageLimit)
-            clockRecordList.value = result.getData()
+            clockRecordList.value = result.data
         }
     }
     fun clock_info(rid: String, type: String) {
         launchUI {
             val result = repository.clock_info(rid, type)
-            clockInfoBean.value = result.getData()
+            clockInfoBean.value = result.data
         }
     }
     fun host_status(rid: String) {
         launchUI {
             val result = repository.host_status(rid)
-            clockBean.value = result.getData()
+            clockBean.value = result.data
         }
     }
     fun stopClock(rid: String,type: String) {
         launchUI {
            val result=repository.stopClock(rid)
             // reload the clock info once the clock has been stopped
-            if (result.getCode()==200){
+            if (result.code==200){
                 // Only a 200 result code triggers the reload; any other code leaves clockInfoBean
                 // holding the previous info.
                 clock_info(rid,type)

@@ -35,10 +35,10 @@ class AdminGeBoSetActivity :
                 "我的个播房" -> {
                     if (!ClickGuard.canClick()) return@setOnItemClickListener
                     // Already hosting this personal room: rejoin it instead of creating a new one
-                    if (Const.getCurrentRoomData()?.room_host_uid == UserSession.user.uid.toString() && Const.getCurrentRoomData()?.room_type == Const.RoomType.PERSONADMIN.name.lowercase()) {
+                    if (Const.currentRoomData?.room_host_uid == UserSession.user.uid.toString() && Const.currentRoomData?.room_type == Const.RoomType.PERSONADMIN.name.lowercase()) {
                         // The room data is read again here. If it has become null, nothing is
                         // entered, but the click still returns.
-                        Const.getCurrentRoomData()
+                        Const.currentRoomData
                             ?.let {
 
                                 viewModel.enterRoom(

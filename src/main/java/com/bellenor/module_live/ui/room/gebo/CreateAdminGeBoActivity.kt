@@ -272,7 +272,7 @@ class CreateAdminGeBoActivity:
         // Tells the main screen to refresh, closes this screen, then opens the settings route.
         // level defaults to 0, and anchor_room is forwarded even when absent.
         viewModel.createRoomSuccess.observe(this) {
-            LiveEventBus.get("refresh_main_fragment").post("MyFragment")
+            LiveEventBus.get<Any>("refresh_main_fragment").post("MyFragment")
             finish()
 
             var level = intent.getIntExtra("level", 0)

@@ -84,7 +84,7 @@ class DangGeboRoomDetailItemFragment : BaseDataBindingFragment<DangPersonDetailV
             }
 
         })
-        LiveEventBus.get("dang_user_statistics").observe(this){
+        LiveEventBus.get<Any>("dang_user_statistics").observe(this){
             if(it is ChooseStartEndTimeBean){
                 // Only events whose uid matches this fragment's "uid" argument trigger a reload.
                 // Without that argument, only events with an empty uid match.

@@ -39,7 +39,7 @@ class GeboPKJiaChengPop(context: Context?, val info: EnterRoomInfo?, myInspireDo
         val utils = SpanUtils.with(text).append("守护团加成:")
         // Only an exact 0 counts as "not obtained". Any other result shows guard_pro as a
         // percentage.
-        if (info?.is_guarder() == 0) {
+        if (info?.is_guarder == 0) {
             utils.append("未获得")
         } else {
             utils.append("+${info?.guard_pro}%")

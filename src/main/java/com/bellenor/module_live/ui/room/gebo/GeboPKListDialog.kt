@@ -25,7 +25,7 @@ class GeboPKListDialog() : BaseVMDialogFragment<CreateAdminGeboViewModel, Dialog
     val adapter: GeboPkRecordUsersAdapter by lazy { GeboPkRecordUsersAdapter() }
 
     override fun initEvent() {
-        getMDataBinding().vClose.setOnClickListener {
+        mDataBinding.vClose.setOnClickListener {
             // The state-loss variant avoids an exception if the host's state is already saved.
             dismissAllowingStateLoss()
         }
@@ -58,7 +58,7 @@ class GeboPKListDialog() : BaseVMDialogFragment<CreateAdminGeboViewModel, Dialog
     @SuppressLint("SetTextI18n", "InflateParams")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getMDataBinding().apply {
+        mDataBinding.apply {
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.adapter = adapter
             // Shown whenever user_list arrives empty.
@@ -68,27 +68,27 @@ class GeboPKListDialog() : BaseVMDialogFragment<CreateAdminGeboViewModel, Dialog
 
             // A missing "pk_id" argument, or no arguments at all, requests pk 0.
             var pk_id = arguments?.getInt("pk_id") ?: 0
-            getMViewModel().pkInfo(pk_id)
+            mViewModel.pkInfo(pk_id)
         }
     }
 
     override fun startObserve() {
         super.startObserve()
 
-        getMViewModel().pkInfoLivedata.observe(this){
+        mViewModel.pkInfoLivedata.observe(this){
             // Each emission replaces the whole list rather than appending. toMutableList gives the
             // adapter its own list.
             adapter.setNewData(it.user_list.toMutableList())
             val header = it.head_sum
             // In each line the label is grey and the number dark. Each setForegroundColor applies
             // only to the append just before it.
-            SpanUtils.with(getMDataBinding().tvUsers).append("参与人数：").setForegroundColor(ColorUtils.getColor(R.color.color999999))
+            SpanUtils.with(mDataBinding.tvUsers).append("参与人数：").setForegroundColor(ColorUtils.getColor(R.color.color999999))
                 .append("${header.people_num}").setForegroundColor(ColorUtils.getColor(R.color.color333333)).create()
-            SpanUtils.with(getMDataBinding().tvConsumeGold).append("消费元宝：").setForegroundColor(ColorUtils.getColor(R.color.color999999))
+            SpanUtils.with(mDataBinding.tvConsumeGold).append("消费元宝：").setForegroundColor(ColorUtils.getColor(R.color.color999999))
                 .append("${header.sum_ingot}").setForegroundColor(ColorUtils.getColor(R.color.color333333)).create()
-            SpanUtils.with(getMDataBinding().tvConsumeDiamondPurple).append("消费紫钻：").setForegroundColor(ColorUtils.getColor(R.color.color999999))
+            SpanUtils.with(mDataBinding.tvConsumeDiamondPurple).append("消费紫钻：").setForegroundColor(ColorUtils.getColor(R.color.color999999))
                 .append("${header.sum_integral}").setForegroundColor(ColorUtils.getColor(R.color.color333333)).create()
-            SpanUtils.with(getMDataBinding().tvConsumeDiamondRed).append("消费红钻：").setForegroundColor(ColorUtils.getColor(R.color.color999999))
+            SpanUtils.with(mDataBinding.tvConsumeDiamondRed).append("消费红钻：").setForegroundColor(ColorUtils.getColor(R.color.color999999))
                 .append("${header.sum_red_integral}").setForegroundColor(ColorUtils.getColor(R.color.color333333)).create()
 
         }

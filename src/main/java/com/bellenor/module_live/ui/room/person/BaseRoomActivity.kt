@@ -9,7 +9,9 @@ import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.PermissionDialogs
+import app.danmu.view.base.adapter.PushBeanList
 import app.live.bean.RoomMessageBean
+import app.live.bean.SocketPushBean
 import app.live.dialog.RoomMenuPopup
 import app.live.gift.popup.GiftSendPopup
 import app.live.room.ChatDialogListener
@@ -36,13 +38,18 @@ import com.bellenor.module_live.ui.room.RoomViewModel
 import com.bellenor.module_live.view.CustomMaiWeiView
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
-import io.rong.imlib.IRongCallback
+import app.chat2.RoomChatSender
+import app.util.SharedPrefs
+import io.rong.imkit.IMCenter
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import java.lang.ref.WeakReference
 import java.util.Locale
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.ExecutorService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -55,7 +62,8 @@ fun interface UnreadCountObserver {
 }
 
 abstract class BaseRoomActivity<VM : RoomViewModel> :
-    BaseDataBindingActivity<VM, ActivityAdminPersonBinding>(), View.OnClickListener, ChatDialogListener {
+    BaseDataBindingActivity<VM, ActivityAdminPersonBinding>(), View.OnClickListener, ChatDialogListener,
+    CoroutineScope by MainScope() {
 
     var rid: String = ""
     var roomType: String? = null
@@ -67,11 +75,11 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
     val userID: String get() = viewModel.user.uid.toString()
 
     //麦位
-    val mcViews = ArrayList<View>()
+    val mcViews = ArrayList<CustomMaiWeiView>()
     var mcList = ArrayList<McInfo>()
     var dialogHelper: DialogHelper? = null
     var rongYunHelper: RongYunHelper? = null
-    var mBarrageViewAdapter: app.danmu.view.base.adapter.PushBeanList<app.live.bean.SocketPushBean>? = null
+    var mBarrageViewAdapter: PushBeanList<SocketPushBean>? = null
 
     //消息
     val mMessageGson: Gson = Gson()
@@ -196,8 +204,10 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
      * Joins the room's chat room, listens to its messages and loads the seats.
      */
     open fun initializeAndJoinChannel() {
-        RongIMClient.addOnReceiveMessageListener(roomMessageReceiver)
-        RongIMClient.getInstance().joinChatRoom(rid, 50, JoinRoomCallback(WeakReference(this)))
+        IMCenter.getInstance().addOnReceiveMessageListener(roomMessageReceiver)
+        val info = viewModel.roomInfo.value
+        RoomChatSender.getInstance().audienceJoinRoom(rid, SharedPrefs.getIsNew(this), isReJoin, "", "",
+            info?.guest_role ?: 0, info?.is_guarder ?: 0, viewModel.user, info, JoinRoomCallback(WeakReference(this)))
         loadMcList()
     }
 
@@ -214,8 +224,8 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
             Conversation.ConversationType.CHATROOM, rid, oldestMessageId, count,
             HistoryMessageCallback(
                 WeakReference(this), kotlin.jvm.internal.Ref.IntRef(), isFirst, sentTime,
-                kotlin.jvm.internal.Ref.ObjectRef<MutableList<Any?>>().apply { element = ArrayList() },
-                kotlin.jvm.internal.Ref.ObjectRef<MutableList<Any?>>().apply { element = ArrayList() },
+                kotlin.jvm.internal.Ref.ObjectRef<MutableList<RoomMessageBean>>().apply { element = ArrayList() },
+                kotlin.jvm.internal.Ref.ObjectRef<MutableList<RoomMessageBean>>().apply { element = ArrayList() },
                 kotlin.jvm.internal.Ref.IntRef()
             )
         )
@@ -247,7 +257,7 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
             if (info.mc_user_info.uid == userID) {
                 onMic = true
             }
-            val view = mcViews.getOrNull(i) as? CustomMaiWeiView ?: continue
+            val view = mcViews.getOrNull(i) ?: continue
             view.setUid(info.mc_user_info.uid)
             view.setMWName(info.mc_user_info.nick_name)
         }
@@ -322,7 +332,7 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
     fun setMyMicStatus() {
         for (i in mcList.indices) {
             if (mcList[i].mc_user_info.uid == userID) {
-                (mcViews.getOrNull(i) as? CustomMaiWeiView)?.showJinMai(App.userBiMai)
+                mcViews.getOrNull(i)?.showJinMai(App.userBiMai)
             }
         }
     }
@@ -459,7 +469,7 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
 
     private fun showGiftPopup(info: app.live.bean.BackpackInfo) {
         GiftSendPopup(this, mcList, info, mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgGift,
-            roomType, "1").showPopupWindow()
+            roomType, "1").showAtLocation(mDataBinding.root, android.view.Gravity.BOTTOM, 0, 0)
     }
 
     private fun showMenuPopup() {
@@ -563,12 +573,12 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
 
     //头像框
     open fun hideTXK() {
-        mcViews.forEach { (it as? CustomMaiWeiView)?.clearAni() }
+        mcViews.forEach { it.clearAni() }
     }
 
     open fun reShowTXK() {
         for (i in mcList.indices) {
-            (mcViews.getOrNull(i) as? CustomMaiWeiView)?.loadtxkImg(mcList[i].mc_user_info.avatar_play_image)
+            mcViews.getOrNull(i)?.loadtxkImg(mcList[i].mc_user_info.avatar_play_image)
         }
     }
 
@@ -604,7 +614,7 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
 
     fun leaveRoom() {
         App.closeSocket()
-        RongIMClient.getInstance().quitChatRoom(rid, null)
+        RoomChatSender.getInstance().micQuitRoom(rid)
         Const.currentRoomData = null
         finish()
     }
@@ -642,11 +652,12 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
     }
 
     override fun onDestroy() {
-        RongIMClient.removeOnReceiveMessageListener(roomMessageReceiver)
+        IMCenter.getInstance().removeOnReceiveMessageListener(roomMessageReceiver)
         longClickTimer?.cancel()
         longClickRepeatTimer?.cancel()
         executorService?.shutdownNow()
         dialogHelper?.onDestroy()
+        cancel()
         super.onDestroy()
     }
 }

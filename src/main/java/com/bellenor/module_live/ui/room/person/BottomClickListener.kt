@@ -11,7 +11,7 @@ internal class BottomClickListener(private val activity: BaseRoomActivity<*>) : 
         if (data is Boolean && data) {
             // Only the owner waits on get_forbid_user. State 1 shows a toast and stops; any other
             // state proceeds.
-            if (activity.isFangzhu) {
+            if (activity.isFangzhu()) {
                 (activity.viewModel as RoomViewModel).get_forbid_user({ state ->
                     if (state == 1) {
                         "你已被管理员闭麦！".showToast()

@@ -20,8 +20,8 @@ internal class HistoryMessageCallback(
     private val messageTime: Ref.IntRef,
     private val isFirst: Boolean,
     private val delChatTime: Long,
-    private val listAddAite: Ref.ObjectRef<MutableList<Any?>>,
-    private val listAdd: Ref.ObjectRef<MutableList<Any?>>,
+    private val listAddAite: Ref.ObjectRef<MutableList<RoomMessageBean>>,
+    private val listAdd: Ref.ObjectRef<MutableList<RoomMessageBean>>,
     private val messageCount: Ref.IntRef
 ) : RongIMClient.ResultCallback<List<Message?>?>() {
     /**

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.TimeUtils
 internal class MicClickCallback(private val activity: BaseRoomActivity<*>) : ClickListener {
     override fun click(data: Any) {
         if (data is Boolean && data) {
-            val map = HashMap<String, String>()
+            val map = HashMap<String, Any>()
             // A null engine gives a null state, which is neither 5 nor 1, so toUpMic runs.
             val state = App.mRtcEngine?.connectionState
             // 5：连接失败，1：连接已断开

@@ -13,7 +13,7 @@ class PersonCreateDialogCallback(private val viewModel: CreateAdminPersonViewMod
         // ignored.
         if (data is String && data == "finish") {
             viewModel.finishLiveData.postValue(true)
-            LiveEventBus.get("person_room_create_success").post("")
+            LiveEventBus.get<Any>("person_room_create_success").post("")
         }
     }
 }

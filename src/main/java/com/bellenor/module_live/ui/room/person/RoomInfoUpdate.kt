@@ -17,7 +17,7 @@ class RoomInfoUpdate(private val mActivity: BaseRoomActivity<*>) : Function1<Ent
                 Locale.ROOT
             )
         ) {
-            (mActivity.viewModel as RoomViewModel).getRoomInfoData()
+            (mActivity.viewModel as RoomViewModel).roomInfoData
                 .setValue(it)
         }
         (mActivity.viewModel as RoomViewModel).loadMcListInfo(

@@ -42,7 +42,7 @@ internal class RoomMessageReceiver(private val activity: BaseRoomActivity<*>) : 
                     activity.notifyMessageListUpdate(roomMessageBean)
                     // The entry is always added to the message list, but the barrage only shows
                     // while the activity is in front.
-                    if (activity.isFront()) {
+                    if (activity.isFront) {
                         val rongYunHelper = activity.rongYunHelper
                         if (rongYunHelper != null) {
                             rongYunHelper.addPushBean(
@@ -144,7 +144,7 @@ internal class RoomMessageReceiver(private val activity: BaseRoomActivity<*>) : 
                             // message counts as handled.
                             val users = LitePal.where("uid = ?", roomMessageBean.user_id).find(BlackBean::class.java)
                             if (users.isEmpty()) {
-                                val content = (activity.viewModel as RoomViewModel).getCommonRespo().replaceSensitiveWord(roomMessageBean.message)
+                                val content = (activity.viewModel as RoomViewModel).commonRespo.replaceSensitiveWord(roomMessageBean.message)
                                 // The masked text is kept only when something was actually
                                 // replaced, which shows as "**".
                                 if (content.contains("**")) {

@@ -10,7 +10,7 @@ internal class RoomVoiceChangeDispatcher(private val activity: BaseRoomActivity<
             // Posts only the current user's entry, the first match. Nothing is posted if the user
             // holds no seat.
             if (info.mc_user_info.uid == (activity.viewModel as RoomViewModel).getUser().uid.toString()) {
-                LiveEventBus.get("room_voice_change").post(info)
+                LiveEventBus.get<McInfo>("room_voice_change").post(info)
                 break
             }
         }

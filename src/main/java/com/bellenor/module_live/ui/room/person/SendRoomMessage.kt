@@ -45,7 +45,7 @@ class SendRoomMessage(
             roomMessageBean.wealth_play_image_webp = SharedPrefs.getWealthPlayImagewebp(mActivity)
             roomMessageBean.wealth_tail_imge_webp = SharedPrefs.getWealthTailImagewebp(mActivity)
             roomMessageBean.sex = (mActivity.viewModel as RoomViewModel).user.sex
-            roomMessageBean.is_guarder = (mActivity.viewModel as RoomViewModel).roomInfo.value?.is_guarder() ?: 0
+            roomMessageBean.is_guarder = (mActivity.viewModel as RoomViewModel).roomInfo.value?.is_guarder ?: 0
             // superAdmin and proxy can both apply. roomAdmin or owner is added only when neither
             // did, and roomAdmin wins over owner.
             var identityList: ArrayList<String>? = null
@@ -53,7 +53,7 @@ class SendRoomMessage(
                 identityList =
                     mActivity.getIdentityList(null, "superAdmin")
             }
-            if ((mActivity.viewModel as RoomViewModel).user.is_can_recharge() == 1 ) {
+            if ((mActivity.viewModel as RoomViewModel).user.is_can_recharge == 1 ) {
                 identityList = mActivity.getIdentityList(identityList, "proxy")
             }
             if (identityList == null || identityList.isEmpty()) {

@@ -29,7 +29,7 @@ import com.bellenor.lib_base.ext.playWebpAsset
 import com.bellenor.lib_base.ext.runWhenGlideSafe
 import com.bellenor.lib_base.model.ConfigBean
 import com.bellenor.lib_base.model.MainCenterViewModel
-import com.bellenor.lib_base.model.WorldMessageBean
+import app.model.WorldListBean
 import app.activity.data.apprentice.BannerBean
 import app.activity.data.apprentice.FirstRechargeGift
 import app.activity.data.apprentice.RoomListBean
@@ -39,10 +39,10 @@ import com.bellenor.lib_base.ui.X5WebViewActivity
 import app.util.ClickGuard
 import app.util.GameNavigator
 import app.util.GiftFlyAnimator
-import com.bellenor.lib_base.util.GsonHelper
+import app.util.JsonUtils as GsonHelper
 import app.util.SharedPrefs
-import com.bellenor.lib_base.util.ToastHelper
-import app.home.world.message.WorldMessageBinder
+import app.util.ToastUtils as ToastHelper
+import app.home.world.message.startWorld
 import app.floating.newuser.NewUserFloatingManager
 import app.chat2.RoomChatSender
 import app.live.recharge.RechargeDialog2
@@ -72,7 +72,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
     }
 
     override fun initData() {
-        viewModel.loadUserInfo(InitUserInfoCallback(this))
+        viewModel.loadUserInfo(RoomDataLoadAction(this))
         viewModel.getWeelGift()
         setDefaultAppBarLayoutStateListAnimator(mDataBinding.appbar, 0F)
     }
@@ -86,23 +86,23 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
         }
     }
 
-    fun setFirstWorld(worldMessageList: List<WorldMessageBean>) {
+    fun setFirstWorld(worldMessageList: List<WorldListBean>) {
         if (worldMessageList.isEmpty()) {
             return
         }
         val worldMessageBean = worldMessageList[0]
         val currentContext = this.context ?: return
-        WorldMessageBinder.startWorld(
-                mDataBinding.homeWorldLayout, currentContext, worldMessageBean,
-                FirstWorldCallback1(
+        mDataBinding.homeWorldLayout.startWorld(
+                currentContext, worldMessageBean,
+                WealthImageInitializer(
                         worldMessageBean, currentContext
                 ),
-                FirstWorldCallback2(this),
-                FirstWorldCallback3(
+                OpenWorldAction(this),
+                JoinGameHorseAction(
                         this,
                         currentContext
                 ),
-                FirstWorldCallback4(this)
+                ToRedPacketAction(this)
         )
     }
 
@@ -132,7 +132,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
     }
 
     override fun initView() {
-        playWebpAsset(mDataBinding.homeGiftIv, "ic_gift_week.webp")
+        mDataBinding.homeGiftIv.playWebpAsset("ic_gift_week.webp")
         titleRes.add("热门派对")
         titleRes.add("家族房间")
         titleRes.add("个人小屋")
@@ -179,7 +179,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
     var collectList: ArrayList<RoomListBean> = ArrayList()
     var persionList: ArrayList<RoomListBean> = ArrayList()
 
-    private fun getData() {
+    fun getData() {
         if (tabAdapter.selectionPosition == 3) {
             viewModel.get_user_collect_list(page.toString(), "20", "0")
         } else {
@@ -187,7 +187,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
         }
     }
 
-    private fun getMap(): Map<String, String> {
+    fun getMap(): Map<String, String> {
         val hashMap: MutableMap<String, String> = HashMap()
         hashMap["page"] = page.toString() + ""
         when (tabAdapter.selectionPosition) {
@@ -293,7 +293,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
         mDataBinding.llSousuo.setOnClickListener {
             ARouter.getInstance().build("/home/search").navigation()
         }
-        mDataBinding.smart.setOnRefreshLoadMoreListener(SmartRefreshListener(this))
+        mDataBinding.smart.setOnRefreshLoadMoreListener(PageRefreshListener(this))
         rechargeHelper = RechargeDialog2.inst(requireActivity() as AppCompatActivity)
         collectAdapter?.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
@@ -305,7 +305,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
                     )
                     popuWindow.setOffsetY(SizeUtils.dp2px(67F))
                     popuWindow.setOffsetX(SizeUtils.dp2px(28F))
-                    popuWindow.setOnClickListener(CollectCancelCallback(
+                    popuWindow.setOnClickListener(RemoveKeepAction(
                             this,
                             bean,
                             position
@@ -346,7 +346,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
     }
 
     override fun startObserve() {
-        LiveEventBus.get("join_family_success").observe(this) {
+        LiveEventBus.get<Any>("join_family_success").observe(this) {
             if (tabAdapter.selectionPosition == 1) {
                 page = 1
                 getData()
@@ -382,7 +382,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
             }
             inflateContentList(list)
         }
-        viewModel.roomData.observe(this) { list: MutableList<RoomListBean> ->
+        viewModel.roomData.observe(this) { list: List<RoomListBean> ->
             inflateContentList(list)
         }
         viewModel.finallyLiveData.observe(this) { o: Any? ->
@@ -444,26 +444,23 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
                 when (mutableList.size) {
                     1 -> {
                         mDataBinding.ivHeadOne.visibility = View.VISIBLE
-                        runWhenGlideSafe(
-                                mDataBinding.ivHeadOne,
+                        mDataBinding.ivHeadOne.runWhenGlideSafe(
                                 mDataBinding.ivHeadOne.context,
-                                RankHeadCallback1(mutableList)
+                                HeadPicGlideLoader1(mutableList)
                         )
                     }
                     2 -> {
                         mDataBinding.ivHeadOne.visibility = View.VISIBLE
                         mDataBinding.ivHeadTwo.visibility = View.VISIBLE
 
-                        runWhenGlideSafe(
-                                mDataBinding.ivHeadOne,
+                        mDataBinding.ivHeadOne.runWhenGlideSafe(
                                 mDataBinding.ivHeadOne.context,
-                                RankHeadCallback2(mutableList)
+                                HeadPicGlideLoader3(mutableList)
                         )
 
-                        runWhenGlideSafe(
-                                mDataBinding.ivHeadTwo,
+                        mDataBinding.ivHeadTwo.runWhenGlideSafe(
                                 mDataBinding.ivHeadTwo.context,
-                                RankHeadCallback3(mutableList)
+                                HeadPicGlideLoader2(mutableList)
                         )
                     }
                     else -> {
@@ -472,21 +469,18 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
                             mDataBinding.ivHeadTwo.visibility = View.VISIBLE
                             mDataBinding.ivHeadThree.visibility = View.VISIBLE
 
-                            runWhenGlideSafe(
-                                    mDataBinding.ivHeadOne,
+                            mDataBinding.ivHeadOne.runWhenGlideSafe(
                                     mDataBinding.ivHeadOne.context,
-                                    RankHeadCallback4(mutableList)
+                                    HeadPicGlideLoader6(mutableList)
                             )
 
-                            runWhenGlideSafe(
-                                    mDataBinding.ivHeadTwo,
+                            mDataBinding.ivHeadTwo.runWhenGlideSafe(
                                     mDataBinding.ivHeadTwo.context,
-                                    RankHeadCallback5(mutableList)
+                                    HeadPicGlideLoader5(mutableList)
                             )
-                            runWhenGlideSafe(
-                                    mDataBinding.ivHeadThree,
+                            mDataBinding.ivHeadThree.runWhenGlideSafe(
                                     mDataBinding.ivHeadThree.context,
-                                    RankHeadCallback6(mutableList)
+                                    HeadPicGlideLoader4(mutableList)
                             )
                         }
                     }
@@ -500,21 +494,21 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
             GameNavigator.jumpHorseGame(activity as AppCompatActivity, t, "2")
         }
 
-        LiveEventBus.get("person_dialog_close_show").observe(this) { o ->
+        LiveEventBus.get<Any>("person_dialog_close_show").observe(this) { o ->
             if (o is Int && o == 60) {
-                viewModel.loadUserInfo(ProfileReloadCallback(this))
+                viewModel.loadUserInfo(CenterFragmentSelectionAction(this))
             }
 
         }
 
-        LiveEventBus.get("person_room_create_success").observe(this) {
+        LiveEventBus.get<Any>("person_room_create_success").observe(this) {
             viewModel.userInfoData.value?.cabin_status = 1
             if (tabAdapter.selectionPosition == 2) {
                 getData()
             }
         }
 
-        LiveEventBus.get("new_user_red_packet_today_finish").observe(this) {
+        LiveEventBus.get<Any>("new_user_red_packet_today_finish").observe(this) {
             mDataBinding.ivHongbao.performClick()
         }
         viewModel.wordListBean.observe(this) { mutableList ->
@@ -549,7 +543,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
             }
         }
 
-        LiveEventBus.get("change_server_refresh").observe(this) { any ->
+        LiveEventBus.get<Any>("change_server_refresh").observe(this) { any ->
             if (tabAdapter.selectionPosition == 1) {
                 getData()
             }
@@ -562,7 +556,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
         envelopViewModel2?.let { lifecycle.removeObserver(it) }
         super.onDestroy()
         animDispose?.dispose()
-        clearAPng(mDataBinding.homeGiftIv)
+        mDataBinding.homeGiftIv.clearAPng()
     }
 
     var rechargeHelper: RechargeDialog2? = null
@@ -582,8 +576,8 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
     override fun onResume() {
         super.onResume()
         isFront = true
-        viewModel.loadEmailUnRead()
-        val map: MutableMap<String, String?> = HashMap()
+        viewModel.getEmailUnRead()
+        val map: MutableMap<String, String> = HashMap()
         envelopViewModel2?.loadEnvelopStatus(map)
         requestNewNotify()
         val giftRed = SharedPrefs.getParam(context, "giftRed", 0) as Int
@@ -626,7 +620,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
         val endTime = JsonUtils.getString(eventStr, "end_time") // 红包结束时间
         val rid = JsonUtils.getString(eventStr, "rid") // 房间id
         val tid = JsonUtils.getString(eventStr, "tid") // 房间类型
-        viewModel.headLinesRedPacketStatus(data, RedPacketStatusCallback(
+        viewModel.headLinesRedPacketStatus(data, CenterFragmentRedPacketAction(
                 rid,
                 tid,
                 data,
@@ -637,7 +631,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         EventBus.getDefault().register(this)
-        clearAPng(mDataBinding.homeWorldLayout.worldMessagePig)
+        mDataBinding.homeWorldLayout.worldMessagePig.clearAPng()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -655,9 +649,9 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
         updateEnvelop2Icon("2")
     }
 
-    private var newUserRedPacketView: NewUserFloatingManager? = null
+    var newUserRedPacketView: NewUserFloatingManager? = null
 
-    private var giftViewHelper: GiftFlyAnimator? = null
+    var giftViewHelper: GiftFlyAnimator? = null
 
     private fun showNewUserPacket() {
         val topActivity = (activity as MainActivity)
@@ -747,11 +741,11 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
                         showLoading()
                         viewModel.enterRoom(
                                 Const.RoomType.FAMILY.name.lowercase(),
-                                bean?.rid,
+                                bean.rid,
                                 "",
                                 activity as AppCompatActivity,
                                 null,
-                                FamilyRoomEnterCallback(this)
+                                CloseAdapterAction(this)
                         )
                     }
                 }
@@ -759,39 +753,39 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
                     showLoading()
                     viewModel.enterRoom(
                             Const.RoomType.ROOM.name.lowercase(),
-                            bean?.rid,
+                            bean.rid,
                             "",
                             activity as AppCompatActivity,
                             null,
-                            RoomEnterCallback(this)
+                            ShowDismissAction(this)
                     )
                 }
                 Const.RoomType.PERSONADMIN.code -> {
                     showLoading()
                     viewModel.enterRoom(
                             Const.RoomType.PERSONADMIN.name.lowercase(),
-                            bean?.rid,
+                            bean.rid,
                             "",
                             activity as AppCompatActivity,
                             null,
-                            PersonAdminEnterCallback(this)
+                            CloseSheetAction(this)
                     )
                 }
                 Const.RoomType.PERSON.code -> {
                     if (bean?.rid == "-1") {
                         DialogUtils.getInstance().showCreatePersonRoomDialog(
                                 activity as AppCompatActivity,
-                                CreatePersonRoomCallback(this)
+                                CabinStatusCallback(this)
                         )
                     } else {
                         showLoading()
                         viewModel.enterRoom(
                                 Const.RoomType.PERSON.name.lowercase(),
-                                bean?.rid,
+                                bean.rid,
                                 "",
                                 activity as AppCompatActivity,
                                 null,
-                                PersonEnterCallback(this)
+                                CloseCabinAction(this)
                         )
                     }
                 }

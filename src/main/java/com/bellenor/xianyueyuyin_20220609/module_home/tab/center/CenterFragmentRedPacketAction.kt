@@ -6,7 +6,6 @@ import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.dialog.DialogUtils
 import app.bean.HomeEnvelopeBean
 
-import kotlin.jvm.functions.Function0
 
 class CenterFragmentRedPacketAction constructor(
     val rid: String,
@@ -23,7 +22,7 @@ class CenterFragmentRedPacketAction constructor(
                 "", "", "", "", "", "", "", "",
                 rid = rid,
                 tid = tid,
-                red_game_id = redGameId
+                id = redGameId
             )
             // Needs the fragment attached to an AppCompatActivity, or this cast throws.
             DialogUtils.getInstance()

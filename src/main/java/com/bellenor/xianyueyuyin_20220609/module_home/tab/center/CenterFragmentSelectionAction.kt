@@ -1,6 +1,5 @@
 package com.bellenor.xianyueyuyin_20220609.module_home.tab.center
 
-import kotlin.jvm.functions.Function0
 
 class CenterFragmentSelectionAction(val fragment: CenterFragment) :Function0<Unit> {
     override fun invoke() {

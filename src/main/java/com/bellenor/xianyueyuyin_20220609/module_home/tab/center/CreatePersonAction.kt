@@ -10,7 +10,7 @@ import com.bellenor.lib_base.dialog.DialogUtils
 object CreatePersonAction : () -> Unit {
     override fun invoke() {
         // Any value other than "1", including empty, shows the dialog instead.
-        if (UserSession.user.is_real() != "1") {
+        if (UserSession.user.is_real != "1") {
             DialogUtils.getInstance().goRealDialog()
         } else {
             ARouter.getInstance().build("/live/createPerson").navigation()

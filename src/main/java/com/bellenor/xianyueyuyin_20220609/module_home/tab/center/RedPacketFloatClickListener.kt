@@ -14,7 +14,7 @@ class RedPacketFloatClickListener(private val fragment: CenterFragment) : app.fl
         // Returns without showing a dialog when there is no red packet view yet.
         val newUserFloatingManager = fragment.newUserRedPacketView ?: return
         // Also returns early until mNewRewardBean has been set.
-        val newRedPacketBean = newUserFloatingManager.mNewRewardBean ?: return
+        val newRedPacketBean = newUserFloatingManager.getmNewRewardBean() ?: return
         (fragment.viewModel as MainCenterViewModel).showNewUserDialog(fragment.activity as AppCompatActivity, fragment.giftViewHelper,((fragment.mDataBinding) as FragmentCenterBinding).ivRedPacketAnim , newRedPacketBean, true)
     }
 }

@@ -7,6 +7,6 @@ class RoomDataLoadAction(private val fragment: CenterFragment) : () -> Unit {
      * fragment.map is read at invoke time, not when this action is built.
      */
     override fun invoke() {
-        (fragment.viewModel as MainCenterViewModel).loadRoomData(fragment.map)
+        (fragment.viewModel as MainCenterViewModel).loadRoomData(fragment.getMap())
     }
 }

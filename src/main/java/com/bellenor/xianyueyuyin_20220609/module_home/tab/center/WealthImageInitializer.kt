@@ -9,7 +9,7 @@ class WealthImageInitializer(private val item: WorldListBean, private val myCont
         // Both fields must be non-empty, even though only the webp is played.
         if (item.wealth_play_image_webp.isNotEmpty() && item.wealth_img.isNotEmpty()) {
             // myContext must be non-null here; !! throws otherwise.
-            playWebpUrl(img_wealth, myContext!!, item.wealth_play_image_webp)
+            img_wealth.playWebpUrl(myContext!!, item.wealth_play_image_webp)
         }
     }
 }

@@ -20,7 +20,7 @@ import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.dialog.DialogSkillComparison2
 import com.bellenor.lib_base.dialog.DialogUtils
-import com.bellenor.lib_base.ext.stopPlayAndHide
+import com.bellenor.lib_base.util.stopPlayAndHide
 import com.bellenor.lib_base.dialog.ProtocolDialog
 import com.bellenor.lib_base.model.JumpGameModel
 import com.bellenor.lib_base.ui.X5WebViewActivity
@@ -117,17 +117,17 @@ class GameFragment : BaseDataBindingFragment<BaseViewModel, FragmentGameBinding>
                 when (type) {
                     "dressUpInfo" -> {//皮肤
                         val jsonObject = JSONObject(data)
-                        val zhungBanBean = ZhungBanBean().apply {
-                            playImage = jsonObject.optString("play_image")
-                            image = playImage
-                            name = jsonObject.optString("title")
-                            int_value = jsonObject.optInt("hit", 0)
-                            int_value2 = jsonObject.optInt("dodge", 0)
+                        val zhungBanBean = ZhungBanBean(cloth = "", uid = "", nick_name = "", head_pic = "", special_uid = "", is_vip_card = 0,
+                            did = jsonObject.optString("did")).apply {
+                            play_image = jsonObject.optString("play_image")
+                            base_image = play_image
+                            title = jsonObject.optString("title")
+                            hit = jsonObject.optInt("hit", 0)
+                            dodge = jsonObject.optInt("dodge", 0)
                             repute_value = jsonObject.optInt("repute_value", 0)
-                            default_int_value = jsonObject.optInt("default_hit", 0)
-                            default_int_value2 = jsonObject.optInt("default_dodge", 0)
+                            default_hit = jsonObject.optInt("default_hit", 0)
+                            default_dodge = jsonObject.optInt("default_dodge", 0)
                             default_repute_value = jsonObject.optInt("default_repute_value", 0)
-                            did = jsonObject.optString("did")
                         }
                         activity?.let { act ->
                             act.runOnUiThread {
@@ -314,12 +314,12 @@ class GameFragment : BaseDataBindingFragment<BaseViewModel, FragmentGameBinding>
     }
 
     override fun startObserve() {
-        LiveEventBus.get("game_trap_refresh_ui").observe(this, Observer {
+        LiveEventBus.get<Any>("game_trap_refresh_ui").observe(this, Observer {
             if (dataBindingIsInitialized()) {
                 mDataBinding.webview.evaluateJavascript("javascript:nativeAPI.deviceCallback('event')", null)
             }
         })
-        LiveEventBus.get("refresh_game_red_dot").observe(this, Observer {
+        LiveEventBus.get<Any>("refresh_game_red_dot").observe(this, Observer {
             mDataBinding.webview.evaluateJavascript("javascript:nativeAPI.deviceCallback('refreshRedDot','$it')", null)
         })
     }

@@ -450,7 +450,7 @@ class MeetFragment : BaseDataBindingFragment<MeetViewModel, FragmentMeetBinding>
             }
         })
 
-        LiveEventBus.get("refresh_main_fragment")
+        LiveEventBus.get<Any>("refresh_main_fragment")
             .observe(this, Observer {
                 // Only a payload equal to this class's simple name triggers a reload here.
                 if (it == TAG) {
@@ -458,12 +458,12 @@ class MeetFragment : BaseDataBindingFragment<MeetViewModel, FragmentMeetBinding>
                 }
             })
 
-        LiveEventBus.get("auto_show_meet_sex_dialog")
+        LiveEventBus.get<Any>("auto_show_meet_sex_dialog")
             .observe(this, Observer {
                 toMatch()
             })
         //刷新合拍次数
-        LiveEventBus.get("refresh_meet_match_num")
+        LiveEventBus.get<Any>("refresh_meet_match_num")
             .observe(this, Observer {
                 if (it is Int) {
                     // The cached bean is updated too, so later checks in the match button and
@@ -472,7 +472,7 @@ class MeetFragment : BaseDataBindingFragment<MeetViewModel, FragmentMeetBinding>
                     (viewModel.meetHomeLiveData.value as MeetHomeBean?)?.match_num = it
                 }
             })
-        viewModel.finally_2.observe(this, Observer {
+        viewModel.`finally`.observe(this, Observer {
             mDataBinding.smart.finishRefresh()
             mDataBinding.smart.finishLoadMore()
             mDataBinding.smartOut.finishRefresh()

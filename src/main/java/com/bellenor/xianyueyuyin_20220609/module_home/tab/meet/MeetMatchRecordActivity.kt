@@ -107,7 +107,7 @@ class MeetMatchRecordActivity : BaseDataBindingActivity<MeetViewModel, ActivityM
         })
 
         // Both indicators are stopped on this signal too, not only when a list arrives.
-        viewModel.finally_2.observe(this, Observer {
+        viewModel.`finally`.observe(this, Observer {
             mDataBinding.smart.finishRefresh()
             mDataBinding.smart.finishLoadMore()
         })

@@ -474,12 +474,12 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
         // Only values of five or more characters go through toMoneyFormat. For example, "12345" is
         // formatted, while "9999" or "" is shown as-is.
         if (it.integral.isNotEmpty() && it.integral.length >= 5) {
-            mDataBinding.tvZuanshi.text = toMoneyFormat(it.integral)
+            mDataBinding.tvZuanshi.text = it.integral.toMoneyFormat()
         } else {
             mDataBinding.tvZuanshi.text = it.integral
         }
         if (it.red_integral.isNotEmpty() && it.red_integral.length >= 5) {
-            mDataBinding.tvRedDiamond.text = toMoneyFormat(it.red_integral)
+            mDataBinding.tvRedDiamond.text = it.red_integral.toMoneyFormat()
         } else {
             mDataBinding.tvRedDiamond.text = it.red_integral
         }
@@ -528,12 +528,12 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
         setListBean()
 
         if (it.integral.isNotEmpty() && it.integral.length >= 5) {
-            mDataBinding.tvZuanshi.text = toMoneyFormat(it.integral)
+            mDataBinding.tvZuanshi.text = it.integral.toMoneyFormat()
         } else {
             mDataBinding.tvZuanshi.text = it.integral
         }
         if (it.red_integral.isNotEmpty() && it.red_integral.length >= 5) {
-            mDataBinding.tvRedDiamond.text = toMoneyFormat(it.red_integral)
+            mDataBinding.tvRedDiamond.text = it.red_integral.toMoneyFormat()
         } else {
             mDataBinding.tvRedDiamond.text = it.red_integral
         }

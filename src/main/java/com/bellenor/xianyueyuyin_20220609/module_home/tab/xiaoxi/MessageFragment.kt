@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import androidx.viewpager.widget.PagerAdapter
+import com.bellenor.lib_base.adapter.MyPagerAdapter
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.dialog.DialogUtils
 import com.bellenor.module_live.ui.black.BlackListActivity
@@ -69,11 +69,11 @@ class MessageFragment :
                                     // The refresh event is posted and the dialog closed whether or
                                     // not the list was empty. The same happens on error, so the
                                     // dialog always closes.
-                                    LiveEventBus.get("re_refresh_conversation_list").post("")
+                                    LiveEventBus.get<Any>("re_refresh_conversation_list").post("")
                                     customDialog.doDismiss()
                                 }
                                 override fun onError(errorCode: RongIMClient.ErrorCode?) {
-                                    LiveEventBus.get("re_refresh_conversation_list").post("")
+                                    LiveEventBus.get<Any>("re_refresh_conversation_list").post("")
                                     customDialog.doDismiss()
                                 }
                             }, Conversation.ConversationType.PRIVATE)
@@ -106,8 +106,8 @@ class MessageFragment :
                         // This runs as soon as the dialog is confirmed and does not wait for the
                         // conversation-list callback above, so the refresh event can fire before
                         // the unread flags are cleared. The dialog is also dismissed at once.
-                        getViewModel().readAll{
-                            LiveEventBus.get("re_refresh_conversation_list").post("")
+                        viewModel.readAll{
+                            LiveEventBus.get<Any>("re_refresh_conversation_list").post("")
                         }
                         customDialog.doDismiss()
                     })
@@ -122,13 +122,13 @@ class MessageFragment :
         val frgs: MutableList<Fragment> = ArrayList()
         frgs.add(MessageTabFragment())
         frgs.add(MyFriendFragment())
-        val adapter = PagerAdapter(childFragmentManager, frgs)
+        val adapter = MyPagerAdapter(childFragmentManager, frgs, ti.toList())
         mDataBinding.vp.adapter = adapter
         mDataBinding.tab.setViewPager(mDataBinding.vp, ti)
         //监听viewpager滑动
         mDataBinding.vp.addOnPageChangeListener(onPageChangeListener)
         // 监听消息接收
-        LiveEventBus.get("list_unread_message").observe(this) { from ->
+        LiveEventBus.get<Any>("list_unread_message").observe(this) { from ->
             if (from == "main" && mDataBinding.vp.currentItem == 1) {
                 // When the unread-message event comes from "main" while the friends tab is
                 // showing, switch back to the message tab.

@@ -218,7 +218,7 @@ class ApprenticeshipActivity :
             // Intimacy strings of five or more characters go through toMoneyFormat, e.g. "12345";
             // shorter ones such as "999" are shown verbatim.
             if (it.intimacy.isNotEmpty() && it.intimacy.length >= 5) {
-                mDataBinding.tvApprenticeValue.text = toMoneyFormat(it.intimacy).toString()
+                mDataBinding.tvApprenticeValue.text = it.intimacy.toMoneyFormat().toString()
             } else {
                 mDataBinding.tvApprenticeValue.text = it.intimacy.toString()
             }

@@ -67,12 +67,12 @@ class ApprenticeshipRankActivity :
     private fun clearTopHeadAnimations() {
         // With no header inflated, there are no header animations to clear.
         val h = head ?: return
-        h.findViewById<ImageView>(R.id.iv_top1_pig)?.let { clearAPng(it) }
-        h.findViewById<ImageView>(R.id.iv_top1_curse)?.let { clearAPng(it) }
-        h.findViewById<ImageView>(R.id.iv_top2_pig)?.let { clearAPng(it) }
-        h.findViewById<ImageView>(R.id.iv_top2_curse)?.let { clearAPng(it) }
-        h.findViewById<ImageView>(R.id.iv_top3_pig)?.let { clearAPng(it) }
-        h.findViewById<ImageView>(R.id.iv_top3_curse)?.let { clearAPng(it) }
+        h.findViewById<ImageView>(R.id.iv_top1_pig)?.let { it.clearAPng() }
+        h.findViewById<ImageView>(R.id.iv_top1_curse)?.let { it.clearAPng() }
+        h.findViewById<ImageView>(R.id.iv_top2_pig)?.let { it.clearAPng() }
+        h.findViewById<ImageView>(R.id.iv_top2_curse)?.let { it.clearAPng() }
+        h.findViewById<ImageView>(R.id.iv_top3_pig)?.let { it.clearAPng() }
+        h.findViewById<ImageView>(R.id.iv_top3_curse)?.let { it.clearAPng() }
     }
 
     private fun setEveryTopData(

@@ -23,7 +23,7 @@ class ApprenticeshipRuleActivity : BaseDataBindingActivity<ApprenticeshipViewMod
     }
 
     override fun startObserve() {
-        viewModel.mentorshipMessageRule.observe(this, {
+        viewModel.MentorshipMessageRule.observe(this, {
             // The two-argument fromHtml exists from API 24. Older versions only have the
             // one-argument form.
             if (Build.VERSION.SDK_INT >= 24) {

@@ -352,7 +352,7 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
     override fun startObserve() {
         // Fires when a request ends, either way, and stops both the refresh and the load-more
         // indicators, whichever was running.
-        viewModel.finally_2.observe(this) {
+        viewModel.`finally`.observe(this) {
             mDataBinding.smart.finishRefresh()
             mDataBinding.smart.finishLoadMore()
         }
@@ -509,7 +509,7 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
                 tvName.text = user_info.nick_name
 
 
-                tvName.setGradientType(converNicknameType(user_info.color_name))
+                tvName.setGradientType(user_info.color_name.converNicknameType())
                 var drawable: Drawable? = null
                 // Sex 0, or any value other than 1 and 2, leaves drawable null. The call below
                 // then removes any icon left from an earlier result.
@@ -570,7 +570,7 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
                         mDataBinding.layoutUnrankUser.tvNick3.visibility = View.VISIBLE
                         mDataBinding.layoutUnrankUser.tvLeftTopNum.setBackgroundResource(R.drawable.shape_apprenticeship_right_top2)
                         // num is turned into a string first because toMoneyFormat takes text.
-                        mDataBinding.layoutUnrankUser.tvLeftTopNum.text = "${toMoneyFormat("" + user_info!!.num)}图图值"
+                        mDataBinding.layoutUnrankUser.tvLeftTopNum.text = "${("" + user_info!!.num).toMoneyFormat()}图图值"
                     }
                 }
             } else {
@@ -736,7 +736,7 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
         )
         // Name color type comes from the mentor's color_name, the same mapping used for the user's
         // own row.
-        tv_top_name1.setGradientType(converNicknameType(it!!.mentorship_info.color_name))
+        tv_top_name1.setGradientType(it!!.mentorship_info.color_name.converNicknameType())
         tv_top_name1.text = it!!.mentorship_info.nick_name
         // Only sex values 1 and 2 set a drawable. Any other value leaves the name's compound
         // drawable as it was.
@@ -760,7 +760,7 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
                 image_tutu3.visibility = View.GONE
             }
             1 -> {
-                tv_tip.text = toMoneyFormat(it.num.toString()) + "图图值"
+                tv_tip.text = it.num.toString().toMoneyFormat() + "图图值"
                 image_tutu2.visibility = View.VISIBLE
                 image_tutu3.visibility = View.VISIBLE
             }

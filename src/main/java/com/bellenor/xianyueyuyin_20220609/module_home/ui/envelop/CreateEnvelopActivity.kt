@@ -137,7 +137,7 @@ class CreateEnvelopActivity : BaseDataBindingActivity<EnvelopViewModel, Activity
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveMsg(event: ItemHolder) {
-        mDataBinding.tvEnvelopType.setText(event.item.name)
+        mDataBinding.tvEnvelopType.setText(event.getItem().name)
         // Lucky envelopes take a total amount, others a per-envelope amount.
         val count = if ("拼手气红包" == mDataBinding.tvEnvelopType.text) "总金额" else "单个金额"
         mDataBinding.tvEnvelopCount.setText(count)
@@ -153,7 +153,7 @@ class CreateEnvelopActivity : BaseDataBindingActivity<EnvelopViewModel, Activity
     }
 
     override fun startObserve() {
-        viewModel.error_2.observe(this) {
+        viewModel.error.observe(this) {
             it?.run {
                 if (it is ApiException) {
                     showToast(it.msg)

@@ -66,7 +66,7 @@ class EnvelopDetailActivity : BaseDataBindingActivity<EnvelopViewModel, Activity
 
 
     override fun startObserve() {
-        viewModel.error_2.observe(this) {
+        viewModel.error.observe(this) {
             it?.run {
                 if (it is ApiException) {
                     showToast(it.msg)

@@ -14,7 +14,7 @@ import com.bellenor.xianyueyuyin_20220609.module_home.ui.envelop.adapter.Envelop
 import com.bellenor.xianyueyuyin_20220609.view.HLineDivider
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.bellenor.lib_base.model.module_my.EnvelopInOutModel
+import app.bean.RedEnvelopeRecord
 import app.util.showToast
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -34,7 +34,7 @@ class EnvelopHistoryListActivity : BaseDataBindingActivity<EnvelopViewModel, Act
         type = intent.getIntExtra("type", 0)
 
         adapter = EnvelopHistoryListAdapter().apply {
-            setTypeFrom(type)
+            typeFrom = type
         }
 
         val inflate = LayoutInflater.from(this).inflate(R.layout.base_empty_layout, null)
@@ -51,7 +51,7 @@ class EnvelopHistoryListActivity : BaseDataBindingActivity<EnvelopViewModel, Act
     /** 事件监听 */
     override fun initEvent() {
         adapter?.setOnItemClickListener { adapter, _, position ->
-            val item = adapter.data[position] as EnvelopInOutModel
+            val item = adapter.data[position] as RedEnvelopeRecord
             item.apply {
                 // Interpolating a null field sends the text "null" as the extra.
                 ARouter.getInstance().build("/main/envelop/detail/list")

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.bean.GiftEnvelope
 import app.bean.RedEnvelopeId
 import app.bean.RedEnvelopeRecord
-import app.lib.core.util.ToastUtil
+import app.util.ToastUtil
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.model.module_my.EnvelopCatchModel
 import com.bellenor.lib_base.repository.CommonRepository

@@ -150,7 +150,7 @@ class RoomEnvelopCreateActivity : BaseDataBindingActivity<EnvelopViewModel2, Act
     override fun startObserve() {
         viewModel.run {
 
-            error_2.observe(this@RoomEnvelopCreateActivity) {
+            error.observe(this@RoomEnvelopCreateActivity) {
                 if (it != null) {
                     if (it is ApiException) {
                         it.msg.showToast()

@@ -15,7 +15,7 @@ import com.bellenor.module_live.ui.room.EnvelopViewModel2
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityRoomEnvelopGameBinding
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.envelop2.adapter.Envelop2GameAdapter
-import common.util.DensityUtils
+import app.util.DensityUtils
 import common.util.ResourceHelper
 import app.bean.Envelop2GameListBean
 import app.socket.message.MessageEvent
@@ -110,7 +110,7 @@ class RoomEnvelopGameActivity :
         }
 
         mDataBinding.tvRole.setOnClickListener {
-            dialogHelper?.showEnvelop2RoleDialog(viewModel.introListBean.value as ArrayList<*>?)
+            dialogHelper?.showEnvelop2RoleDialog(viewModel.introListBean.value)
         }
         mDataBinding.ivVoice.setOnClickListener {
             // The icon shows the state after the toggle below: if voice is currently on, the
@@ -409,7 +409,7 @@ class RoomEnvelopGameActivity :
                                     it.index = v.index
                                     answerList.add(v)
                                     contentAdapter?.notifyItemChanged(v.index)
-                                    log2("answerList-文字消失--termList=" + answerList.size)
+                                    ("answerList-文字消失--termList=" + answerList.size).log2()
                                 }
                             }
                         }

@@ -114,7 +114,7 @@ class RoomEnvelopGameOverActivity :
     }
 
     override fun startObserve() {
-        viewModel.error_2.observe(this, Observer {
+        viewModel.error.observe(this, Observer {
             if (it is ApiException) {
                 showToast(it.msg)
             }

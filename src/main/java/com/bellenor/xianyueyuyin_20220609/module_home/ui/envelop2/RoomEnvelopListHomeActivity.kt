@@ -92,7 +92,7 @@ class RoomEnvelopListHomeActivity :
      * Builds the query for list requests at a fixed 10 items per page. For example, rid "88" on
      * page 2 gives {rid=88, limit=10, page=2}. A null rid is left out.
      */
-    private fun getMap(): Map<String, String> {
+    private fun getMap(): MutableMap<String, String> {
         val map = HashMap<String, String>()
         rid?.let {
             map["rid"] = it

@@ -118,7 +118,7 @@ class TaskActivity : BaseShareActivity<TaskViewModel, ActivityTaskBinding>() {
                         goRealDialog()
                     } else {
                         showShareDialog(
-                            shareFunction = { hasShared = true }
+                            onclick = { hasShared = true }
                         )
                     }
                 }
@@ -358,7 +358,7 @@ class TaskActivity : BaseShareActivity<TaskViewModel, ActivityTaskBinding>() {
             viewModel.sign_list()
             viewModel.get_task_list()
         }
-        viewModel.error_2.observe(this) {
+        viewModel.error.observe(this) {
             if (it is ApiException) {
                 // The recharge sheet opens only when the error message contains the localized "not
                 // enough" string. Other API errors are ignored here.
@@ -445,7 +445,7 @@ class TaskActivity : BaseShareActivity<TaskViewModel, ActivityTaskBinding>() {
             tvShare?.setOnClickListener {
                 dialog.doDismiss()
                 showShareDialog(
-                    shareFunction = {
+                    onclick = {
                         hasShared = true
                     }
                 )

@@ -68,7 +68,7 @@ class TaskViewModel : BaseViewModel() {
      * With isContribution true, signListBean is left unchanged and only back receives the
      * contribution value. back defaults to a no-op and runs in both modes.
      */
-    fun sign_list(isContribution: Boolean = false, back: (contribution: String) -> Unit = {}) {
+    fun sign_list(isContribution: Boolean = false, back: (contribution: String?) -> Unit = {}) {
         launchUI {
             val responseData = repository.sign_list()
             if (!isContribution)

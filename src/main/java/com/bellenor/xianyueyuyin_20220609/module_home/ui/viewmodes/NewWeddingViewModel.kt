@@ -196,7 +196,7 @@ class NewWeddingViewModel : WeddingViewModel() {
             sendChatLivedata.postValue(result.data)
             // Fired after the new message is posted and before the callback, so listeners on this
             // key see it once the send has returned.
-            com.jeremyliao.liveeventbus.LiveEventBus.get("fresh_sweet_horse_leave_message")
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("fresh_sweet_horse_leave_message")
                 .post(true)
             back()
         }
@@ -252,7 +252,7 @@ class NewWeddingViewModel : WeddingViewModel() {
                 // jumpRecharge needs its supportFragmentManager. Otherwise only the toast shows.
                 com.blankj.utilcode.util.ActivityUtils.getTopActivity().run {
                     if (this is AppCompatActivity) {
-                        GameNavigator.jumpRecharge(this.supportFragmentManager, type = 1)
+                        GameNavigator.jumpRecharge(this.supportFragmentManager, index = 1)
                     }
                 }
             } else {
@@ -272,7 +272,7 @@ class NewWeddingViewModel : WeddingViewModel() {
             if (result.data.status == 1) {
                 com.blankj.utilcode.util.ActivityUtils.getTopActivity().run {
                     if (this is AppCompatActivity) {
-                        GameNavigator.jumpRecharge(this.supportFragmentManager, type = 1)
+                        GameNavigator.jumpRecharge(this.supportFragmentManager, index = 1)
                     }
                 }
             } else {

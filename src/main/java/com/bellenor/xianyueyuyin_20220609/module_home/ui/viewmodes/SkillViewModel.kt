@@ -39,7 +39,7 @@ class SkillViewModel:BaseViewModel(){
                 val responseData = repository.upgrade_skill(map)
                 updateSkill.value = responseData.data
             }, {
-                error = it
+                error.value = it
                 errorBack(it)}
         )
     }

@@ -20,7 +20,7 @@ import com.bellenor.lib_base.repository.CommonRepository
  * Each call launches through launchUI and publishes the response's data to its own LiveData,
  * except apply_marriage, which only shows the server message.
  */
-class WeddingViewModel : BaseViewModel() {
+open class WeddingViewModel : BaseViewModel() {
     var repository = CommonRepository()
     var weddingBean = MutableLiveData<Any>()
     var friendBean = MutableLiveData<List<WedFriend>>()
@@ -115,7 +115,7 @@ class WeddingViewModel : BaseViewModel() {
         }
     }
 
-    fun inviteFriends(map: MutableMap<String, String>) {
+    fun inviteFriends(map: Map<String, String>) {
 
         launchUI {
             val response = repository.inviteFriends(map)

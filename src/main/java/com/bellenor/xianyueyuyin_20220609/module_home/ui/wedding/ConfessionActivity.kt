@@ -33,7 +33,7 @@ class ConfessionActivity : BaseDataBindingActivity<NewWeddingViewModel, Activity
 
 
     private fun getData() {
-        getViewModel().confessionWedding(mPage.toString())
+        viewModel.confessionWedding(mPage.toString())
     }
 
     override fun getLayoutId(): Int = R.layout.activity_confession_layout
@@ -52,7 +52,7 @@ class ConfessionActivity : BaseDataBindingActivity<NewWeddingViewModel, Activity
                 // When is_tan is 1 the server message is shown in a dialog first, and the love
                 // letter page opens only on "继续"; otherwise it opens at once. Both paths pass
                 // isReSend as true.
-                getViewModel().checkConfess(byPosition.uid.toString(), byPosition.intimacy_id.toString()
+                viewModel.checkConfess(byPosition.uid.toString(), byPosition.intimacy_id.toString()
                 ) { it ->
                 if (it.data.is_tan == 1) {
                 DialogUtils.getInstance()
@@ -125,7 +125,7 @@ class ConfessionActivity : BaseDataBindingActivity<NewWeddingViewModel, Activity
     }
 
     override fun startObserve() {
-        getViewModel().confessionWeddingLiveData.observe(this) {
+        viewModel.confessionWeddingLiveData.observe(this) {
             if (mDataBinding.recyclerView.isInvisible) mDataBinding.recyclerView.isVisible = true
             // mPage decides how a result is applied: page 1 replaces the list and ends the
             // refresh, any later page is appended and ends the load-more.
@@ -146,7 +146,7 @@ class ConfessionActivity : BaseDataBindingActivity<NewWeddingViewModel, Activity
         }
         // On error both indicators are stopped, since the error gives no sign of whether a refresh
         // or a load-more failed.
-        getViewModel().error.observe(this) {
+        viewModel.error.observe(this) {
             mDataBinding.smart.finishRefresh()
             mDataBinding.smart.finishLoadMore()
         }

@@ -137,7 +137,7 @@ class LoveLetterActivity : BaseDataBindingActivity<NewWeddingViewModel, Activity
                 if (leftTime != null && leftTime > 0L) {
                     //开启倒计时
 
-                    mDataBinding.tvCountDownSend.text = formatWeddingTime(leftTime)
+                    mDataBinding.tvCountDownSend.text = leftTime.formatWeddingTime()
                     countDownTimer?.cancel()
                     // left_time is in seconds and the timer works in milliseconds. For example, 90
                     // becomes 90000 ms with a tick every 1000 ms. The old timer is cancelled just
@@ -151,7 +151,7 @@ class LoveLetterActivity : BaseDataBindingActivity<NewWeddingViewModel, Activity
                             // Integer division truncates, so 89500 ms becomes 89.
                             viewModel.readLetterLivedata.value?.left_time = m
                             mDataBinding.tvCountDownSend.text =
-                                formatWeddingTime(m)
+                                m.formatWeddingTime()
                         }
 
                         override fun onFinish() {
@@ -287,7 +287,7 @@ class LoveLetterActivity : BaseDataBindingActivity<NewWeddingViewModel, Activity
 
                 val leftTime = viewModel.readLetterLivedata.value?.left_time
                 if (leftTime != null && leftTime > 0L) {
-                    mDataBinding.tvCountDownReceive.text = formatWeddingTime(leftTime)
+                    mDataBinding.tvCountDownReceive.text = leftTime.formatWeddingTime()
                     //开启倒计时
                     lifecycleScope.launch {
                         delay(1000)
@@ -301,7 +301,7 @@ class LoveLetterActivity : BaseDataBindingActivity<NewWeddingViewModel, Activity
                             val m = millisUntilFinished / 1000L
                             viewModel.readLetterLivedata.value?.left_time = m
                             mDataBinding.tvCountDownReceive
-                                .setText(formatWeddingTime(m))
+                                .setText(m.formatWeddingTime())
                         }
 
                         override fun onFinish() {
@@ -512,10 +512,10 @@ class LoveLetterActivity : BaseDataBindingActivity<NewWeddingViewModel, Activity
         mDataBinding.titleView.setData("表白情书") {
             finish()
         }
-        mDataBinding.titleView.title?.setTextColor(Color.WHITE)
-        mDataBinding.titleView.backBtn?.setColorFilter(Color.WHITE)
-        mDataBinding.titleView.rightButton?.visibility = View.VISIBLE
-        mDataBinding.titleView.rightButton?.setImageResource(R.mipmap.icon_wedding_question_mark)
+        mDataBinding.titleView.getTitle()?.setTextColor(Color.WHITE)
+        mDataBinding.titleView.getBackBtn()?.setColorFilter(Color.WHITE)
+        mDataBinding.titleView.getRightButton()?.visibility = View.VISIBLE
+        mDataBinding.titleView.getRightButton()?.setImageResource(R.mipmap.icon_wedding_question_mark)
 
         mDataBinding.etContent.extNoEnterKey()
         mDataBinding.etContent.extFilter(4, 50)
@@ -607,7 +607,7 @@ class LoveLetterActivity : BaseDataBindingActivity<NewWeddingViewModel, Activity
             }
         }
 
-        mDataBinding.titleView.rightButton?.fastClick {
+        mDataBinding.titleView.getRightButton()?.fastClick {
             val dealDialog = WeddingExplainDialog()
             val bundle = Bundle()
             bundle.putInt("type", 0)
@@ -631,14 +631,14 @@ class LoveLetterActivity : BaseDataBindingActivity<NewWeddingViewModel, Activity
                     //没有选礼物
                     DialogUtils.getInstance().showNewCommonDialog(
                         supportFragmentManager,
-                        title = "是否继续发送表白情书",
-                        mTVContent = "未赠送定情信物",
-                        goText = "继续发送",
-                        okCancel = 0,
-                        okBack = {
+                        msg = "是否继续发送表白情书",
+                        title = "未赠送定情信物",
+                        rightBtnText = "继续发送",
+                        type = 0,
+                        leftCallback = {
                             it?.dismissAllowingStateLoss()
                         },
-                        cancelBack = {
+                        rightCallBack = {
                             viewModel.sendConfession(
                                 mTargetId ?: "0",
                                 mIntimacyId ?: "0",
@@ -647,8 +647,8 @@ class LoveLetterActivity : BaseDataBindingActivity<NewWeddingViewModel, Activity
                             )
                             it?.dismissAllowingStateLoss()
                         },
-                        backText = "返回添加",
-                        dialogName = "未添加红钻礼物提示弹窗"
+                        cancelText = "返回添加",
+                        dialogTag = "未添加红钻礼物提示弹窗"
                     )
                 } else {
                     // Missing ids are sent as "0".

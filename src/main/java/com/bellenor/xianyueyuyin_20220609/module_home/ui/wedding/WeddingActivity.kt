@@ -399,7 +399,7 @@ class WeddingActivity : BaseDataBindingActivity<NewWeddingViewModel, ActivityWed
                 mDataBinding.smart.finishLoadMore()
             }
         }
-        LiveEventBus.get("refresh_propose").observe(this) {
+        LiveEventBus.get<Any>("refresh_propose").observe(this) {
             viewModel.weddingInfo()
         }
 

@@ -103,14 +103,14 @@ class WeddingHappyMomentActivity : BaseDataBindingActivity<NewWeddingViewModel, 
                     // Delete key pads a one-character day to two digits, e.g. "5" becomes "05".
                     DialogUtils.getInstance().showNewCommonDialog(
                         supportFragmentManager,
-                        title = "确认删除该条记录吗",
-                        contentText = "删除幸福时刻",
-                        confirmText = "确认",
-                        isFlag = 0,
-                        cancelFun = {
+                        msg = "确认删除该条记录吗",
+                        title = "删除幸福时刻",
+                        rightBtnText = "确认",
+                        type = 0,
+                        leftCallback = {
                             it?.dismissAllowingStateLoss()
                         },
-                        confirmFun = {
+                        rightCallBack = {
                             viewModel.delChat(null,time) {
                                 // List is reloaded only after the delete callback runs, not when
                                 // the dialog closes.

@@ -377,12 +377,12 @@ class WeddingProposeActivity : BaseDataBindingActivity<NewWeddingViewModel, Acti
                 }
                 // Both names must be non-empty. The first empty one gets focus through
                 // setEditText, with 1 for the left name and 2 for the right.
-                if (adapter.getLeftName().isEmpty()) {
+                if (adapter.leftName.isEmpty()) {
                     showToast("请输入称号昵称")
                     adapter.setEditText(1)
                     return@fastClick
                 }
-                if (adapter.getRightName().isEmpty()) {
+                if (adapter.rightName.isEmpty()) {
                     adapter.setEditText(2)
                     showToast("请输入称号昵称")
                     return@fastClick
@@ -391,8 +391,8 @@ class WeddingProposeActivity : BaseDataBindingActivity<NewWeddingViewModel, Acti
                 // "0".
                 viewModel.newConfirmMarriage(
                     mCurrentType.toString(),
-                    adapter.getLeftName(),
-                    adapter.getRightName(),
+                    adapter.leftName,
+                    adapter.rightName,
                     if (mIsShowing) "1" else "0"
                 )
             }

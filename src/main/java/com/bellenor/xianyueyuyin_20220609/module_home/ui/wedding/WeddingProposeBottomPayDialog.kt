@@ -56,7 +56,7 @@ class WeddingProposeBottomPayDialog : BaseVMDialogFragment<NewWeddingViewModel, 
                 mDataBinding.groupPay.visibility = View.VISIBLE
                 val countDownTime = bean?.time
                 if (countDownTime != null && countDownTime > 0) {
-                    mDataBinding.tvCountDown.text = formatWeddingTime(countDownTime)
+                    mDataBinding.tvCountDown.text = countDownTime.formatWeddingTime()
                     mDataBinding.tvPay.text = "支付￥" + bean?.price
                     countDownTimer?.cancel()
                     // The server time is in seconds and the timer works in milliseconds, e.g. time
@@ -68,7 +68,7 @@ class WeddingProposeBottomPayDialog : BaseVMDialogFragment<NewWeddingViewModel, 
                             // Writes the remaining whole seconds back into bean, e.g. 89999 ms
                             // left becomes 89, so a later updateUI restarts from what is left.
                             bean?.time = plusTime
-                            mDataBinding.tvCountDown.text = formatWeddingTime(plusTime)
+                            mDataBinding.tvCountDown.text = plusTime.formatWeddingTime()
                         }
 
                         override fun onFinish() {
@@ -93,13 +93,13 @@ class WeddingProposeBottomPayDialog : BaseVMDialogFragment<NewWeddingViewModel, 
                 mDataBinding.groupReceivePropose.visibility = View.VISIBLE
                 val countDownTime = bean?.time
                 if (countDownTime != null && countDownTime > 0) {
-                    mDataBinding.tvCountDown.text = formatWeddingTime(countDownTime)
+                    mDataBinding.tvCountDown.text = countDownTime.formatWeddingTime()
                     countDownTimer?.cancel()
                     countDownTimer = object : CountDownTimer(countDownTime * 1000, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             val plusTime = millisUntilFinished / 1000
                             bean?.time = plusTime
-                            mDataBinding.tvCountDown.text = formatWeddingTime(plusTime)
+                            mDataBinding.tvCountDown.text = plusTime.formatWeddingTime()
                         }
 
                         override fun onFinish() {
@@ -121,14 +121,14 @@ class WeddingProposeBottomPayDialog : BaseVMDialogFragment<NewWeddingViewModel, 
             activity?.supportFragmentManager?.let { manager ->
                 DialogUtils.getInstance().showNewCommonDialog(
                     manager,
-                    content = "确认要取消婚礼吗 ",
+                    msg = "确认要取消婚礼吗 ",
                     title = "取消婚礼",
-                    sure = "确认",
+                    rightBtnText = "确认",
                     0,
-                    positiveButtonClick = {
+                    leftCallback = {
                         it?.dismissAllowingStateLoss()
                     },
-                    negativeButtonClick = {
+                    rightCallBack = {
                         it?.dismissAllowingStateLoss()
                         actViewModel.newCancelConfession(bean?.id.toString(), "1") {
                             // Posted on the activity-scoped model so the host activity, not this
@@ -155,14 +155,14 @@ class WeddingProposeBottomPayDialog : BaseVMDialogFragment<NewWeddingViewModel, 
             activity?.supportFragmentManager?.let { manager ->
                 DialogUtils.getInstance().showNewCommonDialog(
                     manager,
-                    content = "确认拒绝对方的求婚吗",
+                    msg = "确认拒绝对方的求婚吗",
                     title = "温馨提示",
-                    sure = "确认",
+                    rightBtnText = "确认",
                     0,
-                    positiveButtonClick = {
+                    leftCallback = {
                         it?.dismissAllowingStateLoss()
                     },
-                    negativeButtonClick = {
+                    rightCallBack = {
                         it?.dismissAllowingStateLoss()
                         actViewModel.newAgreeMarriage(bean?.id.toString(), "0") {
                             dismissAllowingStateLoss()

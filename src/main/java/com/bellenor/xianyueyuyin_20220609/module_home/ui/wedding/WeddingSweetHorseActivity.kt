@@ -36,15 +36,15 @@ import com.bellenor.xianyueyuyin_20220609.module_home.ui.viewmodes.NewWeddingVie
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.adapter.SweetHorseMyChatAdapter
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.adapter.SweetHorseMyWeddingAdapter
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.adapter.SweetHorseMyWeddingReBuyAdapter
-import app.core.base.bean.PayStatusEvent
+import app.model.PaySuccessHolder
 import app.core.base.bean.gift.GiftListBean
-import app.core.base.bean.wedding.MarriageBean
+import app.bean.SweetMarriageListBean
 import app.bean.SweetChatBean
-import app.core.base.bean.wedding.WeddingReBuyBean
-import app.core.base.bean.wedding.WeddingRenewalBean
+import app.bean.TypeStatusBean
+import app.bean.SweetMarriageListListBean
 import app.util.showToast
 import app.util.toMoneyFormat
-import app.core.module.dialog.DivorceDealDialog
+import app.rewards.WeddingDivorceDialog2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
@@ -75,15 +75,15 @@ class WeddingSweetHorseActivity : BaseDataBindingActivity<NewWeddingViewModel, A
 
     //去结婚
     val myWeddingReBuyAdapter: SweetHorseMyWeddingReBuyAdapter by lazy {
-        createMyWeddingReBuyAdapter()
+        myWeddingReBuyAdapterProvider()
     }
 
     //已拥有的婚礼
     val myWeddingAdapter: SweetHorseMyWeddingAdapter by lazy {
-        createMyWeddingAdapter()
+        myWeddingAdapterProvider()
     }
     val myChatAdapter: SweetHorseMyChatAdapter by lazy {
-        createMyChatAdapter()
+        myChatAdapterProvider()
     }
 
     var toUid: String = ""
@@ -119,7 +119,7 @@ class WeddingSweetHorseActivity : BaseDataBindingActivity<NewWeddingViewModel, A
                             content = "离婚"
                         }
                     }
-                    setContent(content, breakUpListener(content, this@WeddingSweetHorseActivity))
+                    setContent(content, msgAction(content))
                     mDataBinding?.ivSweetMore?.let {
                         showPopupWindow(it)
                     }
@@ -215,13 +215,13 @@ class WeddingSweetHorseActivity : BaseDataBindingActivity<NewWeddingViewModel, A
             reFresh()
         }
         //开心时刻记录
-        mDataBinding.ivHappyMomentRecorded.fastClick(happyMomentRecordedClick())
+        mDataBinding.ivHappyMomentRecorded.fastClick(navHappyMoment)
         //情书
         mDataBinding.ivThingForLove.fastClick {
             ARouter.getInstance().build("/wedding/love_letter").withString("toUid", viewModel.sweetLivedata.value?.right_info?.uid).withBoolean("isReSend", true).navigation()
         }
         //求婚
-        mDataBinding.tvProposeForYou.fastClick(proposeForYouClick())
+        mDataBinding.tvProposeForYou.fastClick(navPropose)
         //说明
         ClickUtils.expandClickArea(mDataBinding.ivThingForLoveExplain, SizeUtils.dp2px(5f))
         mDataBinding.ivThingForLoveExplain.fastClick {
@@ -232,14 +232,14 @@ class WeddingSweetHorseActivity : BaseDataBindingActivity<NewWeddingViewModel, A
         myWeddingReBuyAdapter.setOnItemClickListener { adapter, view, position ->
             val reBuyStatus = if (viewModel.sweetLivedata.value?.marriage_list.isNullOrEmpty()) 0 else 1
             val item = adapter.data[position]
-            if (item is WeddingReBuyBean) {
+            if (item is TypeStatusBean) {
                 ARouter.getInstance().build("/wedding/propose").withInt("reBuyStatus", reBuyStatus).withInt("type", item.type
                     ?: 3).navigation()
             }
         }
         //我的婚礼-复购
-        myWeddingAdapter.setRebuyListenr(object : SweetHorseMyWeddingAdapter.RebuyListener {
-            override fun rebuy(value: Int?, bean: WeddingRenewalBean) {
+        myWeddingAdapter.rebuyListenr = (object : SweetHorseMyWeddingAdapter.RebuyListener {
+            override fun rebuy(value: Int?, bean: SweetMarriageListListBean) {
                 //188婚礼不复购
                 if (bean.type != Const.MarryType.TYPE188.code) {
                     val any = ARouter.getInstance().build("/wedding/sweet_horse_renewal").withInt("marriage_type", value
@@ -262,7 +262,7 @@ class WeddingSweetHorseActivity : BaseDataBindingActivity<NewWeddingViewModel, A
             val item = adapter.data[position]
             when (view.id) {
                 R.id.iv_to_look -> {
-                    if (item is MarriageBean) {
+                    if (item is SweetMarriageListBean) {
                         // reBuyStatus -3 opens the propose page for viewing an existing wedding. A
                         // null type falls back to the 188 code.
                         ARouter.getInstance().build("/wedding/propose").withInt("type", item.type
@@ -305,15 +305,15 @@ class WeddingSweetHorseActivity : BaseDataBindingActivity<NewWeddingViewModel, A
                             "温馨提示",
                             "确认",
                             0,
-                            cancelDeleteListener(),
-                            deleteLeaveMessageListener(item, position)
+                            dismissDialog,
+                            delChatAction(item, position)
                         )
                     }
 
                 }
             }
         }
-        mDataBinding.recyclerViewChat.setOnTouchListener(WeddingSweetHorseActivityMoveTouchListener())
+        mDataBinding.recyclerViewChat.setOnTouchListener(MoveOnTouchListener())
     }
 
     override fun startObserve() {
@@ -349,8 +349,8 @@ class WeddingSweetHorseActivity : BaseDataBindingActivity<NewWeddingViewModel, A
                 jsonObject.put("reg_str", statusData.reg_str)
                 jsonObject.put("id", statusData.id)
 
-                DivorceDealDialog(ActivityUtils.getTopActivity(), jsonObject.toString()).apply {
-                    setClickListener(divorceDealListener(this@WeddingSweetHorseActivity))
+                WeddingDivorceDialog2(ActivityUtils.getTopActivity(), jsonObject.toString()).apply {
+                    clickListener = divorceDealListener()
                     show()
                 }
             } else {
@@ -439,7 +439,7 @@ class WeddingSweetHorseActivity : BaseDataBindingActivity<NewWeddingViewModel, A
             reFresh()
         }
         // Posting this event from elsewhere reloads the page, for example after a message is sent.
-        LiveEventBus.get("fresh_sweet_horse_leave_message").observe(this) {
+        LiveEventBus.get<Any>("fresh_sweet_horse_leave_message").observe(this) {
             reFresh()
         }
 
@@ -456,7 +456,7 @@ class WeddingSweetHorseActivity : BaseDataBindingActivity<NewWeddingViewModel, A
             //在一起的天数
             mDataBinding.tvTogetherDay.text = it.together_day.toString()
             //亲密值
-            val money = toMoneyFormat(it.degree.toString())
+            val money = it.degree.toString().toMoneyFormat()
             // A figure such as "1.2万" is split so that "1.2" shows at 20sp and the unit "万" at
             // 12sp. A figure without a unit is set as plain text.
             if (money.contains("万")) {
@@ -627,10 +627,10 @@ class WeddingSweetHorseActivity : BaseDataBindingActivity<NewWeddingViewModel, A
             // fills one row of the 4-span layout. The list is rebuilt on each emission, so every
             // status starts at 0. Status 1 marks a type the couple already owns.
             val listOf = mutableListOf(
-                WeddingReBuyBean(Const.MarryType.TYPE5200.code, 0),
-                WeddingReBuyBean(Const.MarryType.TYPE1314.code, 0),
-                WeddingReBuyBean(Const.MarryType.TYPE520.code, 0),
-                WeddingReBuyBean(Const.MarryType.TYPE188.code, 0)
+                TypeStatusBean(Const.MarryType.TYPE5200.code, 0),
+                TypeStatusBean(Const.MarryType.TYPE1314.code, 0),
+                TypeStatusBean(Const.MarryType.TYPE520.code, 0),
+                TypeStatusBean(Const.MarryType.TYPE188.code, 0)
             )
             it.marriage_list?.forEach { marriage ->
                 listOf.forEach { reBuy ->
@@ -723,7 +723,7 @@ class WeddingSweetHorseActivity : BaseDataBindingActivity<NewWeddingViewModel, A
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun payStatus(event: PayStatusEvent) {
+    fun payStatus(event: PaySuccessHolder) {
         // Only the exact string "success" triggers a reload, and any other payment status is
         // ignored.
         if ("success" == event.isPaySuccess) {

@@ -3,14 +3,11 @@ package com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding
 import com.bellenor.lib_base.dialog.DialogUtils
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.viewmodes.NewWeddingViewModel
 
-import kotlin.jvm.internal.Ref
-
 /**
- * msg is read when the action runs, not when it is built. Texts other than the two cases do
- * nothing.
+ * Texts other than the two cases do nothing.
  */
-internal fun WeddingSweetHorseActivity.msgAction(msg: Ref.ObjectRef<String>): () -> Unit = {
-    when (msg.element) {
+internal fun WeddingSweetHorseActivity.msgAction(msg: String): () -> Unit = {
+    when (msg) {
         "分手" -> {
             DialogUtils.getInstance().showNewCommonDialog(
                 supportFragmentManager,

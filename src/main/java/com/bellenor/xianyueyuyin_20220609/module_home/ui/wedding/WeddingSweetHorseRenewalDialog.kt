@@ -89,7 +89,7 @@ class WeddingSweetHorseRenewalDialog :
             type = it + 1
             // Reset the selection so a position from the previous tab's list is not kept for the
             // new list.
-            adapter.setMSelectPosition(0)
+            adapter.mSelectPosition = 0
             if (type == 1) {
                 // Switching tabs reuses the already loaded config and sends no new request; before
                 // it loads, the list is set from null.

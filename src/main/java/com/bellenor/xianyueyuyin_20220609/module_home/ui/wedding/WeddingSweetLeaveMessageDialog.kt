@@ -121,7 +121,7 @@ class WeddingSweetLeaveMessageDialog : BaseVMDialogFragment<NewWeddingViewModel,
                                     // The row stays in the list and is only redrawn with the
                                     // deleted flag. The position is the one taken at the long
                                     // press.
-                                    bean.set_delete(2)
+                                    bean.is_delete = 2
                                     adapter.notifyItemChanged(position)
                                 }
                                 dialog?.dismissAllowingStateLoss()

@@ -3,7 +3,7 @@ package com.bellenor.xianyueyuyin_20220609.module_login.ui.regist
 import androidx.lifecycle.MutableLiveData
 import app.bean.UserInfoBean
 import app.util.DeviceInfo
-import app.common.core.util.ValidateUtil
+import app.util.RegexUtil
 import app.util.showToast
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.base.BaseViewModel
@@ -170,9 +170,9 @@ class RegistMainViewModel : BaseViewModel() {
         if (phone.value.isNullOrEmpty()) {
             showToast("请输入手机号")
             return false
-        } else if (ValidateUtil.isEmailAddress(phone.value)) {
+        } else if (RegexUtil.isEmailAddress(phone.value)) {
             return true
-        } else if (ValidateUtil.isMobile(phone.value)) {
+        } else if (RegexUtil.isMobile(phone.value)) {
             return true
         }
         showToast("请输入正确的手机号")

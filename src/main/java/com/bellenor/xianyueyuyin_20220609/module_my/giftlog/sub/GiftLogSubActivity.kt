@@ -8,7 +8,8 @@ import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_my.adapter.GiftLogSubAdapter
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import kotlinx.android.synthetic.main.activity_log_gift_sub.*
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 @Route(path = "/my/gift_log_sub")
 class GiftLogSubActivity : BaseActivity<GiftLogSubViewModel>(){
@@ -24,9 +25,9 @@ class GiftLogSubActivity : BaseActivity<GiftLogSubViewModel>(){
 
     override fun initView() {
         cashHisAdapter = GiftLogSubAdapter()
-        recyclerview.layoutManager= LinearLayoutManager(this)
-        recyclerview.adapter=cashHisAdapter
-        smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        findViewById<RecyclerView>(R.id.recyclerview).layoutManager= LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.recyclerview).adapter=cashHisAdapter
+        findViewById<SmartRefreshLayout>(R.id.smart).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so load-more asks for the next page,
                 // e.g. 2 after 1.
@@ -49,17 +50,17 @@ class GiftLogSubActivity : BaseActivity<GiftLogSubViewModel>(){
             // Page 1 replaces the list after a refresh; later pages are appended.
             if (page == 1) {
                 cashHisAdapter?.setNewData(it)
-                smart.finishRefresh()
+                findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
             } else {
                 cashHisAdapter?.addData(it)
-                smart.finishLoadMore()
+                findViewById<SmartRefreshLayout>(R.id.smart).finishLoadMore()
             }
         })
 
         // Stops both indicators, since this signal does not say which kind of request ended.
-        viewModel.finally.observe(this, Observer {
-            smart.finishRefresh()
-            smart.finishLoadMore()
+        viewModel.`finally`.observe(this, Observer {
+            findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
+            findViewById<SmartRefreshLayout>(R.id.smart).finishLoadMore()
         })
     }
 

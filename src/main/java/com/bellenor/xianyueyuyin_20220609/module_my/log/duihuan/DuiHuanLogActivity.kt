@@ -67,7 +67,7 @@ class DuiHuanLogActivity : BaseActivity<DuiHuanLogViewModel>() {
         }
 
         // Ends both the refresh and load-more indicators, whichever one is running.
-        viewModel.getFinally().observe(this) {
+        viewModel.`finally`.observe(this) {
             findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.smart).finishLoadMore()
         }

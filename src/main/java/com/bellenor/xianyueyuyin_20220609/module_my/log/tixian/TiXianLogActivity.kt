@@ -135,7 +135,7 @@ class TiXianLogActivity : BaseActivity<TiXianLogViewModel>() {
 
         }
         // Ends both indicators, since either a refresh or a load-more may be running.
-        viewModel.getFinally().observe(this) {
+        viewModel.`finally`.observe(this) {
             findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.smart).finishLoadMore()
         }

@@ -76,7 +76,7 @@ class ZhuanZengLogActivity : BaseActivity<ZhuanZengLogViewModel>() {
         })
 
         // Ends both the refresh and load-more indicators, whichever one is running.
-        viewModel.finally.observe(this, Observer { it ->
+        viewModel.`finally`.observe(this, Observer { it ->
             findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.smart).finishLoadMore()
         })

@@ -128,7 +128,7 @@ class TiXianActivity : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTix
     override fun initView() {
         mDataBinding.btnOk.setOnClickListener {
             // Users who are not verified must finish real-name verification before withdrawing.
-            if (UserSession.user.is_real() != "1") {
+            if (UserSession.user.is_real != "1") {
                 goRealDialog()
             } else {
                 viewModel.tiXian2()
@@ -157,7 +157,7 @@ class TiXianActivity : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTix
     override fun startObserve() {
         viewModel.unRealData.observe(this) {
         }
-        viewModel.error_2.observe(this) {
+        viewModel.error.observe(this) {
             if (it != null && it is ApiException) {
                 it.msg?.showToast()
                 // Re-enables code sending after an API error so the user can retry.
@@ -165,7 +165,7 @@ class TiXianActivity : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTix
             }
         }
         viewModel.sendCode.observe(this) {
-            if (UserSession.user.is_real() != "1") {
+            if (UserSession.user.is_real != "1") {
                 ARouter.getInstance().build("/play/real_name").navigation()
                 return@observe
             } else {

@@ -8,7 +8,7 @@ import f.f0.a.callback.ClickListener
 import app.model.AuthResponseHolder
 import app.bean.WithdrawalItem
 import app.session.UserSession
-import app.core.base.util.ToastUtils
+import app.util.ToastUtils
 import app.core.base.util.ValidateUtils
 import app.login.WechatAuth
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -174,7 +174,7 @@ class TiXianActivity2 : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTi
         }
         mDataBinding.btnOk.setOnClickListener {
             //提现绑定
-            if (UserSession.user.is_real() != "1") {
+            if (UserSession.user.is_real != "1") {
                 goRealDialog()
             } else {
                 if (selectWithdrawType == 1) {
@@ -184,7 +184,7 @@ class TiXianActivity2 : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTi
                             // Every list entry of the selected type is acted on; with no matching
                             // entry the click does nothing.
                             if (it.type == selectWithdrawType) {
-                                if (it.is_bind() == 1) {
+                                if (it.is_bind == 1) {
                                     //微信提现
                                     viewModel.tiXian3(3)
                                 } else {
@@ -213,8 +213,8 @@ class TiXianActivity2 : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTi
                                 // Alipay checks phone binding before Alipay binding and toasts
                                 // only the first missing step; the return leaves the whole click
                                 // handler.
-                                if (it.is_bind_phone() == 1) {
-                                    if (it.is_bind() == 1) {
+                                if (it.is_bind_phone == 1) {
+                                    if (it.is_bind == 1) {
                                         //支付宝提现
                                         viewModel.tiXian3(1)
                                     } else {
@@ -288,7 +288,7 @@ class TiXianActivity2 : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTi
     }
 
     private fun isRealName(e: WithdrawalItem) {
-        if (e.is_real() == 1) {
+        if (e.is_real == 1) {
             mDataBinding.tvNumber1.setBackgroundResource(R.drawable.shape_white_bg_50)
             mDataBinding.tvItemName1.text = "已实名认证"
             mDataBinding.btItemBind1.visibility = View.GONE
@@ -344,7 +344,7 @@ class TiXianActivity2 : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTi
             //微信提现绑定卡片
             mDataBinding.ivWithdrawalItem.setImageResource(R.mipmap.weixin)
             mDataBinding.clPhone.visibility = View.GONE
-            if (e.is_bind() == 1) {
+            if (e.is_bind == 1) {
                 //已经绑定
                 mDataBinding.tvBindTip.text = e.name
                 mDataBinding.tvBindNickname.visibility = View.VISIBLE
@@ -371,7 +371,7 @@ class TiXianActivity2 : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTi
             mDataBinding.tvUpdateBind.visibility = View.GONE
             //支付宝提现绑定卡片
             mDataBinding.ivWithdrawalItem.setImageResource(R.mipmap.zhifubao)
-            if (e.is_bind() == 1) {
+            if (e.is_bind == 1) {
                 //已经绑定
                 mDataBinding.tvBindTip.text = e.name
                 mDataBinding.tvBindNickname.visibility = View.VISIBLE
@@ -380,7 +380,7 @@ class TiXianActivity2 : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTi
                 mDataBinding.tvBindTip.text = "未绑定支付宝"
                 mDataBinding.tvBindNickname.text = null
             }
-            if (e.is_bind() == 1 && e.is_real() == 1 && e.is_bind_phone() == 1) {
+            if (e.is_bind == 1 && e.is_real == 1 && e.is_bind_phone == 1) {
                 mDataBinding.clBind.visibility = View.GONE
                 mDataBinding.clPhone.visibility = View.VISIBLE
                 viewModel.phone.value = e.bind_phone
@@ -396,7 +396,7 @@ class TiXianActivity2 : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTi
                 mDataBinding.tvNumber3.visibility = View.VISIBLE
                 mDataBinding.tvItemName3.visibility = View.VISIBLE
                 isRealName(e)
-                if (e.is_bind_phone() == 1) {
+                if (e.is_bind_phone == 1) {
                     mDataBinding.tvNumber2.setBackgroundResource(R.drawable.shape_white_bg_50)
                     mDataBinding.tvItemName2.text = "已绑定手机"
                     mDataBinding.btItemBind2.visibility = View.GONE
@@ -407,7 +407,7 @@ class TiXianActivity2 : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTi
                     mDataBinding.btItemBind2.visibility = View.VISIBLE
                     mDataBinding.ivComplete2.visibility = View.GONE
                 }
-                if (e.is_bind() == 1) {
+                if (e.is_bind == 1) {
                     mDataBinding.tvNumber3.setBackgroundResource(R.drawable.shape_white_bg_50)
                     mDataBinding.tvItemName3.text = "已绑定支付宝"
                     mDataBinding.btItemBind3.visibility = View.GONE
@@ -442,7 +442,7 @@ class TiXianActivity2 : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTi
         viewModel.sendCode.observe(this) {
             // Users not yet verified are sent to real-name verification instead of starting the
             // countdown.
-            if (UserSession.user.is_real() != "1") {
+            if (UserSession.user.is_real != "1") {
                 ARouter.getInstance().build("/play/real_name").navigation()
                 return@observe
             } else {

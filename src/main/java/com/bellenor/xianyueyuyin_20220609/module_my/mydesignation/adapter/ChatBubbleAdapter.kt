@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import app.bean.ZhungBanBean
 import app.util.DateUtils
-import app.lib.common.util.DensityUtils
+import app.util.DensityUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

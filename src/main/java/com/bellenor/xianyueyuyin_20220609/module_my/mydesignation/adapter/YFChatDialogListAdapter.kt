@@ -3,7 +3,7 @@ package com.bellenor.xianyueyuyin_20220609.module_my.mydesignation.adapter
 import android.graphics.Color
 import android.view.View
 import app.bean.YFGiveBean
-import app.lib.common.util.DensityUtils
+import app.util.DensityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator

@@ -36,7 +36,7 @@ class CHFragment : BaseDataBindingFragment<PackageViewModel,FragmentDesignationC
     }
 
     override fun initEvent() {
-        listenDressShowOrBuyAction(this) {
+        listenDressShowOrBuyAction {
             clickBtn(it)
         }
     }

@@ -37,7 +37,7 @@ class CardFragment : BaseDataBindingFragment<PackageViewModel,FragmentChatBubble
     }
 
     override fun initEvent() {
-        listenDressShowOrBuyAction(this) {
+        listenDressShowOrBuyAction {
             clickBtn(it)
         }
     }

@@ -63,7 +63,7 @@ class ChatBubbleFragment : BaseDataBindingFragment<PackageViewModel, FragmentCha
     }
 
     override fun initEvent() {
-        listenDressShowOrBuyAction(this) { click ->
+        listenDressShowOrBuyAction { click ->
 
             clickBtn(click)
         }

@@ -62,7 +62,7 @@ class PrivateChatBubbleFragment : BaseDataBindingFragment<PackageViewModel, Frag
     }
 
     override fun initEvent() {
-        listenDressShowOrBuyAction(this) { click ->
+        listenDressShowOrBuyAction { click ->
             clickBtn(click)
         }
     }

@@ -35,7 +35,7 @@ open class TXKFragment : BaseDataBindingFragment<PackageViewModel, FragmentDesig
     open var type: String = "1"
     var page: Int = 1
     override fun initEvent() {
-        listenDressShowOrBuyAction(this) {
+        listenDressShowOrBuyAction {
             clickBtn(it)
         }
     }

@@ -35,7 +35,7 @@ class YFFragment : BaseDataBindingFragment<PackageViewModel, FragmentDesignation
     var type: String = "7"
     var page: Int = 1
     override fun initEvent() {
-        listenDressShowOrBuyAction(this) {
+        listenDressShowOrBuyAction {
             clickBtn(it)
         }
     }

@@ -115,7 +115,7 @@ class ZJFragment : BaseDataBindingFragment<PackageViewModel,FragmentDesignationZ
 
     override fun initEvent() {
         // Button taps from that dialog come back here and drive clickBtn.
-        listenDressShowOrBuyAction(this){ click ->
+        listenDressShowOrBuyAction { click ->
             clickBtn(click)
         }
     }

@@ -66,7 +66,7 @@ class StatusFragment(val type: String?) :
     }
 
     override fun startObserve() {
-        getViewModel().getMyInOutSkillNewLiveData().observe(this, Observer { t ->
+        viewModel.myInOutSkillNewLiveData.observe(this, Observer { t ->
             if (page == 1) {
                 adapter?.setNewData(t)
             } else {
@@ -79,9 +79,9 @@ class StatusFragment(val type: String?) :
 
     fun loadData() {
         if (type == "1") {
-            getViewModel().useOnMeList()
+            viewModel.useOnMeList()
         } else {
-            getViewModel().useListNew()
+            viewModel.useListNew()
         }
     }
 
@@ -102,7 +102,7 @@ class StatusFragment(val type: String?) :
             // Only one dialog exists at a time. Dismissal clears the field, so the next tap builds
             // a new dialog with that row's uid. The onDismiss callback reloads from page 1.
             if (dialogSkill2 == null) {
-                dialogSkill2 = DialogSkillComparison2(mPActivity, getViewModel(),
+                dialogSkill2 = DialogSkillComparison2(mPActivity, viewModel,
                     uid ?: "", da_uid = da_id, onDismiss = {
                         refresh()
                     })

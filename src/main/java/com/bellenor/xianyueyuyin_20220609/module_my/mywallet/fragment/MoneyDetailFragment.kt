@@ -274,7 +274,7 @@ class MoneyDetailFragment : BaseDataBindingFragment<MainCenterViewModel, Fragmen
         })
 
         // 观察 finally 事件，结束刷新和加载状态
-        viewModel.finally_2.observe(this, Observer {
+        viewModel.`finally`.observe(this, Observer {
             // 如果当前请求的钱包类型与当前 Fragment 的钱包类型一致，才处理 loading
             if (currentRequestWalletType == walletType && isLoading) {
                 // 请求完成，重置加载标志，隐藏 loading

@@ -96,8 +96,8 @@ class WalletHZSFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentWalle
     override fun initView() {
         viewModel.loadMoneyData()
         viewModel.get_can_recharge_list("2")
-        mDataBinding.tvRechargeProtocol.setRechargeProtocolText(
-            requireActivity(), "2"
+        setRechargeProtocolText(
+            mDataBinding.tvRechargeProtocol, requireActivity(), "2"
         )
     }
 

@@ -1,5 +1,6 @@
 package com.bellenor.xianyueyuyin_20220609.module_my.mywallet.fragment
 
+import android.widget.TextView
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.model.UserBean
 import com.bellenor.lib_base.ui.money.ShouYiViewModel
@@ -7,7 +8,6 @@ import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.FragmentWalletYbBinding
 import com.bellenor.xianyueyuyin_20220609.module_my.mywallet.WalletActivity
 import app.user.page.PageUpdateListener
-import kotlinx.android.synthetic.main.fragment_wallet_yb.*
 
 class WalletYBFragment :BaseDataBindingFragment<ShouYiViewModel,FragmentWalletYbBinding>(),PageUpdateListener {
 
@@ -34,9 +34,9 @@ class WalletYBFragment :BaseDataBindingFragment<ShouYiViewModel,FragmentWalletYb
     }
 
     override fun updatePage(userBean: UserBean) {
-        // The synthetic view is null while the fragment has no view, so updates arriving then are
+        // The view is null while the fragment has no view, so updates arriving then are
         // dropped.
-        tv_money?.text = userBean.getIngot()
+        view?.findViewById<TextView>(R.id.tv_money)?.text = userBean.ingot
     }
 
 }

@@ -1,5 +1,6 @@
 package com.bellenor.xianyueyuyin_20220609.module_my.mywallet.fragment
 
+import android.widget.TextView
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -20,7 +21,6 @@ import app.model.PaySuccessHolder
 import app.util.showToast
 import app.home.world.message.setRechargeProtocolText
 import app.user.page.PageUpdateListener
-import kotlinx.android.synthetic.main.fragment_wallet_zs.*
 import org.greenrobot.eventbus.EventBus
 
 class WalletZSFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentWalletZsBinding>(), PageUpdateListener {
@@ -34,7 +34,7 @@ class WalletZSFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentWallet
     override fun initView() {
         viewModel.loadMoneyData()
         viewModel.get_can_recharge_list("1") //下标,1表示获取紫钻
-        mDataBinding.tvRechargeProtocol.setRechargeProtocolText(requireActivity(),"1")
+        setRechargeProtocolText(mDataBinding.tvRechargeProtocol, requireActivity(),"1")
     }
 
 
@@ -48,14 +48,14 @@ class WalletZSFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentWallet
         madapter.setOnItemClickListener { adapter, view, position ->
             if (madapter.data[position].isSelected) {
                 madapter.data[position].isSelected = false
-                viewModel.getMoney().value = ""
+                viewModel.money.value = ""
                 rid = ""
             } else {
                 madapter.data.forEach {
                     it.isSelected = (madapter.data.indexOf(it) == position)
                 }
                 rid = madapter.data[position].crid.toString()
-                viewModel.getMoney().value = madapter.data[position].money
+                viewModel.money.value = madapter.data[position].money
             }
             madapter.notifyDataSetChanged()
         }
@@ -93,13 +93,13 @@ class WalletZSFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentWallet
     }
 
     override fun startObserve() {
-        viewModel.getMoneyData().observe(this) {
+        viewModel.moneyData.observe(this) {
             mDataBinding.tvMoney.text = it.integral
         }
-        viewModel.getRechargeCanBeans().observe(this) {
+        viewModel.rechargeCanBeans.observe(this) {
             madapter.setNewData(it)
         }
-        viewModel.getRechargesData().observe(this) { payRequest ->
+        viewModel.rechargesData.observe(this) { payRequest ->
             val  api: IWXAPI = WXAPIFactory.createWXAPI(context, null)
             // Without the WeChat client, the request is never built or sent.
             if (!api.isWXAppInstalled()) {
@@ -125,7 +125,7 @@ class WalletZSFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentWallet
             req.sign = payRequest.sign
             api.sendReq(req)
         }
-        viewModel.getAliRecharge().observe(this) {
+        viewModel.aliRecharge.observe(this) {
             // PayTask.pay blocks until the Alipay flow ends, so it runs off the main thread.
             Thread {
                 val v = PayTask(activity).pay(it.toString(), true)
@@ -140,7 +140,7 @@ class WalletZSFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentWallet
     }
 
     override fun updatePage(userBean: UserBean) {
-        tv_money?.text = userBean.getIntegral()
+        view?.findViewById<TextView>(R.id.tv_money)?.text = userBean.integral
     }
 
 }

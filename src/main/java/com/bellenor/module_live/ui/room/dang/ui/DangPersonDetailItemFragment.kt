@@ -64,7 +64,7 @@ class DangPersonDetailItemFragment : BaseDataBindingFragment<DangPersonDetailVie
             adapter.setNewData(it.list)
             (parentFragment as? DangPersonDetailFragment)?.setData(it.user_info)
         })
-        LiveEventBus.get("dang_user_statistics").observe(this
+        LiveEventBus.get<Any>("dang_user_statistics").observe(this
         ) { it ->
             if (it is ChooseStartEndTimeBean){
                 // Events for other users are ignored.

@@ -52,7 +52,7 @@ class DangSettingItemFragment : BaseDataBindingFragment<DangViewModel,FragmentRo
             adapter?.setNewData(it)
         })
         // Every instance observes this key, so one post reloads both pages.
-        LiveEventBus.get("dang_setting_refresh").observe(this){
+        LiveEventBus.get<Any>("dang_setting_refresh").observe(this){
             getData()
         }
     }

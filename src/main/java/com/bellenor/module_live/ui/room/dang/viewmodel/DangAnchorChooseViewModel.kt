@@ -29,7 +29,7 @@ class DangAnchorChooseViewModel : BaseViewModel() {
             back()
             // Posted after back() so every observer of "dang_setting_refresh" reloads; delAnchor
             // posts the same key.
-            LiveEventBus.get("dang_setting_refresh").post(true)
+            LiveEventBus.get<Any>("dang_setting_refresh").post(true)
         }
     }
 
@@ -37,7 +37,7 @@ class DangAnchorChooseViewModel : BaseViewModel() {
         launchUI {
             val response = repository.delAnchor(id)
             back()
-            LiveEventBus.get("dang_setting_refresh").post(true)
+            LiveEventBus.get<Any>("dang_setting_refresh").post(true)
         }
     }
 }

@@ -35,7 +35,7 @@ ArrayList()){
         // adapter's viewModel. It is only populated when the host is a BaseDataBindingActivity.
         if (mContext is BaseDataBindingActivity<*, *>) {
             cidView.setData(
-                item.is_special(),
+                item.is_special,
                 item.special_pic,
                 item.special_uid.toString(),
                 item.uid.toString(),

@@ -73,7 +73,7 @@ class ApprenticeshipHonourAdapter(val vm: BaseViewModel, val role: Int):BaseQuic
         val cid=helper.getView<CoolIdView>(R.id.tv_id)
         if (mContext is BaseDataBindingActivity<*, *>) {
             cid.setData(
-                item.is_special(),
+                item.is_special,
                 item.special_pic,
                 item.special_uid.toString(),
                 item.uid.toString(),

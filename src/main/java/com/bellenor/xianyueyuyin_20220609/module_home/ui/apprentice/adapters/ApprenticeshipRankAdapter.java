@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public class ApprenticeshipRankAdapter extends BaseQuickAdapter<RankMentorInfo, BaseViewHolder> {
 
-    private int type;// 0 弟子数  1 图图值
+    public int type;// 0 弟子数  1 图图值
     private Context context;
     /**
      * The sex icon is drawn as a 14dp square. The value is converted to px once, when the adapter

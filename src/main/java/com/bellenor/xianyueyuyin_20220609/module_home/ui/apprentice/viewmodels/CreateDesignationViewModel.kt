@@ -11,10 +11,10 @@ class CreateDesignationViewModel : BaseViewModel() {
     var selectPosition = 0
     var uid: String? = null
     var repository = ApprenticeshipRepository()
-    val designationCreate by lazy { MutableLiveData<ApprenticeImageCreate?>() }
+    val designationCreate by lazy { MutableLiveData<ApprenticeImageCreate>() }
     var tvNameTitle = MutableLiveData<String>()
     var previewGifUrl = MutableLiveData<String>()
-    var receiveImgUrl = MutableLiveData<ApprenticeImage?>()
+    var receiveImgUrl = MutableLiveData<ApprenticeImage>()
 
 
     var type = 1

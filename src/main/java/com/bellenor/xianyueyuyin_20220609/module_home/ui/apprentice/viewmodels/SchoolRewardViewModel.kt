@@ -12,7 +12,7 @@ import com.bellenor.lib_base.repository.ApprenticeshipRepository
  */
 class SchoolRewardViewModel : BaseViewModel() {
     var repository = ApprenticeshipRepository()
-    val schoolRewardsInfo by lazy { MutableLiveData<SchoolRewardsInfo?>() }
+    val schoolRewardsInfo by lazy { MutableLiveData<SchoolRewardsInfo>() }
     val rewardsInfoList by lazy { MutableLiveData<java.util.ArrayList<MentorRewardsInfo>>() }
 
 

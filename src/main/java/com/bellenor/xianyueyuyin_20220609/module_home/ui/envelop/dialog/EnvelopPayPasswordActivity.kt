@@ -66,7 +66,7 @@ class EnvelopPayPasswordActivity : BaseDataBindingActivity<EnvelopViewModel, Act
         codeView.setOnClickListener {
             keyboardView.show()
         }
-        codeView.setListener(object : CodeView.a {
+        codeView.setListener(object : CodeView.Listener {
             override fun onComplete(value: String) {
                 //只校验前6位
                 viewModel.envelopVerifyPwd(value.substring(0, 6))

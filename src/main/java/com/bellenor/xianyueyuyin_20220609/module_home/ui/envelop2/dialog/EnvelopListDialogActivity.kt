@@ -3,7 +3,7 @@ package com.bellenor.xianyueyuyin_20220609.module_home.ui.envelop2.dialog
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import app.bean.GiftEnvelope2
-import com.bellenor.lib_base.util.ToastUtil
+import app.util.ToastUtil
 import com.bellenor.module_live.ui.room.EnvelopViewModel2
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityEnvelop2RoomListDialogBinding

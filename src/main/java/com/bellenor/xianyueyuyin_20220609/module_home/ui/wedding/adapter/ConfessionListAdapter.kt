@@ -57,7 +57,7 @@ class ConfessionListAdapter : BaseQuickAdapter<ConfessionWeddingEntity, BaseView
             )
         }
 
-        helper.setText(R.id.tv_intimacy, toMoneyFormat(item.degree.toString()))
+        helper.setText(R.id.tv_intimacy, item.degree.toString().toMoneyFormat())
 
         helper.addOnClickListener(R.id.civ)
 

@@ -32,12 +32,12 @@ class CpRankAdapter :
 
         // When a side or its nickname is null, null is passed instead of a formatted name.
         helper.setText(R.id.tv_name_left, item.left?.nick_name?.let {
-            formatMeetLongName(it)
+            it.formatMeetLongName()
         })
         helper.setText(R.id.tv_name_right, item.right?.nick_name?.let {
-            formatMeetLongName(it)
+            it.formatMeetLongName()
         })
-        helper.setText(R.id.tv_intimacy, toMoneyFormat(item.degree.toString()))
+        helper.setText(R.id.tv_intimacy, item.degree.toString().toMoneyFormat())
 
         val ivBg = helper.getView<ImageView>(R.id.iv_bg)
 
@@ -85,7 +85,7 @@ class CpRankAdapter :
             }
         }
 
-        helper.setText(R.id.tv_zan, toMoneyFormat(item.praise.toString()))
+        helper.setText(R.id.tv_zan, item.praise.toString().toMoneyFormat())
 
         // Unknown or null types fall back to the 5200 background, so iv_bg is always reset on
         // rebind.
@@ -125,9 +125,9 @@ class CpRankAdapter :
         if (tagLeft is MarryRankingBean) {
             tvLeft?.apply {
                 bindData(
-                    tagLeft.left?.nick_name?.let { formatMeetLongName(it) }
+                    tagLeft.left?.nick_name?.let { it.formatMeetLongName() }
                         ?: "",
-                    tagLeft.left?.color_name?.let { converNicknameType(it) }
+                    tagLeft.left?.color_name?.let { it.converNicknameType() }
                 )
             }
         }
@@ -136,9 +136,9 @@ class CpRankAdapter :
         if (tagRight is MarryRankingBean) {
             tvRight?.apply {
                 bindData(
-                    tagRight.right?.nick_name?.let { formatMeetLongName(it) }
+                    tagRight.right?.nick_name?.let { it.formatMeetLongName() }
                         ?: "",
-                    tagRight.right?.color_name?.let { converNicknameType(it) }
+                    tagRight.right?.color_name?.let { it.converNicknameType() }
                 )
             }
         }

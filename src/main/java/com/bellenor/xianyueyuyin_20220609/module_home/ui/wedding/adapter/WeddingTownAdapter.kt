@@ -47,7 +47,7 @@ class WeddingTownAdapter(val back: (Int?) -> Unit) :
                 var bg = GradientBackgrounds.getBackground(
                     "#7278FA",
                     "#BB9BFF",
-                    certaFloat = 5,
+                    cornerRadius = 5,
                     orientation = GradientDrawable.Orientation.TOP_BOTTOM
                 )
                 ivTitleLeft.background = bg
@@ -67,7 +67,7 @@ class WeddingTownAdapter(val back: (Int?) -> Unit) :
                 var bg = GradientBackgrounds.getBackground(
                     "#F36D9F",
                     "#FF98B6",
-                    certaFloat = 5,
+                    cornerRadius = 5,
                     orientation = GradientDrawable.Orientation.TOP_BOTTOM
                 )
                 ivTitleLeft.background = bg
@@ -87,7 +87,7 @@ class WeddingTownAdapter(val back: (Int?) -> Unit) :
                 var bg = GradientBackgrounds.getBackground(
                     "#588AF0",
                     "#6CB8FF",
-                    certaFloat = 5,
+                    cornerRadius = 5,
                     orientation = GradientDrawable.Orientation.TOP_BOTTOM
                 )
                 ivTitleLeft.background = bg
@@ -107,7 +107,7 @@ class WeddingTownAdapter(val back: (Int?) -> Unit) :
                 var bg = GradientBackgrounds.getBackground(
                     "#7DC1C3",
                     "#C1E4DB",
-                    certaFloat = 5,
+                    cornerRadius = 5,
                     orientation = GradientDrawable.Orientation.TOP_BOTTOM
                 )
                 ivTitleLeft.background = bg
@@ -151,7 +151,7 @@ class WeddingTownAdapter(val back: (Int?) -> Unit) :
                         playLeft.tag = dataLeft.image
                     }
                     // A tap reports the id only when is_show_detail is 1.
-                    fastClick(playLeft) {
+                    playLeft.fastClick {
                         if (dataLeft.is_show_detail == 1) {
                             back(dataLeft.id)
                         }
@@ -168,7 +168,7 @@ class WeddingTownAdapter(val back: (Int?) -> Unit) :
                             playRight.tag = dataRight.image
                         }
                         helper.setText(R.id.tv_title_right, dataRight.title)
-                        fastClick(playRight) {
+                        playRight.fastClick {
                             if (dataRight.is_show_detail == 1) {
                                 back(dataRight.id)
                             }
@@ -212,8 +212,8 @@ class WeddingTownAdapter(val back: (Int?) -> Unit) :
      * is torn down.
      */
     fun onDestroy() {
-        onAnimDestroy(animLeftMap)
-        onAnimDestroy(animRightMap)
+        animLeftMap.onAnimDestroy()
+        animRightMap.onAnimDestroy()
         adapterMap.forEach {
             it.value.onDestroy()
         }

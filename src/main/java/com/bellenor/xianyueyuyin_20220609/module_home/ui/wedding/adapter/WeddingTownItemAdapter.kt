@@ -33,7 +33,7 @@ class WeddingTownItemAdapter() :
                 anim.background = GradientBackgrounds.getBackground(
                     "#7278FA",
                     "#BB9BFF",
-                    certaFloat = 5,
+                    cornerRadius = 5,
                     orientation = GradientDrawable.Orientation.TOP_BOTTOM
                 )
             }
@@ -41,7 +41,7 @@ class WeddingTownItemAdapter() :
                 anim.background = GradientBackgrounds.getBackground(
                     "#F36D9F",
                     "#FF98B6",
-                    certaFloat = 5,
+                    cornerRadius = 5,
                     orientation = GradientDrawable.Orientation.TOP_BOTTOM
                 )
             }
@@ -49,7 +49,7 @@ class WeddingTownItemAdapter() :
                 anim.background = GradientBackgrounds.getBackground(
                     "#588AF0",
                     "#6CB8FF",
-                    certaFloat = 5,
+                    cornerRadius = 5,
                     orientation = GradientDrawable.Orientation.TOP_BOTTOM
                 )
             }
@@ -57,7 +57,7 @@ class WeddingTownItemAdapter() :
                 anim.background = GradientBackgrounds.getBackground(
                     "#7DC1C3",
                     "#C1E4DB",
-                    certaFloat = 5,
+                    cornerRadius = 5,
                     orientation = GradientDrawable.Orientation.TOP_BOTTOM
                 )
             }
@@ -70,7 +70,7 @@ class WeddingTownItemAdapter() :
     }
 
     fun onDestroy() {
-        onAnimDestroy(animMap)
+        animMap.onAnimDestroy()
     }
 
 }

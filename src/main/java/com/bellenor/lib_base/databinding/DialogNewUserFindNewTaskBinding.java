@@ -1,0 +1,49 @@
+package com.bellenor.lib_base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.bellenor.lib_base.R;
+
+public abstract class DialogNewUserFindNewTaskBinding extends ViewDataBinding {
+  protected DialogNewUserFindNewTaskBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogNewUserFindNewTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogNewUserFindNewTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogNewUserFindNewTaskBinding>inflateInternal(inflater, R.layout.dialog_new_user_find_new_task, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogNewUserFindNewTaskBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogNewUserFindNewTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogNewUserFindNewTaskBinding>inflateInternal(inflater, R.layout.dialog_new_user_find_new_task, null, false, component);
+  }
+
+  public static DialogNewUserFindNewTaskBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogNewUserFindNewTaskBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogNewUserFindNewTaskBinding)bind(component, view, R.layout.dialog_new_user_find_new_task);
+  }
+}

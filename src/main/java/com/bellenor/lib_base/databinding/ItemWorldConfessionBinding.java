@@ -1,0 +1,49 @@
+package com.bellenor.lib_base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.bellenor.lib_base.R;
+
+public abstract class ItemWorldConfessionBinding extends ViewDataBinding {
+  protected ItemWorldConfessionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemWorldConfessionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWorldConfessionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemWorldConfessionBinding>inflateInternal(inflater, R.layout.item_world_confession, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemWorldConfessionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWorldConfessionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemWorldConfessionBinding>inflateInternal(inflater, R.layout.item_world_confession, null, false, component);
+  }
+
+  public static ItemWorldConfessionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemWorldConfessionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemWorldConfessionBinding)bind(component, view, R.layout.item_world_confession);
+  }
+}

@@ -1,0 +1,58 @@
+package com.bellenor.lib_base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.bellenor.lib_base.R;
+
+public abstract class PopExplainBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDes;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected PopExplainBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDes, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvDes = tvDes;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static PopExplainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopExplainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopExplainBinding>inflateInternal(inflater, R.layout.pop_explain, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopExplainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopExplainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PopExplainBinding>inflateInternal(inflater, R.layout.pop_explain, null, false, component);
+  }
+
+  public static PopExplainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopExplainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopExplainBinding)bind(component, view, R.layout.pop_explain);
+  }
+}

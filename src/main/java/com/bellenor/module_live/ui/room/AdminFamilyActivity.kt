@@ -1,0 +1,343 @@
+package com.bellenor.module_live.ui.room
+
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.chat2.RoomChatSender
+import app.floating.newuser.NewUserFloatingManager
+import app.live.bean.BackpackInfo
+import app.live.bean.RoomMessageBean
+import app.live.dialog.RoomMenuPopup
+import app.live.gift.popup.GiftSendPopup
+import app.live.room.ChatDialogListener
+import app.model.AiteInfo
+import app.model.McInfo
+import app.socket.message.SocketSendGiftBean
+import app.util.GiftFlyAnimator
+import app.util.SharedPrefs
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.Const
+import com.bellenor.lib_base.base.BaseDataBindingActivity
+import com.bellenor.lib_base.model.EnterRoomInfo
+import com.bellenor.lib_base.view.RoomSmallFlyGiftView
+import com.bellenor.module_live.R
+import com.bellenor.module_live.adapter.RoomMessageAdapter
+import com.bellenor.module_live.databinding.ActivityAdminHome2Binding
+import com.bellenor.module_live.view.CustomMaiWeiView
+import com.bumptech.glide.Glide
+import com.google.gson.Gson
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import java.lang.ref.WeakReference
+import java.util.concurrent.ConcurrentLinkedQueue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ * Family room (家族房): eight seats, family mic queue, room chat, gifts; entered through "/live/family"
+ * with the room data in "enterRoom".
+ */
+@Route(path = "/live/family")
+class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHome2Binding>(),
+    View.OnClickListener, ChatDialogListener, CoroutineScope by MainScope() {
+
+    var rid: String = ""
+    var roomType: String = Const.RoomType.FAMILY.name.lowercase()
+    //2 副族长
+    var userType: String? = null
+    var isReJoin = false
+
+    //麦位
+    val mcViews = ArrayList<CustomMaiWeiView>()
+    var mcList = ArrayList<McInfo>()
+    private var mcPosition = -1
+    var dialogHelper: DialogHelper? = null
+    var newUserRedPacketView: NewUserFloatingManager? = null
+
+    //消息
+    val mMessageGson: Gson = Gson()
+    lateinit var roomMessageAdapter: RoomMessageAdapter
+    lateinit var roomAiteMessageAdapter: RoomMessageAdapter
+    var aiteInfo: AiteInfo? = null
+    var isMsgListIsBottom = true
+    var mMessageCount = 0
+    var oldestMessageId = -1
+
+    //礼物
+    val giftViewHelper: GiftFlyAnimator = GiftFlyAnimator.inst()
+    val giftQueueBig = ConcurrentLinkedQueue<SocketSendGiftBean>()
+    val blindViewCacheQueue = ConcurrentLinkedQueue<RoomSmallFlyGiftView>()
+    var giftBiSvgaContainerFree = true
+    var isBlindGiftPlaying = false
+    var isFloating = false
+
+    override fun getLayoutId(): Int = R.layout.activity_admin_home_2
+
+    override fun initData() {
+        handleIntentParam(intent)
+    }
+
+    private fun handleIntentParam(intent: Intent?) {
+        isReJoin = intent?.getBooleanExtra("isReJoin", false) ?: false
+        val info = intent?.getSerializableExtra("enterRoom") as? EnterRoomInfo ?: return
+        rid = info.rid
+        userType = info.enter_user_type
+        Const.currentRoomData = info
+        viewModel.roomInfo.value = info
+    }
+
+    override fun initView() {
+        dialogHelper = DialogHelper.inst(this, viewModel, rid)
+        val seats = mDataBinding.roomWheatPositionLayout
+        mcViews.addAll(listOf(seats.mw1, seats.mw2, seats.mw3, seats.mw4, seats.mw5, seats.mw6, seats.mw7, seats.mw8))
+        mcViews.forEach { it.setSCope(this) }
+        val bottom = mDataBinding.familyRoomBottomLayout
+        roomMessageAdapter = RoomMessageAdapter(this, lifecycleScope, viewModel.roomInfo.value, viewModel.user)
+        roomAiteMessageAdapter = RoomMessageAdapter(this, lifecycleScope, viewModel.roomInfo.value, viewModel.user)
+        bottom.rvMsg.layoutManager = LinearLayoutManager(this)
+        bottom.rvMsg.adapter = roomMessageAdapter
+        bottom.rvMsgAite.layoutManager = LinearLayoutManager(this)
+        bottom.rvMsgAite.adapter = roomAiteMessageAdapter
+        bottom.smart.setOnRefreshListener { getHistoryMessage(false) }
+        RoomChatSender.getInstance().audienceJoinFamily(rid, SharedPrefs.getIsNew(this), "0", isReJoin, "", "",
+            viewModel.roomInfo.value?.guest_role ?: 0, viewModel.user, viewModel.roomInfo.value,
+            object : RongIMClient.ResultCallback<String>() {
+                override fun onSuccess(t: String?) {
+                    if (!isDestroyed && !isFinishing) getHistoryMessage(true)
+                }
+
+                override fun onError(e: RongIMClient.ErrorCode?) {
+                    if (!isDestroyed && !isFinishing) addWelcomeRoom()
+                }
+            })
+        viewModel.loadMcListInfo(rid, roomType)
+    }
+
+    override fun initEvent() {
+        mcViews.forEachIndexed { index, view ->
+            view.setOnClickListener { MicSeatClickHandler(this, index).click(true) }
+        }
+        val bottom = mDataBinding.familyRoomBottomLayout
+        bottom.roomBottomLayout.imgShangmai.setOnClickListener(this)
+        bottom.roomBottomLayout.imgGift.setOnClickListener(this)
+        bottom.roomBottomLayout.imgMore.setOnClickListener(this)
+        bottom.roomBottomLayout.tvMessage.setOnClickListener(this)
+        bottom.ivHongbao.setOnClickListener(this)
+    }
+
+    override fun startObserve() {
+        viewModel.roomInfo.observe(this) {
+            userType = it.enter_user_type
+            setShangMaiText(mDataBinding.familyRoomBottomLayout.roomBottomLayout.imgShangmai.isSelected)
+        }
+        viewModel.mcListBean.observe(this) { updateMcList(it) }
+        viewModel.giftListPopData1.observe(this) { showGiftPopup(it) }
+    }
+
+    private fun getHistoryMessage(isFirst: Boolean) {
+        RongIMClient.getInstance().getHistoryMessages(
+            Conversation.ConversationType.CHATROOM, rid, oldestMessageId, 20,
+            MessageHistoryCallback(
+                WeakReference(this), kotlin.jvm.internal.Ref.IntRef(), isFirst,
+                viewModel.roomInfo.value?.del_chat_time ?: 0L,
+                kotlin.jvm.internal.Ref.ObjectRef<MutableList<RoomMessageBean>>().apply { element = ArrayList() },
+                kotlin.jvm.internal.Ref.ObjectRef<MutableList<RoomMessageBean>>().apply { element = ArrayList() },
+                kotlin.jvm.internal.Ref.IntRef()
+            )
+        )
+    }
+
+    fun addWelcomeRoom() {
+        lifecycleScope.launch { addWelcomeRoomAfterDelay() }
+    }
+
+    private fun updateMcList(list: ArrayList<McInfo>) {
+        mcList = list
+        var onMic = false
+        for (i in list.indices) {
+            val info = list[i]
+            if (info.mc_user_info.uid == viewModel.user.uid.toString()) onMic = true
+            val view = mcViews.getOrNull(i) ?: continue
+            view.setUid(info.mc_user_info.uid)
+            view.setMWName(info.mc_user_info.nick_name)
+        }
+        bottomImgShow(onMic)
+    }
+
+    fun isManager(): Boolean = userType == "2" || isFangzhu()
+
+    fun isFangzhu(): Boolean = viewModel.roomInfo.value?.room_owner_uid == viewModel.user.uid.toString()
+
+    fun getIdentityList(list: ArrayList<String>?, identity: String): ArrayList<String> {
+        val result = list ?: ArrayList()
+        if (!result.contains(identity)) result.add(identity)
+        return result
+    }
+
+    fun setMcPosition(index: Int) {
+        mcPosition = index
+    }
+
+    //上麦申请处理 0 拒绝 1 同意
+    fun familyApplyMai(status: String, id: String?) {
+        viewModel.familyApplyMaiHandle(id, rid, status)
+    }
+
+    fun bottomImgShow(isOnMic: Boolean) {
+        mDataBinding.familyRoomBottomLayout.roomBottomLayout.imgShangmai.isSelected = isOnMic
+        setShangMaiText(isOnMic)
+    }
+
+    fun setShangMaiText(isOnMic: Boolean) {
+        val info = viewModel.roomInfo.value
+        mDataBinding.familyRoomBottomLayout.tvRoomApplyMic.visibility =
+            if (!isOnMic && info != null && info.is_line_up == 1) View.VISIBLE else View.GONE
+    }
+
+    fun showMessage(type: Int) {
+        mDataBinding.familyRoomBottomLayout.rvMsg.visibility = if (type == 1) View.VISIBLE else View.GONE
+        mDataBinding.familyRoomBottomLayout.rvMsgAite.visibility = if (type == 1) View.GONE else View.VISIBLE
+    }
+
+    fun notifyMessageListUpdate(roomMessageBean: RoomMessageBean) {
+        runOnUiThread {
+            if (isFinishing || isDestroyed) return@runOnUiThread
+            roomMessageAdapter.addData(roomMessageBean)
+            if (roomMessageBean.tel_uid == viewModel.user.uid.toString()) {
+                roomAiteMessageAdapter.addData(roomMessageBean)
+            }
+            if (isMsgListIsBottom) {
+                mDataBinding.familyRoomBottomLayout.rvMsg.scrollToPosition(roomMessageAdapter.data.size - 1)
+            }
+        }
+    }
+
+    fun nextFloatScreen() {
+        isFloating = false
+    }
+
+    fun handleKickedRoom(uid: String) {
+        if (uid == viewModel.user.uid.toString() || uid.isEmpty()) leaveRoom()
+    }
+
+    fun hideTXK() {
+        mcViews.forEach { it.clearAni() }
+    }
+
+    override fun setAiteDialog(info: AiteInfo) {
+        aiteInfo = info
+        showInputDialog()
+    }
+
+    override fun setOtherDataDialog(userId: String, isOtherRoom: Boolean) {
+        viewModel.get_other_user(rid, userId, isOtherRoom)
+    }
+
+    private fun showInputDialog() {
+        dialogHelper?.showMessageInputDialog(mDataBinding.root, aiteInfo, AdminFamilyShowInputDialog(this),
+            AdminFamilyShowInputDialogAite(this), true)
+    }
+
+    private fun showGiftPopup(info: BackpackInfo) {
+        GiftSendPopup(this, mcList, info, mDataBinding.familyRoomBottomLayout.roomBottomLayout.imgGift,
+            roomType, "1").showAtLocation(mDataBinding.root, android.view.Gravity.BOTTOM, 0, 0)
+    }
+
+    //礼物动画
+    fun initGiftLooper() {
+        if (!giftBiSvgaContainerFree || isBlindGiftPlaying || isFinishing || isDestroyed) return
+        val gift = giftQueueBig.poll()
+        if (gift == null) {
+            mDataBinding.tvNextAnim.visibility = View.INVISIBLE
+            return
+        }
+        giftBiSvgaContainerFree = false
+        mDataBinding.svgaImage.callback = AnimationCallback(this)
+        com.opensource.svgaplayer.SVGAParser(this).decodeFromURL(java.net.URL(gift.play_image),
+            object : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
+                override fun onComplete(videoItem: com.opensource.svgaplayer.SVGAVideoEntity) {
+                    mDataBinding.svgaImage.setVideoItem(videoItem)
+                    mDataBinding.svgaImage.startAnimation()
+                }
+
+                override fun onError() {
+                    giftBiSvgaContainerFree = true
+                    initGiftLooper()
+                }
+            })
+    }
+
+    fun clearSvgaImageView() {
+        mDataBinding.svgaImage.stopAnimation(true)
+        mDataBinding.svgaImage.clear()
+    }
+
+    fun clearCurrentAnim(isNext: Boolean) {
+        clearSvgaImageView()
+        giftBiSvgaContainerFree = true
+        if (isNext) initGiftLooper()
+    }
+
+    fun setBlindFlyAnimate(messageBean: SocketSendGiftBean) {
+        for (i in mcList.indices) {
+            if (messageBean.recived_user_info.uid != mcList[i].mc_user_info.uid) continue
+            val imageView = blindViewCacheQueue.poll() ?: giftViewHelper.generateGiftImageView(this)
+            Glide.with(this).load(messageBean.base_image).into(imageView.image)
+            val location = IntArray(2)
+            mcViews.getOrNull(i)?.getLocationInWindow(location)
+            giftViewHelper.fly(mDataBinding.rlSmallGiftContainer, imageView, location,
+                GiftFlyAnimator.FlyEndListener(imageView, mDataBinding.rlSmallGiftContainer, AdminFamilySetBlindFlyAnimate1(this)),
+                messageBean, roomType, null, i, 1)
+        }
+    }
+
+    //红包
+    fun toRedPacket() {
+        dialogHelper?.showFuDaiDialog(mDataBinding.familyRoomBottomLayout.ivHongbao)
+    }
+
+    fun toRedPacketGame(redGameId: String) {
+        AdminFamilyActivityToRedPacketGameCallback(rid, this, viewModel.roomInfo.value?.tid ?: "", redGameId).invoke()
+    }
+
+    fun muteAllRemoteAudio(mute: Boolean) {
+        App.muteAllRemoteAudio = mute
+        App.mRtcEngine?.muteAllRemoteAudioStreams(mute)
+    }
+
+    fun leaveRoom() {
+        App.closeSocket()
+        RoomChatSender.getInstance().micQuitRoom(rid)
+        Const.currentRoomData = null
+        finish()
+    }
+
+    override fun onClick(v: View?) {
+        val bottom = mDataBinding.familyRoomBottomLayout
+        when (v?.id) {
+            bottom.roomBottomLayout.imgShangmai.id -> {
+                if (bottom.roomBottomLayout.imgShangmai.isSelected) {
+                    viewModel.user_down_micro(viewModel.user.uid.toString(), roomType)
+                } else {
+                    EnterRoomOnlyAction(this).invoke()
+                }
+            }
+            bottom.roomBottomLayout.imgGift.id -> viewModel.get_gift_list(1, roomType, null)
+            bottom.roomBottomLayout.imgMore.id ->
+                RoomMenuPopup(this, if (isFangzhu()) 1 else if (isManager()) 2 else 0, 0, roomType, 0, 0, true)
+                    .showAtLocation(mDataBinding.root, android.view.Gravity.BOTTOM, 0, 0)
+            bottom.roomBottomLayout.tvMessage.id -> showInputDialog()
+            bottom.ivHongbao.id -> toRedPacket()
+        }
+    }
+
+    override fun onDestroy() {
+        dialogHelper?.onDestroy()
+        cancel()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,54 @@
+package com.bellenor.xianyueyuyin_20220609.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bellenor.xianyueyuyin_20220609.R;
+
+/**
+ * Binding for dialog_fragment_new_user_help_my_help_head.xml (the screen code reaches none of its views by field).
+ */
+public abstract class DialogFragmentNewUserHelpMyHelpHeadBinding extends ViewDataBinding {
+  protected DialogFragmentNewUserHelpMyHelpHeadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogFragmentNewUserHelpMyHelpHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFragmentNewUserHelpMyHelpHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogFragmentNewUserHelpMyHelpHeadBinding>inflateInternal(inflater, R.layout.dialog_fragment_new_user_help_my_help_head, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogFragmentNewUserHelpMyHelpHeadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFragmentNewUserHelpMyHelpHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogFragmentNewUserHelpMyHelpHeadBinding>inflateInternal(inflater, R.layout.dialog_fragment_new_user_help_my_help_head, null, false, component);
+  }
+
+  public static DialogFragmentNewUserHelpMyHelpHeadBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogFragmentNewUserHelpMyHelpHeadBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogFragmentNewUserHelpMyHelpHeadBinding)bind(component, view, R.layout.dialog_fragment_new_user_help_my_help_head);
+  }
+}

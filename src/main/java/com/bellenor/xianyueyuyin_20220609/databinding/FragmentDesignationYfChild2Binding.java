@@ -1,0 +1,54 @@
+package com.bellenor.xianyueyuyin_20220609.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bellenor.xianyueyuyin_20220609.R;
+
+/**
+ * Binding for fragment_designation_yf_child2.xml (the screen code reaches none of its views by field).
+ */
+public abstract class FragmentDesignationYfChild2Binding extends ViewDataBinding {
+  protected FragmentDesignationYfChild2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentDesignationYfChild2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDesignationYfChild2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDesignationYfChild2Binding>inflateInternal(inflater, R.layout.fragment_designation_yf_child2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentDesignationYfChild2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDesignationYfChild2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDesignationYfChild2Binding>inflateInternal(inflater, R.layout.fragment_designation_yf_child2, null, false, component);
+  }
+
+  public static FragmentDesignationYfChild2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentDesignationYfChild2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentDesignationYfChild2Binding)bind(component, view, R.layout.fragment_designation_yf_child2);
+  }
+}

@@ -1,0 +1,54 @@
+package com.bellenor.xianyueyuyin_20220609.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bellenor.xianyueyuyin_20220609.R;
+
+/**
+ * Binding for item_envelop2_game_txt.xml (the screen code reaches none of its views by field).
+ */
+public abstract class ItemEnvelop2GameTxtBinding extends ViewDataBinding {
+  protected ItemEnvelop2GameTxtBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemEnvelop2GameTxtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEnvelop2GameTxtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemEnvelop2GameTxtBinding>inflateInternal(inflater, R.layout.item_envelop2_game_txt, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemEnvelop2GameTxtBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEnvelop2GameTxtBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemEnvelop2GameTxtBinding>inflateInternal(inflater, R.layout.item_envelop2_game_txt, null, false, component);
+  }
+
+  public static ItemEnvelop2GameTxtBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemEnvelop2GameTxtBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemEnvelop2GameTxtBinding)bind(component, view, R.layout.item_envelop2_game_txt);
+  }
+}

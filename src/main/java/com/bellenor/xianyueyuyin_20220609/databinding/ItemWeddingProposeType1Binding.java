@@ -1,0 +1,54 @@
+package com.bellenor.xianyueyuyin_20220609.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bellenor.xianyueyuyin_20220609.R;
+
+/**
+ * Binding for item_wedding_propose_type1.xml (the screen code reaches none of its views by field).
+ */
+public abstract class ItemWeddingProposeType1Binding extends ViewDataBinding {
+  protected ItemWeddingProposeType1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemWeddingProposeType1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWeddingProposeType1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemWeddingProposeType1Binding>inflateInternal(inflater, R.layout.item_wedding_propose_type1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemWeddingProposeType1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWeddingProposeType1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemWeddingProposeType1Binding>inflateInternal(inflater, R.layout.item_wedding_propose_type1, null, false, component);
+  }
+
+  public static ItemWeddingProposeType1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemWeddingProposeType1Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemWeddingProposeType1Binding)bind(component, view, R.layout.item_wedding_propose_type1);
+  }
+}
