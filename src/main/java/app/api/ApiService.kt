@@ -37,7 +37,7 @@ import app.bean.SweetBean
 import app.bean.UserInLive
 import app.bean.RedEnvelopeRecord
 import app.bean.LotteryGiftEntity
-import app.model.UserProfile
+import app.bean.UserProfileHonerBean
 import app.bean.WeddingMarriageEntity
 import app.bean.AddFriendEntity
 import app.bean.GiftEnvelope
@@ -387,7 +387,7 @@ interface ApiService {
     @GET("user/user_honor")
     suspend fun profileUserHonor(
         @Query("uid") uid: String,
-    ): ResponseData<UserProfile>
+    ): ResponseData<UserProfileHonerBean>
 
     /**
      * 资料页面，用户能力信息
@@ -1051,7 +1051,7 @@ interface ApiService {
      * 获取经验等级
      */
     @GET("user/user_empirical_level_info")
-    suspend fun user_empirical_level_info(): ResponseData<*>
+    suspend fun user_empirical_level_info(): ResponseData<com.bellenor.xianyueyuyin_20220609.module_my.dengji.MyLevelDetailData>
 
     /**
      * 获取财富等级
@@ -2143,7 +2143,7 @@ interface ApiService {
      * 新好友数量
      */
     @POST("friend/count_friend")
-    suspend fun newFriendCount(): ResponseData<*>
+    suspend fun newFriendCount(): ResponseData<Int>
 
     /**
      * 处理代充订单

@@ -62,7 +62,7 @@ import app.live.bean.SetGuestBean
 import app.live.bean.SuperAdminStatus
 import app.live.bean.TimePersonAnchor
 import app.live.bean.UnlockBackgroundBean
-import app.model.UserInfo2
+import app.live.bean.GuestListBean
 import app.live.bean.UserWorldStatus
 import app.marriage.message.RedGift
 import app.model.McInfo
@@ -422,11 +422,8 @@ interface LiveRoomApi {
     suspend fun delChatTime(@Field("rid") rid: String): ResponseData<DelChatTimeBean>
 
 
-    /**
-     * Star projection: the payload type is decided by the caller.
-     */
     @GET("user/get_user_withdrawal_info")
-    suspend fun get_user_withdrawal_info(): ResponseData<*>
+    suspend fun get_user_withdrawal_info(): ResponseData<app.bean.MoneyBean>
 
 
     /**
@@ -444,7 +441,7 @@ interface LiveRoomApi {
     @POST("room/get_room_guest_list")
     suspend fun getRoomGuestList(
         @Field("rid") rid: String,@Field("uid") uid: String
-    ): ResponseData<List<UserInfo2>>
+    ): ResponseData<List<GuestListBean>>
 
     @FormUrlEncoded
     @POST("room/get_room_admin_list")
@@ -872,7 +869,7 @@ interface LiveRoomApi {
 
     //任务排行榜广告banner
     @GET("task/ranking_prize")
-    suspend fun get_rank_banner(@Query("type") type: String): ResponseData<List<*>>
+    suspend fun get_rank_banner(@Query("type") type: String): ResponseData<List<Any>>
 
     //结算直播宝箱
     @FormUrlEncoded

@@ -1,6 +1,10 @@
 package app.bean
 
 /**
- * Base of the reply entities that the code keeps apart from the plain beans; it adds nothing.
+ * What every mail carries: its title, its content (HTML) and when it was sent (seconds).
  */
-open class BaseEntity
+open class BaseEntity {
+    var title: String = ""
+    var content: String = ""
+    var add_time: Long = 0
+}

@@ -2,8 +2,8 @@ package app.bean
 
 data class MeetHomeBean(
     val user_states: List<UserStateInfo>?,
-    val marry_lists: List<MeetMarryItem>?,
-    val top_lists: List<MeetConnerListBean>?,
+    val marry_lists: MutableList<MeetMarryItem>?,
+    val top_lists: MutableList<MeetConnerListBean>?,
     var match_num:Int
 ) {
     /**

@@ -3,4 +3,4 @@ package app.bean
 /**
  * <p>师傅帮助数据bean</p>
  */
-data class MentorHelpBean(val list: List<MentorMyHelpItemBean>, val left_space: Int, val mentor_info: MentorInfo)
+data class MentorHelpBean(val list: MutableList<MentorMyHelpItemBean>, val left_space: Int, val mentor_info: MentorInfo)

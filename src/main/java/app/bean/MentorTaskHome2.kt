@@ -4,7 +4,7 @@ data class MentorTaskHome2(
     val title: String,
     val state: Int,
     val send_state: Int,
-    val reward: List<MentorTaskListInfo>
+    val reward: MutableList<MentorTaskListInfo>
 ) {
     /**
      * Logs as MentorTaskHomeTickListBean; reward prints via each element's toString.

@@ -10,6 +10,8 @@ data class NewRewardBean(
     var id: Int = 0,
     var des: String,
     var is_show: Int,
-    var tasks: List<RewardTaskBean>?
+    var tasks: List<RewardTaskBean>?,
+    var wait_seconds: Int = 0,
+    var wait_seconds_tips: String = ""
 
 )

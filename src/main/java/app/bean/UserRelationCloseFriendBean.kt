@@ -6,6 +6,6 @@ package app.bean
 data class CloseFriendList(
 
     val count: Int,
-    val list: List<MyCloseFriendItemBean>
+    val list: MutableList<MyCloseFriendItemBean?>
 
 )

@@ -1,8 +1,7 @@
 package app.bean
 
 /**
- * cloth, uid, nick_name, head_pic, special_uid and is_vip_card have no defaults, so every
- * construction must pass them; equals, hashCode and copy() also cover mutable fields like select.
+ * Every field has a default; equals, hashCode and copy() also cover mutable fields like select.
  */
 data class ZhungBanBean(
     //装扮赠送部分
@@ -29,13 +28,20 @@ data class ZhungBanBean(
     var default_hit: Int = 0,
     var dodge: Int = 0,
     var default_dodge: Int = 0,
-    var cloth: String,
-    var uid: String,
-    var nick_name: String,
-    var head_pic: String,
-    var special_uid: String,
-    var is_vip_card: Int,
+    var cloth: String = "",
+    var uid: String = "",
+    var nick_name: String = "",
+    var head_pic: String = "",
+    var special_uid: String = "",
+    var is_vip_card: Int = 0,
     var decorate_status: Int? = 0,
     var half_play_image: String? = "",
-    val did: String? = null
+    val did: String? = null,
+    var couple_status: String? = "",
+    var showPreviewIcon: String? = "",
+    var showAddIcon: String? = "",
+    var custom_detail: String? = "",
+    var jump_detail: String? = "",
+    var jump_url: String? = "",
+    var status: Int? = 0
 )

@@ -1,6 +1,6 @@
 package app.model
 
-import app.bean.RewardItem
+import app.live.bean.RewardItem
 import app.network.ResponseData
 import com.bellenor.lib_base.http.BaseApiServer
 

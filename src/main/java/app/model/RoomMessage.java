@@ -11,6 +11,8 @@ public class RoomMessage {
     private String msg;
     private EnterRoomInfo enterRoom;
     private String tag;
+    // 房间socket消息的动作名
+    private String action;
 
     public RoomMessage() {
     }
@@ -26,6 +28,10 @@ public class RoomMessage {
 
     public String getTag() {
         return tag;
+    }
+
+    public String getAction() {
+        return action;
     }
 
     public void setEnterRoom(EnterRoomInfo enterRoom) {

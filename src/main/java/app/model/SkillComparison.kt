@@ -47,5 +47,6 @@ data class SkillComparison(
     val reset_limit: String,
     val da_id: Int?,
     val reset_price: String?,
-    val angel_hit: String?
+    val angel_hit: String?,
+    var isAuto: Boolean = false
 )

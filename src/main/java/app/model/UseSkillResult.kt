@@ -25,5 +25,6 @@ data class UseSkillResult(
     val code: Int,
     val msg: String,
     var isNeedReFreshBuffUid: Boolean = false,
-    var isAngel: Boolean = false
+    var isAngel: Boolean = false,
+    val angel_type: String? = null
 )

@@ -28,5 +28,7 @@ data class UserSkill(
     val ban_msg: String?,
     val use_angel: Boolean?,
     val use_angel_msg: String?,
-    val ban_image: String?
+    val ban_image: String?,
+    val head_pic: String?,
+    val max_level_tip: String?
 )

@@ -12,7 +12,7 @@ import app.bean.FreeSendConfig
 import app.bean.UserInfoBean
 import app.bean.WithdrawalItem
 import app.live.bean.EditUserRemark
-import app.bean.RewardItem
+import app.live.bean.RewardItem
 import app.model.AgoraCredentials
 import app.model.AngelStateBean
 import app.model.BuffUid
@@ -161,6 +161,14 @@ interface ApiService {
     /**
      * 检查登录状态
      */
+    /**
+     * 游戏信息：是否加入过这个游戏
+     */
+    @GET("game/game_info")
+    suspend fun getGameById(
+        @Query("game_id") game_id: String
+    ): ResponseData<com.bellenor.lib_render.model.GameJoinInfo>
+
     @GET("user/check_login_status")
     suspend fun get_check_login_status(
     ): ResponseData<Any>
@@ -357,7 +365,7 @@ interface ApiService {
     suspend fun get_user_fans_list(
         @Field("page")
         rid: String
-    ): ResponseData<MutableList<FollowFansBean?>>
+    ): ResponseData<MutableList<FollowFansBean>>
 
     /**
      * 获取关注列表
@@ -367,7 +375,7 @@ interface ApiService {
     suspend fun get_user_follow_list(
         @Field("page")
         rid: String
-    ): ResponseData<MutableList<FollowFansBean?>>
+    ): ResponseData<MutableList<FollowFansBean>>
 
     @POST("user_message/unreal_message")
     suspend fun unrealMessage(): ResponseData<Any?>

@@ -42,6 +42,10 @@ fun String?.converNicknameType(): GradientType {
     }
 }
 
+/** The same, written converNicknameType(colorName). */
+@JvmName("converNicknameTypeOf")
+fun converNicknameType(colorName: String?): GradientType = colorName.converNicknameType()
+
 //dp转px
 fun dip2px(context: Context, dpValue: Float): Int {
     val scale: Float = context.resources.displayMetrics.density
@@ -286,6 +290,10 @@ fun String.log() {
     TextUtils.isEmpty(this)
 }
 
+/** The same, written log(msg). */
+@JvmName("logOf")
+fun log(msg: String?) = msg?.log()
+
 fun String.log2() {
     // 日志输出已关闭，只保留判空
     TextUtils.isEmpty(this)
@@ -330,6 +338,7 @@ fun setGradient(textView: TextView) {
 
 
 //简单的toast提示
+@JvmName("showToastOn")
 fun String.showToast() {
     if (!TextUtils.isEmpty(this))
         try {
@@ -339,14 +348,19 @@ fun String.showToast() {
         }
 }
 
-fun showToast(msg: String?) = msg?.showToast()
+fun showToast(msg: String?) {
+    msg?.showToast()
+}
 
+@JvmName("showToastLongOn")
 fun String.showToastLong() {
     if (!TextUtils.isEmpty(this))
     ToastUtils.showToastLong(App.instance?.applicationContext, this, Toast.LENGTH_LONG or Toast.LENGTH_SHORT)
 }
 
-fun showToastLong(msg: String?) = msg?.showToastLong()
+fun showToastLong(msg: String?) {
+    msg?.showToastLong()
+}
 
 fun Int.toDP() = SizeUtils.dp2px(this.toFloat())
 

@@ -76,6 +76,19 @@ object DateUtils {
         else String.format(Locale.CHINA, "%02d:%02d", m, sec)
     }
 
+    /** Seconds as hours and minutes, e.g. 5400 -> "1小时30分钟", 3600 -> "1小时", 600 -> "10分钟". */
+    @JvmStatic
+    fun formatHMDuration(seconds: Int): String {
+        val s = if (seconds < 0) 0 else seconds
+        val h = s / 3600
+        val m = s % 3600 / 60
+        return when {
+            h > 0 && m > 0 -> "${h}小时${m}分钟"
+            h > 0 -> "${h}小时"
+            else -> "${m}分钟"
+        }
+    }
+
     /** Countdown of the new-user red packet: seconds as "mm:ss". */
     @JvmStatic
     fun formatRedPacketNewUerTime(seconds: Int): String {

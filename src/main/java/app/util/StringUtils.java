@@ -131,4 +131,19 @@ public class StringUtils {
         return finalPhoneNumber;
     }
 
+    /**
+     * Masks the characters from start (inclusive) to end (exclusive) with '*', e.g. ("张三丰", 0, 2)
+     * gives "**丰"; an end past the text masks up to its end.
+     */
+    public static String dealNumber(String text, int start, int end) {
+        if (text == null) return "";
+        int from = Math.max(0, Math.min(start, text.length()));
+        int to = Math.max(from, Math.min(end, text.length()));
+        StringBuilder sb = new StringBuilder(text.substring(0, from));
+        for (int i = from; i < to; i++) {
+            sb.append('*');
+        }
+        return sb.append(text.substring(to)).toString();
+    }
+
 }

@@ -20,6 +20,7 @@ public class CustomDialog extends BaseDialog {
     private int layoutResId;
     private OnBindView onBindView;
     private RelativeLayout.LayoutParams customLayoutParams;
+    private boolean fullScreen;
     private ALIGN align = ALIGN.DEFAULT;
 
     public static CustomDialog build(AppCompatActivity context, int layoutResId, OnBindView onBindView) {
@@ -38,6 +39,10 @@ public class CustomDialog extends BaseDialog {
         RelativeLayout.LayoutParams lp = customLayoutParams != null
                 ? new RelativeLayout.LayoutParams(customLayoutParams)
                 : (RelativeLayout.LayoutParams) view.getLayoutParams();
+        if (fullScreen) {
+            lp.width = RelativeLayout.LayoutParams.MATCH_PARENT;
+            lp.height = RelativeLayout.LayoutParams.MATCH_PARENT;
+        }
         if (align == ALIGN.TOP) {
             lp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             lp.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -52,6 +57,16 @@ public class CustomDialog extends BaseDialog {
         root.addView(view, lp);
         if (onBindView != null) onBindView.onBind(this, view);
         showDialog(root);
+        return this;
+    }
+
+    // Full screen: the view fills the whole window.
+    public boolean isFullScreen() {
+        return fullScreen;
+    }
+
+    public CustomDialog setFullScreen(boolean fullScreen) {
+        this.fullScreen = fullScreen;
         return this;
     }
 

@@ -5,6 +5,6 @@ import com.bellenor.lib_base.view.floatingview.FloatingMagnetView
 /**
  * 悬浮球点击回调
  */
-interface FloatingViewClickListener {
+fun interface FloatingViewClickListener {
     fun onClick(magnetView: FloatingMagnetView?)
 }

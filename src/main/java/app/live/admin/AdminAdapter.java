@@ -110,8 +110,8 @@ public class AdminAdapter extends BaseListAdapter<RoomUserSub> {
                         }, true,
                         "取消", "管理员",
                         v1 -> null,
-                        v1 -> null
-
+                        v1 -> null,
+                        null
                 );
             }
         });

@@ -18,7 +18,7 @@ import com.bellenor.lib_base.view.CoolIdView;
 import com.bellenor.module_live.R;
 import com.bellenor.module_live.ui.room.setadmin.SetAdminActivity;
 
-import app.model.UserInfo2;
+import app.live.bean.GuestListBean;
 import app.live.room.adapter.BaseListAdapter;
 import com.blankj.utilcode.util.ClickUtils;
 import app.util.GameNavigator;
@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * 与普通的ListView的适配器没有不同
  */
-public class GuestAdapter extends BaseListAdapter<UserInfo2> {
+public class GuestAdapter extends BaseListAdapter<GuestListBean> {
     private Context context;
     private CoroutineScope coroutineScope;
 
@@ -110,8 +110,8 @@ public class GuestAdapter extends BaseListAdapter<UserInfo2> {
                         }, true,
                         "取消", "管理员",
                         v1 -> null,
-                        v1 -> null
-
+                        v1 -> null,
+                        null
                 );
             }
         });

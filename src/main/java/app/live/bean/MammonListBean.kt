@@ -1,7 +1,5 @@
 package app.live.bean
 
-import app.bean.RewardItem
-
 /**
  * The last three fields have no defaults, so callers must always pass them and no no-argument
  * constructor exists.

@@ -67,5 +67,8 @@ data class OtherUserBean(
     var anchor_role: Int? = 0,
     val pig_head_time: Int = 1,
     val is_rave: Int = 0,
-    val da_level:Int?
+    val da_level:Int?,
+    //"1" 时对方不接收私聊
+    val is_open_chat: String? = "0",
+    val intimacy_id: Long? = 0
 )

@@ -229,6 +229,28 @@ class EnvelopDialogManager {
 
     companion object {
 
+        @JvmStatic
+        fun onRoleTab1Click(
+            tv1: TextView,
+            purple: Drawable?,
+            tv2: TextView,
+            tv3: TextView,
+            textTip: TextView,
+            introList: ArrayList<EnvelopeIntro>?,
+            view: View? = null
+        ) {
+            // setCompoundDrawables draws with the drawable's own bounds, which is why the dialog sets
+            // them from the minimum size before passing it in. Without bounds the underline would not
+            // appear. The selected tab gets the underline and 15sp text, the others 14sp.
+            tv1.setCompoundDrawables(null, null, null, purple)
+            tv2.setCompoundDrawables(null, null, null, null)
+            tv3.setCompoundDrawables(null, null, null, null)
+            tv1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
+            tv2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+            tv3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+            textTip.text = introList?.getOrNull(0)?.content
+        }
+
         fun inst(activity: AppCompatActivity?, rid: String): EnvelopDialogManager {
             val manager = EnvelopDialogManager()
             manager.setAct(activity)
@@ -243,7 +265,7 @@ class EnvelopDialogManager {
             // The observer is tied to the activity's lifecycle. Errors whose message starts with
             // "x_y_" are not shown as a toast, and errors that are not ApiException are ignored.
             manager.getAct()?.let { a ->
-                manager.getViewModel()?.error_2?.observe(a, Observer { ex ->
+                manager.getViewModel()?.error?.observe(a, Observer { ex ->
                     if (ex is ApiException) {
                         if (!ex.msg.startsWith("x_y_")) {
                             ex.msg.showToast()
@@ -480,26 +502,6 @@ class EnvelopDialogManager {
         }
     }
 
-
-    private fun onRoleTab1Click(
-        tv1: TextView,
-        purple: Drawable?,
-        tv2: TextView,
-        tv3: TextView,
-        textTip: TextView,
-        introList: ArrayList<EnvelopeIntro>?
-    ) {
-        // setCompoundDrawables draws with the drawable's own bounds, which is why the dialog sets
-        // them from the minimum size before passing it in. Without bounds the underline would not
-        // appear. The selected tab gets the underline and 15sp text, the others 14sp.
-        tv1.setCompoundDrawables(null, null, null, purple)
-        tv2.setCompoundDrawables(null, null, null, null)
-        tv3.setCompoundDrawables(null, null, null, null)
-        tv1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
-        tv2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-        tv3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-        textTip.text = introList?.getOrNull(0)?.content
-    }
 
     private fun onRoleTab2Click(
         tv1: TextView,

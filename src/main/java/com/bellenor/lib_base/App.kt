@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.EventBus
 import org.litepal.LitePal
 import java.io.IOException
 
-class App : Application() {
+open class App : Application() {
     /**
      * Returns null when the lookup throws or no running process matches this pid. The caller then
      * treats the process as the main one.

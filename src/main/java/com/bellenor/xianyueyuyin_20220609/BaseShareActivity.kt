@@ -32,7 +32,7 @@ import java.io.File
  * Base for activities that share through the Umeng share SDK. It shows a bottom share dialog and
  * reports share results. The environment checks are used only in the share-failure crash report.
  */
-abstract class BaseShareActivity<out VM : BaseViewModel, DB : ViewDataBinding> :
+abstract class BaseShareActivity<VM : BaseViewModel, DB : ViewDataBinding> :
     BaseDataBindingActivity<VM, DB>() {
 
     val msg = ""

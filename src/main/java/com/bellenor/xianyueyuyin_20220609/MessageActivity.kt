@@ -108,7 +108,7 @@ class MessageActivity :
     private fun dealCardInfo(data: PrivateChatBean) {
 
         //更新不可发送状态
-        Const.targetIdCanSend = data.other.is_open_chat != "1"
+        Const.isTargetIdCanSend = data.other.is_open_chat != "1"
         //更新图标
         conversationFragment?.reFreshDiscussUI(data.my_open_chat)
 
@@ -160,9 +160,9 @@ class MessageActivity :
         GlideUtil.loadImg(this, data.other.head_pic, mDataBinding.ivAvatar, 25, true)
 
         mDataBinding.tvUserName.text = name1
-        if (data.other.sex == "1") {
+        if (data.other.sex == 1) {
             mDataBinding.ivSex.setImageResource(R.mipmap.wedding_sex_man_img)
-        } else if (data.other.sex == "2") {
+        } else if (data.other.sex == 2) {
             mDataBinding.ivSex.setImageResource(R.mipmap.wedding_sex_woman_img)
         } else {
             mDataBinding.ivSex.visibility = View.INVISIBLE
@@ -285,7 +285,7 @@ class MessageActivity :
 
         // The intimacy label and icon are hidden when both sides report the same sex or the
         // profile is the current user's own.
-        if (data.other.sex == data.sex.toString()) {
+        if (data.other.sex == data.sex) {
             mDataBinding.tvIntimacy.visibility = View.INVISIBLE
             mDataBinding.ivIntimacy.visibility = View.INVISIBLE
         } else if (data.other.uid.toString() == UserSession.user.uid.toString()) {
@@ -739,7 +739,7 @@ class MessageActivity :
 
         // Resets the shared send flag, so a later chat does not inherit this target's blocked
         // state.
-        Const.targetIdCanSend = true
+        Const.isTargetIdCanSend = true
         super.onDestroy()
         mDataBinding.ivOnMic.clearAPng()
         mDataBinding.ivIntimacy.clearAPng()

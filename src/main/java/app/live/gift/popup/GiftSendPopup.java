@@ -55,7 +55,7 @@ import app.model.McInfo;
 import app.live.bean.BackpackInfo;
 import app.live.bean.GiftBean;
 import app.live.bean.NickNameBean;
-import app.bean.RewardItem;
+import app.live.bean.RewardItem;
 import app.live.bean.UserPackGift;
 import app.util.CommonUtilKt;
 import app.util.GameNavigator;

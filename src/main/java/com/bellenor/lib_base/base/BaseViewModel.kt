@@ -81,6 +81,15 @@ import androidx.fragment.app.FragmentActivity
 import app.session.UserSession
 import app.util.ClickGuard.canClick
 import com.bellenor.lib_render.ui.dialog.FightDialog
+import com.bellenor.lib_render.ui.dialog.FishShrimpDialog
+import com.bellenor.lib_render.ui.toLeafDetail
+import com.bellenor.lib_render.ui.activity.FightErBaKangGameHorseActivity
+import com.bellenor.lib_render.ui.activity.FightErMaThreeGameHorseActivity
+import com.bellenor.lib_render.ui.activity.FightThreeGameHorseActivity
+import com.bellenor.lib_render.ui.activity.FightZworkCattleActivity
+import com.bellenor.lib_render.ui.activity.FightfightSuoHaActivity
+import com.bellenor.lib_render.ui.activity.FightgameHorseActivity
+import com.bellenor.lib_render.ui.activity.NewGameRoomListActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -136,8 +145,8 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
 
     //排行上数据
     var skillTopComparisonLiveData = MutableLiveData<SkillComparison?>()
-    var gameHorseLiveData = MutableLiveData<String?>()
-    var freeSendTimeLiveData = MutableLiveData<FreeSendConfig?>()
+    var gameHorseLiveData = MutableLiveData<String>()
+    var freeSendTimeLiveData = MutableLiveData<FreeSendConfig>()
 
     //新手红包数据
     val newRewardLiveData = MutableLiveData<NewRewardBean?>()
@@ -153,7 +162,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
     val marriageDecorateLivedata = MutableLiveData<ZhungBanBean?>()
 
     //说明页数据
-    val apiExplainLivedata = MutableLiveData<ApiExplainBean?>()
+    val apiExplainLivedata = MutableLiveData<ApiExplainBean>()
 
     //导师发送的邀请入群
     val mentorInviteUserLivedata = MutableLiveData<MentorAcceptInviteBean?>()
@@ -162,7 +171,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
     val guestListLivedata = MutableLiveData<List<GuardListBean>?>()
 
     //房间守房列表
-    val roomguestListLivedata = MutableLiveData<GuardListWithNum?>()
+    val roomguestListLivedata = MutableLiveData<GuardListWithNum>()
 
     //巫师技能信息
     val devilStateListLivedata = MutableLiveData<SkillSet?>()
@@ -219,7 +228,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
 
     val error by lazy { MutableLiveData<Exception>() }
 
-    val unRealData by lazy { MutableLiveData<Any>() }
+    val unRealData by lazy { MutableLiveData<List<app.live.bean.RewardItem>>() }
 
     /**
      * Backticks are needed because finally is a Kotlin keyword.
@@ -743,7 +752,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
         roomType: String,
         pwd: String,
         action: (EnterRoomInfo) -> Unit,
-        failed: ((EnterRoomInfo) -> Unit)?
+        failed: ((EnterRoomInfo) -> Unit)? = null
     ) {
         // This job is not stored in enterRoomJob, so enterRoom never cancels it.
         launchUI(enterRoomOnlyBlock(roomType,this,rid, pwd, action, failed))
@@ -1445,7 +1454,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
         telName: String?,
         telSex: String?,
         sendSuccess: (FreeSendConfig) -> Unit,
-        extra: Int,
+        extra: Int = 0,
         finallyBack: () -> Unit
     ) {
         launchUIWithFinallyCode(

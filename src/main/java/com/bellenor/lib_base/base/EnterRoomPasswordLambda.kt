@@ -19,7 +19,7 @@ class EnterRoomPasswordLambda(
             rid,
             pwd,
             context,
-            source = uid, exposureId = fromNick
+            fromId = uid, fromNick = fromNick
         )
     }
 }

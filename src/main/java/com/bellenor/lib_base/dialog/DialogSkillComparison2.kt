@@ -51,7 +51,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.bumptech.glide.request.RequestOptions
 import com.bellenor.lib_base.ext.playAPngUrl
 import com.bellenor.lib_base.ext.setRolePic
-import app.util.common.activity.ActivityStateUtils
+import com.blankj.utilcode.util.ActivityUtils as ActivityStateUtils
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import com.hjq.toast.Toaster
@@ -74,16 +74,19 @@ class DialogSkillComparison2(
     private val mContext: Context,
     val vm: BaseViewModel?,
     val from_id: String,
-    private val rid: String = "",
+    rid: String? = "",
     private val da_id: String? = null,
     private val api_type: Int? = null,
     private val game_type: Int? = null,
     private val msg_id: Int? = null,
     private val game_info: JSONObject? = null,
-    private val use_skill_sucess: () -> Unit = {},
+    use_skill_sucess: (() -> Unit)? = {},
     private val playMp4: (String) -> Unit = {}
 ) : Dialog(mContext) {
 
+    // A null rid is sent as empty, and a null use_skill_sucess means no callback.
+    private val rid: String = rid ?: ""
+    private val use_skill_sucess: () -> Unit = use_skill_sucess ?: {}
     private var type: Int = 1
     // This indexes both the user skill list and the tab layout. It is set to -1 on dismiss so that
     // clickSelectTab selects nothing until it is reassigned.
@@ -364,7 +367,7 @@ class DialogSkillComparison2(
         try {
             // Runs before the is_win check, so the host is notified for every result, including
             // losses and null results.
-            use_skill_sucess()
+            this.use_skill_sucess()
             if (it != null && it.is_win == "1") {
                 if (it.isNeedReFreshBuffUid == true) {
                     reFreshAngelBuffInfo()
@@ -486,7 +489,7 @@ class DialogSkillComparison2(
                     (mContext as AppCompatActivity).supportFragmentManager,
                     mapOf(
                         "kid" to (vm?.skillBean?.value?.user_skill_list?.getOrNull(selectPosition) ?: return@runCatching).kid,
-                        "rid" to rid,
+                        "rid" to this.rid,
                         "recived_uid" to from_id,
                         "da_type" to "1",
                         "type" to "$type",
@@ -1119,6 +1122,11 @@ class DialogSkillComparison2(
         }
     }
 
+    // Upgrading is done on the skill page, opened on the selected skill.
+    private fun showSkillUpgrade() {
+        onSkillActClick(this, mDataBinding?.ibSkillUpgrade ?: return)
+    }
+
     private fun onSkillActClick(alertDialog1: DialogSkillComparison2, v: View) {
         ARouter.getInstance().build("/skill/act")
             .withInt("select", alertDialog1.currentType.toIntOrNull() ?: 1)
@@ -1194,7 +1202,7 @@ class DialogSkillComparison2(
                         vm?.skillComparisonLiveData?.value?.strengthen_skill!!.num.toString(),
                         "1",
                         "加强凌空飞脚",
-                        skillTxt = strengthenSkill.skill_txt,
+                        skill_txt = strengthenSkill.skill_txt,
                         arrest_use = false,
                         arrest_msg = null
                     )
@@ -1212,7 +1220,7 @@ class DialogSkillComparison2(
                                     strengthenSkill.num.toString(),
                                     "1",
                                     "拘捕令",
-                                    skillTxt = strengthenSkill.skill_txt,
+                                    skill_txt = strengthenSkill.skill_txt,
                                     arrest_use = skill.arrest_use,
                                     arrest_msg = skill.arrest_msg
                                 )
@@ -1233,7 +1241,7 @@ class DialogSkillComparison2(
                         strengthenSkill.num.toString(),
                         strengthenSkill.consume_num ?: "",
                         "劫囚令",
-                        skillTxt = strengthenSkill.skill_txt,
+                        skill_txt = strengthenSkill.skill_txt,
                         arrest_use = true,
                         arrest_msg = ""
                     )
@@ -1244,7 +1252,7 @@ class DialogSkillComparison2(
                         strengthenSkillJQL.num.toString(),
                         strengthenSkillJQL.consume_num ?: "",
                         "加强劫囚令",
-                        skillTxt = strengthenSkillJQL.skill_txt,
+                        skill_txt = strengthenSkillJQL.skill_txt,
                         arrest_use = true,
                         arrest_msg = ""
                     )

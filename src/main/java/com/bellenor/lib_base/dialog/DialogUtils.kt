@@ -587,12 +587,14 @@ class DialogUtils internal constructor() {
         },
         isCheckEd: ((checkStatus: Boolean) -> Unit) = {
 
-        }
+        },
+        cancelText: String? = null
     ) {
         try {
-            // Deduplication and the add both use dialogTag, not tag; tag only goes to the convert
-            // listener. The default matches showMentorInviteDialog's default, so while either
-            // dialog is up under that tag, the other call returns without showing.
+            // Deduplication and the add both use dialogTag, not tag; the left button shows
+            // cancelText, or tag when none is given. The dialogTag default matches
+            // showMentorInviteDialog's default, so while either dialog is up under that tag, the
+            // other call returns without showing.
             if (fr?.findFragmentByTag(dialogTag) != null) {
                 return
             }
@@ -606,7 +608,7 @@ class DialogUtils internal constructor() {
                             countDownText,
                             title,
                             showLiftBtn,
-                            tag,
+                            cancelText ?: tag,
                             rightBtnText,
                             leftCallback,
                             rightCallBack,

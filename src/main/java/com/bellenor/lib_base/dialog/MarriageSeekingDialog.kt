@@ -52,11 +52,11 @@ class MarriageSeekingDialog(
     private var freeTime: Int = 0
     private var randomList = mutableListOf<ConfessionContent>()
 
-    fun updateRandomWorld(it: MutableList<ConfessionContent>?) {
+    fun updateRandomWorld(it: List<ConfessionContent>?) {
         if (it != null) {
-            // The caller's list is kept by reference, and showNextWord removes entries from it one
+            // A copy of the caller's list is kept, and showNextWord removes entries from it one
             // by one.
-            randomList = it
+            randomList = it.toMutableList()
             showNextWord()
         }
     }

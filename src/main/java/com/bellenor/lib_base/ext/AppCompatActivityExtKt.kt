@@ -40,4 +40,4 @@ fun AppCompatActivity.countDown(
 /**
  * Null only when index is at or past the end.
  */
-fun List<*>.optObj(index: Int): Any? = if (index < this.size) this[index] else null
+fun <T> List<T>.optObj(index: Int): T? = if (index < this.size) this[index] else null

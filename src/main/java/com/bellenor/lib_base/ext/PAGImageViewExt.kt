@@ -95,11 +95,19 @@ private fun PAGImageView.playAssetsPagWhenReady(
     )
 }
 
+/**
+ * autoPlay false loads and sizes the file without starting it. isCache and requestFront are
+ * taken from callers as given; this PAG view has no frame cache or load priority to hand them to.
+ */
+@JvmOverloads
 fun PAGImageView.playNetworkPag(
     url: String?,
     repeatCount: Int = -1,
     hideWhenEmpty: Boolean = true,
-    scaleMode: Int = 2
+    scaleMode: Int = 2,
+    autoPlay: Boolean = true,
+    isCache: Boolean = true,
+    requestFront: Boolean = true
 ) {
     if (!url.isNullOrBlank() && isBoundNetworkPagUrl(url)) {
         if (hideWhenEmpty) visibility = View.VISIBLE
@@ -121,7 +129,7 @@ fun PAGImageView.playNetworkPag(
     // shouldApplyPagUrl and does nothing.
     val listener = PAGFile.LoadListener {
         post {
-            playNetworkPagWhenReady(url, repeatCount, scaleMode)
+            playNetworkPagWhenReady(url, repeatCount, scaleMode, autoPlay)
         }
     }
     // Only http/https, in any case, loads asynchronously; anything else goes through setPath
@@ -131,7 +139,7 @@ fun PAGImageView.playNetworkPag(
     } else {
         if (setPath(url)) {
             post {
-                playNetworkPagWhenReady(url, repeatCount, scaleMode)
+                playNetworkPagWhenReady(url, repeatCount, scaleMode, autoPlay)
             }
         }
     }
@@ -140,14 +148,15 @@ fun PAGImageView.playNetworkPag(
 private fun PAGImageView.playNetworkPagWhenReady(
     url: String,
     repeatCount: Int,
-    scaleMode: Int
+    scaleMode: Int,
+    autoPlay: Boolean = true
 ) {
     playPagWhenSized(
         shouldApply = { shouldApplyPagUrl(url) },
         onReady = {
             setScaleMode(scaleMode)
             setRepeatCount(repeatCount)
-            play()
+            if (autoPlay) play()
         }
     )
 }

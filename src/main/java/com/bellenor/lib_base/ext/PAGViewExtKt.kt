@@ -28,7 +28,9 @@ fun PAGView.playNetworkPag(
     url: String?,
     repeatCount: Int = -1,
     hideWhenEmpty: Boolean = true,
-    scaleMode: Int = 2
+    scaleMode: Int = 2,
+    // taken from callers as given; this PAG view has no start frame to hand it to
+    initProgress: Int = 0
 ) {
     // 已绑定同一链接时只刷新可见性与缩放模式
     if (!url.isNullOrBlank() && isBoundNetworkPagUrl(url)) {

@@ -125,6 +125,8 @@ open class BaseRepository {
 
     suspend  fun get_check_login_status() = request { HttpHelper.checkLoginStatusCall() }
 
+    suspend fun getGameById(game_id: String) = request { BaseApiServer.api.getGameById(game_id) }.data
+
     suspend  fun get_base_user_info(uid: String) = request { HttpHelper.getBaseUserInfoCall(uid) }
 
     /**

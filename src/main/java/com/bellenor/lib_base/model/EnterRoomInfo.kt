@@ -105,4 +105,5 @@ data class EnterRoomInfo(
     var kick_time_tip: String? = "", //惩罚提示语
     var kick_left_time: Long? = 0, //剩余惩罚禁止进房时间
     var fancy_number_img: String? = "",
+    var is_contribute: Int? = 0, //大于 0 时查询贡献榜
 ) : Serializable

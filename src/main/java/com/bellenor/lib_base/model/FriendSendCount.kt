@@ -8,5 +8,5 @@ import org.litepal.crud.LitePalSupport
 class FriendSendCount: LitePalSupport() {
     var count=0
     var time=0L
-    var uid="0"
+    var uid:String?="0"
 }

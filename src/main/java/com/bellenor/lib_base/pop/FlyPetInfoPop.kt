@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.databinding.PopFlyPetPopBinding
 import com.bellenor.lib_base.ext.fastClick
-import app.base.util.res.ColorResUtils
+import com.blankj.utilcode.util.ColorUtils as ColorResUtils
 import app.bean.FlyPetTransInfo
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation

@@ -470,7 +470,7 @@ class CommonRepository : BaseRepository() {
         ApiService.CallApiManager.getApiService().item_mall_list(map)
     }
 
-    suspend fun pay_item_mall(map : Map<String,String>) = request {
+    suspend fun pay_item_mall(map : Map<String,String?>) = request {
         ApiService.CallApiManager.getApiService().pay_item_mall(map)
     }
 

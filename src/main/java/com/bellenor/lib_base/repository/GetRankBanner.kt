@@ -5,8 +5,8 @@ import app.network.ResponseData
 
 class GetRankBanner(private val type: String) {
     /**
-     * Elements are untyped (List<*>), so callers must check or cast each one.
+     * Elements are untyped (List<Any>), so callers must check or cast each one.
      */
-    suspend operator fun invoke(): ResponseData<List<*>> =
+    suspend operator fun invoke(): ResponseData<List<Any>> =
         LiveApiServer.api.get_rank_banner(type)
 }

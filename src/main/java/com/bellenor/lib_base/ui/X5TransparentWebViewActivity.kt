@@ -184,8 +184,8 @@ class X5TransparentWebViewActivity : AppCompatActivity() {
                     var default_repute_value: Int = objJson.optInt("default_repute_value", 0)
                     var did = objJson.optString("did")
                     var bean = ZhungBanBean(
-                            0, 0, null, imgUrl, imgUrl, title, null, null, null, null, 0,
-                            false, 0, 0, null, null, repute_value,default_repute_value,hit,default_hit,dodge,default_dodge,
+                            0, 0, "", imgUrl, imgUrl, title, "", "", "", "", 0,
+                            false, 0, 0, "", "", repute_value,default_repute_value,hit,default_hit,dodge,default_dodge,
                             "", "", "", "", "", 0, null, null, did
                     )
                     // Posted to the UI thread so the dialog is shown there whichever thread
@@ -210,8 +210,8 @@ class X5TransparentWebViewActivity : AppCompatActivity() {
                 val postcard: Postcard = ARouter.getInstance().build("/lib/dress_show_or_buy")
                 val dialog = postcard.withObject(
                         "zhuangbanBean", ZhungBanBean(
-                        0, 0, null, null, url, null, null, null, null, null, 0,
-                        false, 0, 0, null, null, 0, 0, 0, 0, 0, 0,
+                        0, 0, "", "", url, "", "", "", "", "", 0,
+                        false, 0, 0, "", "", 0, 0, 0, 0, 0, 0,
                         url, user.uid.toString(), user.nick_name, user.head_pic, user.special_uid, 0, null, null, null
                 )
                 ).withString("type", "onlyShow").navigation()

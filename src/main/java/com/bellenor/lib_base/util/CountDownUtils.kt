@@ -24,6 +24,7 @@ class CountDownUtils {
          * Created lazily on first read; getInstance is synchronized, so concurrent first calls
          * share one instance.
          */
+        @get:JvmName("instanceOrNew")
         private var instance: CountDownUtils? = null
             get() {
                 if (field == null) {

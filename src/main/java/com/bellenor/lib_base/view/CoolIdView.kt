@@ -2,12 +2,14 @@ package com.bellenor.lib_base.view
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.Paint
 import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.ext.getDp
+import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.ext.clearAPng
@@ -51,6 +53,7 @@ class CoolIdView(
      * none), and any other type shows uid. color is kept only by styles that do not set their own
      * text colour.
      */
+    @JvmOverloads
     fun setData(
         type: Int,
         url: String?,
@@ -60,7 +63,16 @@ class CoolIdView(
         color: Int = Color.parseColor("#808080"),
         showInHead: Boolean = false,
         showBg: Boolean = false,
-        isUserInfoDialog: Boolean = false
+        isUserInfoDialog: Boolean = false,
+        isRoomList: Boolean = false,
+        isItem: Boolean = false,
+        isOpenStroke: Boolean = false,
+        isShowToMine: Boolean = false,
+        isShowCopy: Boolean = false,
+        isShowSpecialIcon: Boolean = false,
+        isMemberIcon: Boolean = false,
+        isPlay: Boolean = true,
+        showCopy: Boolean = false
     ) {
         // The view may be reused, so visibility, compound drawable, digit images and text colour
         // from the previous call are reset before the new style is applied.
@@ -75,6 +87,12 @@ class CoolIdView(
         textVip.setCompoundDrawables(null, null, null, null)
         linearLayout.removeAllViews()
         textVip.setTextColor(color)
+        // isOpenStroke draws the ID text with an outline
+        textVip.paint.style = if (isOpenStroke) Paint.Style.FILL_AND_STROKE else Paint.Style.FILL
+        // isShowCopy: a tap copies the number shown
+        if (isShowCopy || showCopy) setOnClickListener {
+            ClipboardUtils.copyText(if (type == 1 || (type == 2 && special_uid.isNotEmpty() && special_uid != "0")) special_uid else uid)
+        }
         when (type) {
             1 -> {
                 if (isUserInfoDialog) {
@@ -211,7 +229,7 @@ class CoolIdView(
                 }
 
                 // 靓号背景
-                if (scope != null && url != null)
+                if (isPlay && scope != null && url != null)
                     civ.playAPngUrl(
                         context,
                         scope,

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.model.SkillComparison
 import app.model.UserSkill
 import app.util.ClickGuard
-import app.base.common.util.LogUtil
+import app.util.LogUtil
 
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.dialog.ANGEL_DEVIL
@@ -48,6 +48,9 @@ class SkillBottomButton @JvmOverloads constructor(
     private var tv_angel_reset_time: TextView? = null
     private var iv_pay_way: ImageView? = null
     private var tv_angel_time: TextView? = null
+    // Skill level text read by the dialog's upgrade check; nothing in this layout holds it, so it
+    // stays null unless a host assigns one.
+    var mSkillNumTv: TextView? = null
 
 
     init {

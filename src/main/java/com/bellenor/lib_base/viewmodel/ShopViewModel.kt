@@ -39,7 +39,7 @@ class ShopViewModel : BaseViewModel() {
         }
     }
 
-    fun pay_item_mall(map: Map<String, String>) {
+    fun pay_item_mall(map: Map<String, String?>) {
         launchUI {
             val result = repository.pay_item_mall(map)
             // The server message is toasted whatever the code, before buyResult is posted.
@@ -48,7 +48,7 @@ class ShopViewModel : BaseViewModel() {
         }
     }
 
-    fun pay_item_mall_shop(map: Map<String, String>,action:() -> Unit) {
+    fun pay_item_mall_shop(map: Map<String, String?>,action:() -> Unit) {
         launchUI {
             val result = repository.pay_item_mall(map)
             // Observers get the message and code joined by a comma, e.g. "ok,200", so a message

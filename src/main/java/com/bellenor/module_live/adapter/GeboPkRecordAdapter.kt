@@ -62,7 +62,7 @@ class GeboPkRecordAdapter : BaseQuickAdapter<PkRecordedList, BaseViewHolder>(R.l
         }
         helper.setText(R.id.tv_time_right, time2.toString().trim())
         // show_pk is turned into a string before formatBigDecimal formats it.
-        helper.setText(R.id.tv_pk_value, "PK值:" + formatBigDecimal(item.show_pk.toString()))
+        helper.setText(R.id.tv_pk_value, "PK值:" + item.show_pk.toString().formatBigDecimal())
     }
 
 

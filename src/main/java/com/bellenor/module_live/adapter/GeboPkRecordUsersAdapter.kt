@@ -43,15 +43,15 @@ class GeboPkRecordUsersAdapter : BaseQuickAdapter<PKInfoUserBean, BaseViewHolder
         // is only applied when create() is called.
         SpanUtils.with(helper.getView(R.id.tv_consume_gold))
             .append("消费元宝:").setForegroundColor(ColorUtils.getColor(color999999))
-            .append(formatBigDecimal(item.sum_ingot.toString())).setForegroundColor(ColorUtils.getColor(R.color.color333333)).create()
+            .append(item.sum_ingot.toString().formatBigDecimal()).setForegroundColor(ColorUtils.getColor(R.color.color333333)).create()
 
         SpanUtils.with(helper.getView(R.id.tv_consume_diamond_purple))
             .append("消费紫钻:").setForegroundColor(ColorUtils.getColor(color999999))
-            .append(formatBigDecimal(item.sum_integral.toString())).setForegroundColor(ColorUtils.getColor(R.color.color333333)).create()
+            .append(item.sum_integral.toString().formatBigDecimal()).setForegroundColor(ColorUtils.getColor(R.color.color333333)).create()
 
         SpanUtils.with(helper.getView(R.id.tv_consume_diamond_red))
             .append("消费红钻:").setForegroundColor(ColorUtils.getColor(color999999))
-            .append(formatBigDecimal(item.sum_red_integral.toString())).setForegroundColor(ColorUtils.getColor(R.color.color333333)).create()
+            .append(item.sum_red_integral.toString().formatBigDecimal()).setForegroundColor(ColorUtils.getColor(R.color.color333333)).create()
 
     }
 

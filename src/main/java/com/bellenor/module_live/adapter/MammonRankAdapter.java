@@ -21,9 +21,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.bellenor.lib_base.view.CustomHeadView;
 import com.bellenor.module_live.R;
 
-import shared.common.util.android.DensityUtils;
-import shared.common.util.android.ColorUtils;
-import app.bean.RewardItem;
+import app.util.DensityUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import app.live.bean.RewardItem;
 import app.live.bean.MammonListBean;
 import app.live.bean.CustomImageBean;
 import app.home.world.message.PlayCompleteListener;

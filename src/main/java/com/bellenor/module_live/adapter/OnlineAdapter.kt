@@ -203,7 +203,7 @@ class OnlineAdapter(
         helper.getView<RainbowFlowTextView>(R.id.tv_user_name)?.let { tv ->
             tv.bindData(
                 item.nick_name.formatMeetLongName() ?: "",
-                item.color_name?.let { converNicknameType(it) }
+                item.color_name?.let { it.converNicknameType() }
             )
         }
         helper.getView<CustomHeadView>(R.id.iv_head)?.let { iv ->

@@ -76,10 +76,10 @@ class OnlineAdapterSvga(private val family: Boolean, private val isManager: Bool
                         // The cast requires a LinearLayoutManager (or a subclass); any other
                         // manager throws here.
                         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                        runnable.currentFirstVisiblePosition =
-                            layoutManager.findFirstVisibleItemPosition()
-                        runnable.currentLastVisiblePosition =
-                            layoutManager.findLastVisibleItemPosition()
+                        runnable.setCurrentFirstVisiblePosition(
+                            layoutManager.findFirstVisibleItemPosition())
+                        runnable.setCurrentLastVisiblePosition(
+                            layoutManager.findLastVisibleItemPosition())
 
                         isScroll = false
                         runnable.setIsScroll(isScroll)
@@ -96,7 +96,7 @@ class OnlineAdapterSvga(private val family: Boolean, private val isManager: Bool
      * collected, before emptying the queue and the data.
      */
     fun onDestroyView() {
-        runnable.start = false
+        runnable.setStart(false)
         runnable.vipCacheQueue.forEach {
             val imageView: CustomHeadView? = it.imageView.get()
             imageView?.clearSvgaImageView2()
@@ -108,7 +108,7 @@ class OnlineAdapterSvga(private val family: Boolean, private val isManager: Bool
 
     fun onPause() {
         isShow = false
-        runnable.start = false
+        runnable.setStart(false)
     }
 
     /**
@@ -118,7 +118,7 @@ class OnlineAdapterSvga(private val family: Boolean, private val isManager: Bool
     override fun onPlayComplete() {
         //只有当界面不可见的时候才取消
         if (!isShow) {
-            runnable.start = false
+            runnable.setStart(false)
             runnable.vipCacheQueue.clear()
         }
     }
@@ -140,7 +140,7 @@ class OnlineAdapterSvga(private val family: Boolean, private val isManager: Bool
             if (!isShow) {
                 isShow = true
                 notifyDataSetChanged()
-                runnable.start = isShow
+                runnable.setStart(isShow)
 
                 // A live loader thread is reused, so repeated resumes never start a second one.
                 if (thread?.isAlive == true) {
@@ -154,7 +154,7 @@ class OnlineAdapterSvga(private val family: Boolean, private val isManager: Bool
             // every visible row.
             if (isShow) {
                 isShow = false
-                runnable.start = false
+                runnable.setStart(false)
                 notifyDataSetChanged()
             }
         }

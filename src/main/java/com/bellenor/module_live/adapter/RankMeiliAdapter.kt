@@ -170,7 +170,7 @@ class RankMeiliAdapter(
         helper.setVisible(R.id.group, true)
 
         bindMeiliMainHead(headMain, item)
-        fastClick(headMain) {
+        headMain.fastClick {
             GameNavigator.jumpUserHome(item.uid)
         }
 
@@ -182,13 +182,13 @@ class RankMeiliAdapter(
         ivSexSupporter.setSexPic(item.max_supporter.sex)
         val supporterHead = helper.getView<CustomHeadView>(R.id.head_supporter)
         bindMeiliSupporterHead(supporterHead, item)
-        fastClick(supporterHead) {
+        supporterHead.fastClick {
             GameNavigator.jumpUserHome(item.max_supporter.uid)
         }
         // The value and its label share one TextView on two lines: a white 14sp number above a
         // 10sp label.
         SpanUtils.with(helper.getView(R.id.tv_value))
-            .append(formatBigDecimal(item.total_number).toString())
+            .append(item.total_number.formatBigDecimal().toString())
             .setFontSize(14, true).setForegroundColor(Color.WHITE)
             .append("\r\n")
             .append("魅力值 ")
@@ -197,8 +197,8 @@ class RankMeiliAdapter(
             .create()
 
         helper.getView<TextView>(R.id.tv_tag).run {
-            fastClick(this) {
-                val popup = RankSupporterPop(mContext, "助力值：${formatBigDecimal(item.max_supporter.max_charm)}")
+            this.fastClick {
+                val popup = RankSupporterPop(mContext, "助力值：${item.max_supporter.max_charm.formatBigDecimal()}")
                     .apply { setOffsetY(SizeUtils.dp2px(63f)) }
                 popup.showPopupWindow(this)
             }
@@ -217,7 +217,7 @@ class RankMeiliAdapter(
             if (data is RankListBean) {
                 name.bindData(
                     data.nick_name,
-                    converNicknameType(data.color_name)
+                    data.color_name.converNicknameType()
                 )
             }
         }
@@ -226,7 +226,7 @@ class RankMeiliAdapter(
             if (data is RankListBean) {
                 supporter.bindData(
                     data.max_supporter.nick_name,
-                    converNicknameType(data.max_supporter.color_name)
+                    data.max_supporter.color_name.converNicknameType()
                 )
             }
         }

@@ -25,9 +25,9 @@ import com.bellenor.lib_base.view.AnimView
 import com.bellenor.lib_base.view.CustomHeadView
 import com.bellenor.lib_base.view.RainbowFlowTextView
 import com.bellenor.module_live.R
-import common.util.ColorUtils
-import common.util.DensityUtils
-import common.util.ResourceHelper
+import com.blankj.utilcode.util.ColorUtils
+import app.util.DensityUtils
+import com.blankj.utilcode.util.ResourceUtils as ResourceHelper
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -201,7 +201,7 @@ class RankNormalAdapter(
         // recycled holders keep whatever state the previous bind left.
         when (type.toString()) {
             RankType.ZHAN_WANG.code -> {
-                helper.setText(R.id.tv_fight, "战望值:" + formatBigDecimal(item.total_number))
+                helper.setText(R.id.tv_fight, "战望值:" + item.total_number.formatBigDecimal())
                 if (helper.layoutPosition == 1) {
                     helper.itemView.setBackgroundResource(R.drawable.shape_bg_rank_item_zhanwang)
                 } else {
@@ -252,7 +252,7 @@ class RankNormalAdapter(
                 unwrap?.setBounds(0, 0, dp2px, dp2px)
                 helper.getView<TextView>(R.id.tv_fight)
                     .setCompoundDrawables(unwrap, null, null, null)
-                helper.setText(R.id.tv_fight, "  " + toMoneyFormat(item.total_number))
+                helper.setText(R.id.tv_fight, "  " + item.total_number.toMoneyFormat())
                 helper.setTextColor(R.id.tv_fight, Color.parseColor("#787595"))
 
 
@@ -275,7 +275,7 @@ class RankNormalAdapter(
                 unwrap?.setBounds(0, 0, dp2px, dp2px)
                 helper.getView<TextView>(R.id.tv_fight)
                     .setCompoundDrawables(unwrap, null, null, null)
-                helper.setText(R.id.tv_fight, "  " + toMoneyFormat(item.total_number))
+                helper.setText(R.id.tv_fight, "  " + item.total_number.toMoneyFormat())
                 helper.setTextColor(R.id.tv_fight, Color.parseColor("#AE7953"))
 
             }
@@ -296,7 +296,7 @@ class RankNormalAdapter(
                 } else {
                     helper.itemView.setBackgroundColor(Color.parseColor("#A479B0"))
                 }
-                helper.setText(R.id.tv_fight, "武神值:" + toMoneyFormat(item.total_number))
+                helper.setText(R.id.tv_fight, "武神值:" + item.total_number.toMoneyFormat())
                 helper.setTextColor(R.id.tv_fight, Color.parseColor("#85427E"))
             }
         }
@@ -316,7 +316,7 @@ class RankNormalAdapter(
                 if (itemCenter != null && centerView != null) {
                     centerView.bindData(
                         itemCenter.nick_name,
-                        converNicknameType(itemCenter.color_name)
+                        itemCenter.color_name.converNicknameType()
                     )
                 }
                 itemCenter
@@ -328,7 +328,7 @@ class RankNormalAdapter(
                 if (itemName != null && nameView != null) {
                     nameView.bindData(
                         itemName.nick_name,
-                        converNicknameType(itemName.color_name)
+                        itemName.color_name.converNicknameType()
                     )
                 }
                 itemName

@@ -29,7 +29,7 @@ class RoomImgyAdapter : BaseQuickAdapter<RoomBg, BaseViewHolder>(R.layout.item_r
             // A running animation is left alone, so rebinding does not restart it.
             if (!animView.isRunning){
                 animView.visibility = View.VISIBLE
-                animView.scaleType = ScaleType.CENTER_CROP
+                animView.setScaleType(ScaleType.CENTER_CROP)
                 animView.setLoop(Integer.MAX_VALUE)
                 GlideUtil.downFileSrc(ActivityUtils.getTopActivity(), item.image_url, animView, Integer.MAX_VALUE, false)
             }

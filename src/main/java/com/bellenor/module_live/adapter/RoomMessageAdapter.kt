@@ -75,7 +75,7 @@ import app.ext.dp
 import app.model.AiteInfo
 import app.chat2.RoomChatSender
 import app.home.world.message.LinkClickSpan
-import app.live.bean.HeightLightBean
+import app.live.bean.PersonGuardHighlightBean as HeightLightBean
 import app.live.bean.PersonGuardSocketBean
 import app.live.bean.RoomMessageBean
 import app.live.dialog.UrlImageSpan
@@ -83,7 +83,7 @@ import app.live.recharge.UserRemarkRepository
 import app.live.room.ChatDialogListener
 import app.session.UserSession
 import app.util.SharedPrefs
-import app.util.VibrateHelper
+import app.util.DeviceIdentifier as VibrateHelper
 import app.util.converNicknameType
 import io.rong.imkit.utils.RongUtils
 import io.rong.imlib.IRongCallback
@@ -341,7 +341,7 @@ class RoomMessageAdapter(
         }
 
         override fun onClick(widget: View) {
-            adapter.horseClickListener.invoke(item.horse_name)
+            item.ext_content?.let { adapter.horseClickListener.invoke(it) }
         }
     }
 
@@ -353,7 +353,7 @@ class RoomMessageAdapter(
         }
 
         override fun onClick(widget: View) {
-            adapter.horseClickListener.invoke(item.horse_name)
+            item.ext_content?.let { adapter.horseClickListener.invoke(it) }
         }
     }
 
@@ -1237,7 +1237,7 @@ class RoomMessageAdapter(
         messageWelcome.show_pig = false
         messageWelcome.message = messageWelcome.message
 
-        RoomChatSender.instance.sendChatRoomMessage(
+        RoomChatSender.getInstance().sendChatRoomMessage(
             roomInfo?.rid,
             Gson().toJson(messageWelcome),
             WelcomeSendCallback(ivAutoWelcome, e, txtWelcome, messageWelcome)

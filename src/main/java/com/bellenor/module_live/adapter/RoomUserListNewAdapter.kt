@@ -26,7 +26,7 @@ class RoomUserListNewAdapter(val mRoomHostUid: String?, val uid: String) :
         val i = f1?.data ?: return
         val civ = helper.getView<CircleImageView>(R.id.civ)
         GlideEngine.createGlideEngine().loadCenterCropImage(civ.context, i.head_pic, civ, R.mipmap.default_avatar)
-        helper.setText(R.id.tv_nickName, formatMeetLongName(i.nick_name))
+        helper.setText(R.id.tv_nickName, i.nick_name.formatMeetLongName())
         val costumeView = helper.getView<CoolIdView>(R.id.cool_id_view)
         // This assumes the top activity is an AppCompatActivity; any other activity throws here.
         // Image loading is tied to that activity's lifecycleScope.

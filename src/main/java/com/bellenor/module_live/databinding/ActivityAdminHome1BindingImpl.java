@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.bellenor.lib_base.databinding.ItemAdminRoomActWorldBinding;
 import com.bellenor.module_live.R;
 
-import app.binding.ids.BR;
+import com.bellenor.module_live.BR;
 
 /**
  * Binds activity_admin_home_1 and its five includes. This layout's own views carry no expressions,

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import generated.binding.ids.BR;
+import com.bellenor.module_live.BR;
 
 /**
  * This class has no expressions of its own: executeBindings only forwards to the six included

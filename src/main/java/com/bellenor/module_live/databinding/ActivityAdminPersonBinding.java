@@ -28,6 +28,7 @@ import com.bellenor.module_live.R;
 import com.bellenor.module_live.ui.online.OnlineViewModel;
 import com.bellenor.module_live.ui.room.AdminPersonActivity;
 import com.bellenor.module_live.ui.room.RoomViewModel;
+import com.bellenor.module_live.view.AdminVoiceGrganlView;
 import com.bellenor.module_live.view.PersonLikeView;
 
 import me.relex.circleindicator.CircleIndicator;
@@ -117,7 +118,13 @@ public abstract class ActivityAdminPersonBinding extends ViewDataBinding {
   public final PersonLikeView likeView;
 
   @NonNull
+  public final LinearLayout llPk;
+
+  @NonNull
   public final LinearLayout llRightMenu;
+
+  @NonNull
+  public final AdminVoiceGrganlView mAdminVoiceGrganl;
 
   @NonNull
   public final FrameLayout relativeLayoutMain;
@@ -211,6 +218,7 @@ public abstract class ActivityAdminPersonBinding extends ViewDataBinding {
       CircleIndicator indicator, ImageView ivHd, ImageView ivHongbao,
       ImageView ivPersonPrivateCountdown, ImageView ivPersonPrivateCountdownAdd, ImageView ivPk,
       ImageView ivProtect, ImageView ivRedPacketAnim, PersonLikeView likeView,
+      LinearLayout llPk, AdminVoiceGrganlView mAdminVoiceGrganl,
       LinearLayout llRightMenu, FrameLayout relativeLayoutMain, RelativeLayout rlEmoji,
       RelativeLayout rlSmallGiftContainer, ConstraintLayout room, Banner roomSmallBanner,
       SVGAImageView svgaImage, TextView tvBonusNum, TextView tvCountDownRoomClose,
@@ -248,6 +256,8 @@ public abstract class ActivityAdminPersonBinding extends ViewDataBinding {
     this.ivProtect = ivProtect;
     this.ivRedPacketAnim = ivRedPacketAnim;
     this.likeView = likeView;
+    this.llPk = llPk;
+    this.mAdminVoiceGrganl = mAdminVoiceGrganl;
     this.llRightMenu = llRightMenu;
     this.relativeLayoutMain = relativeLayoutMain;
     this.rlEmoji = rlEmoji;

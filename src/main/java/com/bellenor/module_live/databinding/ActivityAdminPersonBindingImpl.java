@@ -87,12 +87,14 @@ public class ActivityAdminPersonBindingImpl extends ActivityAdminPersonBinding {
     sViewsWithIds.put(R.id.relativeLayout_main, 45);
     sViewsWithIds.put(R.id.tv_count_down_room_close, 46);
     sViewsWithIds.put(R.id.iv_red_packet_anim, 47);
+    sViewsWithIds.put(R.id.ll_pk, 48);
+    sViewsWithIds.put(R.id.m_admin_voice_grganl, 49);
   }
 
   public ActivityAdminPersonBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // mapBindings walks the view tree once and returns an array of 48 entries indexed by slot.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
+    // mapBindings walks the view tree once and returns an array of 50 entries indexed by slot.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
   }
   private ActivityAdminPersonBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -125,6 +127,8 @@ public class ActivityAdminPersonBindingImpl extends ActivityAdminPersonBinding {
       , (android.widget.ImageView) bindings[28]
       , (android.widget.ImageView) bindings[47]
       , (com.bellenor.module_live.view.PersonLikeView) bindings[23]
+      , (android.widget.LinearLayout) bindings[48]
+      , (com.bellenor.module_live.view.AdminVoiceGrganlView) bindings[49]
       , (android.widget.LinearLayout) bindings[24]
       , (android.widget.FrameLayout) bindings[45]
       , (android.widget.RelativeLayout) bindings[33]

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.bellenor.module_live.R;
 
-import app.binding.ids.BR;
+import com.bellenor.module_live.BR;
 
 /**
  * Binding for activity_clock_record. It has no variables, but it forwards invalidation, pending

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bellenor.module_live.R;
 
-import binding.common.ids.BR;
+import com.bellenor.module_live.BR;
 
 public class FamilyRoomHomeBottomBindingImpl extends FamilyRoomHomeBottomBinding {
 

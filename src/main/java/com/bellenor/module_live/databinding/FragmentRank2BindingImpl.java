@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bellenor.module_live.R;
 
-import binding.variables.BR;
+import com.bellenor.module_live.BR;
 
 /**
  * Concrete binding for fragment_rank2. vm is stored but no view reads it, so executeBindings has

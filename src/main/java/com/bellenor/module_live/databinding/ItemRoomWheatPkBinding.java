@@ -68,6 +68,9 @@ public abstract class ItemRoomWheatPkBinding extends ViewDataBinding {
   public final ImageButton ibOtherCall;
 
   @NonNull
+  public final ImageView ivBgPkSpace;
+
+  @NonNull
   public final ImageView ivCallWave;
 
   @NonNull
@@ -223,7 +226,8 @@ public abstract class ItemRoomWheatPkBinding extends ViewDataBinding {
       AnimView animGuwuLeft, AnimView animGuwuRight, ImageView animWinLeft, ImageView animWinRight,
       ConstraintLayout clDing, ConstraintLayout clPkRoot, ConstraintLayout clPkValue,
       ConstraintLayout clZou, PersonDingZouLikeView dingLikeView, FrameLayout flDingPrice,
-      FrameLayout flZouPrice, ImageButton ibMyCall, ImageButton ibOtherCall, ImageView ivCallWave,
+      FrameLayout flZouPrice, ImageButton ibMyCall, ImageButton ibOtherCall,
+      ImageView ivBgPkSpace, ImageView ivCallWave,
       AnimView ivDingAnimation, ImageView ivGuwu, ImageView ivLeftGiftProgress, ImageView ivMmPk,
       ImageView ivMwBg, ImageView ivPigPk, CircleImageView ivPkContribute1,
       ImageView ivPkContribute1Mvp, CircleImageView ivPkContribute2, CircleImageView ivPkContribute21,
@@ -253,6 +257,7 @@ public abstract class ItemRoomWheatPkBinding extends ViewDataBinding {
     this.flZouPrice = flZouPrice;
     this.ibMyCall = ibMyCall;
     this.ibOtherCall = ibOtherCall;
+    this.ivBgPkSpace = ivBgPkSpace;
     this.ivCallWave = ivCallWave;
     this.ivDingAnimation = ivDingAnimation;
     this.ivGuwu = ivGuwu;

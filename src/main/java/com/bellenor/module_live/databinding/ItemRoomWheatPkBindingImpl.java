@@ -87,12 +87,13 @@ public class ItemRoomWheatPkBindingImpl extends ItemRoomWheatPkBinding {
         sViewsWithIds.put(R.id.tv_pig_level, 59);
         sViewsWithIds.put(R.id.iv_pig_pk, 60);
         sViewsWithIds.put(R.id.tv_pig_pk, 61);
+        sViewsWithIds.put(R.id.iv_bg_pk_space, 62);
     }
 
     public ItemRoomWheatPkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 62 is the array length: slot 0 for the root plus 61 id'd views, slots 1 to 61. Adding an
+        // 63 is the array length: slot 0 for the root plus 62 id'd views, slots 1 to 62. Adding an
         // id'd view needs one more slot here.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 62, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
     }
     private ItemRoomWheatPkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 local fields, so nothing is observed and onFieldChange is never needed for a
@@ -111,6 +112,7 @@ public class ItemRoomWheatPkBindingImpl extends ItemRoomWheatPkBinding {
             , (android.widget.FrameLayout) bindings[56]
             , (android.widget.ImageButton) bindings[30]
             , (android.widget.ImageButton) bindings[32]
+            , (android.widget.ImageView) bindings[62]
             , (android.widget.ImageView) bindings[31]
             , (com.tencent.qgame.animplayer.AnimView) bindings[49]
             , (android.widget.ImageView) bindings[54]

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.ids.BR;
+import com.bellenor.module_live.BR;
 
 /**
  * Binding for an admin seat row whose layout includes item_room_wheat_pk. It observes that

@@ -16,9 +16,9 @@ import com.bellenor.lib_base.util.CountDownUtils
 import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.module_live.databinding.DialogFamilyDealMicBinding
 import com.bellenor.module_live.ui.room.RoomViewModel
-import lib.common.android.util.ClickAreaUtils
-import lib.common.android.util.DensityUtils
-import lib.common.android.util.JsonHelper
+import com.blankj.utilcode.util.ClickUtils as ClickAreaUtils
+import app.util.DensityUtils
+import com.blankj.utilcode.util.GsonUtils as JsonHelper
 import app.socket.message.SocketFamilyMaiBean
 import app.util.formatMeetLongName
 import kotlinx.coroutines.flow.FlowCollector
@@ -91,7 +91,7 @@ class FamilyDealApplyMicDialog : BaseVMDialogFragment<RoomViewModel, DialogFamil
                         civ
                     )
                 }
-                tvName.text = formatMeetLongName(data.nick_name) // 昵称
+                tvName.text = data.nick_name.formatMeetLongName() // 昵称
                 ivSex.setSexPic(data.sex ?: 0)
                 coolIdView.setData(
                     data.is_special ?: 0,

@@ -158,7 +158,7 @@ class FamilyUserDialog(
     private fun initData() {
         val remarkName = userBean.remark_name.ifEmpty { userBean.nick_name }
         familyUserBinding?.userNameTv?.text = remarkName
-        familyUserBinding?.userNameTv?.setGradientType(userBean.color_name?.let { converNicknameType(it) })
+        familyUserBinding?.userNameTv?.setGradientType(userBean.color_name?.let { it.converNicknameType() })
         if (userBean.sex == 1) {
             val drawable = mContext.getDrawable(R.mipmap.wedding_sex_man_img)
             // Bounds are 40x40 pixels, not dp. setCompoundDrawables draws using preset bounds, so
@@ -239,12 +239,12 @@ class FamilyUserDialog(
         // The cool id view needs a coroutine scope, so it is filled only when vm is set.
         vm?.viewModelScope?.let {
             familyUserBinding?.coolIdView?.setData(
-                is_special = userBean.is_special,
-                pic = userBean.special_pic,
-                specialUid = userBean.special_uid,
+                type = userBean.is_special,
+                url = userBean.special_pic,
+                special_uid = userBean.special_uid,
                 uid = userBean.uid.toString(),
-                viewModelScope = it,
-                textColor = textColor333,
+                scope = it,
+                color = textColor333,
                 isShowSpecialIcon = true,
             )
         }
@@ -337,7 +337,7 @@ class FamilyUserDialog(
             .loadSvgImg(userBean.avatar_play_image,vm).showPig(userBean.is_rave == 1)
             .setReincarnationCurseRemainingTime(userBean.pig_head_time,vm?.viewModelScope)
 
-        val userPageSkillAdapter = UserPageSkillAdapter(vm=vm,isHavePet = userBean.pet_info?.pet != null)//技能
+        val userPageSkillAdapter = UserPageSkillAdapter(vm=vm,isHorizontalMode = userBean.pet_info?.pet != null)//技能
         // isStaggeredGrid is true when a pet exists, and then a horizontal LinearLayoutManager is
         // used. Without a pet the skills use a two-column grid.
         val isStaggeredGrid = userBean.pet_info?.pet != null
@@ -1177,8 +1177,8 @@ class FamilyUserDialog(
 
                         if (!isOtherRoom){
                             vm?.let {
-                                vm?.room_admin_mute(it.roomInfo.value?.rid.toString(),userBean.uid.toString()
-                                    , "0",roomType)
+                                vm?.roomAdminMuteRoom(it.roomInfo.value?.rid.toString(),userBean.uid.toString()
+                                    , "0")
                             }
                             dismiss()
                         } else {
@@ -1190,7 +1190,7 @@ class FamilyUserDialog(
                         // Cleared so that a status result arriving later opens no admin dialog for
                         // this action.
                         currentTypeBtn = -1
-                        vm?.room_admin_mute(vm?.roomInfo?.value?.rid.toString(),userBean.uid.toString(), "0",roomType)
+                        vm?.roomAdminMuteRoom(vm?.roomInfo?.value?.rid.toString(),userBean.uid.toString(), "0")
                     }
                 }
                 2 -> {//封禁
@@ -1198,7 +1198,7 @@ class FamilyUserDialog(
                         Const.RoomType.ROOM.name.lowercase() -> {
                             if (!isOtherRoom){
                                 vm?.let {
-                                    vm?.roomAdminMute(it.roomInfo.value?.rid.toString(),userBean.uid.toString(), "1",roomType)
+                                    vm?.roomAdminMuteRoom(it.roomInfo.value?.rid.toString(),userBean.uid.toString(), "1")
                                 }
                                 dismiss()
                             } else {
@@ -1210,12 +1210,12 @@ class FamilyUserDialog(
                             // makes the status result that follows open no dialog.
                             currentTypeBtn = 0
                             vm?.let {
-                                vm?.roomAdminMute(it.roomInfo.value?.rid.toString(),userBean.uid.toString(), "1",roomType)
+                                vm?.roomAdminMuteRoom(it.roomInfo.value?.rid.toString(),userBean.uid.toString(), "1")
                             }
                         }
                         else -> {
                             currentTypeBtn = 2
-                            vm?.getUserStatus(userBean.uid.toString())
+                            vm?.loadUserStatus(userBean.uid.toString())
                         }
                     }
                 }
@@ -1223,18 +1223,18 @@ class FamilyUserDialog(
                     // Code 1 makes the observer open the edit dialog labelled 禁言时长, and its OK
                     // button posts type "2".
                     currentTypeBtn = 1
-                    vm?.getUserStatus(userBean.uid.toString())
+                    vm?.loadUserStatus(userBean.uid.toString())
                 }
                 4 -> {//禁麦
                     currentTypeBtn = 4
-                    vm?.getUserStatus(userBean.uid.toString())
+                    vm?.loadUserStatus(userBean.uid.toString())
                 }
                 5 -> {//解禁
                     if (roomType == Const.RoomType.ROOM.name.lowercase()) {
                         if (!isOtherRoom){
                             vm?.let {
-                                vm?.room_admin_mute_micro(it.roomInfo.value?.rid.toString(),userBean.uid.toString()
-                                    , "0",roomType)
+                                vm?.roomAdminMuteRoomMicro(it.roomInfo.value?.rid.toString(),userBean.uid.toString()
+                                    , "4")
                             }
 
                             dismiss()
@@ -1242,7 +1242,7 @@ class FamilyUserDialog(
                             otherRoomToast.showToast()
                         }
                     } else {
-                        vm?.room_admin_mute_micro(vm?.roomInfo?.value?.rid.toString(),userBean.uid.toString(), "0",roomType)
+                        vm?.roomAdminMuteRoomMicro(vm?.roomInfo?.value?.rid.toString(),userBean.uid.toString(), "4")
                     }
 
                 }
@@ -1270,19 +1270,19 @@ class FamilyUserDialog(
                 }
 
                 9 -> {//清零麦位值
-                    vm?.clearGiftValueBymcUid(vm?.roomInfo?.value?.rid.toString(),userBean.uid.toString())
+                    vm?.clearMicValue(vm?.roomInfo?.value?.rid.toString(),userBean.uid.toString())
                     dismiss()
                 }
 
                 8 -> {//封闭座位
                     if (roomType == Const.RoomType.ROOM.name.lowercase()) {
                         if (!isOtherRoom){
-                            vm?.roomAdminMicro(vm?.roomInfo?.value?.rid.toString(),userBean.uid.toString())
+                            vm?.jinMai(vm?.roomInfo?.value?.rid.toString(),userBean.uid.toString())
                         } else {
                             otherRoomToast.showToast()
                         }
                     } else {
-                        vm?.roomAdminMicro(vm?.roomInfo?.value?.rid.toString(),userBean.uid.toString())
+                        vm?.jinMai(vm?.roomInfo?.value?.rid.toString(),userBean.uid.toString())
                     }
 
                 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.JsonUtils
 import app.util.SharedPrefs
-import app.common.base.util.ToastUtils
+import app.util.ToastUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.adapter.ShoppingPurchaseAdapter
@@ -140,13 +140,13 @@ class GoodDayPackDialog : DialogFragment() {
                                 }
                             }
                         }
-                        val map: MutableMap<String?, String?> = LinkedHashMap()
+                        val map: MutableMap<String, String> = LinkedHashMap()
                         map["id"] = bean.id.toString()
                         map["pay_type"] = "1"
                         packViewModel?.create_pay_orderali_shop(map)
                         // The pack is marked drawn and the whole list cached right after sending
                         // the request, not after rechargesData reports success.
-                        bean.set_draw(1)
+                        bean.is_draw = 1
                         binding.tvBuy.alpha = 0.5f
                         SharedPrefs.setParam(App.getInstance(), "goodsDayPack", JsonUtils.toJson(lists))
                     }

@@ -12,7 +12,7 @@ import com.bellenor.lib_base.dialog.DialogUtils
 import com.bellenor.module_live.R
 
 import app.live.bean.HalfScreenProfilePermissionDialogBean
-import app.common.base.user.UserInfoManager
+import app.session.UserSession as UserInfoManager
 import app.util.showToast
 
 class PermissionItemClickListener(

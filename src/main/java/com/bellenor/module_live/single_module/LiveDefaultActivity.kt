@@ -142,7 +142,7 @@ class LiveDefaultActivity : BaseDataBindingActivity<LiveDefaultModel, ActivityLi
             // IM initialization happens at most once, but connect is called every time a config
             // arrives.
             val helper = RongYunHelper.inst()
-            helper.setVm(viewModel)
+            helper.vm = viewModel
             if (!IMCenter.getInstance().isInitialized) {
                 helper.initRongYun(true)
             }
@@ -155,7 +155,7 @@ class LiveDefaultActivity : BaseDataBindingActivity<LiveDefaultModel, ActivityLi
             if (it == null || it != 301) {
                 mDataBinding.tvLoginStatus.text = UserSession.user.user_name + ": 已登录"
                 val helper = RongYunHelper.inst()
-                helper.setVm(viewModel)
+                helper.vm = viewModel
                 if (!IMCenter.getInstance().isInitialized) {
                     helper.initRongYun(true)
                 }

@@ -27,8 +27,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 import java.io.File
-import com.bellenor.lib_base.ext.stopAndStartPlay
-import com.bellenor.lib_base.ext.stopPlayAndHide
+import com.bellenor.lib_base.util.stopAndStartPlay
+import com.bellenor.lib_base.util.stopPlayAndHide
 
 class Mp4Activity : BaseDataBindingActivity<BaseViewModel, ActivityMp4Binding>() {
     var showDialogButton: Button? = null

@@ -16,8 +16,8 @@ class ReceivedMessageListener : RongIMClient.OnReceiveMessageWrapperListener() {
         if (model is IMStatusMessage) {
             // A missing code becomes status 0 and missing data becomes an empty msg.
             val socketBean = SocketBean(
-                status = model.code?.toInt() ?: 0,
-                msg = model.data ?: "")
+                code = model.code?.toInt() ?: 0,
+                data = model.data ?: "")
             EventBus.getDefault().post(SecondaryBeanHolder(socketBean))
         }
         // Returns true for every message, including ones that were not forwarded.

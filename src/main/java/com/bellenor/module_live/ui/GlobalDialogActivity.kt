@@ -201,7 +201,7 @@ class GlobalDialogActivity  : BaseActivity2<RoomViewModel>() {
         viewModel.getConfessionsAgree().observe(this) {
             finish()
         }
-        viewModel.error_2.observe(this) {
+        viewModel.error.observe(this) {
             if (joinFamilyDialog.isShowing) {
                 joinFamilyDialog.dismiss()
             }

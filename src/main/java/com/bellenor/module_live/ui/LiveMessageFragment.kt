@@ -5,7 +5,7 @@ import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.util.dip2px
-import androidx.viewpager.widget.PagerAdapter
+import com.bellenor.lib_base.adapter.MyPagerAdapter
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.dialog.MarriageSeekingDialog
 import com.bellenor.module_live.databinding.FragmentLiveMessageBinding
@@ -86,7 +86,7 @@ class LiveMessageFragment :
             }
             liveWorldFragment.rid = rid
             list.add(liveWorldFragment)
-            val adapter = PagerAdapter(childFragmentManager, list)
+            val adapter = MyPagerAdapter(childFragmentManager, list, ss.toList())
 
             mDataBinding.viewPager.adapter = adapter
             mDataBinding.tab.setViewPager(mDataBinding.viewPager, ss)
@@ -115,7 +115,7 @@ class LiveMessageFragment :
 
     override fun initView() {
         val drawable = activity?.getDrawable(com.bellenor.module_live.R.mipmap.ic_confession)
-        val dp = context?.dip2px(18f)
+        val dp = context?.let { dip2px(it, 18f) }
         if (dp != null) {
             // setCompoundDrawables uses the drawable's own bounds, so they are set to an 18dp
             // square first.

@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat2.RoomChatSender
 import app.model.AiteInfo
 import app.model.WorldListBean
-import app.bean.RewardItem
+import app.live.bean.RewardItem
 import app.bean.AiteFriendList
 import app.bean.HomeEnvelopeBean
 import app.session.UserSession
 import app.util.ClickGuard
 import app.util.DeviceIdentifier
 import app.util.GameNavigator
-import app.base.common.util.JsonHelper
+import app.util.JsonUtils as JsonHelper
 import app.util.SharedPrefs
 import app.util.VersionUtils
 import app.chat.span.DelegatingTelSpanFactory
@@ -471,7 +471,7 @@ class LiveWorldFragment : BaseDataBindingFragment<BaseViewModel, FragmentWorldBi
             mDataBinding.smart.finishLoadMore()
         }
         viewModel.joinBean.observe(this) {
-            (adapter.getItem(pos) as WorldListBean).join_family = "1"
+            (adapter.getItem(pos) as WorldListBean).is_join_family = "1"
             adapter.notifyItemChanged(pos)
         }
         viewModel.freeSendTimeLiveData.observe(this) {

@@ -200,7 +200,7 @@ class DanMuViewHolderNew(
                 // of the outer `it`.
                 iv_head?.let {
                     it.runWhenGlideSafe(it.context) {
-                        run {
+                        it.run {
                             Glide.with(this).load(pushBean.socketOpenBean.world_info.head_pic).into(this)
                         }
                     }
@@ -213,7 +213,7 @@ class DanMuViewHolderNew(
                 ll_skill!!.visibility = View.VISIBLE
                 iv_head1_skill?.let {
                     it.runWhenGlideSafe(it.context) {
-                        run {
+                        it.run {
 
                             // A skill message must carry both user_info and recived_info; either
                             // one null throws here or at the receiver lines below.
@@ -225,7 +225,7 @@ class DanMuViewHolderNew(
 
                 iv_head2_skill?.let {
                     it.runWhenGlideSafe(it.context) {
-                        run {
+                        it.run {
 
                             Glide.with(this).load(pushBean.socketOpenBean.skill_info.recived_info!!.head_pic).into(this)
                         }
@@ -236,7 +236,7 @@ class DanMuViewHolderNew(
                 }
                 iv_skill?.let {
                     it.runWhenGlideSafe(it.context) {
-                        run {
+                        it.run {
 
                             Glide.with(this).load(pushBean.socketOpenBean.skill_info.skill_image).into(this)
                         }

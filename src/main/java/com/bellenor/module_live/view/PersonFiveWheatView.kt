@@ -512,7 +512,7 @@ class PersonFiveWheatView : FrameLayout {
         // either.
         if (qlowStickPagViewi == null || qlowStickViewi == null) return
         if (it == null || it2 == null) {
-            releaseNetworkPag(qlowStickPagViewi)
+            qlowStickPagViewi.releaseNetworkPag()
             qlowStickViewi.visibility = View.INVISIBLE
             return
         }
@@ -521,7 +521,7 @@ class PersonFiveWheatView : FrameLayout {
         val uid1 = it.mc_user_info.uid.toIntOrNull() ?: 0
         val uid2 = it2.mc_user_info.uid.toIntOrNull() ?: 0
         if (uid1 == 0 || uid2 == 0) {
-            releaseNetworkPag(qlowStickPagViewi)
+            qlowStickPagViewi.releaseNetworkPag()
             qlowStickViewi.visibility = View.INVISIBLE
             return
         }
@@ -533,14 +533,14 @@ class PersonFiveWheatView : FrameLayout {
         // means the plain stick is shown.
         val playImage = json.optJSONObject(uidKey)?.optString("play_image") ?: ""
         if (playImage.isEmpty()) {
-            releaseNetworkPag(qlowStickPagViewi)
+            qlowStickPagViewi.releaseNetworkPag()
             qlowStickViewi.visibility = View.VISIBLE
             return
         }
         // The static stick is hidden before playback starts, so the two are never visible
         // together.
         qlowStickViewi.visibility = View.INVISIBLE
-        playNetworkPag(qlowStickPagViewi, playImage)
+        qlowStickPagViewi.playNetworkPag(playImage)
     }
 
     /**

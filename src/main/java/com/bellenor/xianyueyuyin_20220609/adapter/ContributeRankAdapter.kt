@@ -2,7 +2,7 @@ package com.bellenor.xianyueyuyin_20220609.adapter
 
 import android.graphics.drawable.GradientDrawable
 import app.bean.UserContribution
-import app.main.common.util.NumberFormatUtils
+import app.util.NumberFormatUtils
 import app.util.GradientBackgrounds
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter

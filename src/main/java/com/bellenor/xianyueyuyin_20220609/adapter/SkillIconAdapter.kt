@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.xianyueyuyin_20220609.R
 import app.bean.SkillType
-import app.main.core.util.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 
 class SkillIconAdapter : BaseQuickAdapter<SkillType, BaseViewHolder>(
     R.layout.item_active_recharge_child,

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bellenor.module_face.R;
 import com.bellenor.xianyueyuyin_20220609.module_my.BindPhoneViewModel;
 
-import base.framework.databinding.generated.callback.OnClickListener;
+import com.bellenor.xianyueyuyin_20220609.generated.callback.OnClickListener;
 
 /**
  * Connects the phone and code LiveData of BindPhoneViewModel to etPhone and etCode in both

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.bellenor.module_face.R;
 
-import ui.click.SourcedClickListener.ClickCallback;
+import ui.click.SourcedClickListener;
 
 /**
  * Binds four MutableLiveData strings of ChangePWDViewModel two-way to four edit texts, and sends
  * the two button clicks to the view model. Nothing is read or written while no view model is set.
  */
-public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding implements ClickCallback.Listener {
+public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding implements SourcedClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -224,8 +224,8 @@ public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding imple
         this.sendCode.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new ClickCallback(this, 1);
-        mCallback12 = new ClickCallback(this, 2);
+        mCallback11 = new SourcedClickListener(this, 1);
+        mCallback12 = new SourcedClickListener(this, 2);
         // Overwrites the all-ones start value of mDirtyFlags, so the first pass actually runs with
         // 0x20.
         invalidateAll();

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.bellenor.xianyueyuyin_20220609.R;
 
-import ui.click.SourcedClickListener.ClickCallback;
+import ui.click.SourcedClickListener;
 
 /**
- * Implements ClickCallback.Listener so both click callbacks come back to _internalCallbackOnClick
+ * Implements SourcedClickListener.ClickCallback so both click callbacks come back to _internalCallbackOnClick
  * with their source id.
  */
-public class ActivityMoneyTixian2BindingImpl extends ActivityMoneyTixian2Binding implements ClickCallback.Listener  {
+public class ActivityMoneyTixian2BindingImpl extends ActivityMoneyTixian2Binding implements SourcedClickListener.ClickCallback  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -154,8 +154,8 @@ public class ActivityMoneyTixian2BindingImpl extends ActivityMoneyTixian2Binding
         setRootTag(root);
         // Source ids 1 and 2 must match the cases in _internalCallbackOnClick. Id 2 is used for
         // sendCode and id 1 for vTixianLog.
-        mCallback8 = new ClickCallback(this, 2);
-        mCallback7 = new ClickCallback(this, 1);
+        mCallback8 = new SourcedClickListener(this, 2);
+        mCallback7 = new SourcedClickListener(this, 1);
         invalidateAll();
     }
 

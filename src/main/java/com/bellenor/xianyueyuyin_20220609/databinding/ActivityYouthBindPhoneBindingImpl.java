@@ -12,7 +12,7 @@ import com.bellenor.module_face.R;
  * Binds phone and code both ways between the two EditTexts and the view model's LiveData. Taps on
  * tvSendCode are routed to verification().
  */
-public class ActivityYouthBindPhoneBindingImpl extends ActivityYouthBindPhoneBinding implements app.framework.databinding.generated.callback.OnClickListener.Listener {
+public class ActivityYouthBindPhoneBindingImpl extends ActivityYouthBindPhoneBinding implements com.bellenor.xianyueyuyin_20220609.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,7 +59,7 @@ public class ActivityYouthBindPhoneBindingImpl extends ActivityYouthBindPhoneBin
         this.tvSendCode.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback20 = new app.framework.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback20 = new com.bellenor.xianyueyuyin_20220609.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

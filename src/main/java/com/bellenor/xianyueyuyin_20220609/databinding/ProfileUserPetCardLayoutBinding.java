@@ -51,6 +51,9 @@ public abstract class ProfileUserPetCardLayoutBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvPetLevel;
 
+  @NonNull
+  public final android.widget.TextView tvPetRank;
+
   protected ProfileUserPetCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.bellenor.lib_base.view.FlyPetEquipmentView ivFw1,
       com.bellenor.lib_base.view.FlyPetEquipmentView ivFw2,
@@ -63,7 +66,8 @@ public abstract class ProfileUserPetCardLayoutBinding extends ViewDataBinding {
       android.widget.TextView tvFightValue,
       android.widget.TextView tvNamePet,
       android.widget.TextView tvPetGrade,
-      android.widget.TextView tvPetLevel) {
+      android.widget.TextView tvPetLevel,
+      android.widget.TextView tvPetRank) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivFw1 = ivFw1;
     this.ivFw2 = ivFw2;
@@ -77,6 +81,7 @@ public abstract class ProfileUserPetCardLayoutBinding extends ViewDataBinding {
     this.tvNamePet = tvNamePet;
     this.tvPetGrade = tvPetGrade;
     this.tvPetLevel = tvPetLevel;
+    this.tvPetRank = tvPetRank;
   }
 
   @NonNull

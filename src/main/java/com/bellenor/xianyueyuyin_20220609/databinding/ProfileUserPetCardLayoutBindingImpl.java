@@ -35,10 +35,11 @@ public class ProfileUserPetCardLayoutBindingImpl extends ProfileUserPetCardLayou
         sViewsWithIds.put(R.id.tv_name_pet, 10);
         sViewsWithIds.put(R.id.tv_pet_grade, 11);
         sViewsWithIds.put(R.id.tv_pet_level, 12);
+        sViewsWithIds.put(R.id.tv_pet_rank, 13);
     }
 
     public ProfileUserPetCardLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ProfileUserPetCardLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,6 +56,7 @@ public class ProfileUserPetCardLayoutBindingImpl extends ProfileUserPetCardLayou
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -182,7 +182,7 @@ class MyFriendFragment : BaseDataBindingFragment<FriendViewModel, FragmentMyFrie
                                         }
                                     })
 
-                }) {
+                }, isCheckEd = {
                     val configObj = SharedPrefs.getParam(context, "configBean", "") as String
                     val option = if (configObj.isNotEmpty()) {
                         GsonUtils.fromJson(
@@ -217,7 +217,7 @@ class MyFriendFragment : BaseDataBindingFragment<FriendViewModel, FragmentMyFrie
                                         }
                                     })
 
-                }
+                })
 
             // Returning true consumes the long press, so the item click does not also open the
             // chat.

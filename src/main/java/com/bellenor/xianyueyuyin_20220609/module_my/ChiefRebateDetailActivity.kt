@@ -38,7 +38,7 @@ class ChiefRebateDetailActivity : BaseDataBindingActivity<MainMyViewModel, Activ
             // rebate_ladder_tip takes next_rate first, then next_money.
             mDataBinding.tvLadderTip.text=getString(R.string.rebate_ladder_tip,it.next_rate,it.next_money)
             // The rate value gets a percent sign appended for display.
-            mDataBinding.tvLadderValue.text=it.rate+"%"
+            mDataBinding.tvLadderValue.text=it.rate.toString()+"%"
             // Last-month totals are not strings and need toString before display.
             mDataBinding.tvLastrechargeValue.text=it.sum_last_month_money.toString()
             mDataBinding.tvLastincomeValue.text=it.sum_last_make_money.toString()

@@ -7,7 +7,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.common.core.util.ResultToast
+import app.util.ToastUtils as ResultToast
 import app.compress.GlideCompressEngine
 import app.compress.GlidePermissionEngine
 import com.luck.picture.lib.entity.LocalMedia

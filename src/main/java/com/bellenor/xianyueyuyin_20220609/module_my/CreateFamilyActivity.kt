@@ -31,7 +31,7 @@ import com.bellenor.xianyueyuyin_20220609.databinding.ActivityCreateFamilyBindin
 import com.bellenor.xianyueyuyin_20220609.module_my.family.FamilyViewModel
 import app.live.bean.RoomBg
 import app.session.UserSession
-import app.base.core.util.SensitiveWordUtil
+import app.util.SensitiveWordUtil
 import app.util.showToast
 import app.compress.GlideCompressEngine
 import app.compress.GlidePermissionEngine
@@ -299,7 +299,7 @@ class CreateFamilyActivity : BaseDataBindingActivity<FamilyViewModel, ActivityCr
                     // Create: the first background is marked and used unless the user picks
                     // another.
                     if (familyEntity == null) { // 创建时
-                        it[0].slect = true
+                        it[0].isSlect = true
                         roomBgBean = it[0] // 默认选中第一个
                         val avatarUrl: String?
                         val imgUrl = it[0].image_url
@@ -312,10 +312,10 @@ class CreateFamilyActivity : BaseDataBindingActivity<FamilyViewModel, ActivityCr
                         val familyResourceId: String = familyEntity!!.family_background_id.toString()
                         for (roomBgBean in it) {
                             if (TextUtils.equals(roomBgBean.bid, familyResourceId)) {
-                                roomBgBean.slect = true
+                                roomBgBean.isSlect = true
                                 this@CreateFamilyActivity.roomBgBean = roomBgBean
                             } else {
-                                roomBgBean.slect = false
+                                roomBgBean.isSlect = false
                             }
                         }
                         val avatarUrl: String?
@@ -329,7 +329,7 @@ class CreateFamilyActivity : BaseDataBindingActivity<FamilyViewModel, ActivityCr
 
         //监听房间背景选择
         LiveEventBus
-            .get("refresh_room_select_bg")
+            .get<Any?>("refresh_room_select_bg")
             .observe(this, object : Observer<Any?> {
                 override fun onChanged(t: Any?) {
                     // Other payload types on this channel are ignored.
@@ -345,7 +345,7 @@ class CreateFamilyActivity : BaseDataBindingActivity<FamilyViewModel, ActivityCr
     }
 
     private fun createFamily() {
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
         map["family_cover"] = uploadImageUrl ?: "" // 家族封面
         map["family_name"] = mDataBinding.etFamilyName.text.toString() // 家族名称
         map["family_intro"] = mDataBinding.etFamilyIntro.text.toString() // 家族介绍
@@ -438,7 +438,7 @@ class CreateFamilyActivity : BaseDataBindingActivity<FamilyViewModel, ActivityCr
      * 修改家族信息
      */
     private fun updateFamily() {
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, String>()
         // A freshly uploaded cover takes precedence. Otherwise the existing cover is resent. This
         // requires familyEntity; the !! throws without it.
         map["family_cover"] = uploadImageUrl ?: (familyEntity?.room_cover!!) // 家族封面

@@ -56,17 +56,17 @@ class FamilyBgSelectActivity :
         if (!listType.isNullOrEmpty()) {
             // With no current background, the first entry is preselected.
             if (currentRoomBgBean1 == null) {
-                listType[0].slect = true
+                listType[0].isSlect = true
                 currentRoomBgBean = listType[0]
             } else {
                 // Entries are matched by bid. If none matches, nothing is marked and
                 // currentRoomBgBean stays null, so nothing is posted on exit.
                 for (i in listType.indices) {
                     if (listType[i].bid == currentRoomBgBean1.bid) {
-                        listType[i].slect = true
+                        listType[i].isSlect = true
                         currentRoomBgBean = listType[i]
                     } else {
-                        listType[i].slect = false
+                        listType[i].isSlect = false
                     }
                 }
             }
@@ -79,10 +79,10 @@ class FamilyBgSelectActivity :
                     val obj = datas[i] ?: continue
                     if (obj is RoomBg) {
                         if (i == position) {
-                            obj.slect = true
+                            obj.isSlect = true
                             currentRoomBgBean = obj
                         } else {
-                            obj.slect = false
+                            obj.isSlect = false
                         }
                     }
                 }
@@ -96,7 +96,7 @@ class FamilyBgSelectActivity :
         mDataBinding.ivBack.setOnClickListener {
             // Posts only when a background is selected, but the screen always finishes.
             if (currentRoomBgBean != null) {
-                LiveEventBus.get("refresh_room_select_bg").post(currentRoomBgBean)
+                LiveEventBus.get<RoomBg?>("refresh_room_select_bg").post(currentRoomBgBean)
             }
             finish()
         }
@@ -108,7 +108,7 @@ class FamilyBgSelectActivity :
             // consumes the key.
             if (event.action == KeyEvent.ACTION_DOWN) {
                 if (currentRoomBgBean != null) {
-                    LiveEventBus.get("refresh_room_select_bg").post(currentRoomBgBean)
+                    LiveEventBus.get<RoomBg?>("refresh_room_select_bg").post(currentRoomBgBean)
                 }
                 finish()
                 return true

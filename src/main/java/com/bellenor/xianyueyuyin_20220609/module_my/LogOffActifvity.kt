@@ -75,7 +75,7 @@ class LogOffActifvity : BaseDataBindingActivity<LogOffViewModel, ActivityLogOffB
             if (protocolDialog == null) {
                 val text = getString(R.string.logoff_confirm_tip)
                 protocolDialog = ProtocolConfirmDialog.newInstance(text)
-                protocolDialog?.setClickListener(object :
+                protocolDialog?.clickListener = (object :
                     ProtocolConfirmDialog.OnClickOkListener {
                     override fun clickOk(data: Any) {
                         viewModel.logoff()

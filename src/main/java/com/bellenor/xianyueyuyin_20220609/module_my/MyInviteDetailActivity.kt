@@ -8,7 +8,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import app.bean.InviteBean
-import com.bellenor.lib_base.util.ToastUtil
+import app.util.ToastUtil
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityMyInviteDetailBinding
 import com.bellenor.xianyueyuyin_20220609.module_home.tab.my.MainMyViewModel

@@ -53,7 +53,7 @@ class ShoppingMallActivity : BaseDataBindingActivity<ShopViewModel,ActivityShopp
             if (it.isNotEmpty()){
                 // Both adapters get the same list, so index i on the left is index i on the right.
                 // Item 0 starts selected to match mallLeftIndex = 0.
-                it[0].isClick=true
+                it[0].click=true
                 mallLeftAdapter?.setNewData(it)
                 shoppingMallAdapter?.setNewData(it)
 
@@ -144,11 +144,11 @@ class ShoppingMallActivity : BaseDataBindingActivity<ShopViewModel,ActivityShopp
                 if (findFirstVisibleItemPosition!= RecyclerView.NO_POSITION){
                     // Clears the old selection before marking the new one, so only one left item
                     // is highlighted.
-                    mallLeftAdapter!!.data[mallLeftIndex].isClick=false
+                    mallLeftAdapter!!.data[mallLeftIndex].click=false
                     mallLeftAdapter?.notifyItemChanged(mallLeftIndex)
 
                     mallLeftIndex=findFirstVisibleItemPosition
-                    mallLeftAdapter!!.data!![findFirstVisibleItemPosition].isClick=true
+                    mallLeftAdapter!!.data!![findFirstVisibleItemPosition].click=true
                     mallLeftAdapter?.notifyItemChanged(findFirstVisibleItemPosition)
 
                 }
@@ -165,10 +165,10 @@ class ShoppingMallActivity : BaseDataBindingActivity<ShopViewModel,ActivityShopp
         mallLeftAdapter?.apply {
             setOnItemClickListener { adapter, view, position ->
                 mDataBinding.shoppingMallRightRv.removeOnScrollListener(scrollListener)
-                mallLeftAdapter!!.data[mallLeftIndex].isClick=false
+                mallLeftAdapter!!.data[mallLeftIndex].click=false
                 mallLeftAdapter?.notifyItemChanged(mallLeftIndex)
                 mallLeftIndex=position
-                mallLeftAdapter!!.data[position].isClick=true
+                mallLeftAdapter!!.data[position].click=true
                 mallLeftAdapter?.notifyItemChanged(position)
                 val layoutManager=mDataBinding.shoppingMallRightRv.layoutManager as LinearLayoutManager
                 // Offset 0 puts the item at the top, so it becomes the first visible one.

@@ -14,7 +14,7 @@ import com.bellenor.xianyueyuyin_20220609.databinding.ViewProfileFansCardViewBin
 
 import app.session.UserSession
 import app.bean.UserContributionBean
-import com.app.common.utils.NumberFormatUtils
+import app.util.NumberFormatUtils
 
 class ProfileFansCardView @JvmOverloads constructor(
     context: Context,

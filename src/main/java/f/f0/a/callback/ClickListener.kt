@@ -1,6 +1,6 @@
 package f.f0.a.callback
 
-interface ClickListener {
+fun interface ClickListener {
     /**
      * Data is a non-null Any, so implementers must cast it themselves.
      */

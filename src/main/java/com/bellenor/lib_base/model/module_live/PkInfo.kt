@@ -16,4 +16,8 @@ data class PkInfo (var pk_id: Int,//PK id
                    var ranking: ArrayList<ZengSongUserBean>?,
                    var skill_score: Int = 0,
                    var msg_id: Long = 0,
+                   var uid: String? = null,//主播uid
+                   var mic_flag: Int? = null,//-1 不显示pk
+                   var audioStatus: Int? = null,//连麦声音状态
+                   var isMe: Boolean = false,//本房间一方
 ):Serializable

@@ -329,7 +329,7 @@ class MeetMatchDialog : DialogFragment(){
                     var index = 0
                     while (index < userAlbums.size) {
                         val userAlbum =
-                            UserAlbum(url = userAlbums[index])
+                            UserAlbum(image = userAlbums[index])
                         albumFiles.add(userAlbum)
                         index++
                     }

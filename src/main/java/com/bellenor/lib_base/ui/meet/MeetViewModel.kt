@@ -139,7 +139,7 @@ class MeetViewModel : BaseViewModel() {
 
             // The default is the lower-case ROOM name, used when the returned room type matches no
             // known code.
-            val codeDef = Const.RoomType.ROOM.name.toLowerCase(Locale.ROOT)
+            val codeDef = Const.RoomType.ROOM.name.lowercase(Locale.ROOT)
             val realRoomType = getRoomTypeByTid(bean1,codeDef)
             if(bean1.is_micro==1){
                 val topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
@@ -150,8 +150,8 @@ class MeetViewModel : BaseViewModel() {
                         bean1.rid.toString(),
                         "",
                         topActivity,
-                        userId = bean.uid.toString(),
-                        nickName = bean.nick_name,
+                        fromId = bean.uid.toString(),
+                        fromNick = bean.nick_name,
                         isChangeRoom = bean.rid.toString()!=bean1.rid.toString())
                 }
             }else{
@@ -167,7 +167,7 @@ class MeetViewModel : BaseViewModel() {
     fun userRealRoom(bean: MeetMatchUser, success:()->Unit) {
         launchUI {
             val bean1 = repository.userRealRoom(bean.uid.toString()).data as MeetCheckOnMicBean
-            val codeDef = Const.RoomType.ROOM.name.toLowerCase(Locale.ROOT)
+            val codeDef = Const.RoomType.ROOM.name.lowercase(Locale.ROOT)
             val realRoomType = getRoomTypeByTid(bean1,codeDef)
             if(bean1.is_micro==1){
                 val topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
@@ -176,9 +176,9 @@ class MeetViewModel : BaseViewModel() {
                         bean1.rid.toString(),
                         "",
                         topActivity,
-                        successed = success,
-                        userId = bean.uid.toString(),
-                        nickName = bean.nick_name,
+                        success = success,
+                        fromId = bean.uid.toString(),
+                        fromNick = bean.nick_name,
                         isChangeRoom = bean.rid.toString()!=bean1.rid.toString())
                 }
             }else{
@@ -203,10 +203,10 @@ class MeetViewModel : BaseViewModel() {
         // The room type is compared as a string, so a null room_type becomes "null" and keeps the
         // default.
         when(micBean.room_type.toString()){
-            Const.RoomType.ROOM.code -> type = Const.RoomType.ROOM.name.toLowerCase(Locale.ROOT)
-            Const.RoomType.FAMILY.code -> type = Const.RoomType.FAMILY.name.toLowerCase(Locale.ROOT)
-            Const.RoomType.PERSON.code -> type = Const.RoomType.PERSON.name.toLowerCase(Locale.ROOT)
-            Const.RoomType.PERSONADMIN.code -> type = Const.RoomType.PERSONADMIN.name.toLowerCase(Locale.ROOT)
+            Const.RoomType.ROOM.code -> type = Const.RoomType.ROOM.name.lowercase(Locale.ROOT)
+            Const.RoomType.FAMILY.code -> type = Const.RoomType.FAMILY.name.lowercase(Locale.ROOT)
+            Const.RoomType.PERSON.code -> type = Const.RoomType.PERSON.name.lowercase(Locale.ROOT)
+            Const.RoomType.PERSONADMIN.code -> type = Const.RoomType.PERSONADMIN.name.lowercase(Locale.ROOT)
         }
         return type
     }

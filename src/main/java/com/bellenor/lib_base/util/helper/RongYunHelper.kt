@@ -13,7 +13,7 @@ import app.im.message.provider.InviteMessageProvider
 import app.im.message.provider.ProxyRechargeMessageProvider
 import app.im.message.provider.RoomMessageProvider
 import app.im.message.provider.SkillMessageProvider
-import app.base.core.im.provider.TextMessageProvider
+import app.im.message.provider.TextMessageProvider
 import app.live.bean.Reward
 import app.live.bean.RoomMessageBean
 import app.live.bean.SocketPushBean

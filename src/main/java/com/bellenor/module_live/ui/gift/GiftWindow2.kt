@@ -44,7 +44,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ConvertUtils
-import app.bean.RewardItem
+import app.live.bean.RewardItem
 import app.live.bean.BackpackInfo
 import app.live.bean.UserPackGift
 import app.live.bean.NickNameBean
@@ -52,12 +52,12 @@ import app.live.bean.GiftBean
 import app.model.McInfo
 import app.util.SharedPrefs
 import app.util.ToastUtils
-import app.core.base.util.TipUtils
+import app.util.ToastUtils as TipUtils
 import app.util.JsonUtils
 import app.util.GameNavigator
 import app.live.gift.popup.ClickListener
 import app.live.gift.popup.ItemSelectListener
-import app.core.live.ui.gift.number.GiftNumberWindow
+import app.live.gift.popup.number.GiftNumberWindow
 import app.chat2.RoomChatSender
 
 import java.util.ArrayList
@@ -896,7 +896,7 @@ class GiftWindow2 (
         val list = giftListBean.gift_list
 
         for (g in list) {
-            g.isChecked = false
+            g.checked = false
         }
         mGiftPagerAdapter = GiftPagerAdapter(context, list, false)
         mGiftPagerAdapter.setActionListener(this)
@@ -912,7 +912,7 @@ class GiftWindow2 (
         val list = giftListBean.red_gift_list
 
         for (g in list) {
-            g.isChecked = false
+            g.checked = false
         }
         mGiftPagerAdapter = GiftPagerAdapter(context, list, true)
         mGiftPagerAdapter.setActionListener(this)
@@ -935,7 +935,7 @@ class GiftWindow2 (
         val list = giftListBean.user_pack_gift_list
 
         for ((i, g) in list.withIndex()) {
-            g.isChecked = mPosition == i
+            g.checked = mPosition == i
         }
 
         mPackageGiftAdapter = BeibaoPagerAdapter(context, list)
@@ -973,7 +973,7 @@ class GiftWindow2 (
         }
         this.mPosition = position
         mId = giftBean.gid
-        mGiftType = giftBean.gift_type
+        mGiftType = giftBean.gift_type ?: 0
         zengsong.isEnabled = true
 
         val voiceType = giftBean.voice_type
@@ -1002,7 +1002,7 @@ class GiftWindow2 (
             showBeibaoList()
         }
         mId = v.gid
-        mGiftType = v.gift_type
+        mGiftType = v.gift_type ?: 0
         zengsong.isEnabled = true
     }
 

@@ -131,7 +131,7 @@ class OnlineCountFragment : BaseDataBindingFragment<OnlineViewModel, FragmentOnl
     }
 
     override fun startObserve() {
-        viewModel.getOnlineListNew().observe(this) {
+        viewModel.onlineListNew.observe(this) {
             if (page == 1) {
                 onlineAdapter.setNewData(it.list)
                 mDataBinding.smart.finishRefresh()

@@ -18,8 +18,8 @@ import com.bellenor.module_live.ui.room.gebo.CreateAdminGeboViewModel
 import com.bellenor.module_live.ui.room.gebo.GeboGuardianPop
 import com.bellenor.module_live.ui.room.gebo.GuestListFragment
 
-import common.util.ClickAreaUtils
-import common.util.DensityUtils
+import com.blankj.utilcode.util.ClickUtils as ClickAreaUtils
+import app.util.DensityUtils
 import app.ext.dp
 import app.util.showToast
 

@@ -19,7 +19,7 @@ class OnlineViewModel : BaseViewModel() {
      * Shared by getFamilyOnlineListNew, get_contribute_list and get_online_list_new, so observers
      * see whichever response arrived last.
      */
-    var onlineListNew = MutableLiveData<OnlineBean?>()
+    var onlineListNew = MutableLiveData<OnlineBean>()
     fun getFamilyOnlineList(map: Map<String, String>) {
         launchUI {
             val response = commonRepository.getFamilyOnlineList(map)

@@ -12,7 +12,7 @@ import com.bellenor.module_live.R
 import com.bellenor.module_live.databinding.PopTriangleTipBinding
 import com.bellenor.module_live.dialog.FamilyUserDialog
 
-import app.common.base.util.ScreenUtil
+import app.util.ScreenUtil
 
 import razerdp.basepopup.BasePopupWindow
 
@@ -29,10 +29,10 @@ class PopTriangleTip : BasePopupWindow {
         mBinding= DataBindingUtil.bind(contentView)!!
         popupGravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL
         setBackgroundColor(Color.TRANSPARENT)
-        background = this.context?.let { ContextCompat.getDrawable(it, R.color.transparent) }
+        setBackground(this.context?.let { ContextCompat.getDrawable(it, R.color.transparent) })
         // Integer division runs first. For a 1080-pixel screen that is 1080 / 4 * 3 = 810. For
         // 1079 it is 269 * 3 = 807.
-        maxWidth = ScreenUtil.getInstance(this.context).screenWdith / 4 * 3
+        setMaxWidth(ScreenUtil.getInstance(this.context).screenWdith / 4 * 3)
     }
 
     fun setContent(s:String){
@@ -46,8 +46,8 @@ class PopTriangleTip : BasePopupWindow {
         mBinding= DataBindingUtil.bind(contentView)!!
         popupGravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL
         setBackgroundColor(Color.TRANSPARENT)
-        background = this.context?.let { ContextCompat.getDrawable(it, R.color.transparent) }
-        maxWidth = ScreenUtil.getInstance(this.context).screenWdith / 4 * 3
+        setBackground(this.context?.let { ContextCompat.getDrawable(it, R.color.transparent) })
+        setMaxWidth(ScreenUtil.getInstance(this.context).screenWdith / 4 * 3)
     }
 
 

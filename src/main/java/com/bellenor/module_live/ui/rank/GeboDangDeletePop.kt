@@ -20,7 +20,7 @@ class GeboDangDeletePop(context: Context?, val msg: String, val type:Int=0) :
         setContentView(R.layout.pop_gebo_delete)
         popupGravity = Gravity.START
         setBackgroundColor(Color.TRANSPARENT)
-        background = context?.let { ContextCompat.getDrawable(it, R.color.transparent) }
+        setBackground(context?.let { ContextCompat.getDrawable(it, R.color.transparent) })
         val tv = findViewById<TextView>(R.id.tv_rank_tip)
         tv.text = msg
         // Type 1 hides the triangle but keeps its space (INVISIBLE) and gives the tip its own

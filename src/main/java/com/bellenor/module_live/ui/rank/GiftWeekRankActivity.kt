@@ -117,8 +117,8 @@ class GiftWeekRankActivity :
                     // The play_image is used for both the media and the cover of the preview
                     // dialog.
                     val zhungBanBean = ZhungBanBean(
-                       mediaUrl = playImage,
-                        coverImg = playImage,
+                       play_image = playImage,
+                        base_image = playImage,
                         title = title,
                         couple_status = "1",
                         hit = hit,

@@ -169,7 +169,7 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
         if (!y.title_play_image.isNullOrEmpty()) {
             tail?.play(y.title_play_image)
         }
-        nickName?.setGradientType(y.color_name?.let { converNicknameType(it) }) // 文字渐变颜色
+        nickName?.setGradientType(y.color_name?.let { it.converNicknameType() }) // 文字渐变颜色
         nickName?.text = y.nick_name
         sex?.setSexPic(y.sex) // 设置性别
 
@@ -184,12 +184,12 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
                 // icon.
                 drawable?.setBounds(0, 0, dp1, dp1)
                 power?.setCompoundDrawables(drawable, null, null, null)
-                power?.text = "  " + formatBigDecimal(y.total_number)
+                power?.text = "  " + y.total_number.formatBigDecimal()
                 power?.setTextColor(Color.parseColor("#BAC2F3"))
             }
 
             Const.RankType.ZHAN_WANG.code -> {
-                power?.text = "战望值:" + formatBigDecimal(y.total_number)
+                power?.text = "战望值:" + y.total_number.formatBigDecimal()
                 power?.setTextColor(Color.parseColor("#CF8D7D"))
             }
             Const.RankType.TAO_HUA.code -> {
@@ -197,11 +197,11 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
                 val drawable = ResourceUtils.getDrawable(R.mipmap.zuasnhi)
                 drawable?.setBounds(0, 0, dp1, dp1)
                 power?.setCompoundDrawables(drawable, null, null, null)
-                power?.text = "  " + formatBigDecimal(y.total_number)
+                power?.text = "  " + y.total_number.formatBigDecimal()
                 power?.setTextColor(Color.parseColor("#E88E94"))
             }
             Const.RankType.WU_SHEN.code -> {
-                power?.text = "武神值:" + formatBigDecimal(y.total_number)
+                power?.text = "武神值:" + y.total_number.formatBigDecimal()
                 power?.setTextColor(Color.parseColor("#85427E"))
             }
         }
@@ -218,7 +218,7 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
         // 不足7个时补齐空位
         val j = 7 - list.size
         for (i in 0 until j) {
-            list.add(RankListBean(is_null = true))
+            list.add(RankListBean(isDefault = true))
         }
         return list
     }
@@ -430,7 +430,7 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
                 mDataBinding.headMe.showPig(isPig)?.setReincarnationCurseRemainingTime(it.pig_head_time, lifecycleScope)
             }
             // 昵称
-            mDataBinding.tvNameMe.setGradientType(it.color_name?.let { colorName -> converNicknameType(colorName) }) // 文字渐变颜色
+            mDataBinding.tvNameMe.setGradientType(it.color_name?.let { colorName -> colorName.converNicknameType() }) // 文字渐变颜色
             mDataBinding.tvNameMe.text = it.nick_name
             // 性别
             mDataBinding.ivSexMe.setSexPic(it.sex) // 设置性别
@@ -454,12 +454,12 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
                     val drawable = ResourceUtils.getDrawable(R.mipmap.zuasnhi)
                     drawable?.setBounds(0, 0, dp1, dp1)
                     mDataBinding.tvFightMe.setCompoundDrawables(drawable, null, null, null)
-                    mDataBinding.tvFightMe.text = "  " + formatBigDecimal(it.total_number)
+                    mDataBinding.tvFightMe.text = "  " + it.total_number.formatBigDecimal()
                     mDataBinding.tvFightMe.setTextColor(Color.parseColor("#BAC2F3"))
                 }
 
                 Const.RankType.ZHAN_WANG.code -> {
-                    mDataBinding.tvFightMe.text = "战望值:" + formatBigDecimal(it.total_number)
+                    mDataBinding.tvFightMe.text = "战望值:" + it.total_number.formatBigDecimal()
                     mDataBinding.tvFightMe.setTextColor(Color.parseColor("#CF8D7D"))
                 }
                 Const.RankType.TAO_HUA.code -> {
@@ -467,11 +467,11 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
                     val drawable = ResourceUtils.getDrawable(R.mipmap.zuasnhi)
                     drawable?.setBounds(0, 0, dp1, dp1)
                     mDataBinding.tvFightMe.setCompoundDrawables(drawable, null, null, null)
-                    mDataBinding.tvFightMe.text = "  " + formatBigDecimal(it.total_number)
+                    mDataBinding.tvFightMe.text = "  " + it.total_number.formatBigDecimal()
                     mDataBinding.tvFightMe.setTextColor(Color.parseColor("#AE7953"))
                 }
                 Const.RankType.WU_SHEN.code -> {
-                    mDataBinding.tvFightMe.text = "武神值:" + formatBigDecimal(it.total_number)
+                    mDataBinding.tvFightMe.text = "武神值:" + it.total_number.formatBigDecimal()
                     mDataBinding.tvFightMe.setTextColor(Color.parseColor("#AB865A"))
                 }
             }

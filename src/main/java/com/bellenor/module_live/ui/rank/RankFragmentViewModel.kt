@@ -32,8 +32,8 @@ class RankFragmentViewModel : BaseViewModel() {
     /**
      * A null response is stored as is, replacing any earlier list instead of keeping it.
      */
-    var giftWeekList = MutableLiveData<List<GiftWeekList>?>()
-    var giftWeekRankList = MutableLiveData<List<GiftWeekRank>?>()
+    var giftWeekList = MutableLiveData<List<GiftWeekList>>()
+    var giftWeekRankList = MutableLiveData<List<GiftWeekRank>>()
 
     /**
      * This starts as "1", so an observer gets a type as soon as it subscribes, before any

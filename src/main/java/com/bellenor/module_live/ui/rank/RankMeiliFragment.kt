@@ -134,7 +134,7 @@ class RankMeiliFragment :
         // placeholders: 3 entries get 6, and an empty list gets 9.
         if (list.size < 9) {
             for (i in 0..8 - list.size) {
-                list.add(RankListBean(is_placeholder = true))
+                list.add(RankListBean(isDefault = true))
             }
         }
         return list
@@ -160,7 +160,7 @@ class RankMeiliFragment :
                     GameNavigator.jumpUserHome(y.uid)
                 }
             }
-            tvNameLeft?.gradientType = y.color_name?.converNicknameType()
+            tvNameLeft?.gradientType = y.color_name.converNicknameType()
             tvNameLeft?.text = y.nick_name
             ivSexLeft?.setSexPic(y.sex)
 
@@ -174,7 +174,7 @@ class RankMeiliFragment :
                 }
             }
 
-            tvNameRight?.gradientType = y.max_supporter.color_name?.converNicknameType()
+            tvNameRight?.gradientType = y.max_supporter.color_name.converNicknameType()
             tvNameRight?.text = y.max_supporter.nick_name
             ivSexRight?.setSexPic(y.max_supporter.sex)
 
@@ -256,7 +256,7 @@ class RankMeiliFragment :
                     rankHead.fastClick {
                         GameNavigator.jumpUserHome(it.uid)
                     }
-                    tvName.gradientType = it.color_name?.converNicknameType()
+                    tvName.gradientType = it.color_name.converNicknameType()
                     tvName.text = it.nick_name
                     ivSex.setSexPic(it.sex)
                     // A rank_number of 0 is shown as not ranked instead of as a number.
@@ -269,7 +269,7 @@ class RankMeiliFragment :
                     // An empty supporter uid switches to the single-name layout, filled from the
                     // current session user.
                     if (it.max_supporter.uid.isEmpty()) {
-                        tvNameOnly.gradientType = it.color_name?.converNicknameType()
+                        tvNameOnly.gradientType = it.color_name.converNicknameType()
                         tvNameOnly.text = UserSession.getUser().nick_name
                         ivSexOnly.setSexPic(UserSession.getUser().sex)
                         groupOnly.visibility = View.VISIBLE
@@ -282,7 +282,7 @@ class RankMeiliFragment :
                             it.max_supporter?.head_pic,
                             headSupporter
                         )
-                        tvNameSupporter.gradientType = it.max_supporter?.color_name?.converNicknameType()
+                        tvNameSupporter.gradientType = it.max_supporter?.color_name.converNicknameType()
                         tvNameSupporter.text = it.max_supporter?.nick_name
                         ivSexSupporter.setSexPic(it.max_supporter?.sex ?: 0)
 

@@ -23,7 +23,7 @@ class RankSupporterPop(context: Context?, val msg: String, val isBottom: Boolean
         setBackgroundColor(Color.TRANSPARENT)
         // A null context leaves no background drawable; otherwise a transparent colour resource is
         // used.
-        background = if (context == null) null else ContextCompat.getDrawable(context, R.color.transparent)
+        setBackground(if (context == null) null else ContextCompat.getDrawable(context, R.color.transparent))
         findViewById<TextView>(R.id.tv_rank_tip).text = (msg)
     }
 }

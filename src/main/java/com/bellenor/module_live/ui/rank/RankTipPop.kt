@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ColorUtils
 import app.util.GradientBackgrounds
 
-import com.blankj.utilcode.util.ScreenUtils
+import app.util.ScreenUtil as ScreenUtils
 
 import razerdp.basepopup.BasePopupWindow
 
@@ -31,9 +31,9 @@ class RankTipPop(context: Context?) : BasePopupWindow(context) {
         mBinding = DataBindingUtil.bind(contentView)!!
         popupGravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
         setBackgroundColor(Color.TRANSPARENT)
-        background = if (context == null) null else ContextCompat.getDrawable(context, R.color.transparent)
+        setBackground(if (context == null) null else ContextCompat.getDrawable(context, R.color.transparent))
         // Divides before multiplying: a 1080 px screen gives 270 * 3 = 810 px.
-        maxWidth = ScreenUtils.getInstance(context).getScreenWdith() / 4 * 3
+        setMaxWidth(ScreenUtils.getInstance(this.context).screenWdith / 4 * 3)
     }
 
     /**

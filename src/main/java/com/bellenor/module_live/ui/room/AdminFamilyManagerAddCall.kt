@@ -9,7 +9,7 @@ class AdminFamilyManagerAddCall(private val activity: AdminFamilyActivity) : Fun
         val callDialog = FamilyCallDialog(activity)
         callDialog.setMoney(it.money)
         callDialog.setOnClickListener { _ ->
-            if (!TextUtils.isEmpty(callDialog.content)) {
+            if (!TextUtils.isEmpty(callDialog.getContent())) {
                 val map = mutableMapOf<String, String>()
                 // Zero money marks the call free; otherwise is_free is omitted.
                 if (it.money == 0) {
@@ -17,7 +17,7 @@ class AdminFamilyManagerAddCall(private val activity: AdminFamilyActivity) : Fun
                 }
                 // Falls back to an empty rid when room info is not loaded.
                 map["rid"] = activity.viewModel.roomInfo.value?.rid ?: ""
-                map["content"] = callDialog.content
+                map["content"] = callDialog.getContent()
                 activity.viewModel.familyCalls(map)
             }
         }

@@ -44,7 +44,7 @@ class AdminFamilyShowInputDialogSend(private val activity: AdminFamilyActivity, 
             }
             // Left unset when no role matched.
             if (tempList != null) {
-                roomMessageBean.setIdentityList(tempList)
+                roomMessageBean.identityList = tempList
             }
 
             activity.aiteInfo?.run {
@@ -56,9 +56,9 @@ class AdminFamilyShowInputDialogSend(private val activity: AdminFamilyActivity, 
             // A nonzero speakNum replaces the typed text with speakStr.
             if (Const.speakNum != 0) {
                 roomMessageBean.message = Const.speakStr
-                roomMessageBean.isShow_pig = true
+                roomMessageBean.show_pig = true
             } else {
-                roomMessageBean.isShow_pig = false
+                roomMessageBean.show_pig = false
                 roomMessageBean.message = roomMessageBean.message
             }
 

@@ -789,7 +789,7 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
                         "107"
                     )
                 )
-                App.start = false
+                App.isStart = false
                 DialogUtils.getInstance().showPersonRoomCloseDialog(this) {
                     finish()
                 }
@@ -900,16 +900,9 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
     private fun dealLikeClick() {
         lifecycleScope.launch {
             callbackFlow {
-                mDataBinding.likeView.setLikeHandleListener { likeCount, totalCount ,icon_id, icon_id_end, scroll_count, num,like_type,show_type,is_lucky_like,multiple_10,multiple,small_word, show_level ->
-                    trySend(likeCount)
-                }
                 // Keeps the flow open until the lifecycle scope cancels it.
-                awaitClose()
-            }.debounce(2000).collect {
-                if (isFirstLike) {
-                    isFirstLike = false
-                }
-            }
+                observeLikes(this@AdminPersonActivity)
+            }.debounce(2000).collect(LikeCollector(this@AdminPersonActivity))
         }
     }
 

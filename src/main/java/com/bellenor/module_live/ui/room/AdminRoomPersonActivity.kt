@@ -20,8 +20,10 @@ import com.bellenor.module_live.ui.room.gebo.GeboPKJiaChengPop
 import com.bellenor.module_live.ui.room.gebo.InspireSelectTimeDialog
 import com.bellenor.module_live.ui.room.person.BaseRoomActivity
 import com.bellenor.module_live.view.CustomMaiWeiView
+import app.live.bean.GeboAddVoteBean
 import app.live.bean.PKStatus
 import app.model.McInfo
+import app.util.GiftFlyAnimator
 import app.util.ClickGuard
 import app.util.showToast
 import io.reactivex.disposables.Disposable
@@ -35,7 +37,7 @@ import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.ext.playWebpAsset
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ResourceUtils
-import app.core.common.util.ToastUtil
+import app.util.ToastUtil
 import io.agora.rtc2.IRtcEngineEventHandler
 import java.util.Locale
 import java.util.concurrent.Executors
@@ -67,7 +69,7 @@ import app.model.McListBean
 import app.session.UserSession
 import app.util.formatTime
 import com.bellenor.lib_base.ext.stopAPng
-import lib.anim.SimpleAnimatorListener
+import android.animation.AnimatorListenerAdapter as SimpleAnimatorListener
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import com.google.gson.Gson
@@ -100,7 +102,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.AdaptScreenUtils
-import com.bellenor.lib_base.ext.stopPlayAndHide
+import com.bellenor.lib_base.util.stopPlayAndHide
 
 @Route(path = "/live/mainperson")
 class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
@@ -412,7 +414,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
 
         //赋值匹配
         list.forEachIndexed { index, pkInfo ->
-            if (pkInfo.rid == viewModel.roomInfo.value?.rid) {
+            if (pkInfo.rid.toString() == viewModel.roomInfo.value?.rid) {
                 pkInfo.isMe = true
                 myPkInfo = pkInfo
                 myInspireDownTime = pkInfo.inspire_time
@@ -483,6 +485,24 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
     }
 
     private val pkStatusObserver: Observer<PKStatus?> = Observer { }
+
+    //本方连麦声音开着(ibMyCall 的 tag 记着声音类型, 1 为开)
+    private val isCall: Boolean
+        get() = wheatDataBinding?.layoutPk?.ibMyCall?.tag == 1
+
+    //投票后按当前双方pk信息刷新
+    private fun updateUI() {
+        showMyAndOtherPkStatus(myPkInfo, otherPkInfo)
+    }
+
+    //pk中的背景由 initPkUIStyle 设置; 不在pk时换回房间背景
+    private fun updateBackground(isPk: Boolean) {
+        if (isPk) return
+        Glide.with(this)
+            .load(viewModel.roomInfo.value?.room_background_image)
+            .error(R.mipmap.bg_room_default)
+            .into(mDataBinding.imgBg)
+    }
 
 
     private fun initPkUIStyle(it: EnterRoomInfo) {
@@ -832,6 +852,34 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
                 )
     }
 
+    /**
+     * The other side's seat countdowns (pig_head_time): the longest one, and each seat's time.
+     */
+    private fun parseMcList(mcList: ArrayList<McInfo>): Pair<Int, ArrayList<Int>> {
+        val times = ArrayList<Int>()
+        for (info in mcList) times.add(info.pig_head_time)
+        return Pair(times.maxOrNull() ?: 0, times)
+    }
+
+    /** One second less of pig-head time on every seat that still has some. */
+    private fun redecePigList(mcList: ArrayList<McInfo>) {
+        for (info in mcList) {
+            if (info.pig_head_time > 0) info.pig_head_time--
+        }
+    }
+
+    /** One second less on every running countdown; the list is changed in place and returned. */
+    private fun redeceList(list: ArrayList<Int>): List<Int> {
+        for (i in list.indices) {
+            if (list[i] > 0) list[i] = list[i] - 1
+        }
+        return list
+    }
+
+    private fun onCountDownError(e: Throwable) {
+        e.printStackTrace()
+    }
+
     private fun clearCountDownViews() {
         for (view in mcOtherViews) {
             view.setCountDownText(0, null)
@@ -890,6 +938,36 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
                                 .circleCrop()
                 )
                 .into(imageView.element!!.image)
+    }
+
+    // The delayed switches of setInspireDisableApng: start the new animation on one side, looping
+    // for the PK time left (a guwu loop is 9 s, a disable loop 10 s).
+    private fun setInspireDisableApngLambda79(activity: AdminRoomPersonActivity) {
+        val view = activity.wheatDataBinding?.layoutPk?.animGuwuLeft
+        view?.setLoop(activity.pkDownTime / 9 + 1)
+        view?.visibility = View.VISIBLE
+        view?.startPlay(activity.assets, "pk_guwu_left.mp4")
+    }
+
+    private fun setInspireDisableApngLambda80(activity: AdminRoomPersonActivity) {
+        val view = activity.wheatDataBinding?.layoutPk?.animGuwuLeft
+        view?.setLoop(activity.pkDownTime / 10 + 1)
+        view?.visibility = View.VISIBLE
+        view?.startPlay(activity.assets, "pk_disable_left.mp4")
+    }
+
+    private fun setInspireDisableApngLambda81(activity: AdminRoomPersonActivity) {
+        val view = activity.wheatDataBinding?.layoutPk?.animGuwuRight
+        view?.setLoop(activity.pkDownTime / 9 + 1)
+        view?.visibility = View.VISIBLE
+        view?.startPlay(activity.assets, "pk_guwu_right.mp4")
+    }
+
+    private fun setInspireDisableApngLambda82(activity: AdminRoomPersonActivity) {
+        val view = activity.wheatDataBinding?.layoutPk?.animGuwuRight
+        view?.setLoop(activity.pkDownTime / 10 + 1)
+        view?.visibility = View.VISIBLE
+        view?.startPlay(activity.assets, "pk_disable_right.mp4")
     }
 
     /**
@@ -1217,8 +1295,8 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
             //pk数值
             "setPkProgress: tvLeftGiftValue=${myInfo.gift_score + myInfo.skill_score}"
             "setPkProgress: tvRightGiftValue=${otherInfo.gift_score + otherInfo.skill_score}"
-            wheatDataBinding?.layoutPk?.tvLeftGiftValue?.text = toMoneyFormat((myInfo.gift_score + myInfo.skill_score).toString())
-            wheatDataBinding?.layoutPk?.tvRightGiftValue?.text = toMoneyFormat((otherInfo.gift_score + otherInfo.skill_score).toString())
+            wheatDataBinding?.layoutPk?.tvLeftGiftValue?.text = (myInfo.gift_score + myInfo.skill_score).toString().toMoneyFormat()
+            wheatDataBinding?.layoutPk?.tvRightGiftValue?.text = (otherInfo.gift_score + otherInfo.skill_score).toString().toMoneyFormat()
         }
 
     }
@@ -1624,7 +1702,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
         // Returns false even after queuing the task, so the caller still treats the message as
         // unhandled here.
         if (super.handleSocketMessage(message)) return true
-        tryCatch(SocketMessageTask(message,this))
+        tryCatch(MessageHandleAction(message,this))
         return false
     }
 
@@ -2265,7 +2343,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
         val context=this;
         // Bound to this activity's lifecycle, so updates stop when it is destroyed.
         App.speakPKData.observe(this) {
-           handleSpeakPkData(context,it);
+           handleAudioVolumes(it);
         };
     }
 
@@ -2584,7 +2662,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
                     repeat(it.size) {
                         if (jishu - 1 == j) {
                             // 该麦位有麦上
-                            mcViews[jishu - 1].loadtxkImg(it[j].mc_user_info.avatar_play_image)
+                            mcViews[jishu - 1].loadtxkImg(mcList[j].mc_user_info.avatar_play_image)
                             j++
                             return@repeat
                         }
@@ -2624,7 +2702,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
                             mDataBinding.rlSmallGiftContainer,
                             imageView,
                             location,
-                            {
+                            GiftFlyAnimator.FlyEndListener(imageView, mDataBinding.rlSmallGiftContainer) {
                                 // The image view goes back to the cache queue when its flight
                                 // ends, so later gifts reuse it instead of creating a new view.
                                 giftViewCacheQueue.offer(imageView)
@@ -2647,7 +2725,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
                 if (messageBean.recived_user_info.uid == otherList[i].mc_user_info.uid) {
                     val imageView = giftViewCacheQueue.poll() ?: giftViewHelper.generateGiftImageView(this)
                     if (ActivityUtils.isActivityAlive(this)) {
-                        runOnUiThread { showOtherFlyGiftImage(messageBean, imageView) }
+                        runOnUiThread { loadFlyImageDirect(messageBean, Ref.ObjectRef<RoomSmallFlyGiftView>().apply { element = imageView }) }
                         val location = IntArray(2)
                         mcOtherViews[i].getLocationOnScreen(location)
                         if (mDataBinding.rlSmallGiftContainer == null) return
@@ -2656,7 +2734,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
                             mDataBinding.rlSmallGiftContainer,
                             imageView,
                             location,
-                            {
+                            GiftFlyAnimator.FlyEndListener(imageView, mDataBinding.rlSmallGiftContainer) {
                                 giftViewCacheQueue.offer(imageView)
                                 flyCount--
                                 if (flyCount <= 0) back()
@@ -2701,7 +2779,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
         super.startObserve()
 
         viewModel.mcListBean_old.observe(this) {
-            onOldMcListChanged(it)
+            onMcListChanged(it)
         }
         // observeForever keeps delivering whatever the lifecycle state is, until removeObserver is
         // called with this same instance. That is why these observers are kept in fields rather
@@ -2713,7 +2791,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
         viewModel.mcOtherListBean.observeForever(mcOtherInfoListobser)
 
         viewModel.inspireLivedata.observe(this) { inspireBean ->
-            onInspireInfoChanged(inspireBean)
+            onMyInspire(inspireBean)
         }
         viewModel.pkStateLivedata.observeForever(pkStatusObserver)
 

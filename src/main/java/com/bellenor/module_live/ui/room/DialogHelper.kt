@@ -37,13 +37,13 @@ import app.session.UserSession
 import app.model.AiteInfo
 import app.model.McListBean
 import app.model.LuckyBagBean
-import app.bean.RewardItem
+import app.live.bean.RewardItem
 import app.live.bean.RoomMessageBean
 import app.live.bean.MicListItem
 import app.live.bean.RoomUserList
 import app.bean.AiteFriendList
 import app.util.SharedPrefs
-import app.core.base.util.ToastHelper
+import app.util.ToastUtils as ToastHelper
 import app.util.JsonUtils
 import app.util.ClickGuard
 import app.chat.span.DelegatingTelSpanFactory
@@ -309,7 +309,7 @@ class DialogHelper {
             // The friend list is cached on the reused window and fetched only while it is empty,
             // so it stays until onDestroy drops the window.
             if (payWindow!!.friendList.isEmpty()) {
-                vm?.getRoomFriendList {
+                vm?.getRoomFriendList(0) {
                     payWindow!!.friendList = it
                     adapter.setNewData(it)
                 }

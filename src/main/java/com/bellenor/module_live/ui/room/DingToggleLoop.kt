@@ -15,7 +15,7 @@ suspend fun AdminRoomPersonActivity.`runDingLoop`() {
         if (viewModel.roomInfo.value?.pk_id != null) {
             viewModel.`anchorpkRis`(
                 viewModel.roomInfo.value?.pk_id.toString(), rid,
-                AnchorPkRisCallback(this)
+                HeartBreathAction(this)
             )
 
         }

@@ -1,7 +1,7 @@
 package com.bellenor.module_live.ui.room
 
 import android.view.View
-import app.common.live.callback.SvgaAnimCallback
+import app.recharge.banner.AnimationListener as SvgaAnimCallback
 
 class GiftAnimListener(
     private val activity: AdminFamilyActivity

@@ -116,7 +116,7 @@ class MessageHandleAction(
                     // a guarder and the bonus is recomputed.
                     if (jsonObject.optInt("uid").toString() == UserSession.user.uid.toString()) {
                         val bean = activity.viewModel.roomInfo.value
-                        bean?.set_guarder(1)
+                        bean?.is_guarder = 1
                         activity.computerBonus()
                     }
                 }
@@ -134,7 +134,7 @@ class MessageHandleAction(
                     // It then shows a dialog that cannot be dismissed, whose left button leaves
                     // the room.
                     App.leavePk(activity.rid, 0, true, "个播断麦房间")
-                    activity.syncBimaiButtonAndLocalAudio(start = true)
+                    activity.syncBimaiButtonAndLocalAudio(isBimai = true)
                     App.mRtcEngine?.stopAudioMixing()
                     App.mRtcEngine?.setClientRole(Constants.CLIENT_ROLE_AUDIENCE)
                     App.mRtcEngine?.leaveChannel()
@@ -144,10 +144,9 @@ class MessageHandleAction(
                         "温馨提示",
                         "知道了",
                         0,
-                        dialogCallback = NoopDialogCallback,
+                        rightCallBack = NoopDialogCallback,
                         leftCallback = LeaveRoomDialogCallback(activity),
-                        cancelAble = false,
-                        dialogType = "本房直播已结束弹窗"
+                        dialogTag = "本房直播已结束弹窗"
                     )
                 }
             }

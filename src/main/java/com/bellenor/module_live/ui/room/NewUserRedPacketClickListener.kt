@@ -15,7 +15,8 @@ class NewUserRedPacketClickListener(
                 activity,
                 activity.giftViewHelper,
                 activity.mDataBinding.ivRedPacketAnim,
-                rewardBean
+                rewardBean,
+                true
             )
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.awaitClose
  * uploaded at most once per 10-second window, except the first upload.
  */
 suspend fun ProducerScope<Int>.observeLikes(activity: AdminPersonActivity) {
-    activity.mDataBinding.likeView.setUpLoadLikeNum(object : PersonLikeView.LikeUploader {
+    activity.mDataBinding.likeView.upLoadLikeNum = object : PersonLikeView.LikeUploader {
         override fun upLoad(likeCount: Int) {
             val likeView = activity.mDataBinding.likeView
             // 震动反馈
@@ -40,10 +40,10 @@ suspend fun ProducerScope<Int>.observeLikes(activity: AdminPersonActivity) {
                     }
                 } else {
                     // Inside the window the count is kept, and only a 0 signal is sent downstream.
-                    offer(0)
+                    trySend(0)
                 }
             }
         }
-    })
+    }
     awaitClose { this@observeLikes.cancel() }
 }

@@ -1,6 +1,7 @@
 package com.bellenor.module_live.ui.room
 
 import androidx.lifecycle.MutableLiveData
+import app.live.bean.GeboAddVoteBean
 import app.live.bean.PKContributeRank
 import app.live.bean.PKStatus
 import app.live.bean.PkInspire
@@ -35,6 +36,48 @@ class RoomPkViewModel : RoomViewModel() {
     var pkStateLivedata = MutableLiveData<PKStatus>()
 
     var anchorPKDescribeLivedata = MutableLiveData<String>()
+
+    //投票后待发的弹幕(标题, 内容)
+    var danMuSendStateLivedata = MutableLiveData<Pair<String?, String?>>()
+
+    //pk对方一方的信息
+    val gangupOtherInfo: PkInfo?
+        get() = pkInfoLivedata.value?.firstOrNull { it.rid.toString() != roomInfo.value?.rid }
+
+    //本房间贡献榜
+    fun queryContributeList() {
+        roomInfo.value?.let { anchorPkRanking(it.pk_id.toString(), it.rid.toString()) }
+    }
+
+    //对方房间贡献榜
+    fun queryGangupContribute(rid: Int?) {
+        anchorPkRanking(roomInfo.value?.pk_id.toString(), rid.toString())
+    }
+
+    //对方贡献榜(点击)
+    fun queryOtherContributeList(pk_id: Int, uid: String) {
+        anchorPkRanking(pk_id.toString(), gangupOtherInfo?.rid?.toString() ?: uid)
+    }
+
+    //顶(type 1)/踩(type 2), 回来的pk信息刷新界面
+    fun addVote(pk_id: Int, type: Int, num: String?, source: String, rid: String, listener: StateListener<GeboAddVoteBean>) {
+        launchUIWithErrorCode({
+            val result = if (type == 1) repository.anchorpkRis(pk_id.toString(), rid) else repository.anchorpkFall(pk_id.toString(), rid)
+            if (result.code == 200) {
+                pkInfoLivedata.value = result.data
+                listener.success(null)
+            } else listener.fail(result.msg)
+        }, { listener.fail(it.message) })
+    }
+
+    //长按连续顶/踩
+    fun longVote(rid: String, pk_id: Int, type: Int, source: String, listener: StateListener<GeboAddVoteBean>) {
+        addVote(pk_id, type, null, source, rid, listener)
+    }
+
+    fun setDanMuSendState(title: String?, bulletin: String?) {
+        danMuSendStateLivedata.value = Pair(title, bulletin)
+    }
 
     /**
      * 获取pk说明
@@ -100,14 +143,25 @@ class RoomPkViewModel : RoomViewModel() {
         // A successful check publishes the uid that was checked. An error code instead reloads the
         // room list and leaves checkApplyLivedata unchanged.
         launchUIWithToastErrorCode(
-            body = {
+            block = {
                 repository.checkApply(uid)
                 checkApplyLivedata.value = uid
-            }, errorCodeBack = {
+            }, errorBack = {
                 roomList()
             }
         )
 
+    }
+
+    /**
+     * 托管, told through a listener: success with the reply's data on code 200, otherwise fail
+     * with the server's message (or the error's).
+     */
+    fun hostingSound(rid: String, type: String, pk_id: String, listener: StateListener<Any>) {
+        launchUIWithErrorCode({
+            val result = repository.hostingSound(rid, type, pk_id)
+            if (result.code == 200) listener.success(result.data) else listener.fail(result.msg)
+        }, { listener.fail(it.message) })
     }
 
     /**

@@ -29,7 +29,7 @@ import app.live.bean.RoomUserList
 import app.live.bean.SuperAdminStatus
 import app.marriage.message.RedGift
 import app.session.UserSession
-import app.core.shared.util.ToastApp
+import app.util.ToastUtils as ToastApp
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.model.EnterRoomInfo
 import com.bellenor.lib_base.model.Login
@@ -41,8 +41,8 @@ import com.bellenor.lib_base.repository.FamilyRepository
 import com.bellenor.lib_base.repository.LiveRepository
 import com.bellenor.lib_base.repository.PersonRepository
 import kotlinx.coroutines.Job
-import app.core.common.util.ToastUtil
-import app.event.core.MessageBus
+import app.util.ToastUtil
+import com.jeremyliao.liveeventbus.LiveEventBus as MessageBus
 import app.bean.AddFriendEntity
 import app.bean.FamilyCallStateBean
 import app.network.ResponseData
@@ -55,7 +55,6 @@ import com.bellenor.lib_base.model.module_my.SelfItemEntity
 import com.bellenor.lib_base.Const
 import app.live.bean.UserWorldStatus
 import android.content.Context
-import app.common.core.model.room.UserStatus
 import app.util.SharedPrefs
 import app.util.DeviceInfo
 import com.blankj.utilcode.util.ActivityUtils
@@ -266,7 +265,7 @@ open class RoomViewModel : BaseViewModel() {
      * back runs only when checkMicroQueue returns without throwing. errorBack is passed as the
      * separate second block.
      */
-    fun checkMicroQueue(rid: String, uid: String, status: String, back: () -> Unit,errorBack:()->Unit) {
+    fun checkMicroQueue(rid: String, uid: String, status: String, back: () -> Unit,errorBack:()->Unit = {}) {
         launchUIWithToastErrorCode(
                 {
                     val resultBean = repository.checkMicroQueue(rid, uid, status)
@@ -368,7 +367,7 @@ open class RoomViewModel : BaseViewModel() {
             val dataBean = commonRespo.dismissRoom(rid)
             ToastUtil.showToast(dataBean.msg)
             // Posted after every dismiss call, whatever message came back, so family lists reload.
-            MessageBus.get("refresh_family_list").post(true)
+            MessageBus.get<Any>("refresh_family_list").post(true)
         }
     }
 
@@ -756,7 +755,7 @@ open class RoomViewModel : BaseViewModel() {
         }
     }
 
-    fun get_gift_list(type: Int, roomType: String?, handbookId: String?) {
+    fun get_gift_list(type: Int, roomType: String? = null, handbookId: String? = null) {
         launchUI { getGiftList1(roomType ?: "", handbookId ?: "", type) }
     }
 
@@ -869,7 +868,7 @@ open class RoomViewModel : BaseViewModel() {
      * 检查是否可以上麦
      */
     fun hosting_check_micro_queue(
-        rid: String, uid: String, status: String, back: () -> Unit, errorBack: () -> Unit
+        rid: String, uid: String, status: String, back: () -> Unit, errorBack: () -> Unit = {}
     ) {
         // back runs only after the request returns and its message is toasted. The second block is
         // the failure handler and calls errorBack.
@@ -959,6 +958,20 @@ open class RoomViewModel : BaseViewModel() {
         }
     }
 
+    /**
+     * 禁言/解除禁言 from the user card: type "4" lifts the mute, any other type mutes.
+     */
+    fun roomAdminMuteRoom(rid: String, uid: String, type: String) {
+        if (type == "4") jinYanJC(rid, uid) else jinYan(rid, uid)
+    }
+
+    /**
+     * 禁麦/解禁麦 from the user card: type "4" lifts the mic ban, any other type bans.
+     */
+    fun roomAdminMuteRoomMicro(rid: String, uid: String, type: String) {
+        if (type == "4") jinMaiJC(rid, uid) else jinMai(rid, uid)
+    }
+
     fun jinYanJC(rid:String,uid:String) {
         launchUI {
             val result = repository.unlock_user_world(rid,uid)
@@ -982,6 +995,14 @@ open class RoomViewModel : BaseViewModel() {
             val result = repository.load_other_status(receiveUid)
             userStatus.value = result.data
         }
+    }
+
+    /**
+     * 刷新房间信息：the fresh info goes to roomInfoData, whose observers (the room screens) take it
+     * as roomInfo and redraw the room.
+     */
+    fun getRoomInfo(rid: String, password: String, roomType: String) {
+        getRoomInfo(rid, password, roomType) { roomInfoData.value = it }
     }
 
     fun lotteryRecord(map:Map<String,String>) {
@@ -1258,6 +1279,14 @@ open class RoomViewModel : BaseViewModel() {
 
     }
 
+    /**
+     * 设置/取消管理 in the current room: "add" makes uid an admin, "del" takes it away.
+     */
+    fun roomSetAdmin(type: String, uid: String, context: Context?) {
+        val rid = roomInfo.value?.rid.toString()
+        if (type == "add") set_room_admin(rid, uid) else removeAdmin(rid, uid)
+    }
+
     /**房间内设置管理员*/
     fun set_room_admin(rid: String, uid: String) {
         // setAdminData gets the uid only after the request returns; if it throws, no value is set.
@@ -1373,8 +1402,8 @@ open class RoomViewModel : BaseViewModel() {
             // Only a user still on a mic seat is followed into their room. hasEntered is true when
             // that room differs from the rid stored on the chat bean.
             if (userRealRoom.data.is_micro == 1) {
-                enterRoom(room_type, userRealRoom.data.rid.toString(), "", ActivityUtils.getTopActivity(), toUid = bean.other.uid.toString(),
-                    someOneAvatar = bean.other.nick_name, hasEntered = bean.rid.toString() != userRealRoom.data.rid.toString())
+                enterRoom(room_type, userRealRoom.data.rid.toString(), "", ActivityUtils.getTopActivity(), fromId = bean.other.uid.toString(),
+                    fromNick = bean.other.nick_name, isChangeRoom = bean.rid.toString() != userRealRoom.data.rid.toString())
             } else {
                 showToast("该用户已离开麦位")
                 // When the user is off the mic, the bean takes the fresh mic and online flags and

@@ -21,7 +21,7 @@ import com.bellenor.lib_base.ext.extAddSimpleTextChangedListener
 import app.model.CategoryRoomBean
 import com.bellenor.lib_base.model.EnterRoomInfo
 import app.model.RoomMessage
-import com.bellenor.lib_base.util.ToastUtils
+import app.util.ToastUtils
 import app.compress.GlideCompressEngine
 import com.bellenor.lib_base.util.glide.GlideCropEngine
 import com.bellenor.lib_base.util.glide.GlideEngine
@@ -32,7 +32,7 @@ import com.bellenor.module_live.databinding.ActivityRoomSettingBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.Headers
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
@@ -340,7 +340,7 @@ class RoomSetActivity : BaseDataBindingActivity<RoomSetViewModel, ActivityRoomSe
             PictureSelector.create(this@RoomSetActivity)
                 .openCamera(SelectMimeType.ofImage())
                 .setCompressEngine(GlideCompressEngine.createGlideCompressEngine())
-                .setCropEngine(GlideCropEngine.getInstance())
+                .setCropEngine(GlideCropEngine.instance)
                 .setPermissionsInterceptListener(
                     GlidePermissionEngine.createGlidePermissionEngine(
                         "个人小屋背景上传相机"
@@ -360,7 +360,7 @@ class RoomSetActivity : BaseDataBindingActivity<RoomSetViewModel, ActivityRoomSe
                 .isDisplayCamera(false)
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setCompressEngine(GlideCompressEngine.createGlideCompressEngine())
-                .setCropEngine(GlideCropEngine.getInstance())
+                .setCropEngine(GlideCropEngine.instance)
                 .setPermissionsInterceptListener(
                     GlidePermissionEngine.createGlidePermissionEngine(
                         "个人小屋背景上传相册"
@@ -392,7 +392,7 @@ class RoomSetActivity : BaseDataBindingActivity<RoomSetViewModel, ActivityRoomSe
         if (!TextUtils.isEmpty(pic)) {
             val fileNew = File(pic)
             val fileBody: RequestBody =
-                RequestBody.create(MediaType.parse("multipart/form-data"), fileNew)
+                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), fileNew)
             // addUnsafeNonAscii lets file names with non-ASCII characters through OkHttp's header
             // value check. The form field name is file[].
             val headers =

@@ -6,6 +6,7 @@ import app.live.bean.OpenBoxBean
 import app.live.bean.OpenGiftBean
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.LiveRepository
+import app.bean.MoneyBean as MoneyChanggouBean
 
 /**
  * Each loader runs inside launchUI and publishes by assigning LiveData.value, which LiveData only

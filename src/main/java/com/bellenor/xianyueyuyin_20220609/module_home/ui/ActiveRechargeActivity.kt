@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.bean.CastBack
 import app.bean.MoneyBean
-import app.base.common.util.StringUtil
+import app.util.StringUtils as StringUtil
 import app.util.showToast
-import app.base.common.widget.LayoutPopup
+import app.dialog.LayoutPopup
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.kongzue.dialog.v3.CustomDialog

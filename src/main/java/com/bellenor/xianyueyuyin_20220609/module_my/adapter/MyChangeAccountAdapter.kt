@@ -2,7 +2,7 @@ package com.bellenor.xianyueyuyin_20220609.module_my.adapter
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import com.app.base.data.bean.RoomInfo
+import app.bean.UserProfile2
 import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -13,8 +13,8 @@ import com.bellenor.xianyueyuyin_20220609.R
 import de.hdodenhof.circleimageview.CircleImageView
 
 class MyChangeAccountAdapter :
-    BaseQuickAdapter<RoomInfo, BaseViewHolder>(R.layout.item_change_account, ArrayList()) {
-    override fun convert(helper: BaseViewHolder, item: RoomInfo?) {
+    BaseQuickAdapter<UserProfile2, BaseViewHolder>(R.layout.item_change_account, ArrayList()) {
+    override fun convert(helper: BaseViewHolder, item: UserProfile2?) {
         // A null item skips binding, so the row keeps whatever the recycled view last showed.
         item ?: return
         val avatar=helper.getView<CircleImageView>(R.id.avatar)

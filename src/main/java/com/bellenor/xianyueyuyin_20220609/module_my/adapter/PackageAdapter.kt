@@ -93,7 +93,7 @@ class PackageAdapter : BaseQuickAdapter<ZhungBanBean, BaseViewHolder>(R.layout.i
             helper.setGone(R.id.tv_time,false)
             // failure_time is in seconds, and it is widened to Long before the multiplication so
             // the millisecond value cannot overflow Int.
-            helper.setText(R.id.tvExpireTime,DateUtils.longToStr(item.failure_time.toLong()*1000,"yyyy-MM-dd HH:mm:ss")+"到期")
+            helper.setText(R.id.tvExpireTime,DateUtils.longToStr(item.failure_time!!.toLong()*1000,"yyyy-MM-dd HH:mm:ss")+"到期")
             helper.setText(R.id.tv_name, item.gift_name+"x"+item.num)
 
             Glide.with(mContext).load(item.base_image)

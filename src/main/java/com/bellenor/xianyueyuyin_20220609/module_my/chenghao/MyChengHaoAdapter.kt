@@ -68,7 +68,7 @@ class MyChengHaoAdapter : BaseQuickAdapter<ZhungBanBean, BaseViewHolder>(R.layou
                 helper.setGone(R.id.tv_time,false)
             }
 
-            loadImage(helper, data.base_image)
+            loadImage(helper, data.base_image ?: "")
 
         } else {
             // Every row is rebound, so recycled views must have the tags and time hidden again.
@@ -76,7 +76,7 @@ class MyChengHaoAdapter : BaseQuickAdapter<ZhungBanBean, BaseViewHolder>(R.layou
             helper.setGone(R.id.rl_select, false)
             helper.setGone(R.id.tv_time,false)
             helper.setText(R.id.tv_name,data.title)
-            loadImage(helper, data.base_image)
+            loadImage(helper, data.base_image ?: "")
         }
     }
 

@@ -27,7 +27,7 @@ import com.bellenor.lib_base.ext.releaseNetworkPag
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityCloseFriendInfoBinding
 import app.bean.CloseFriendInfo
-import app.core.common.ext.getDp
+import app.ext.getDp
 import app.util.GameNavigator
 import java.math.RoundingMode
 import java.text.DecimalFormat

@@ -10,7 +10,7 @@ import com.bellenor.lib_base.ext.playWebpUrl
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.adapter.LevelJiangLiAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityWealthLevelNewBinding
-import app.util.common.res.ResourceHelper
+import com.blankj.utilcode.util.ResourceUtils as ResourceHelper
 
 @Route(path = "/my/wealthlevel", name = "身份等级  至尊神皇榜")
 class WealthLevelNewActivity :

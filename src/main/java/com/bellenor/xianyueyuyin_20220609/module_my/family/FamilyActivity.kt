@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.dialog.DialogUtils
 import com.bellenor.lib_base.model.module_my.MyFamilyEntity
-import androidx.recyclerview.widget.RecyclerView.ItemDecoration
+import com.bellenor.xianyueyuyin_20220609.view.ItemDecoration
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.adapter.FamilyAddAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityFamilyBinding
@@ -170,7 +170,7 @@ class FamilyActivity : BaseDataBindingActivity<FamilyViewModel, ActivityFamilyBi
             }
         })
 
-        LiveEventBus.get("refresh_family_list").observe(this, {
+        LiveEventBus.get<Boolean>("refresh_family_list").observe(this, {
             // The list reload runs in the callback, so it starts only after the user's own family
             // has been reloaded.
             viewModel.getMyFamily {

@@ -19,6 +19,7 @@ import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityFamilyHomeBinding
 import com.bellenor.xianyueyuyin_20220609.module_my.CreateFamilyActivity
 import com.bellenor.xianyueyuyin_20220609.module_my.family.adapter.FamilyHomeTabAdapter
+import com.bellenor.lib_base.ext.loadImage
 
 /**
  * @Description: 家族 首页
@@ -262,7 +263,7 @@ class FamilyHomeActivity :
             getFamilyMemberType()
             (mFragmentList[0] as FamilyHomeCYFragment).familyMemberFirstPage()
             finish()
-            LiveEventBus.get("refresh_family_list").post(true)
+            LiveEventBus.get<Boolean>("refresh_family_list").post(true)
         }
         viewModel.myFamilyEntity.observe(this){
             if (it.isNotEmpty()){

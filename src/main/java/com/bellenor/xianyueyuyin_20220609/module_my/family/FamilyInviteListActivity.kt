@@ -86,7 +86,7 @@ class FamilyInviteListActivity : BaseDataBindingActivity<FamilyInviteListVM, Act
                 // The row state is updated before sending so the button reflects the invite at
                 // once. The rid and familyName come from the launching intent.
                 familyApplyAdapter.updateState(position)
-                RoomChatSender.getInstance().sendInviteMessage(intent.getStringExtra("rid"), intent.getStringExtra("familyName"), UserSession.getUser().getUid().toString()+"", "", (familyApplyAdapter.data[position] as Friend).receive_uid)
+                RoomChatSender.getInstance().sendInviteMessage(intent.getStringExtra("rid"), intent.getStringExtra("familyName"), UserSession.getUser().uid.toString()+"", "", (familyApplyAdapter.data[position] as Friend).receive_uid)
             }
         }
     }

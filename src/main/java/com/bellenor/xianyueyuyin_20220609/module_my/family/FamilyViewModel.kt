@@ -158,7 +158,7 @@ class FamilyViewModel : BaseViewModel() {
                 val ret = repository.quit_family(fid)
                 quitBean.value = ret.data
             },
-            error = {
+            errorBack = {
                 if (it is ApiException) {
                     // Only an ApiException with errorCode 201 runs errorBack, and it runs before
                     // setError, so the caller reacts first; every other failure goes only to

@@ -320,8 +320,8 @@ class GiftWallNewActivity : BaseDataBindingActivity<GiftLogViewModel, ActivityGi
             try {
                 dialog = GiftWindow2(
                     this,
-                    roomModel.giftListAdminData.value,
-                    uid, roomModel,
+                    roomModel.giftListAdminData.value!!,
+                    uid!!, roomModel,
                     viewModel.handBookData.value?.handbook_list!![
                         selectPosition
                     ].id

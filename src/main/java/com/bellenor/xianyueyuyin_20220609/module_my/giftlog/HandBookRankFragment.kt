@@ -68,7 +68,7 @@ class HandBookRankFragment :
         getData()
     }
 
-    private fun dealHead(list: MutableList<HandBookRankUser>?) {
+    private fun dealHead(list: List<HandBookRankUser>?) {
         // An empty or null list returns early and leaves the podium views as they were from the
         // previous data.
         if (list == null || list.isEmpty()) {

@@ -39,15 +39,15 @@ class ProfileRoomEnterAction(
                 activity.viewModel.getProfileTopInfo(it)
             }
         } else {
-            // The entry animation is skipped only when is_same_rid is "1".
+            // isChangeRoom is off only when is_same_rid is "1".
             activity.viewModel.enterRoom(
                 roomType,
                 rid.toString(),
                 "",
                 ActivityUtils.getTopActivity(),
-                uid = profile.uid,
-                nickName = profile.nick_name,
-                isAnim = curRoom.is_same_rid != "1"
+                fromId = profile.uid,
+                fromNick = profile.nick_name,
+                isChangeRoom = curRoom.is_same_rid != "1"
             )
         }
     }

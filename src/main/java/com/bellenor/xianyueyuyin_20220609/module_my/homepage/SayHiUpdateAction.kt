@@ -8,7 +8,7 @@ class SayHiUpdateAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // Mark the profile as greeted and publish the updated copy
-        val value = profile.copy(is_say_hi = 1)
+        val value = profile.copy(show_say_hi = 1)
         // The copy leaves the original profile untouched, and the background is set from this
         // copy.
         activity.viewModel.profilerInfoTopBeanLivedata.value = value

@@ -143,7 +143,7 @@ class UserAlbumActivity : BaseActivity<ModifyDataViewModel>() {
                             this@UserAlbumActivity,
                             REQUEST_CODE_SELECT_ALBUM
                         ).also {
-                            it.setLisition(selectPhotoLisition)
+                            it.lisition = selectPhotoLisition
                         }
                     }
                     photoPow?.let {

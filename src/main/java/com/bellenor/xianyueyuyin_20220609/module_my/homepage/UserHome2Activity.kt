@@ -56,8 +56,8 @@ import com.bellenor.xianyueyuyin_20220609.module_my.edituser.ModifyDataActivity
 import app.session.UserSession
 import app.dialog.AddFriendDialog
 import app.dialog.ConfirmDialog
-import app.common.core.ext.getDp
-import app.common.core.model.live.GiftInfo
+import app.ext.getDp
+import app.live.bean.GiftBean
 import app.live.bean.SuperAdminStatus
 import app.bean.MeetUserStatusBean
 import app.bean.ProfileTopInfoBean
@@ -68,7 +68,7 @@ import app.util.converNicknameType
 import app.util.dip2px
 import app.util.showToast
 import app.util.showToastLong
-import app.common.storage.db.remark.RemarkRepository
+import app.live.recharge.UserRemarkRepository as RemarkRepository
 import io.rong.imkit.RongIM
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.model.Conversation
@@ -78,6 +78,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.URL
 import java.net.UnknownHostException
+import com.bellenor.lib_base.ext.loadImage
 
 @Route(path = "/my/homepage2")
 class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, ActivityUserHome2LayoutBinding>() {
@@ -170,7 +171,7 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
             }else{
                 viewModel.profilerInfoTopBeanLivedata.value?.let {
                     addFriendDialog.show()
-                    addFriendDialog.setAddFriendData(it?.head_pic,it.decorate_play_image,"1",it.nick_name,it.sex,it.uid,it?.special_uid,it?.is_special,it?.special_pic)
+                    addFriendDialog.setAddFriendData(it.head_pic,it.decorate_play_image,"1",it.nick_name,it.sex,it.uid,it.special_uid,it.is_special,it?.special_pic)
                 }
             }
         }
@@ -247,11 +248,7 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
                 else -> 1
             }
             if(currentTypeBtn==5) {
-                DialogUtils.getInstance().showInputDialog(this, object : DialogUtils.InputDialogOKListener {
-                    override fun okListener(usrId: String?, msg: String?) {
-                        roomModel.warnUser(from_id, usrId, msg?:"", roomType)
-                    }
-                })
+                DialogUtils.getInstance().showInputDialog(this, WarnOkListener(this, from_id))
             }else {
                 roomModel.loadUserStatus(from_id)
             }
@@ -300,7 +297,7 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
             }else{
                 viewModel.profilerInfoTopBeanLivedata.value?.let {
                     addFriendDialog.show()
-                    addFriendDialog.setAddFriendData(it?.head_pic,it.decorate_play_image,"1",it.nick_name,it.sex,it.uid,it?.special_uid,it?.is_special,it?.special_pic)
+                    addFriendDialog.setAddFriendData(it.head_pic,it.decorate_play_image,"1",it.nick_name,it.sex,it.uid,it.special_uid,it.is_special,it?.special_pic)
                 }
             }
         }
@@ -974,7 +971,7 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
             // and the index is reset so the next open starts at 0.
             roomModel.giftListAdminData.observe(this){
                 try {
-                    dialog = GiftWindow2(this, roomModel.giftListAdminData.value, intent.getStringExtra("from_id"),roomModel)
+                    dialog = GiftWindow2(this, roomModel.giftListAdminData.value!!, intent.getStringExtra("from_id"),roomModel)
                     dialog?.setBeiBaoClick {
                         viewModel.del_red_dot()
                     }
@@ -1060,7 +1057,7 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
         // Supporter gifts and gift type 14 fetch naming info. Any other gift cancels the pending
         // naming job and hides the naming view.
         LiveEventBus.get<Any?>("refresh_gift_naming").observe(this) { gift ->
-            if (gift is GiftInfo) {
+            if (gift is GiftBean) {
                 if (gift.supporter == 1) {
                     roomModel.redGiftInfo(gift.gift_type, gift.gid)
                 } else if (gift.gift_type != 14) {

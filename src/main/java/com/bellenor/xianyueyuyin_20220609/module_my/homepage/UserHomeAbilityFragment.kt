@@ -84,7 +84,7 @@ class UserHomeAbilityFragment : BaseDataBindingFragment<UserHomeFragmentViewMode
         // Pet card animations are released on pause. The guard covers a pause before the binding
         // exists.
         if (dataBindingIsInitialized()) {
-            releaseAllPag(mDataBinding.petCard)
+            mDataBinding.petCard.releaseAllPag()
         }
         super.onPause()
     }
@@ -126,19 +126,19 @@ class UserHomeAbilityFragment : BaseDataBindingFragment<UserHomeFragmentViewMode
         }
         userPageSkillAdapter?.setNewData(userBean.user_skill_data)
         mDataBinding.tvManorBank.text = "战力排名：" + userBean.manor?.horse_str
-        mDataBinding.tvManorLever.text = userBean.manor?.winery_level + "级"
+        mDataBinding.tvManorLever.text = userBean.manor?.winery_level.toString() + "级"
         mDataBinding.tvManorHorseAttack.text = userBean.manor?.horse_attack.toString()
         mDataBinding.btnManor.setOnClickListener {
             // Own profile opens the game tab of the main screen. Any other uid opens the horse
             // game for that user.
             if(currentUid==UserSession.user.uid.toString()){
-                App.setSkipToLive(true)
+                App.isSkipToLive = true
                 ARouter.getInstance()
                         .build("/home/mainA")
                         .withInt("index", Const.HomeIndex.GAME.code)
                         .navigation()
             }else {
-                GameNavigator.jumpHorseGame(activity = activity as AppCompatActivity, parent = "1", uid = currentUid)
+                GameNavigator.jumpHorseGame(activity = activity as AppCompatActivity, gametype = "1", uid = currentUid)
             }
         }
 
@@ -169,13 +169,13 @@ class UserHomeAbilityFragment : BaseDataBindingFragment<UserHomeFragmentViewMode
                 // The same own-versus-other rule as btnManor, but keyed on the uid of the employer
                 // this user works for.
                 if(workerInfo?.uid==UserSession.user.uid.toString()){
-                    App.setSkipToLive(true)
+                    App.isSkipToLive = true
                     ARouter.getInstance()
                             .build("/home/mainA")
                             .withInt("index", Const.HomeIndex.GAME.code)
                             .navigation()
                 }else {
-                    GameNavigator.jumpHorseGame(activity = activity as AppCompatActivity, parent = "1", uid = workerInfo?.uid)
+                    GameNavigator.jumpHorseGame(activity = activity as AppCompatActivity, gametype = "1", uid = workerInfo?.uid)
                 }
             }
         } else {

@@ -20,7 +20,7 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import java.io.File
 import okhttp3.Headers
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -149,7 +149,7 @@ class UserHomeFragmentViewModel : BaseViewModel() {
             if (it.compressPath == null)
                 path = it.realPath
             val file : File = File(path)
-            val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             val headers = Headers.Builder()
             // addUnsafeNonAscii lets a file name with non-ASCII characters into the header, which
             // OkHttp's plain add would reject. Every part uses the field name file[], so the

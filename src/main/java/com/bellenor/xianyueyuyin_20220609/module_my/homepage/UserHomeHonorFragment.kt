@@ -37,6 +37,7 @@ import app.bean.Envelop2HomeChildAdapterBean
 import app.session.UserSession
 import app.ui.preview.FullScreenPreview
 import kotlin.math.abs
+import com.luck.picture.lib.entity.LocalMedia
 
 /**
  *
@@ -426,7 +427,7 @@ class UserHomeHonorFragment : BaseDataBindingFragment<UserHomeFragmentViewModel,
         } else {
             if (!::photoPow.isInitialized) {
                 photoPow = PhotoPopWindow(requireActivity(), REQUEST_CODE_PHOTO)
-                photoPow.setLisition(selectPhotoLisition)
+                photoPow.lisition = selectPhotoLisition
             }
             val imgs = honorBean?.user_albums_list?.filter { it.image.isNotEmpty() }
             if (imgs != null && imgs.isNotEmpty()) {
@@ -462,9 +463,9 @@ class UserHomeHonorFragment : BaseDataBindingFragment<UserHomeFragmentViewModel,
         override fun click(data: Any) {
             if (photoPow.isShowing) photoPow.dismiss()
             if (data is ArrayList<*>) {
-                // The picker result is expected to be a list of file path strings. Any other type
+                // The picker result is expected to be a list of picked media. Any other type
                 // is ignored.
-                viewModel.uploadFiles(data as ArrayList<String>)
+                viewModel.uploadFiles(data as ArrayList<LocalMedia>)
             }
         }
     }

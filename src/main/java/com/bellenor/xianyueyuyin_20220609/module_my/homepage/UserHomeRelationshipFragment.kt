@@ -141,9 +141,9 @@ class UserHomeRelationshipFragment :
             DialogUtils.getInstance().showNewCommonDialog(
                 childFragmentManager, "是否收他为徒?",
                 "温馨提示", "确定",
-                cancelCallback = {
+                leftCallback = {
                     it?.dismissAllowingStateLoss()
-                }, sureCallback = { dialog ->
+                }, rightCallBack = { dialog ->
                     dialog?.dismissAllowingStateLoss()
                     viewModel.mentorSend(userId, 2) {
                         // Reloading after the request returns keeps the master section in step
@@ -162,9 +162,9 @@ class UserHomeRelationshipFragment :
             DialogUtils.getInstance().showNewCommonDialog(
                 childFragmentManager, "是否要拜他为师?",
                 "温馨提示", "确定",
-                cancelCallback = {
+                leftCallback = {
                     it?.dismissAllowingStateLoss()
-                }, sureCallback = { dialog ->
+                }, rightCallBack = { dialog ->
                     dialog?.dismissAllowingStateLoss()
                     viewModel.mentorSend(userId, 1) {
                         reFresh()

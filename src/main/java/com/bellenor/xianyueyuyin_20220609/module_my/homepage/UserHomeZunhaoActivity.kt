@@ -34,8 +34,8 @@ class UserHomeZunhaoActivity :
         mDataBinding.title.setData("尊号收藏") {
             finish()
         }
-        mDataBinding.title.backBtn?.setColorFilter(Color.WHITE)
-        mDataBinding.title.title?.setTextColor(Color.WHITE)
+        mDataBinding.title.getBackBtn()?.setColorFilter(Color.WHITE)
+        mDataBinding.title.getTitle()?.setTextColor(Color.WHITE)
         mDataBinding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         mDataBinding.recyclerView.adapter = adapter
         //为列表设置空视图

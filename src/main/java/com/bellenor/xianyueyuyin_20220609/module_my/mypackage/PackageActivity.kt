@@ -21,7 +21,7 @@ class PackageActivity : BaseDataBindingActivity<PackageViewModel, ActivityPackag
         madapter.setOnItemClickListener { adapter, view, position ->
             val arrayList = ArrayList<ExchangeBean>()
             // The dialog gets a one-element list that carries only the item's base_image.
-            arrayList.add(ExchangeBean("", 0, madapter.data[position].base_image, "", 0))
+            arrayList.add(ExchangeBean("", 0, madapter.data[position].base_image ?: "", "", 0))
             // Only VIP cards get a "使用" button label. Other items pass null.
             val instance = AwardTipDialog.newInstance(
                 madapter.data[position].gift_name + "介绍",
@@ -34,7 +34,7 @@ class PackageActivity : BaseDataBindingActivity<PackageViewModel, ActivityPackag
                     // The item at position is read again at click time, and only a VIP card calls
                     // useVipCard with its gid.
                     if (madapter.data[position].is_vip_card == 1) {
-                        viewModel.useVipCard(madapter.data[position].gid)
+                        viewModel.useVipCard(madapter.data[position].gid ?: "")
                     }
                 }
 

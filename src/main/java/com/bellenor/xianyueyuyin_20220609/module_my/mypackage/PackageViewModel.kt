@@ -31,9 +31,9 @@ class PackageViewModel : BaseViewModel(){
      */
     var setDecorateDate: MutableLiveData<Any> = MutableLiveData()
 
-    fun set_user_decorate(udid: String) {
+    fun set_user_decorate(udid: String?) {
         launchUI {
-            val responseData = repository.set_user_decorate(udid)
+            val responseData = repository.set_user_decorate(udid ?: "")
             showToast(responseData.msg)
             setDecorateDate.value = responseData.data
         }
@@ -44,9 +44,9 @@ class PackageViewModel : BaseViewModel(){
             zhungBanBean.value = responseData.data
         }
     }
-    fun cancel_user_decorate(udid: String) {
+    fun cancel_user_decorate(udid: String?) {
         launchUI {
-            val responseData = repository.cancel_user_decorate(udid)
+            val responseData = repository.cancel_user_decorate(udid ?: "")
             showToast(responseData.msg)
             setDecorateDate.value = responseData.data
         }

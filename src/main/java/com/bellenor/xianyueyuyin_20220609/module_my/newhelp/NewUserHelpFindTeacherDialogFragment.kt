@@ -163,7 +163,7 @@ class NewUserHelpFindTeacherDialogFragment :
                     }
                     // Empty text is still emitted. Without it, clearing and then retyping the last
                     // search would be dropped as a repeat of the last value.
-                    offer(s.toString())
+                    trySend(s.toString())
                 }
 
                 override fun afterTextChanged(s: Editable?) {

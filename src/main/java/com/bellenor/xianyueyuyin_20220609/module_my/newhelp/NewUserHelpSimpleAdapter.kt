@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.bellenor.lib_base.model.module_my.MentorTaskBean
+import app.bean.MentorTask
 import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.xianyueyuyin_20220609.R
 import android.view.View
@@ -15,8 +15,8 @@ import android.view.View
  * Android:描述:导师1个任务的adapter
  */
 class NewUserHelpSimpleAdapter :
-    BaseQuickAdapter<MentorTaskBean, BaseViewHolder>(R.layout.item_new_user_task_list_teacher) {
-    override fun convert(helper: BaseViewHolder, task: MentorTaskBean?) {
+    BaseQuickAdapter<MentorTask, BaseViewHolder>(R.layout.item_new_user_task_list_teacher) {
+    override fun convert(helper: BaseViewHolder, task: MentorTask?) {
         // Only the reward image is bound per row. The rest of the row comes from the layout.
         val imageView = helper.getView<ImageView>(R.id.imageView)
         GlideEngine.createGlideEngine()

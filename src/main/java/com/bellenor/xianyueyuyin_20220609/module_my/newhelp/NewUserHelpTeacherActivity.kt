@@ -10,7 +10,7 @@ import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.dialog.CommonExplainDialog
 import com.bellenor.lib_base.dialog.DialogUtils
 import com.bellenor.lib_base.ext.fastClick
-import com.bellenor.lib_base.model.module_my.MentorTaskBean
+import app.bean.MentorTask
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityNewUserHelpTeacherBinding
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.WeddingExplainDialog
@@ -82,7 +82,7 @@ class NewUserHelpTeacherActivity :
 
         //设置itemchild 的点击事件
         adapter.setOnItemChildClickListener { adapter, view, position ->
-            val data: MentorTaskBean = adapter.getItem(position) as MentorTaskBean
+            val data: MentorTask = adapter.getItem(position) as MentorTask
             when (view.id) {
                 R.id.iv_question -> {
                     val weddingExplainDialog = WeddingExplainDialog()

@@ -21,7 +21,7 @@ import com.bellenor.xianyueyuyin_20220609.module_my.payps.PayPsActivity
 
 import app.session.UserSession
 import app.model.RoomMessage
-import com.common.base.util.CacheUtils
+import app.util.CacheUtils
 import app.util.SharedPrefs
 import app.util.VersionUtils
 import app.util.showToast

@@ -12,7 +12,7 @@ class SetViewModel : BaseViewModel() {
     var commonRes = CommonRepository()
 
     //隐私设置
-    var getSetInfoLivedata = MutableLiveData<PrivacyOptionsBean?>()
+    var getSetInfoLivedata = MutableLiveData<PrivacyOptionsBean>()
 
     fun getSetInfo() {
         launchUI {
@@ -22,10 +22,10 @@ class SetViewModel : BaseViewModel() {
     }
 
     /**
-     * The callback gets the response data, which may be null. The second block runs on failure, so
+     * The callback gets the response data. The second block runs on failure, so
      * callers can undo an optimistic toggle.
      */
-    fun updatePrivacy(isOpen: String?, type: String?, back: (UpdatePrivacyBean?) -> Unit, error: () -> Unit) {
+    fun updatePrivacy(isOpen: String?, type: String?, back: (UpdatePrivacyBean) -> Unit, error: () -> Unit) {
         launchUIWithToastErrorCode({
             val updateRes = commonRes.updatePrivacy(isOpen, type)
             back.invoke(updateRes.data)

@@ -115,9 +115,9 @@ class YouthActivity : BaseDataBindingActivity<BaseViewModel, ActivityYouthBindin
                         val sPUtil = SharedPrefs.getParam(App.instance, "configBean", "")
                         App.configBean = Gson().fromJson(sPUtil.toString(), ConfigBean::class.java)
                     }
-                    // set_open(0) for off and set_open(1) for on, persisted as JSON so a later
+                    // is_open 0 for off and 1 for on, persisted as JSON so a later
                     // reload in initView sees the same state.
-                    if (isNeedOpenYouth) App.configBean.set_open(0) else App.configBean.set_open(1)
+                    if (isNeedOpenYouth) App.configBean.is_open = 0 else App.configBean.is_open = 1
                     SharedPrefs.setParam(this, "configBean", Gson().toJson(App.configBean))
                     if (!isNeedOpenYouth) {
                         setYouthSuccess()

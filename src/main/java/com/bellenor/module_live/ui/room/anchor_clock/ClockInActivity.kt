@@ -20,10 +20,10 @@ import com.bellenor.module_live.R
 import com.bellenor.module_live.databinding.ActivityClockInBinding
 
 import app.live.bean.ClockInfoBean
-import lib.common.core.data.bean.DailySalaryBean
-import lib.common.core.util.StatusBarUtil
-import lib.common.core.util.TimeUtil
-import lib.common.core.util.ToastUtil
+import app.live.bean.DaySalary as DailySalaryBean
+import app.util.StatusBarUtils as StatusBarUtil
+import app.util.DateUtils as TimeUtil
+import app.util.ToastUtil
 import com.kongzue.dialog.v3.CustomDialog
 
 import io.reactivex.Flowable

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.TextView
-import app.util.StatusBarUtil
+import app.util.StatusBarUtils as StatusBarUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.module_live.R

@@ -42,7 +42,7 @@ class AdminGeBoSetActivity :
                             ?.let {
 
                                 viewModel.enterRoom(
-                                    it.room_type, it.rid, "", this, null, null, null,
+                                    it.room_type, it.rid, "", this, null, {}, null,
                                     null, false, "rejoin"
                                 )
                             }

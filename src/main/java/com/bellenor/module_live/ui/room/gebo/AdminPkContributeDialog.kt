@@ -23,7 +23,7 @@ class AdminPkContributeDialog : BaseVMDialogFragment<RoomPkViewModel, ActivityAd
     private val pkContributeAdapter:PkRankContributeAdapter by lazy {
         PkRankContributeAdapter()
     }
-    override val layoutId: Int
+    val layoutId: Int
         get() = R.layout.activity_admin_pk
 
     override fun initEvent() {
@@ -99,7 +99,7 @@ class AdminPkContributeDialog : BaseVMDialogFragment<RoomPkViewModel, ActivityAd
                     userInfo.sex
                 )
                 mDataBinding.tvPkValueBottom.text =
-                    formatBigDecimal(userInfo.sum_num.toString())
+                    userInfo.sum_num.toString().formatBigDecimal()
                 // Ranking is a string, so only exactly "1" shows the MVP badge. INVISIBLE keeps
                 // its space so the row does not shift.
                 if (userInfo.ranking == "1") {

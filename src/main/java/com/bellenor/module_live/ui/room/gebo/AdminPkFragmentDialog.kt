@@ -24,7 +24,7 @@ class AdminPkFragmentDialog: BaseVMDialogFragment<RoomPkViewModel, ActivityAdmin
      */
     private var pkPuishAdapter: PkSelectPunishAdapter?=null
     private var pkUserAdapter: PkSelectAdapter?=null
-    override val layoutId: Int
+    val layoutId: Int
         get() = R.layout.activity_admin_pk
 
     override fun initEvent() {

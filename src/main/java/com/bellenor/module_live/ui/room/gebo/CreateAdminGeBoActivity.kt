@@ -34,7 +34,7 @@ import java.util.HashMap
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.Headers
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -311,7 +311,7 @@ class CreateAdminGeBoActivity:
             PictureSelector.create(this@CreateAdminGeBoActivity)
                 .openCamera(SelectMimeType.ofImage())
                 .setCompressEngine(GlideCompressEngine.createGlideCompressEngine())
-                .setCropEngine(GlideCropEngine.getInstance())
+                .setCropEngine(GlideCropEngine.instance)
                 .setPermissionsInterceptListener(
                     GlidePermissionEngine.createGlidePermissionEngine("个人小屋背景上传相机")
                 )
@@ -329,7 +329,7 @@ class CreateAdminGeBoActivity:
                 .isDisplayCamera(false)
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setCompressEngine(GlideCompressEngine.createGlideCompressEngine())
-                .setCropEngine(GlideCropEngine.getInstance())
+                .setCropEngine(GlideCropEngine.instance)
                 .setPermissionsInterceptListener(
                     GlidePermissionEngine.createGlidePermissionEngine("个人小屋背景上传相册")
                 )
@@ -360,7 +360,7 @@ class CreateAdminGeBoActivity:
         if (!TextUtils.isEmpty(pic)) {
             val file = File(pic)
 
-            val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
 
 
             // The header is built by hand because OkHttp's plain add rejects non-ASCII values, and

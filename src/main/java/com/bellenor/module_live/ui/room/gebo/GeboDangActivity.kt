@@ -47,7 +47,7 @@ class GeboDangActivity  :BaseDataBindingActivity<RoomViewModel, ActivityRoomGebo
         // index 1 (type 2).
         val indicatorTitles = mutableListOf("活动房业绩", "个播房业绩")
         mDataBinding.tab.init(
-            R.layout.view_dang_home_indicator, TabType.TYPE3,12,12,"#FFFFFF", "#FFFFFF",0,"#FFFFFF","#333333",viewPager2 = mDataBinding.viewpage2
+            R.layout.view_dang_home_indicator, TabType.TYPE3,12,12,"#FFFFFF", "#FFFFFF",0,"#FFFFFF","#333333",pager = mDataBinding.viewpage2
         )
         mDataBinding.tab.mAdapter.setNewData(indicatorTitles)
     }

@@ -42,7 +42,7 @@ class GeboDangSetActivity  : BaseDataBindingActivity<RoomViewModel, ActivityRoom
         // initFragmentList.
         val indicatorTitles = mutableListOf("今天", "明天")
         mDataBinding.tab.init(
-            R.layout.view_indicator, TabType.TYPE1,12,12,"#FFBD7C", "#FF7B7B",30,"#ffffff", "#333333",viewPager2 = mDataBinding.viewpage2
+            R.layout.view_indicator, TabType.TYPE1,12,12,"#FFBD7C", "#FF7B7B",30,"#ffffff", "#333333",pager = mDataBinding.viewpage2
         )
         mDataBinding.tab.mAdapter.setNewData(indicatorTitles)
     }

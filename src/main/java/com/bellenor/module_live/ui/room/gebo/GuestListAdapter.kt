@@ -25,11 +25,11 @@ class GuestListAdapter(private val uiScope: CoroutineScope) :
         // item.uid 可能为 null，需安全取值
         val uidStr = item.uid?.toString() ?: ""
         view.setData(
-            isSpecial = item.is_special ?: 0,
-            specialPic = item.special_pic,
-            specialUid = item.special_uid ?: "",
-            coolId = uidStr,
-            uiScope = uiScope,
+            type = item.is_special ?: 0,
+            url = item.special_pic,
+            special_uid = item.special_uid ?: "",
+            uid = uidStr,
+            scope = uiScope,
             isMemberIcon = true
         )
     }

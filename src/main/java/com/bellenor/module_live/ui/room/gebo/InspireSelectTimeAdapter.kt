@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import app.bean.MarriageRechargeEntity
-import app.util.CommonUtil
-import com.bellenor.lib_base.util.DrawableUtil
+import app.util.dip2px
+import app.util.GradientBackgrounds as DrawableUtil
 import com.bellenor.module_live.R
 
 class InspireSelectTimeAdapter : BaseQuickAdapter<MarriageRechargeEntity, BaseViewHolder>(R.layout.item_pk_inspire_select) {
@@ -41,7 +41,7 @@ class InspireSelectTimeAdapter : BaseQuickAdapter<MarriageRechargeEntity, BaseVi
             ivIcon.let {
                 // Forces the icon to an 18dp square. The height copies the width after the width
                 // is converted to pixels.
-                it.layoutParams.width = CommonUtil.dip2px(mContext, 18f)
+                it.layoutParams.width = dip2px(mContext, 18f)
                 ivIcon.layoutParams.height = ivIcon.layoutParams.width
                 helper.setImageResource(R.id.iv_icon, R.mipmap.zuasnhi)
             }

@@ -6,9 +6,9 @@ import androidx.lifecycle.lifecycleScope
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.ext.fastClick
-import com.bellenor.lib_base.model.module_live.PkRankContributeEntity
-import app.util.CommonUtil
-import com.bellenor.lib_base.util.JumpUtil
+import app.live.bean.PkRankListItem
+import app.util.formatBigDecimal
+import app.util.GameNavigator as JumpUtil
 import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.lib_base.view.CoolIdView
 import com.bellenor.lib_base.view.CustomNickNameView
@@ -16,9 +16,9 @@ import com.bellenor.module_live.R
 import de.hdodenhof.circleimageview.CircleImageView
 import com.blankj.utilcode.util.ActivityUtils
 
-class PkRankContributeAdapter : BaseQuickAdapter<PkRankContributeEntity, BaseViewHolder>(R.layout.item_rank_contribute) {
+class PkRankContributeAdapter : BaseQuickAdapter<PkRankListItem, BaseViewHolder>(R.layout.item_rank_contribute) {
 
-    override fun convert(helper: BaseViewHolder, item: PkRankContributeEntity?) {
+    override fun convert(helper: BaseViewHolder, item: PkRankListItem?) {
         if (item == null) return
         // The top activity is the Glide context and supplies the coroutine scope for the cool id
         // view.
@@ -42,7 +42,7 @@ class PkRankContributeAdapter : BaseQuickAdapter<PkRankContributeEntity, BaseVie
                 topActivity.lifecycleScope,
                 isShowToMine = true
             )
-        helper.setText(R.id.tv_pk_value, CommonUtil.formatBigDecimal(item.sum_num))
+        helper.setText(R.id.tv_pk_value, item.sum_num.formatBigDecimal())
 
         // The click listener is set again on every bind, so it always opens the uid of the item
         // now in this row.

@@ -7,12 +7,12 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.ext.fastClick
-import com.bellenor.lib_base.model.module_live.PkUserEntity
-import com.bellenor.lib_base.util.DrawableUtil
-import com.bellenor.lib_base.util.JumpUtil
+import app.live.bean.PkUser
+import app.util.GradientBackgrounds as DrawableUtil
+import app.util.GameNavigator as JumpUtil
 import com.bellenor.module_live.R
 
-class PkSelectAdapter : BaseQuickAdapter<PkUserEntity, BaseViewHolder>(R.layout.item_pk_user) {
+class PkSelectAdapter : BaseQuickAdapter<PkUser, BaseViewHolder>(R.layout.item_pk_user) {
 
     var selectPosition = 0
 
@@ -23,7 +23,7 @@ class PkSelectAdapter : BaseQuickAdapter<PkUserEntity, BaseViewHolder>(R.layout.
         notifyItemChanged(selectPosition)
     }
 
-    override fun convert(helper: BaseViewHolder, item: PkUserEntity?) {
+    override fun convert(helper: BaseViewHolder, item: PkUser?) {
         item?.let {
             helper.setText(R.id.tv_title,it.nick_name)
             // "1" and "2" pick the male and female icons. Any other value clears the icon so a

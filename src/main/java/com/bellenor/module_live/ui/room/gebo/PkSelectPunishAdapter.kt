@@ -2,13 +2,13 @@ package com.bellenor.module_live.ui.room.gebo
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.bellenor.lib_base.model.module_live.PkPunishEntity
+import app.live.bean.PunishItem
 import com.bellenor.module_live.R
 
 /**
  * PK选择惩罚方式
  */
-class PkSelectPunishAdapter : BaseQuickAdapter<PkPunishEntity, BaseViewHolder>(R.layout.item_select_punish) {
+class PkSelectPunishAdapter : BaseQuickAdapter<PunishItem, BaseViewHolder>(R.layout.item_select_punish) {
 
     var selectPosition = 0
 
@@ -22,7 +22,7 @@ class PkSelectPunishAdapter : BaseQuickAdapter<PkPunishEntity, BaseViewHolder>(R
         notifyItemChanged(selectPosition)
     }
 
-    override fun convert(helper: BaseViewHolder, item: PkPunishEntity?) {
+    override fun convert(helper: BaseViewHolder, item: PunishItem?) {
         item?.let {
             helper.setText(R.id.tv_title, it.title)
             // Each branch sets both the background and the marker, because a recycled row may

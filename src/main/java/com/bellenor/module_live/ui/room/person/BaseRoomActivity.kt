@@ -268,6 +268,11 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
     open fun updateMcOpenStatus() {
     }
 
+    /** Redraws the seats from the mic list already loaded (after the room info changed). */
+    fun notifyMcList() {
+        updateMcList(mcList)
+    }
+
     fun isManager(): Boolean = userType == "2" || isFangzhu()
 
     fun isFangzhu(): Boolean = viewModel.roomInfo.value?.room_owner_uid == userID
@@ -358,7 +363,9 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
 
     fun isShowRoomMessage(messageType: String): Boolean = !isFinishing && !isDestroyed && messageType.isNotEmpty()
 
-    fun notifyMessageListUpdate(roomMessageBean: RoomMessageBean) {
+    /** A null notice (a socket payload without message) adds nothing. */
+    fun notifyMessageListUpdate(roomMessageBean: RoomMessageBean?) {
+        if (roomMessageBean == null) return
         runOnUiThread {
             if (isFinishing || isDestroyed) return@runOnUiThread
             roomMessageAdapter.addData(roomMessageBean)

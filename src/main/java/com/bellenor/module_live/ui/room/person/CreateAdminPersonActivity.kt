@@ -33,7 +33,7 @@ import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.PersonRoomImgyAdapter
 import com.bellenor.module_live.adapter.RoomPersonTypeAdapter
 import com.bellenor.module_live.databinding.ActivityCreateAdminPersonBinding
-import app.common.core.callback.TextWatcherAdapter
+import com.google.android.material.internal.TextWatcherAdapter
 import io.rong.imkit.utils.StatusBarUtil
 
 @Route(path = "/live/createPerson")
@@ -60,7 +60,7 @@ class CreateAdminPersonActivity : BaseDataBindingActivity<CreateAdminPersonViewM
     override fun initEvent() {
         mDataBinding.etRoomName.addTextChangedListener(object :
             TextWatcherAdapter() {
-            override fun afterTextChanged(editable: Editable?) {
+            override fun afterTextChanged(editable: Editable) {
                 mDataBinding.etRoomName.setBackgroundResource(R.mipmap.bg_create_person_room_name)
                 editable?.let {
                     if (it.isNotEmpty()) {
@@ -72,7 +72,7 @@ class CreateAdminPersonActivity : BaseDataBindingActivity<CreateAdminPersonViewM
             }
         })
 
-        personTypeAdapter.setMClickListener(object : RoomPersonTypeAdapter.ClickListener {
+        personTypeAdapter.mClickListener = object : RoomPersonTypeAdapter.ClickListener {
             override fun backNotify(list: ArrayList<CabinThemeBgImg>) {
                 // Switching theme replaces the thumbnail row unless a type-2 background from the
                 // chooser is selected. That keeps the custom background from being overwritten.
@@ -80,7 +80,7 @@ class CreateAdminPersonActivity : BaseDataBindingActivity<CreateAdminPersonViewM
                     roomImgyAdapter.setNewData(list)
                 }
             }
-        })
+        }
         roomImgyAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View?, position: Int ->
             adapter.data[position].apply {
                 this as CabinThemeBgImg
@@ -96,7 +96,7 @@ class CreateAdminPersonActivity : BaseDataBindingActivity<CreateAdminPersonViewM
                 PictureSelector.create(this@CreateAdminPersonActivity)
                     .openCamera(SelectMimeType.ofImage())
                     .setCompressEngine(GlideCompressEngine.createGlideCompressEngine())
-                    .setCropEngine(GlideCropEngine.getInstance())
+                    .setCropEngine(GlideCropEngine.instance)
                     .setPermissionsInterceptListener(
                         GlidePermissionEngine.createGlidePermissionEngine(
                             "个人小屋封面上传相机"
@@ -139,7 +139,7 @@ class CreateAdminPersonActivity : BaseDataBindingActivity<CreateAdminPersonViewM
                     .isDisplayCamera(false)
                     .setImageEngine(GlideEngine.createGlideEngine())
                     .setCompressEngine(GlideCompressEngine.createGlideCompressEngine())
-                    .setCropEngine(GlideCropEngine.getInstance())
+                    .setCropEngine(GlideCropEngine.instance)
                     .setPermissionsInterceptListener(
                         GlidePermissionEngine.createGlidePermissionEngine(
                             "个人小屋封面上传相册"
@@ -179,7 +179,7 @@ class CreateAdminPersonActivity : BaseDataBindingActivity<CreateAdminPersonViewM
             })
         }
 
-        setFastClick(mDataBinding.tvClosePersonRoom) {
+        mDataBinding.tvClosePersonRoom.setFastClick {
             DialogUtils.getInstance()
                 .showMessageDialog(
                     this,
@@ -204,12 +204,12 @@ class CreateAdminPersonActivity : BaseDataBindingActivity<CreateAdminPersonViewM
                 )
         }
 
-        setFastClick(mDataBinding.ivBack) {
+        mDataBinding.ivBack.setFastClick {
             finish()
         }
 
         //创建房间
-        setFastClick(mDataBinding.tvCreate) {
+        mDataBinding.tvCreate.setFastClick {
             // The bid can come from the thumbnail selection, so nothing is sent while that list is
             // empty.
             if (roomImgyAdapter.data.isEmpty()) return@setFastClick;

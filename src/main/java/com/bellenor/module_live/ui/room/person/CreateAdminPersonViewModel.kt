@@ -10,7 +10,7 @@ import app.live.bean.CabinTheme
 import app.live.bean.PersonBackgroundInfoBean
 import app.live.bean.UnlockBackgroundBean
 import okhttp3.Headers
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -91,7 +91,7 @@ class CreateAdminPersonViewModel : BaseViewModel() {
         val parts = ArrayList<MultipartBody.Part>()
         if (!TextUtils.isEmpty(pic)) {
             val file = File(pic!!)
-            val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             val builder = Headers.Builder()
             // addUnsafeNonAscii accepts file names with non-ASCII characters, which the plain add
             // rejects.

@@ -42,9 +42,9 @@ class RoomApplyMicDealDialog : BaseVMDialogFragment<SetAdminViewModel, DialogRoo
                 "确认清空所有用户上麦申请吗？",
                 "清空上麦申请",
                 "确定",
-                cancel = {
+                leftCallback = {
                     it?.dismissAllowingStateLoss()
-                }, confirm = {
+                }, rightCallBack = {
                     it?.dismissAllowingStateLoss()
                     when (roomType) {
                         Const.RoomType.FAMILY.name.lowercase() -> {
@@ -113,9 +113,9 @@ class RoomApplyMicDealDialog : BaseVMDialogFragment<SetAdminViewModel, DialogRoo
                             "确认拒绝用户上麦申请吗？",
                             "拒绝上麦申请",
                             "确定",
-                            cancel = {
+                            leftCallback = {
                                 it?.dismissAllowingStateLoss()
-                            }, confirm = {
+                            }, rightCallBack = {
                                 it?.dismissAllowingStateLoss()
                                 when (roomType) {
 

@@ -3,13 +3,13 @@ package com.bellenor.module_live.ui.room.setadmin
 import androidx.lifecycle.MutableLiveData
 import app.live.bean.ApplyMicroListBean
 import app.live.bean.RoomAdminList
-import app.model.UserInfo2
+import app.live.bean.GuestListBean
 import com.bellenor.module_live.ui.room.RoomViewModel
 
 class SetAdminViewModel : RoomViewModel() {
     var getData=MutableLiveData<RoomAdminList>()
     var applyMicroListLiveData = MutableLiveData<List<ApplyMicroListBean>>()
-    var guestRoomListLivedata = MutableLiveData<List<UserInfo2>>()
+    var guestRoomListLivedata = MutableLiveData<List<GuestListBean>>()
 
     /**
      * postValue hands the list to the main thread later, so if calls come quickly, observers may

@@ -9,7 +9,7 @@ import f.f0.a.callback.ClickListener
 import app.model.GameUpdateInfo
 import app.bean.ZhungBanBean
 import app.session.UserSession
-import app.base.core.util.CacheUtil
+import app.util.CacheUtils as CacheUtil
 import app.util.GameNavigator
 import app.util.SharedPrefs
 import app.chat.SvgaPlayHelper

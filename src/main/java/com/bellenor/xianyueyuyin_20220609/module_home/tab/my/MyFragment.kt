@@ -21,6 +21,7 @@ import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.databinding.DialogBaseBinding
 import com.bellenor.lib_base.dialog.ExchangeDialog
 import com.bellenor.lib_base.ext.playWebpUrl
+import com.bellenor.lib_base.ext.loadImage
 import com.bellenor.lib_base.model.MainCenterViewModel
 import com.bellenor.lib_base.model.UserBean
 import com.bellenor.xianyueyuyin_20220609.R

@@ -17,7 +17,7 @@ import app.bean.GodEnvelopeBean
 import app.bean.RewardItem
 import app.util.GameNavigator
 import app.util.showToast
-import app.base.tools.format.NumberFormatUtils
+import app.util.NumberFormatUtils
 import app.rewards.RewardsDialog
 
 @Route(path = "/main/envelop2/create")

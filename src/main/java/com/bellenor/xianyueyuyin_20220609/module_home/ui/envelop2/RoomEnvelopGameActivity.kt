@@ -16,7 +16,7 @@ import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityRoomEnvelopGameBinding
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.envelop2.adapter.Envelop2GameAdapter
 import app.util.DensityUtils
-import common.util.ResourceHelper
+import com.blankj.utilcode.util.ResourceUtils as ResourceHelper
 import app.bean.Envelop2GameListBean
 import app.socket.message.MessageEvent
 import app.socket.message.MessageEventData
@@ -115,14 +115,14 @@ class RoomEnvelopGameActivity :
         mDataBinding.ivVoice.setOnClickListener {
             // The icon shows the state after the toggle below: if voice is currently on, the
             // closed icon is shown and then hasVoice is flipped.
-            if (dialogHelper?.hasVoice == true) {
+            if (dialogHelper?.getHasVoice() == true) {
                 mDataBinding.ivVoice.setImageResource(R.mipmap.icon_bottom_close_audio)
             } else {
                 mDataBinding.ivVoice.setImageResource(R.mipmap.icon_bottom_open_audio)
             }
             dialogHelper?.apply {
 
-                hasVoice = !hasVoice
+                setHasVoice(!getHasVoice())
             }
         }
 

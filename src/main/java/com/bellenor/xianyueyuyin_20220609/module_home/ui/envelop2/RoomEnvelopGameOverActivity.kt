@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import app.live.envelop.EnvelopDialogManager
 import app.socket.message.MessageEvent
 import app.socket.message.MessageEventData
-import app.core.common.format.NumberFormatUtils
+import app.util.NumberFormatUtils
 import app.util.showToast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter

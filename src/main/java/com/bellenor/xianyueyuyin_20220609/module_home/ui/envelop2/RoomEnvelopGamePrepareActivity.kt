@@ -8,7 +8,7 @@ import app.bean.EnvelopGameEnter
 import app.live.envelop.EnvelopDialogManager
 import app.socket.message.MessageEvent
 import app.socket.message.MessageEventData
-import com.app.common.format.NumberFormatUtils
+import app.util.NumberFormatUtils
 import app.util.DateUtils
 import app.util.showToast
 import com.alibaba.android.arouter.facade.annotation.Route

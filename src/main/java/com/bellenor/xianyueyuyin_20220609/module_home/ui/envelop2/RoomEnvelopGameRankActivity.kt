@@ -5,7 +5,7 @@ import android.view.View
 import app.bean.GameRankEnvelopBean
 import app.session.UserSession
 import app.util.showToast
-import app.core.common.format.NumberFormatUtils
+import app.util.NumberFormatUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.bellenor.lib_base.base.BaseDataBindingActivity

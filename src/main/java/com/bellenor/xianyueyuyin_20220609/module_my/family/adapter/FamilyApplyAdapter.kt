@@ -1,14 +1,14 @@
 package com.bellenor.xianyueyuyin_20220609.module_my.family.adapter
 
 import android.widget.ImageView
-import app.main.data.model.family.FamilyApplyInfo
+import app.bean.FamilyApplyBean
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.xianyueyuyin_20220609.R
 
-class FamilyApplyAdapter : BaseQuickAdapter<FamilyApplyInfo, BaseViewHolder>(R.layout.item_family_apply, ArrayList()) {
-    override fun convert(helper: BaseViewHolder, item: FamilyApplyInfo) {
+class FamilyApplyAdapter : BaseQuickAdapter<FamilyApplyBean, BaseViewHolder>(R.layout.item_family_apply, ArrayList()) {
+    override fun convert(helper: BaseViewHolder, item: FamilyApplyBean) {
         Glide.with(mContext).load(item.user.head_pic)
             .error(R.mipmap.default_avatar)//添加错误占位图片
             .placeholder(R.mipmap.default_avatar)

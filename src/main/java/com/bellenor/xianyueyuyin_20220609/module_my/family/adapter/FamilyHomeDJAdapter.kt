@@ -1,12 +1,12 @@
 package com.bellenor.xianyueyuyin_20220609.module_my.family.adapter
 
-import app.main.data.model.family.FamilyLevelInfo
+import app.bean.FamilyLevel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.xianyueyuyin_20220609.R
 
-class FamilyHomeDJAdapter : BaseQuickAdapter<FamilyLevelInfo, BaseViewHolder>(R.layout.item_family_home_dj, ArrayList()) {
-    override fun convert(helper: BaseViewHolder, item: FamilyLevelInfo) {
+class FamilyHomeDJAdapter : BaseQuickAdapter<FamilyLevel, BaseViewHolder>(R.layout.item_family_home_dj, ArrayList()) {
+    override fun convert(helper: BaseViewHolder, item: FamilyLevel) {
         helper.setText(R.id.tv_dj, "LV." + item.level)
             .setText(R.id.tv_gxz, item.number)
             .setText(R.id.tv_cysx, item.num)

@@ -1,13 +1,13 @@
 package com.bellenor.xianyueyuyin_20220609.module_my.family.adapter
 
-import app.main.data.model.family.FamilyInviteInfo
+import app.bean.Friend
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.view.CircularImage
 import com.bellenor.xianyueyuyin_20220609.R
 
-class FamilyInviteAdapter : BaseQuickAdapter<FamilyInviteInfo, BaseViewHolder>(R.layout.item_family_intive, ArrayList()) {
-    override fun convert(helper: BaseViewHolder, item: FamilyInviteInfo) {
+class FamilyInviteAdapter : BaseQuickAdapter<Friend, BaseViewHolder>(R.layout.item_family_intive, ArrayList()) {
+    override fun convert(helper: BaseViewHolder, item: Friend) {
         helper.getView<CircularImage>(R.id.iv_head).loadHeadImg(item.head_pic)
         helper.setText(R.id.tv_name, item.nick_name)
             .setText(R.id.tv_id, "ID：${item.receive_uid}")

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.main.data.model.family.FamilyMemberInfo
+import app.bean.FamilyMemberBean
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.SizeUtils
 /**
  * uid is compared with each row's uid to decide whether the more button shows on that row.
  */
-class FamilyMemberAdapter(val uid: String) : BaseQuickAdapter<FamilyMemberInfo, BaseViewHolder>(R.layout.item_family_member, ArrayList()) {
+class FamilyMemberAdapter(val uid: String) : BaseQuickAdapter<FamilyMemberBean, BaseViewHolder>(R.layout.item_family_member, ArrayList()) {
 
     /**
      * "100" matches neither "1" nor "2", so every more button stays hidden until this is set.
@@ -29,7 +29,7 @@ class FamilyMemberAdapter(val uid: String) : BaseQuickAdapter<FamilyMemberInfo, 
             notifyDataSetChanged()
         }
 
-    override fun convert(helper: BaseViewHolder, item: FamilyMemberInfo) {
+    override fun convert(helper: BaseViewHolder, item: FamilyMemberBean) {
         // The last data row hides its divider. Every other row must show it again, because views
         // are recycled.
         if (helper.adapterPosition == data.size - 1) {

@@ -18,7 +18,7 @@ import com.bellenor.xianyueyuyin_20220609.module_my.BindPhoneActivity
 import app.session.UserSession
 import app.bean.MoneyBean
 import app.util.showToast
-import app.shared.core.widget.MenuPopupWindow
+import app.dialog.LayoutPopup as MenuPopupWindow
 
 class TiXianActivity : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTixianBinding>() {
     private var mMoneyBean: MoneyBean? = null

@@ -9,7 +9,7 @@ import app.model.AuthResponseHolder
 import app.bean.WithdrawalItem
 import app.session.UserSession
 import app.util.ToastUtils
-import app.core.base.util.ValidateUtils
+import app.util.ValidateUtils
 import app.login.WechatAuth
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -137,7 +137,7 @@ class TiXianActivity2 : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTi
                     dialog?.dismissAllowingStateLoss()
                     // "bind2" must match the state handled in receiveMsg.
                     WechatAuth.loginWechat(this, "bind2")
-                }, false, null, "更换绑定微信", null, null
+                }, false, null, "更换绑定微信", {}, {}
             )
 
 
@@ -199,7 +199,7 @@ class TiXianActivity2 : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTi
                                         { dialog: BaseNiceDialog? ->
                                             dialog?.dismissAllowingStateLoss()
                                             WechatAuth.loginWechat(this, "bind2")
-                                        }, false, null, "更换绑定微信", null, null
+                                        }, false, null, "更换绑定微信", {}, {}
                                     )
                                 }
                             }
@@ -333,7 +333,7 @@ class TiXianActivity2 : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTi
         dialog2.showNewCommonDialog(this.supportFragmentManager,
             "已发起提现申请，请等待审核。", "温馨提示", "确认", 0,
             { dialog: BaseNiceDialog? -> dialog?.dismissAllowingStateLoss() },
-            { dialog: BaseNiceDialog? -> dialog?.dismissAllowingStateLoss() },false,null, "申请提现通用弹窗", null, null)
+            { dialog: BaseNiceDialog? -> dialog?.dismissAllowingStateLoss() },false,null, "申请提现通用弹窗", {}, {})
     }
     /**
      * WeChat shows two steps (real name, WeChat) with step 3 hidden; Alipay shows three (real

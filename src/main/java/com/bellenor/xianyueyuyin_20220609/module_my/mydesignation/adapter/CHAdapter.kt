@@ -69,7 +69,7 @@ class CHAdapter(val activity: Activity?) :
                     .setVisible(R.id.iv, false)
                     .setVisible(R.id.avimage, true)
                 val mAvatar = helper.getView<View>(R.id.avimage)
-                GlideUtil.downFileSrc(activity, base_image, mAvatar as AnimView?, Int.MAX_VALUE)
+                GlideUtil.downFileSrc(activity, base_image, mAvatar as AnimView, Int.MAX_VALUE)
             } else {
                 helper.setVisible(R.id.svg_chenghao_iv,false)
                     .setVisible(R.id.iv,true)
@@ -93,8 +93,8 @@ class CHAdapter(val activity: Activity?) :
             helper.setGone(R.id.tv_time,true)
             helper.setText(R.id.tv_name,item.title)
               // play_image is used only when base_image is empty.
-              if(item.base_image.isNotEmpty()){
-                  loadImage(helper,item.base_image)
+              if(!item.base_image.isNullOrEmpty()){
+                  loadImage(helper,item.base_image ?: "")
             }else{
                   loadImage(helper,item.play_image)
               }
@@ -117,8 +117,8 @@ class CHAdapter(val activity: Activity?) :
             }else{
                 helper.setGone(R.id.tv_time,false)
             }
-            if(item.base_image.isNotEmpty()){
-                loadImage(helper,item.base_image)
+            if(!item.base_image.isNullOrEmpty()){
+                loadImage(helper,item.base_image ?: "")
             }else{
                 loadImage(helper,item.play_image)
             }

@@ -28,7 +28,7 @@ class ChatBubbleAdapter : BaseQuickAdapter<ZhungBanBean, BaseViewHolder>(
         val colors = intArrayOf(Color.parseColor("#25233F"), Color.parseColor("#2B1B55"))
         GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors).apply {
             // A 10dp corner radius, converted to pixels.
-            cornerRadius = DensityUtils.dp2px(10f)
+            cornerRadius = DensityUtils.dp2px(10f).toFloat()
         }
     }
 
@@ -86,7 +86,7 @@ class ChatBubbleAdapter : BaseQuickAdapter<ZhungBanBean, BaseViewHolder>(
             helper.setGone(R.id.chat_bubble_day, false)
         }
         // There is no play_image fallback here, unlike the other adapters.
-        loadImage(helper, item.base_image)
+        loadImage(helper, item.base_image ?: "")
     }
 
 }

@@ -63,8 +63,8 @@ class YFAdapter : BaseQuickAdapter<ZhungBanBean, BaseViewHolder>(R.layout.item_d
             helper.setGone(R.id.iv_select_tag,false)
             helper.setGone(R.id.tv_time,true)
             helper.setText(R.id.tv_name,item.title)
-            if(item.base_image.isNotEmpty()){
-                loadImage(helper,item.base_image)
+            if(!item.base_image.isNullOrEmpty()){
+                loadImage(helper,item.base_image ?: "")
             }else{
                 loadImage(helper,item.play_image)
             }
@@ -94,8 +94,8 @@ class YFAdapter : BaseQuickAdapter<ZhungBanBean, BaseViewHolder>(R.layout.item_d
                 helper.setGone(R.id.tv_time,false)
             }
             // play_image is the fallback when base_image is empty.
-            if(item.base_image.isNotEmpty()){
-                loadImage(helper,item.base_image)
+            if(!item.base_image.isNullOrEmpty()){
+                loadImage(helper,item.base_image ?: "")
             }else{
                 loadImage(helper,item.play_image)
             }

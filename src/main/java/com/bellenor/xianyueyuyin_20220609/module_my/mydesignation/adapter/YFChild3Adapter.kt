@@ -74,11 +74,11 @@ class YFChild3Adapter :
                 if(item.play_image.isNotEmpty()) {
                     loadImage(helper, item.play_image)
                 } else {
-                    loadImage(helper, item.base_image)
+                    loadImage(helper, item.base_image ?: "")
                 }
             } else {
-                if (item.base_image.isNotEmpty()) {
-                    loadImage(helper, item.base_image)
+                if (!item.base_image.isNullOrEmpty()) {
+                    loadImage(helper, item.base_image ?: "")
                 } else {
                     loadImage(helper, item.play_image)
                 }
@@ -92,11 +92,11 @@ class YFChild3Adapter :
                 if (item.play_image.isNotEmpty()) {
                     loadImage(helper, item.play_image)
                 } else {
-                    loadImage(helper, item.base_image)
+                    loadImage(helper, item.base_image ?: "")
                 }
             } else {
-                if (item.base_image.isNotEmpty()) {
-                    loadImage(helper, item.base_image)
+                if (!item.base_image.isNullOrEmpty()) {
+                    loadImage(helper, item.base_image ?: "")
                 } else {
                     loadImage(helper, item.play_image)
                 }

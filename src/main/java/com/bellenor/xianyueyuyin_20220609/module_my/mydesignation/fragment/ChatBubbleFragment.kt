@@ -31,7 +31,7 @@ class ChatBubbleFragment : BaseDataBindingFragment<PackageViewModel, FragmentCha
     /**
      * Passed as the type argument to both list requests in loadData.
      */
-    override var type: String = "2"
+    var type: String = "2"
 
     private var uid: String? = null
 

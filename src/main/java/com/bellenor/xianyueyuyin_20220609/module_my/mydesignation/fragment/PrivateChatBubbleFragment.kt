@@ -31,7 +31,7 @@ class PrivateChatBubbleFragment : BaseDataBindingFragment<PackageViewModel, Frag
     /**
      * Sent as the type argument to both list requests in loadData.
      */
-    override var type: String = "11"
+    var type: String = "11"
     private var uid: String? = null
 
     companion object {

@@ -100,10 +100,10 @@ class StatusFragment(val type: String?) :
 
         mPActivity.runOnUiThread {
             // Only one dialog exists at a time. Dismissal clears the field, so the next tap builds
-            // a new dialog with that row's uid. The onDismiss callback reloads from page 1.
+            // a new dialog with that row's uid. After a skill is used the list reloads from page 1.
             if (dialogSkill2 == null) {
                 dialogSkill2 = DialogSkillComparison2(mPActivity, viewModel,
-                    uid ?: "", da_uid = da_id, onDismiss = {
+                    uid ?: "", da_id = da_id, use_skill_sucess = {
                         refresh()
                     })
                 dialogSkill2?.setOnDismissListener { dialogSkill2 = null }

@@ -133,20 +133,19 @@ class WalletXJFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentWallet
             }
         }
         DialogUtils.instance.showNewCommonDialog(
-            fragmentActivity = act.supportFragmentManager,
-            message = tips,
+            fr = act.supportFragmentManager,
+            msg = tips,
             title = "温馨提示",
-            okText = "确认",
-            okPosition = 0,
-            cancelListener = {
+            rightBtnText = "确认",
+            type = 0,
+            leftCallback = {
                 it?.dismissAllowingStateLoss()
             },
-            okListeners = {
+            rightCallBack = {
                 it?.dismissAllowingStateLoss()
                 viewModel.user_exchange(map)
             },
-            textGravity = true,
-            dialogFlag = "现金兑换钻石/紫钻弹窗"
+            dialogTag = "现金兑换钻石/紫钻弹窗"
         )
     }
 

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.dialog.DialogUtils
-import com.bellenor.lib_base.model.module_live.AnchorTime
+import app.live.bean.AnchorTime
 import app.live.bean.AnchorTimeUserBean
 import com.bellenor.module_live.R
 import com.bellenor.module_live.ui.room.dang.ui.DangAnchorChooseDialog

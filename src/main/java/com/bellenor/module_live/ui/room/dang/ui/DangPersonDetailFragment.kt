@@ -140,7 +140,7 @@ class DangPersonDetailFragment : BaseDataBindingFragment<DangPersonDetailViewMod
 
             // Tapping the selected tab still updates the mask and scroll above, but does not
             // reload.
-            if (i == tabAdapter.getSelectPosition()) return@setOnItemClickListener
+            if (i == tabAdapter.selectPosition) return@setOnItemClickListener
             tabAdapter.updatePosition(i)
             // The tab index doubles as the status code, which holds only while titleList keeps the
             // same order as parseTitle (index 0 is 全部, index 5 is 已拒绝).

@@ -55,7 +55,7 @@ class FuzhuActivity : BaseDataBindingActivity<TuanViewModel, ActivityFuzhuBindin
      * observer routes it away from the paged list.
      */
     private fun getData(isSearch: Boolean = false, searchText: String = "") {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, String?>()
         if (isSearch) {
             map["uid"] = searchText
         } else {
@@ -67,7 +67,7 @@ class FuzhuActivity : BaseDataBindingActivity<TuanViewModel, ActivityFuzhuBindin
     }
 
     private fun getMoneyData() {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, String?>()
         map["start_time"] = startMoneyTime ?: ""
         map["end_time"] = endMoneyTime ?: ""
         viewModel.ownerRecharge(map)

@@ -19,7 +19,7 @@ class DangAnchorChooseViewModel : BaseViewModel() {
             val response = repository.anchorList(rid, type)
             // postValue can be called off the main thread; if several posts land before delivery,
             // observers receive only the latest list.
-            anchorListLivedata.postValue(response.data)
+            anchorListLivedata.postValue(response.data.toMutableList<AnchorListItem?>())
         }
     }
 

@@ -8,7 +8,7 @@ class DangPersonDetailViewModel : DangViewModel() {
      * All three statistics calls below post here, so observers see whichever response arrives last
      * and cannot tell which call produced it.
      */
-    val userStatisticsLivedata = MutableLiveData<AnchorStatisticsBean?>()
+    val userStatisticsLivedata = MutableLiveData<AnchorStatisticsBean>()
     fun personStatistics(map: HashMap<String, String>) {
         launchUI {
             val response = repository.personStatistics(map)

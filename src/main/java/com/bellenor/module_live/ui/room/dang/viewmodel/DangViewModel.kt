@@ -11,7 +11,7 @@ import com.bellenor.lib_base.repository.LiveRepository
  */
 open class DangViewModel : BaseViewModel() {
     val timeListLivedata = MutableLiveData<MutableList<AnchorTime?>>()
-    val statisticsLivedata = MutableLiveData<AnchorStatistics?>()
+    val statisticsLivedata = MutableLiveData<AnchorStatistics>()
     var repository = LiveRepository()
 
     /**
@@ -27,7 +27,7 @@ open class DangViewModel : BaseViewModel() {
     fun timeList(rid: String, type: String) {
         launchUI {
             val response = repository.timeList(rid, type)
-            timeListLivedata.postValue(response.data)
+            timeListLivedata.postValue(response.data.toMutableList<AnchorTime?>())
         }
     }
 }

@@ -25,7 +25,7 @@ class TuanViewModel : BaseViewModel() {
                 // The flag is only ever set to true here. When isSearch is false, whatever the
                 // server returned is left as is.
                 if (isSearch) {
-                    this.search = true
+                    this.isSearch = true
                 }
             }
             // postValue can be called from any thread, but observers may receive only the latest

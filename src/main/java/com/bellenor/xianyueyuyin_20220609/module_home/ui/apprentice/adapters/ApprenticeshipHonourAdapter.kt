@@ -20,7 +20,7 @@ import com.bellenor.lib_base.view.CoolIdView
 import com.bellenor.xianyueyuyin_20220609.R
 
 import app.chat.SvgaPlayHelper
-import app.core.common.util.NumberFormatUtils
+import app.util.NumberFormatUtils
 
 import app.activity.data.apprentice.MentorShipInfoDetail
 

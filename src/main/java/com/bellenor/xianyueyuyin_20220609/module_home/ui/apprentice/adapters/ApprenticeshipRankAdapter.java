@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bellenor.lib_base.view.CircularImage;
 import com.bellenor.lib_base.view.CustomHeadView;
+import com.bellenor.lib_base.view.GradientType;
 import com.bellenor.lib_base.view.RainbowFlowTextView;
 import com.bellenor.xianyueyuyin_20220609.R;
 
@@ -221,7 +222,7 @@ public class ApprenticeshipRankAdapter extends BaseQuickAdapter<RankMentorInfo, 
             // The coloured nickname is applied only when getColor_name() is non-null. Otherwise
             // the plain text from convert stays.
             if (type != null) {
-                int newType = CommonUtilKt.converNicknameType(type);
+                GradientType newType = CommonUtilKt.converNicknameType(type);
                 ((RainbowFlowTextView)tv_name).bindData(info.getMentorship_info().getNick_name(), newType);
             }
 

@@ -1,0 +1,26 @@
+package com.bellenor.lib_base.livedata
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+
+/**
+ * LiveData that does not hand a value set before observe() to the new observer: each observer
+ * only sees values set after it subscribed.
+ */
+class UnFlowLiveData<T> : MutableLiveData<T>() {
+
+    private var version = 0
+
+    override fun setValue(value: T?) {
+        version++
+        super.setValue(value)
+    }
+
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        val startVersion = version
+        super.observe(owner, Observer<T> { value ->
+            if (version > startVersion) observer.onChanged(value)
+        })
+    }
+}

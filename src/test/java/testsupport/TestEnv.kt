@@ -1,0 +1,43 @@
+package testsupport
+
+import android.os.Looper
+import backend.BackendServer
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** What a test needs around the app: the backend stand-in, and ARouter's route list as a device install leaves it. */
+object TestEnv {
+
+    fun prepare() {
+        BackendServer.start()
+        // On a device ARouter lists its generated route classes from the APK's dex files once per
+        // install and caches the list; here the class folder stands in for the dex files.
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getPackageInfo(app.packageName, 0)
+        val routes = File("target/classes/com/alibaba/android/arouter/routes").list()!!
+            .map { "com.alibaba.android.arouter.routes." + it.removeSuffix(".class") }.toSet()
+        app.getSharedPreferences("SP_AROUTER_CACHE", 0).edit()
+            .putStringSet("ROUTER_MAP", routes)
+            .putString("LAST_VERSION_NAME", info.versionName)
+            .putInt("LAST_VERSION_CODE", info.versionCode)
+            .commit()
+    }
+
+    /** Runs the main looper for a while, letting posted and background work finish. */
+    fun idle(ms: Long) {
+        waitFor(ms) { false }
+    }
+
+    /** Runs the main looper (and lets background calls to the backend finish) until [done] holds. */
+    fun waitFor(timeoutMs: Long = 15000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+}
