@@ -157,6 +157,7 @@ final class Api {
     // ---- start chain & session ----
 
     static {
+        ApiChat.register(Api::on);
         on("api/get_system_base_config", (s, r) -> {
             return o("ry_app_key", "standin_rong_app_key", "websocket_server_address", "ws://127.0.0.1/ws",
                     "silver_price", 10, "gold_price", 10, "drill_price", 10, "platina_price", 100, "violet_price", 100,

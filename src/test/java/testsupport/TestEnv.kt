@@ -16,7 +16,8 @@ object TestEnv {
         // install and caches the list; here the class folder stands in for the dex files.
         val app = RuntimeEnvironment.getApplication()
         val info = app.packageManager.getPackageInfo(app.packageName, 0)
-        val routes = File("target/classes/com/alibaba/android/arouter/routes").list()!!
+        val folder = File(TestEnv::class.java.classLoader!!.getResource("com/alibaba/android/arouter/routes")!!.toURI())
+        val routes = folder.list()!!
             .map { "com.alibaba.android.arouter.routes." + it.removeSuffix(".class") }.toSet()
         app.getSharedPreferences("SP_AROUTER_CACHE", 0).edit()
             .putStringSet("ROUTER_MAP", routes)

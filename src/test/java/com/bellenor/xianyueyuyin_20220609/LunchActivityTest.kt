@@ -1,11 +1,18 @@
 package com.bellenor.xianyueyuyin_20220609
 
+import app.model.RoomMessage
+import app.session.UserSession
 import app.util.SharedPrefs
 import backend.BackendServer
+import com.bellenor.lib_base.App
 import com.bellenor.lib_base.dialog.ProtocolDialog
+import com.bellenor.lib_base.model.Login
 import com.bellenor.xianyueyuyin_20220609.module_login.ui.ModuleainActivity
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -14,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.litepal.LitePal
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,5 +43,49 @@ class LunchActivityTest {
         assertEquals(ModuleainActivity::class.java.name, app.nextStartedActivity.component!!.className)
         assertTrue(SharedPrefs.getParam(activity, "isCanInit", false) as Boolean)
         assertNotNull(BackendServer.state().lastRequest("api/get_system_base_config"))
+    }
+
+    /** A stored login of this user, as the login screen leaves it, with this token. */
+    private fun storedLogin(uid: Long, token: String) {
+        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
+        App.getInstance().initOtherSdk()
+        Login().apply {
+            this.uid = uid
+            login_token = token
+        }.save()
+        UserSession.initData()
+    }
+
+    /** A stored login whose token the backend no longer accepts (code 301): told so, signed out, back to login. */
+    @Test
+    fun expiredLoginGoesToLogin() {
+        storedLogin(100001, "expired-token")
+        Robolectric.buildActivity(LunchActivity::class.java).setup()
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
+        assertEquals(ModuleainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertEquals("expired-token", BackendServer.state().lastRequest("user/check_login_status")!!.headers["token"])
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "登录已过期，请重新登录" })
+        assertFalse(UserSession.IS_LOGIN)
+        assertEquals(0, LitePal.findAll(Login::class.java).size)
+    }
+
+    /** The global logout event (tag 102, e.g. from Settings) clears the session and opens login without "sign". */
+    @Test
+    fun forcedLogoutGoesToLogin() {
+        storedLogin(100002, BackendServer.state().user(100002)!!.token)
+        // Shown before the config load finishes, while the splash screen listens for the event.
+        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", false)
+        Robolectric.buildActivity(LunchActivity::class.java).setup()
+
+        EventBus.getDefault().post(RoomMessage("nosign", "102"))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
+        val intent = app.nextStartedActivity
+        assertEquals(ModuleainActivity::class.java.name, intent.component!!.className)
+        assertFalse(intent.hasExtra("sign"))
+        assertFalse(UserSession.IS_LOGIN)
+        assertEquals(0, LitePal.findAll(Login::class.java).size)
     }
 }

@@ -1,0 +1,100 @@
+package com.bellenor.lib_base.util
+
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+import app.session.UserSession
+import app.util.DeviceInfo
+import app.util.SharedPrefs
+import backend.BackendServer
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.model.EnterRoomInfo
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.module_live.ui.room.AdminPersonActivity
+import com.bellenor.module_live.ui.room.AdminRoomActivity
+import com.belvonor.codeView.R as CodeR
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class RoomUtilsTest {
+
+    @Before
+    fun setUp() {
+        TestEnv.prepare()
+        // The agreement was accepted on the splash screen, which starts the SDKs.
+        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
+        App.getInstance().initOtherSdk()
+    }
+
+    /** Logs a seeded user in by password through the backend and stores the login as ModuleainActivity does. */
+    private fun logIn(phone: String): Login {
+        val login = runBlocking {
+            CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance))
+        }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+        return login
+    }
+
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    private fun started(): Intent {
+        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
+        return app.nextStartedActivity
+    }
+
+    /** A party room card: the enter API moves the user into the room and /live/main opens with its data. */
+    @Test
+    fun partyRoomOpensRoomScreen() {
+        val me = logIn("13800000002")
+        val card = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+        RoomUtils().enterRoom("room", "1", "", card)
+
+        val intent = started()
+        assertEquals(AdminRoomActivity::class.java.name, intent.component!!.className)
+        val info = intent.getSerializableExtra("enterRoom") as EnterRoomInfo
+        assertEquals("1", info.rid)
+        assertEquals("room", info.room_type)
+        assertEquals("1", BackendServer.state().lastRequest("room/enter_room_info")!!.params["rid"])
+        assertTrue(BackendServer.state().room("1").members.contains(me.uid.toLong()))
+        assertEquals("1", BackendServer.state().user(me.uid.toLong()).inRoom)
+    }
+
+    /** A locked cabin answers 202: the password pad asks, a wrong code is refused, 8888 opens /live/Person. */
+    @Test
+    fun lockedCabinAsksPassword() {
+        val me = logIn("13800000001")
+        val card = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+        RoomUtils().enterRoom("person", "4", "", card)
+
+        assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertNull(app.peekNextStartedActivity())
+        val pad = ShadowDialog.getLatestDialog().window!!.decorView
+        for (key in listOf(CodeR.id.keyboard_8, CodeR.id.keyboard_8, CodeR.id.keyboard_8, CodeR.id.keyboard_8)) {
+            pad.findViewById<android.view.View>(key).performClick()
+        }
+        pad.findViewById<android.view.View>(com.bellenor.lib_base.R.id.tv_sure).performClick()
+
+        val intent = started()
+        assertEquals(AdminPersonActivity::class.java.name, intent.component!!.className)
+        assertEquals("person", (intent.getSerializableExtra("enterRoom") as EnterRoomInfo).room_type)
+        assertEquals("8888", BackendServer.state().lastRequest("cabin/enter_cabin_info")!!.params["password"])
+        assertTrue(BackendServer.state().room("4").members.contains(me.uid.toLong()))
+    }
+}

@@ -1,0 +1,135 @@
+package com.bellenor.xianyueyuyin_20220609.module_home
+
+import android.view.View
+import app.session.UserSession
+import app.util.DeviceInfo
+import app.util.SharedPrefs
+import backend.BackendServer
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.Const
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.xianyueyuyin_20220609.adapter.MeetTopAdapter
+import com.bellenor.xianyueyuyin_20220609.module_home.tab.center.CenterFragment
+import com.bellenor.xianyueyuyin_20220609.module_home.tab.meet.MeetFragment
+import com.bellenor.xianyueyuyin_20220609.module_home.tab.my.MyFragment
+import com.bellenor.xianyueyuyin_20220609.module_home.tab.xiaoxi.MessageFragment
+import com.bellenor.xianyueyuyin_20220609.module_message.MessageTabFragment
+import com.bellenor.xianyueyuyin_20220609.view.BottomNavigationView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    @Before
+    fun setUp() = TestEnv.prepare()
+
+    /** Logs a seeded user in by password through the backend and stores the login as ModuleainActivity does. */
+    private fun logIn(phone: String): Login {
+        // The agreement accepted, as on a device after the first run
+        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
+        App.getInstance().initOtherSdk()
+        val login = runBlocking {
+            CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance))
+        }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+        return login
+    }
+
+    private lateinit var me: Login
+
+    private fun start(): MainActivity {
+        me = logIn("13800000001")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestEnv.idle(500)
+        return main
+    }
+
+    private fun tab(main: MainActivity, index: Const.HomeIndex) =
+        main.supportFragmentManager.findFragmentByTag("main_tab_${index.code}")
+
+    /** The shell opens on Home; each bottom tab shows its own fragment and hides the one before. */
+    @Test
+    fun tabsSwitchFragments() {
+        val main = start()
+        val nav = main.findViewById<BottomNavigationView>(com.bellenor.xianyueyuyin_20220609.R.id.bottom_navigation)
+        assertTrue(tab(main, Const.HomeIndex.HOME) is CenterFragment)
+
+        nav.changeTab(Const.HomeIndex.MEET.code)
+        TestEnv.idle(300)
+        assertTrue(tab(main, Const.HomeIndex.MEET) is MeetFragment)
+        assertTrue(tab(main, Const.HomeIndex.HOME)!!.isHidden)
+
+        nav.changeTab(Const.HomeIndex.CHAT.code)
+        TestEnv.idle(300)
+        assertTrue(tab(main, Const.HomeIndex.CHAT) is MessageFragment)
+        nav.changeTab(Const.HomeIndex.MY.code)
+        TestEnv.idle(300)
+        assertTrue(tab(main, Const.HomeIndex.MY) is MyFragment)
+        assertEquals(Const.HomeIndex.MY.code, nav.currentTab)
+        assertTrue(tab(main, Const.HomeIndex.MEET)!!.isHidden)
+    }
+
+    /** The Game tab shows only while the stored config says game_btn_status 1. */
+    @Test
+    fun gameTabHiddenByConfig() {
+        val app = RuntimeEnvironment.getApplication()
+        SharedPrefs.setParam(app, "configBean", "{\"game_btn_status\":0}")
+        val hidden = start()
+        assertEquals(View.GONE, hidden.mDataBinding.bottomNavigation.mDataBinding!!.rlTabGame.visibility)
+
+        SharedPrefs.setParam(app, "configBean", "{\"game_btn_status\":1}")
+        val shown = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, shown.mDataBinding.bottomNavigation.mDataBinding!!.rlTabGame.visibility)
+    }
+
+    /** Home: the lobby lists the backend's party rooms, and the banners are loaded. */
+    @Test
+    fun homeListsRooms() {
+        val main = start()
+        val center = tab(main, Const.HomeIndex.HOME) as CenterFragment
+        assertTrue(TestEnv.waitFor { (center.activeAdapter?.data?.size ?: 0) > 0 })
+        val rids = center.activeAdapter!!.data.map { it.rid }.toSet()
+        val served = BackendServer.state().rooms().filter { it.tid == 4 || it.tid == 7 }.map { it.rid }.toSet()
+        assertEquals(served, rids)
+        assertEquals("4", BackendServer.state().lastRequest("room/get_room_list").params["type"])
+        assertNotNull(BackendServer.state().lastRequest("banner/get_banner_list"))
+    }
+
+    /** Meet: the recommended users from meet/index, everyone but me. */
+    @Test
+    fun meetShowsRecommendedUsers() {
+        val main = start()
+        main.mDataBinding.bottomNavigation.changeTab(Const.HomeIndex.MEET.code)
+        val meet = tab(main, Const.HomeIndex.MEET) as MeetFragment
+        assertTrue(TestEnv.waitFor { (meet.mDataBinding.recyclerViewTop.adapter?.itemCount ?: 0) > 0 })
+        val shown = (meet.mDataBinding.recyclerViewTop.adapter as MeetTopAdapter).data.map { it.uid.toLong() }.toSet()
+        val others = BackendServer.state().users().map { it.uid }.filter { it != me.uid }.toSet()
+        assertEquals(others, shown)
+    }
+
+    /** Messages: the tab holds the conversation page (MessageTabFragment) first. */
+    @Test
+    fun messagesShowsConversationTab() {
+        val main = start()
+        main.mDataBinding.bottomNavigation.changeTab(Const.HomeIndex.CHAT.code)
+        TestEnv.idle(500)
+        val messages = tab(main, Const.HomeIndex.CHAT) as MessageFragment
+        val first = messages.childFragmentManager.fragments.firstOrNull { it is MessageTabFragment }
+        assertNotNull(first)
+        assertTrue(first!!.isAdded)
+    }
+}

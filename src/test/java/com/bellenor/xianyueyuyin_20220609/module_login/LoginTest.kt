@@ -1,0 +1,122 @@
+package com.bellenor.xianyueyuyin_20220609.module_login
+
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import app.session.UserSession
+import app.util.SharedPrefs
+import backend.BackendServer
+import com.bellenor.xianyueyuyin_20220609.R
+import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
+import com.bellenor.xianyueyuyin_20220609.module_login.ui.ChooseSexActivity
+import com.bellenor.xianyueyuyin_20220609.module_login.ui.ModuleainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    private lateinit var activity: ModuleainActivity
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    @Before
+    fun setUp() {
+        TestEnv.prepare()
+        // The agreement was accepted on the splash screen, which starts the SDKs; nobody is signed in.
+        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
+        com.bellenor.lib_base.App.getInstance().initOtherSdk()
+        UserSession.IS_LOGIN = false
+        activity = Robolectric.buildActivity(ModuleainActivity::class.java).setup().get()
+        TestEnv.waitFor { activity.findViewById<TextView>(R.id.tv_login) != null }
+    }
+
+    private fun type(id: Int, text: String) {
+        activity.findViewById<EditText>(id).setText(text)
+        TestEnv.idle(100)
+    }
+
+    /** Ticks the agreement box (its value reaches the view model on the next looper turn). */
+    private fun agree() {
+        activity.findViewById<CheckBox>(R.id.cb_agreement).isChecked = true
+        TestEnv.idle(100)
+    }
+
+    private fun click(id: Int) {
+        activity.findViewById<TextView>(id).performClick()
+    }
+
+    /** A new phone asks for a code, logs in with it (auto-register) and goes on to the first profile. */
+    @Test
+    fun smsCodeLoginRegistersNewUser() {
+        val phone = "13912345678"
+        type(R.id.et_phone, phone)
+        agree()
+        click(R.id.tv_send_code)
+        val state = BackendServer.state()
+        assertTrue(TestEnv.waitFor { state.smsCode(phone) != null })
+
+        type(R.id.et_code, state.smsCode(phone))
+        click(R.id.tv_login)
+
+        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
+        assertEquals(ChooseSexActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        val user = state.userByPhone(phone)
+        assertNotNull(user)
+        assertEquals(user!!.uid, UserSession.user.uid)
+        assertEquals(user.token, UserSession.user.login_token)
+    }
+
+    /** A registered user switches to password login and goes straight to the main screen. */
+    @Test
+    fun passwordLoginGoesHome() {
+        click(R.id.tv_change_pwd)
+        assertEquals("密码登录", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        type(R.id.et_phone, "13800000002")
+        type(R.id.et_pwd, "123456")
+        agree()
+        click(R.id.tv_login)
+
+        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
+        assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertEquals(100002L, UserSession.user.uid)
+        assertTrue(activity.isFinishing)
+    }
+
+    /** Without a phone number nothing is sent and the user is told to enter one. */
+    @Test
+    fun emptyPhoneIsRefused() {
+        click(R.id.tv_login)
+        TestEnv.waitFor { ShadowToast.getLatestToast() != null }
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast())
+        assertNull(BackendServer.state().lastRequest("login/phone_verification_code_log"))
+    }
+
+    /** A wrong code is refused by the backend: its message is shown and the user stays on the login screen. */
+    @Test
+    fun wrongCodeIsRefused() {
+        val phone = "13912345679"
+        type(R.id.et_phone, phone)
+        agree()
+        click(R.id.tv_send_code)
+        val state = BackendServer.state()
+        assertTrue(TestEnv.waitFor { state.smsCode(phone) != null })
+
+        type(R.id.et_code, if (state.smsCode(phone) == "1234") "4321" else "1234")
+        click(R.id.tv_login)
+
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" })
+        assertNull(app.peekNextStartedActivity())
+        assertNull(state.userByPhone(phone))
+    }
+}
