@@ -2,6 +2,7 @@ package testsupport
 
 import android.os.Looper
 import backend.BackendServer
+import com.bellenor.lib_base.util.AppFrontBackHelper
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -24,6 +25,13 @@ object TestEnv {
             .putString("LAST_VERSION_NAME", info.versionName)
             .putInt("LAST_VERSION_CODE", info.versionCode)
             .commit()
+        // Each test runs a new Application in the same class loader, while ARouter and the
+        // activity stack are process-wide: ARouter is set up again on the new Application.
+        for (name in listOf("com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter")) {
+            Class.forName(name).getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        }
+        AppFrontBackHelper.getInstance().activityStack.clear()
+        com.blankj.utilcode.util.Utils.init(app)
     }
 
     /** Runs the main looper for a while, letting posted and background work finish. */

@@ -204,14 +204,14 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("login/auto_phone_reg")
-    suspend fun autoPhoneReg(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): ResponseData<Login>
+    suspend fun autoPhoneReg(@FieldMap map: @JvmSuppressWildcards Map<String, Any>): ResponseData<Login>
 
 
     /**
      * 验证码登录
      */
     @GET("login/phone_verification_code_log")
-    suspend fun codeLogin(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ResponseData<Login>
+    suspend fun codeLogin(@QueryMap map: @JvmSuppressWildcards Map<String, Any>): ResponseData<Login>
 
     /**
      * QQ授权登录
@@ -309,7 +309,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("family/user_create_family")
-    suspend fun user_create_family(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): ResponseData<Any>
+    suspend fun user_create_family(@FieldMap map: @JvmSuppressWildcards Map<String, Any>): ResponseData<Any>
 
     /**
      * 获取首页头部banner

@@ -29,7 +29,10 @@ import testsupport.TestEnv
 class LunchActivityTest {
 
     @Before
-    fun setUp() = TestEnv.prepare()
+    fun setUp() {
+        TestEnv.prepare()
+        routeFromThisApp()
+    }
 
     /** First run: the agreement is shown, OK stores it, the config is loaded and a new user goes to login. */
     @Test

@@ -1214,13 +1214,9 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
 
     fun launchUI(block: suspend CoroutineScope.() -> Unit): Job {
         return viewModelScope.launch {
-            try {
-                // Every Exception from block is printed and swallowed, so callers never see the
-                // failure. Code after the throwing call in block does not run.
-                block()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
+            // An Exception from block goes to error (passRoom for PassRoomException), where the
+            // screens show it. Code after the throwing call in block does not run.
+            launchUI(block, this@BaseViewModel)
         }
     }
 

@@ -17,6 +17,7 @@ import com.bellenor.lib_base.http.BaseRepository
 import com.bellenor.lib_base.http.PassRoomException
 import com.bellenor.lib_base.model.EnterRoomInfo
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -179,7 +180,7 @@ class RoomUtils {
     ) : Job {
         // The job is not tied to any activity lifecycle. The returned Job is the only way to
         // cancel it.
-        return GlobalScope.launch {
+        return GlobalScope.launch(Dispatchers.Main) {
             try {
                 block()
             } catch (e: Exception) {

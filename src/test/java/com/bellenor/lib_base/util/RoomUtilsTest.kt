@@ -1,17 +1,20 @@
 package com.bellenor.lib_base.util
 
 import android.content.Intent
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.session.UserSession
 import app.util.DeviceInfo
 import app.util.SharedPrefs
 import backend.BackendServer
 import com.bellenor.lib_base.App
+import com.bellenor.lib_base.R
 import com.bellenor.lib_base.model.EnterRoomInfo
 import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.repository.CommonRepository
 import com.bellenor.module_live.ui.room.AdminPersonActivity
 import com.bellenor.module_live.ui.room.AdminRoomActivity
+import com.belvonor.codeView.KeyboardView
 import com.belvonor.codeView.R as CodeR
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +61,19 @@ class RoomUtilsTest {
         return app.nextStartedActivity
     }
 
+    /** Types the code on the dialog's number pad and confirms. */
+    private fun type(dialog: View, code: String) {
+        val pad = dialog.findViewById<KeyboardView>(R.id.password_input)
+        for (digit in code) {
+            pad.findViewById<View>(digitKeys[digit - '0']).performClick()
+        }
+        dialog.findViewById<View>(R.id.tv_sure).performClick()
+    }
+
+    private val digitKeys = intArrayOf(CodeR.id.keyboard_0, CodeR.id.keyboard_1, CodeR.id.keyboard_2, CodeR.id.keyboard_3,
+        CodeR.id.keyboard_4, CodeR.id.keyboard_5, CodeR.id.keyboard_6, CodeR.id.keyboard_7, CodeR.id.keyboard_8,
+        CodeR.id.keyboard_9)
+
     /** A party room card: the enter API moves the user into the room and /live/main opens with its data. */
     @Test
     fun partyRoomOpensRoomScreen() {
@@ -75,7 +92,7 @@ class RoomUtilsTest {
         assertEquals("1", BackendServer.state().user(me.uid.toLong()).inRoom)
     }
 
-    /** A locked cabin answers 202: the password pad asks, a wrong code is refused, 8888 opens /live/Person. */
+    /** A locked cabin answers 202: the password pad asks, a wrong code asks again, 8888 opens /live/Person. */
     @Test
     fun lockedCabinAsksPassword() {
         val me = logIn("13800000001")
@@ -85,11 +102,12 @@ class RoomUtilsTest {
 
         assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertNull(app.peekNextStartedActivity())
-        val pad = ShadowDialog.getLatestDialog().window!!.decorView
-        for (key in listOf(CodeR.id.keyboard_8, CodeR.id.keyboard_8, CodeR.id.keyboard_8, CodeR.id.keyboard_8)) {
-            pad.findViewById<android.view.View>(key).performClick()
-        }
-        pad.findViewById<android.view.View>(com.bellenor.lib_base.R.id.tv_sure).performClick()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        type(dialog, "1234")
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "房间密码错误" })
+        assertNull(app.peekNextStartedActivity())
+
+        type(ShadowDialog.getLatestDialog().window!!.decorView, "8888")
 
         val intent = started()
         assertEquals(AdminPersonActivity::class.java.name, intent.component!!.className)

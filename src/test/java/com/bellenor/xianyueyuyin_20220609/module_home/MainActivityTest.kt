@@ -9,6 +9,8 @@ import com.bellenor.lib_base.App
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.util.AppFrontBackHelper
+import com.bellenor.xianyueyuyin_20220609.LunchActivity
 import com.bellenor.xianyueyuyin_20220609.adapter.MeetTopAdapter
 import com.bellenor.xianyueyuyin_20220609.module_home.tab.center.CenterFragment
 import com.bellenor.xianyueyuyin_20220609.module_home.tab.meet.MeetFragment
@@ -20,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,13 +30,23 @@ import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
+    private val opened = ArrayList<ActivityController<*>>()
+
     @Before
     fun setUp() = TestEnv.prepare()
+
+    /** The app keeps its activity stack in a singleton that outlives the test: close and forget what it opened. */
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        AppFrontBackHelper.instance.activityStack.clear()
+    }
 
     /** Logs a seeded user in by password through the backend and stores the login as ModuleainActivity does. */
     private fun logIn(phone: String): Login {
@@ -51,9 +64,15 @@ class MainActivityTest {
 
     private lateinit var me: Login
 
-    private fun start(): MainActivity {
+    /** A logged-in user opens the app: the splash loads the config and opens /home/mainA. */
+    private fun start(beforeMain: () -> Unit = {}): MainActivity {
         me = logIn("13800000001")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(LunchActivity::class.java).setup().also { opened += it }.get()
+        // ARouter keeps the first test's application as its context, so the started intent is
+        // not seen here: wait for the splash to finish after its login check instead.
+        assertTrue(TestEnv.waitFor { splash.isFinishing })
+        beforeMain()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
         TestEnv.idle(500)
         return main
     }
@@ -67,6 +86,7 @@ class MainActivityTest {
         val main = start()
         val nav = main.findViewById<BottomNavigationView>(com.bellenor.xianyueyuyin_20220609.R.id.bottom_navigation)
         assertTrue(tab(main, Const.HomeIndex.HOME) is CenterFragment)
+        assertEquals(View.VISIBLE, nav.mDataBinding!!.rlTabGame.visibility)
 
         nav.changeTab(Const.HomeIndex.MEET.code)
         TestEnv.idle(300)
@@ -83,17 +103,16 @@ class MainActivityTest {
         assertTrue(tab(main, Const.HomeIndex.MEET)!!.isHidden)
     }
 
-    /** The Game tab shows only while the stored config says game_btn_status 1. */
+    /** The Game tab shows only while the config says game_btn_status 1. */
     @Test
     fun gameTabHiddenByConfig() {
-        val app = RuntimeEnvironment.getApplication()
-        SharedPrefs.setParam(app, "configBean", "{\"game_btn_status\":0}")
-        val hidden = start()
-        assertEquals(View.GONE, hidden.mDataBinding.bottomNavigation.mDataBinding!!.rlTabGame.visibility)
-
-        SharedPrefs.setParam(app, "configBean", "{\"game_btn_status\":1}")
-        val shown = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertEquals(View.VISIBLE, shown.mDataBinding.bottomNavigation.mDataBinding!!.rlTabGame.visibility)
+        val main = start {
+            val app = RuntimeEnvironment.getApplication()
+            val config = SharedPrefs.getParam(app, "configBean", "") as String
+            assertTrue(config.contains("\"game_btn_status\":1"))
+            SharedPrefs.setParam(app, "configBean", config.replace("\"game_btn_status\":1", "\"game_btn_status\":0"))
+        }
+        assertEquals(View.GONE, main.mDataBinding.bottomNavigation.mDataBinding!!.rlTabGame.visibility)
     }
 
     /** Home: the lobby lists the backend's party rooms, and the banners are loaded. */
@@ -114,6 +133,7 @@ class MainActivityTest {
     fun meetShowsRecommendedUsers() {
         val main = start()
         main.mDataBinding.bottomNavigation.changeTab(Const.HomeIndex.MEET.code)
+        TestEnv.idle(300)
         val meet = tab(main, Const.HomeIndex.MEET) as MeetFragment
         assertTrue(TestEnv.waitFor { (meet.mDataBinding.recyclerViewTop.adapter?.itemCount ?: 0) > 0 })
         val shown = (meet.mDataBinding.recyclerViewTop.adapter as MeetTopAdapter).data.map { it.uid.toLong() }.toSet()
