@@ -31,7 +31,6 @@ class LunchActivityTest {
     @Before
     fun setUp() {
         TestEnv.prepare()
-        routeFromThisApp()
     }
 
     /** First run: the agreement is shown, OK stores it, the config is loaded and a new user goes to login. */

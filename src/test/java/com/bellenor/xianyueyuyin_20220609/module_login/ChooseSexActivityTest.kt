@@ -9,7 +9,6 @@ import app.session.UserSession
 import app.util.SharedPrefs
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.R
-import com.bellenor.xianyueyuyin_20220609.routeFromThisApp
 import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
 import com.bellenor.xianyueyuyin_20220609.module_login.ui.ChooseSexActivity
 import com.bellenor.xianyueyuyin_20220609.module_login.ui.ModuleainActivity
@@ -34,7 +33,6 @@ class ChooseSexActivityTest {
         TestEnv.prepare()
         SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
         com.bellenor.lib_base.App.getInstance().initOtherSdk()
-        routeFromThisApp()
         UserSession.IS_LOGIN = false
         val login = Robolectric.buildActivity(ModuleainActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.et_phone).setText(phone)

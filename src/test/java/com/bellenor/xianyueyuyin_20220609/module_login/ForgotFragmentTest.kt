@@ -7,7 +7,6 @@ import app.session.UserSession
 import app.util.SharedPrefs
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.R
-import com.bellenor.xianyueyuyin_20220609.routeFromThisApp
 import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
 import com.bellenor.xianyueyuyin_20220609.module_login.ui.ModuleainActivity
 import com.bellenor.xianyueyuyin_20220609.view.LoginInputView
@@ -30,7 +29,6 @@ class ForgotFragmentTest {
         TestEnv.prepare()
         SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
         com.bellenor.lib_base.App.getInstance().initOtherSdk()
-        routeFromThisApp()
         UserSession.IS_LOGIN = false
         val activity = Robolectric.buildActivity(ModuleainActivity::class.java).setup().get()
         val phone = "13800000003"

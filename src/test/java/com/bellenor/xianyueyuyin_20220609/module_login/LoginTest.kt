@@ -7,7 +7,6 @@ import app.session.UserSession
 import app.util.SharedPrefs
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.R
-import com.bellenor.xianyueyuyin_20220609.routeFromThisApp
 import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
 import com.bellenor.xianyueyuyin_20220609.module_login.ui.ChooseSexActivity
 import com.bellenor.xianyueyuyin_20220609.module_login.ui.ModuleainActivity
@@ -37,7 +36,6 @@ class LoginTest {
         // The agreement was accepted on the splash screen, which starts the SDKs; nobody is signed in.
         SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
         com.bellenor.lib_base.App.getInstance().initOtherSdk()
-        routeFromThisApp()
         UserSession.IS_LOGIN = false
         activity = Robolectric.buildActivity(ModuleainActivity::class.java).setup().get()
         TestEnv.waitFor { activity.findViewById<TextView>(R.id.tv_login) != null }
