@@ -95,6 +95,9 @@ public class Prep {
         try (ZipFile z = new ZipFile(aar.toFile())) {
             for (ZipEntry e : Collections.list(z.entries())) {
                 String name = e.getName();
+                // Umeng APM's crash SDK is a native library (libcrashsdk.so) that cannot load on the JVM; its Java
+                // side then spawns shells until the process runs out of file descriptors. Umeng starts it only if present.
+                if (name.startsWith("libs/crashsdk-")) continue;
                 if (name.equals("classes.jar") || (name.startsWith("libs/") && name.endsWith(".jar"))) {
                     try (ZipInputStream in = new ZipInputStream(z.getInputStream(e))) {
                         ZipEntry je;
