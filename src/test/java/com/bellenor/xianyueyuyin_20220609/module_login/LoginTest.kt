@@ -1,11 +1,14 @@
 package com.bellenor.xianyueyuyin_20220609.module_login
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import app.session.UserSession
 import app.util.SharedPrefs
 import backend.BackendServer
+import com.bellenor.lib_base.ui.X5WebViewActivity
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
 import com.bellenor.xianyueyuyin_20220609.module_login.ui.ChooseSexActivity
@@ -118,5 +121,20 @@ class LoginTest {
         assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" })
         assertNull(app.peekNextStartedActivity())
         assertNull(state.userByPhone(phone))
+    }
+
+    /** The user agreement link under the login button opens the agreement in the in-app web page. */
+    @Test
+    fun agreementLinkOpensWebPage() {
+        val view = activity.findViewById<TextView>(R.id.tv_agreement)
+        val text = view.text as Spanned
+        val start = text.indexOf("《用户协议》")
+        text.getSpans(start, start + 1, ClickableSpan::class.java).single().onClick(view)
+
+        val intent = app.nextStartedActivity
+        assertEquals(X5WebViewActivity::class.java.name, intent.component!!.className)
+        assertEquals("用户协议", intent.getStringExtra("title"))
+        val page = Robolectric.buildActivity(X5WebViewActivity::class.java, intent).setup().get()
+        assertEquals(intent.getStringExtra("URL"), shadowOf(page.findViewById<android.webkit.WebView>(R.id.x5wv_view)).lastLoadedUrl)
     }
 }
