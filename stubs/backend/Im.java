@@ -21,12 +21,19 @@ final class Im {
     private Im() {
     }
 
+    /** The connected client of each user (uid -> device), for each server state. */
+    private static final Map<State, Map<String, String>> DEVICES = new java.util.WeakHashMap<>();
+
     static Map<String, Object> handle(State s, Req r) {
         User u = s.userByImToken(r.get("token"));
         if (u == null) throw new Fail(31004, "token incorrect");
         String me = String.valueOf(u.uid);
         switch (r.path) {
             case "im/connect":
+                // The newest client of a user is the connected one; an older one is kicked at its next poll.
+                synchronized (DEVICES) {
+                    DEVICES.computeIfAbsent(s, k -> new java.util.HashMap<>()).put(me, r.get("device"));
+                }
                 return Api.o("code", 0, "userId", me);
             case "im/send": {
                 String target = r.get("targetId");
@@ -40,6 +47,11 @@ final class Im {
                 return Api.o("code", 0, "message", json(m));
             }
             case "im/poll": {
+                String device;
+                synchronized (DEVICES) {
+                    device = DEVICES.getOrDefault(s, Map.of()).get(me);
+                }
+                if (device != null && !device.equals(r.get("device"))) throw new Fail(31010, "kicked by another client");
                 long after = Long.parseLong(r.get("after").isEmpty() ? "0" : r.get("after"));
                 List<Object> list = s.messages.stream()
                         .filter(m -> m.owner.equals(me) && m.seq > after && !m.senderUserId.equals(me))

@@ -84,6 +84,8 @@ public final class StandInIMEngine {
     }
 
     private static final StandInIMEngine INSTANCE = new StandInIMEngine();
+    /** This client; the server keeps one client a user connected and kicks the older one. */
+    private final String device = java.util.UUID.randomUUID().toString();
 
     public static StandInIMEngine get() {
         return INSTANCE;
@@ -237,6 +239,7 @@ public final class StandInIMEngine {
         try {
             Map<String, String> form = new HashMap<>();
             form.put("token", token == null ? "" : token);
+            form.put("device", device);
             uid = call("POST", "connect", form).getString("userId");
         } catch (ServerException e) {
             error = e.code == TOKEN_INCORRECT ? RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT
@@ -333,6 +336,7 @@ public final class StandInIMEngine {
             Map<String, String> query = new HashMap<>();
             query.put("token", tk);
             query.put("after", String.valueOf(cursor));
+            query.put("device", device);
             array = call("GET", "poll", query).optJSONArray("messages");
         } catch (ServerException e) {
             if (e.code == KICKED || e.code == TOKEN_INCORRECT) {

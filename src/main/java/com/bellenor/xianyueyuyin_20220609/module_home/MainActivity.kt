@@ -10,20 +10,30 @@ import app.util.ChannelChecks
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.Const
-import com.bellenor.lib_base.base.BaseDataBindingActivity
+import app.model.RoomMessage
+import app.model.ThirdChannelInfo
+import app.session.UserSession
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bellenor.lib_base.base.BaseEventBusActivity
+import com.bellenor.lib_base.model.ThirdPluginStatus
+import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.lib_base.util.helper.RongYunHelper
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityMainBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.agora.rtc2.Constants
 import io.rong.imkit.IMCenter
+import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 主页：底部五个 tab（首页、相遇、游戏、消息、我的），每个 tab 显示自己的 fragment。
  */
 @Route(path = "/home/mainA")
-class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>() {
+class MainActivity : BaseEventBusActivity<MainViewModel, ActivityMainBinding>() {
 
     /**
      * true 时首页下一次不再请求新人红包（CenterFragment 读取后置回 false）。
@@ -69,6 +79,32 @@ class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>
     }
 
     override fun startObserve() {
+    }
+
+    /**
+     * 全局退出登录（tag 102：设置里退出、注销、登录过期、被挤下线）。启动页此时已关闭，由主页清除登录并回到登录页。
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun receiveMsg(msg: RoomMessage) {
+        if (msg.tag == "102") {
+            UserSession.layout()
+            RongIM.getInstance().disconnect()
+            RongIM.getInstance().logout()
+            AppFrontBackHelper.instance.finishAllActivity()
+            val login = ARouter.getInstance().build("/login/mainA")
+            if (msg.msg != "nosign") login.withInt("sign", 1)
+            login.navigation()
+        }
+    }
+
+    /**
+     * 融云账号在另一台设备登录，本机被挤下线：同样退出登录。
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onChannelStatus(info: ThirdChannelInfo) {
+        if (info.status == ThirdPluginStatus.KICKED_OFFLINE_BY_OTHER_CLIENT) {
+            EventBus.getDefault().post(RoomMessage("指定发送", "102"))
+        }
     }
 
     /**

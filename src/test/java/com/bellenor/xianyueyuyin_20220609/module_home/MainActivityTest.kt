@@ -19,7 +19,11 @@ import com.bellenor.xianyueyuyin_20220609.module_home.tab.xiaoxi.MessageFragment
 import com.bellenor.xianyueyuyin_20220609.module_message.MessageTabFragment
 import com.bellenor.xianyueyuyin_20220609.view.BottomNavigationView
 import kotlinx.coroutines.runBlocking
+import com.bellenor.xianyueyuyin_20220609.module_login.ui.ModuleainActivity
+import io.rong.imkit.IMCenter
+import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -30,8 +34,11 @@ import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testsupport.TestEnv
+import java.net.HttpURLConnection
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -151,5 +158,26 @@ class MainActivityTest {
         val first = messages.childFragmentManager.fragments.firstOrNull { it is MessageTabFragment }
         assertNotNull(first)
         assertTrue(first!!.isAdded)
+    }
+
+    /** The same account connecting to IM on another phone kicks this one off: signed out and back to login. */
+    @Test
+    fun kickedByAnotherPhoneGoesToLogin() {
+        start()
+        // On a device the splash screen is gone by now.
+        opened.removeAt(0).pause().stop().destroy()
+        assertTrue(TestEnv.waitFor { IMCenter.getInstance().currentConnectionStatus == ConnectionStatus.CONNECTED })
+
+        val other = URL(System.getProperty("im.base.url") + "connect").openConnection() as HttpURLConnection
+        other.requestMethod = "POST"
+        other.doOutput = true
+        other.outputStream.use { it.write("token=${me.ry_token}&device=other-phone".toByteArray()) }
+        assertEquals(200, other.responseCode)
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(TestEnv.waitFor {
+            generateSequence { app.nextStartedActivity }.any { it.component?.className == ModuleainActivity::class.java.name }
+        })
+        assertFalse(UserSession.IS_LOGIN)
     }
 }
