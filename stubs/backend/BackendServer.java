@@ -64,6 +64,11 @@ public final class BackendServer {
         return server.getAddress().getPort();
     }
 
+    /** A fresh seeded state on the running server (each test starts from the seed). */
+    public static synchronized void reset() {
+        if (server != null) state = new State(state.host);
+    }
+
     public static synchronized void stop() {
         if (server == null) return;
         server.stop(0);

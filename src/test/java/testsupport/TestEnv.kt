@@ -13,6 +13,7 @@ object TestEnv {
 
     fun prepare() {
         BackendServer.start()
+        BackendServer.reset()
         // On a device ARouter lists its generated route classes from the APK's dex files once per
         // install and caches the list; here the class folder stands in for the dex files.
         val app = RuntimeEnvironment.getApplication()
