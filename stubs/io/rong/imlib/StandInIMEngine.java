@@ -339,7 +339,7 @@ public final class StandInIMEngine {
             query.put("device", device);
             array = call("GET", "poll", query).optJSONArray("messages");
         } catch (ServerException e) {
-            if (e.code == KICKED || e.code == TOKEN_INCORRECT) {
+            if ((e.code == KICKED || e.code == TOKEN_INCORRECT) && tk.equals(token)) {
                 // The account was taken over, or the token is no longer valid: the connection ends.
                 stopPolling();
                 token = null;
