@@ -2,6 +2,7 @@
 // resources for Debian's aapt (v1), runs aapt once, writes the R classes and Robolectric's test config.
 // Usage: java tools/Prep.java <basedir> <targetdir> <framework-res.apk> <app package> <other R packages a:b:c>
 import java.io.*;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
@@ -108,7 +109,7 @@ public class Prep {
                             if (jn.equals("module-info.class")) continue;
                             Path out = dir.resolve(jn);
                             Files.createDirectories(out.getParent());
-                            Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
+                            Files.write(out, jn.endsWith(".class") ? jetify(in.readAllBytes()) : in.readAllBytes());
                         }
                     }
                 }
@@ -116,6 +117,26 @@ public class Prep {
         }
         Files.createDirectories(stamp.getParent());
         Files.writeString(stamp, "");
+    }
+
+    /**
+     * What Jetifier does in an Android build, for the one name that matters here: ARouter 1.5.2 gives a fragment
+     * route its arguments only if the fragment is a support-library Fragment; the class constant is renamed to
+     * AndroidX's Fragment (a constant-pool entry is length-prefixed, so it is replaced whole).
+     */
+    static byte[] jetify(byte[] b) {
+        byte[] from = "\u0001\u0000\u001fandroid/support/v4/app/Fragment".getBytes(StandardCharsets.ISO_8859_1);
+        byte[] to = "\u0001\u0000\u001eandroidx/fragment/app/Fragment".getBytes(StandardCharsets.ISO_8859_1);
+        for (int i = 0; i + from.length <= b.length; i++) {
+            if (Arrays.equals(b, i, i + from.length, from, 0, from.length)) {
+                byte[] out = new byte[b.length - 1];
+                System.arraycopy(b, 0, out, 0, i);
+                System.arraycopy(to, 0, out, i, to.length);
+                System.arraycopy(b, i + from.length, out, i + to.length, b.length - i - from.length);
+                return out;
+            }
+        }
+        return b;
     }
 
     static void extractPrefix(ZipFile z, String prefix, Path dir) throws IOException {

@@ -113,11 +113,11 @@ final class Api {
                 "wealth_tail_image_webp", "", "mount_base_image", "", "mount_play_image", "", "mount_name", "",
                 "clothe_image", "", "game_horse_mount", "", "game_pet", "", "attribute", "", "title_base_image", "",
                 "title_play_image", "", "designation_image", "", "color_name", "0", "pig_head_time", 0, "is_rave", 0,
-                "is_real", "0", "role", "0", "status", 1, "type", "", "rid", u.inRoom, "in_room", u.inRoom.isEmpty() ? 0 : 1,
+                "is_real", u.real ? "1" : "0", "role", "0", "status", 1, "type", "", "rid", u.inRoom, "in_room", u.inRoom.isEmpty() ? 0 : 1,
                 "is_online", u.token == null ? 0 : 1, "cabin_status", cabin == null ? 0 : 1, "anchor_room",
                 cabin == null ? "" : cabin.rid, "is_mentor", 0);
         if (self) {
-            m.putAll(o("user_name", u.phone, "bind_phone", u.phone, "is_bind_phone", 1, "reg_code", u.inviter,
+            m.putAll(o("user_name", u.phone, "bind_phone", u.phone, "is_bind_phone", 1, "reg_code", String.valueOf(u.uid),
                     "money", String.valueOf(u.money), "frozen_money", "0", "integral", String.valueOf(u.integral),
                     "red_integral", "0", "coupon", "0", "ingot", "0", "room_profit", String.valueOf(u.charm),
                     "login_token", u.token, "ry_token", u.imToken, "is_register", u.isRegister, "is_new_reg", u.isRegister,
@@ -125,7 +125,8 @@ final class Api {
                     "delete_msg", u.deleteStatus > 0 ? "账号注销申请中" : "", "server", "", "is_server_leader", 0,
                     "message_num", unread, "switch_status", 0, "is_can_recharge", 1, "is_call", isNew(u) ? 1 : 0,
                     "is_kf", 0, "is_muted", 0, "sign_status", 0, "decorate_status", 0, "family_rebate_status", 0,
-                    "real_name", "", "change_sex_number", 1, "is_personal_open", 0, "is_personal_power", 0,
+                    "real_name", "", "change_sex_number", 1, "is_personal_power", 0, "is_personal_open",
+                    s.rooms.values().stream().anyMatch(x -> x.tid == 7 && x.owner == u.uid) ? 1 : 0,
                     "identity_level", 0, "draw_prize_open", "0", "share_content", "快来和我一起聊天吧",
                     "share_title", "语音聊天室", "reg_url", s.host + "static/invite.html?code=" + u.uid, "regress", 0));
         }
@@ -158,6 +159,22 @@ final class Api {
 
     static {
         ApiChat.register(Api::on);
+        ApiMeet.register(Api::on);
+        ApiWedding.register(Api::on);
+        ApiFriend.register(Api::on);
+        ApiGift.register(Api::on);
+        ApiRoomAdmin.register(Api::on);
+        ApiRoom.register(Api::on);
+        ApiFamily.register(Api::on);
+        ApiMentor.register(Api::on);
+        ApiRank.register(Api::on);
+        ApiProfile.register(Api::on);
+        ApiSearch.register(Api::on);
+        ApiShop.register(Api::on);
+        ApiWallet.register(Api::on); ApiTask.register(Api::on); ApiAccount.register(Api::on);
+        ApiEnvelope.register(Api::on);
+        ApiCabin.register(Api::on);
+        ApiPk.register(Api::on);
         on("api/get_system_base_config", (s, r) -> {
             return o("ry_app_key", "standin_rong_app_key", "websocket_server_address", "ws://127.0.0.1/ws",
                     "silver_price", 10, "gold_price", 10, "drill_price", 10, "platina_price", 100, "violet_price", 100,
@@ -166,7 +183,8 @@ final class Api {
                     "user_real_name_message_limit", 20, "jump_list", new ArrayList<>(), "reg_server", new ArrayList<>(),
                     "invited_remark", r.get("reg_code").isEmpty() ? "" : "邀请码 " + r.get("reg_code"), "update_sex", 1,
                     "logo", s.host + "static/logo.png", "game_url", s.host + "game-server",
-                    "oss_game_url", s.host + "static/oss", "game_btn_status", 1, "horse_btn_status", 0, "is_open", 1,
+                    "oss_game_url", s.host + "static/oss", "game_btn_status", 1, "horse_btn_status", 0,
+                    "is_open", r.get("uid").matches("\\d+") && ApiAccount.book(s).youth.containsKey(Long.parseLong(r.get("uid"))) ? 1 : 0,
                     "clearRemotHistory", false, "agency_index_url", s.host + "static/agency.html");
         });
         on("user/check_login_status", (s, r) -> new Ok("已登录", o("uid", me(s, r).uid)));
@@ -174,7 +192,7 @@ final class Api {
             User u = me(s, r);
             u.token = null;
             u.inRoom = "";
-            s.rooms.values().forEach(x -> x.members.remove(u.uid));
+            s.rooms.values().forEach(x -> x.leave(u.uid));
             return new Ok("退出成功", null);
         });
 
@@ -368,7 +386,11 @@ final class Api {
         });
         on("room/get_user_collect_list", (s, r) -> {
             User u = me(s, r);
-            List<Room> all = u.collected.stream().map(s.rooms::get).filter(x -> x != null).collect(Collectors.toList());
+            // type 0: all, 5: the collected families, 4: the other rooms (My ▸ 我的收藏 tabs)
+            String type = r.get("type");
+            List<Room> all = u.collected.stream().map(s.rooms::get).filter(x -> x != null)
+                    .filter(x -> !type.equals("4") && !type.equals("5") || (x.tid == 5) == type.equals("5"))
+                    .collect(Collectors.toList());
             return page(all, r, 20).stream().map(x -> room(s, x, u)).collect(Collectors.toList());
         });
         on("room/collect_room", (s, r) -> {
@@ -447,15 +469,17 @@ final class Api {
         on("meet/index", (s, r) -> {
             User u = me(s, r);
             List<Object> top = s.users.values().stream().filter(x -> x.uid != u.uid)
-                    .sorted(Comparator.comparingLong((User x) -> x.charm + x.contribution).reversed())
+                    .sorted(Comparator.comparingLong((User x) -> ApiMeet.promoted(x) + x.charm + x.contribution).reversed())
                     .map(x -> corner(s, u, x)).collect(Collectors.toList());
-            return o("user_states", new ArrayList<>(), "marry_lists", new ArrayList<>(), "top_lists", top,
-                    "match_num", 10);
+            return o("user_states", ApiMeet.states(s, u), "marry_lists", new ArrayList<>(), "top_lists", top,
+                    "match_num", ApiMeet.MATCHES - u.matched.size());
         });
         on("meet/corner", (s, r) -> {
             User u = me(s, r);
             List<User> all = s.users.values().stream().filter(x -> x.uid != u.uid).collect(Collectors.toList());
-            return page(all, r, 10).stream().map(x -> corner(s, u, x)).collect(Collectors.toList());
+            // MeetFragment counts the corner pages from 2.
+            int from = (Math.max(2, r.integer("page", 2)) - 2) * 10;
+            return all.stream().skip(from).limit(10).map(x -> corner(s, u, x)).collect(Collectors.toList());
         });
         on("meet/say", (s, r) -> {
             User u = me(s, r);
@@ -479,7 +503,7 @@ final class Api {
             if (!x.password.isEmpty() && x.owner != u.uid && !x.password.equals(r.get("password"))) {
                 throw new Fail(202, r.get("password").isEmpty() ? "请输入房间密码" : "房间密码错误");
             }
-            s.rooms.values().forEach(y -> y.members.remove(u.uid));
+            s.rooms.values().forEach(y -> y.leave(u.uid));
             x.members.add(u.uid);
             u.inRoom = x.rid;
             return enterRoom(s, x, u);
@@ -490,7 +514,7 @@ final class Api {
         on("hosting/enter_room_info", enter);
         on("room/quit_room", (s, r) -> {
             User u = me(s, r);
-            room(s, r.get("rid")).members.remove(u.uid);
+            room(s, r.get("rid")).leave(u.uid);
             u.inRoom = "";
             return new Ok("已退出房间", null);
         });
@@ -565,6 +589,7 @@ final class Api {
 
     private static Map<String, Object> enterRoom(State s, Room x, User u) {
         Map<String, Object> m = room(s, x, u);
+        m.put("is_collect", u.collected.contains(x.rid) ? "2" : "1"); // the room screen reads "2" as collected
         m.putAll(o("room_type", x.tid == 6 ? "person" : x.tid == 5 ? "family" : "room",
                 "agora_app_id", "standin_agora_app", "agora_token", "rtc_" + x.rid + "_" + u.uid + "_" + u.token,
                 "uid", String.valueOf(u.uid), "room_owner_uid", String.valueOf(x.owner), "room_host_uid", String.valueOf(x.owner),
@@ -575,7 +600,7 @@ final class Api {
                 "leave_word", "", "open_silver_box_status", 0, "room_user_status", 0, "room_user_status_reason", "",
                 "room_user_status_id", "", "bubble_play_image", "", "bubble_image", "", "come_from_envelop_id", null,
                 "host_status", 0, "cabin_type", 1, "room_password", x.owner == u.uid ? x.password : "", "pwd_last_time", 0,
-                "bg_type", 0, "del_chat_time", 0, "free_micro", 1, "apply_count", 0, "is_line_up", 0,
+                "bg_type", 0, "del_chat_time", x.delChatTime, "free_micro", x.freeMicro, "apply_count", x.micQueue.size(), "is_line_up", x.micQueue.containsKey(u.uid) ? 1 : 0,
                 "user_role", x.owner == u.uid ? 1 : 0, "guest_role", 0, "anchor_role", 0, "is_guarder", 0, "guarder_num", 0,
                 "total_guest_num", 0, "is_originator", 0, "pk_data", new ArrayList<>(), "win", 0, "pk_id", 0,
                 "pk_ris", "", "pk_fall", "", "harmony_harp_level", 0, "harmony_harp_pk", 0, "two_dragon_bead_level", 0,

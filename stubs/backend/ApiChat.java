@@ -1,5 +1,7 @@
 // Stand-in for the app backend's private-chat endpoints (app/api/ApiService.kt: getPrivateUserInfo, friendIdList,
-// chatStorage): the chat screen's profile card of the other user, the friend id list, the stored sent text.
+// chatStorage, get_user_message_list, delMessage): the chat screen's profile card of the other user, the friend id
+// list, the stored sent text, and each user's system messages (notices other endpoints file with notice()); the mail
+// inbox (getEmailList, emailDetails, readEmail, deleteEmail) over State's mails, which carry no rewards.
 package backend;
 
 import backend.BackendServer.Fail;
@@ -9,12 +11,41 @@ import backend.State.User;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 
 final class ApiChat {
 
+    /** A system message (SystemMessage bean); type "8" is a close-friend invite, mid its bond's cid. */
+    static final class Notice {
+        long id, uid, time = System.currentTimeMillis() / 1000;
+        String type, title, content, mid = "", buttonState = "0";
+        boolean read;
+    }
+
+    private static final Map<State, List<Notice>> NOTICES = new WeakHashMap<>();
+
     private ApiChat() {
+    }
+
+    /** Files a system message for [uid], newest shown first. */
+    static Notice notice(State s, long uid, String type, String title, String content) {
+        Notice n = new Notice();
+        n.id = s.nextId++;
+        n.uid = uid;
+        n.type = type;
+        n.title = title;
+        n.content = content;
+        notices(s).add(n);
+        return n;
+    }
+
+    static List<Notice> notices(State s) {
+        synchronized (NOTICES) {
+            return NOTICES.computeIfAbsent(s, k -> new ArrayList<>());
+        }
     }
 
     static void register(BiConsumer<String, BiFunction<State, Req, Object>> on) {
@@ -34,11 +65,70 @@ final class ApiChat {
             List<Long> ids = new ArrayList<>(Api.me(s, r).friends);
             return ids;
         });
+        on.accept("user_message/get_user_message_list", (s, r) -> {
+            User me = Api.me(s, r);
+            List<Notice> mine = new ArrayList<>();
+            for (Notice n : notices(s)) if (n.uid == me.uid) mine.add(0, n);
+            int limit = Math.max(1, r.integer("page_limit", 20));
+            int from = (Math.max(1, r.integer("page", 1)) - 1) * limit;
+            List<Object> out = new ArrayList<>();
+            for (int i = from; i < Math.min(mine.size(), from + limit); i++) {
+                Notice n = mine.get(i);
+                out.add(Api.o("id", String.valueOf(n.id), "add_time", String.valueOf(n.time), "title", n.title,
+                        "content", n.content, "base64_title", "", "base64_content", "", "type", n.type, "mid", n.mid,
+                        "is_agree", "0", "is_read", n.read ? "1" : "0", "divorce_status", 0, "button_state", n.buttonState));
+                n.read = true;
+            }
+            return out;
+        });
+        on.accept("user_message/del_message", (s, r) -> {
+            User me = Api.me(s, r);
+            notices(s).removeIf(n -> n.uid == me.uid);
+            return new Api.Ok("删除成功", null);
+        });
+        on.accept("mail/index", (s, r) -> {
+            User me = Api.me(s, r);
+            List<State.Mail> mine = new ArrayList<>();
+            for (State.Mail m : s.mails) if (m.uid == me.uid) mine.add(0, m);
+            int limit = Math.max(1, r.integer("page_limit", 20));
+            int from = (Math.max(1, r.integer("page", 1)) - 1) * limit;
+            List<Object> out = new ArrayList<>();
+            for (int i = from; i < Math.min(mine.size(), from + limit); i++) {
+                State.Mail m = mine.get(i);
+                out.add(Api.o("id", String.valueOf(m.id), "title", m.title, "content", m.content, "is_read", m.read ? 1 : 0,
+                        "add_time", m.time));
+            }
+            return out;
+        });
+        on.accept("mail/mail_info", (s, r) -> {
+            State.Mail m = mail(s, Api.me(s, r), r.get("id"));
+            return Api.o("title", m.title, "content", m.content, "add_time", m.time, "is_draw", 1, "type", 0, "coupon", 0,
+                    "ingot", 0, "integral", 0, "rose_quartz", 0, "red_quartz", 0, "break_stone", 0, "list", new ArrayList<>());
+        });
+        on.accept("mail/read", (s, r) -> {
+            mail(s, Api.me(s, r), r.get("id")).read = true;
+            return Api.o();
+        });
+        on.accept("mail/delete", (s, r) -> {
+            User me = Api.me(s, r);
+            // id 0: every read mail of the user.
+            if (r.get("id").equals("0")) {
+                if (!s.mails.removeIf(m -> m.uid == me.uid && m.read)) throw new Fail(400, "没有已读邮件");
+            } else {
+                s.mails.remove(mail(s, me, r.get("id")));
+            }
+            return new Api.Ok("删除成功", null);
+        });
         on.accept("user/chat_storage", (s, r) -> {
             Api.me(s, r);
             user(s, r.get("r_uid"));
             return Api.o();
         });
+    }
+
+    private static State.Mail mail(State s, User me, String id) {
+        for (State.Mail m : s.mails) if (String.valueOf(m.id).equals(id) && m.uid == me.uid) return m;
+        throw new Fail(400, "邮件不存在");
     }
 
     private static User user(State s, String uid) {

@@ -34,6 +34,16 @@ public final class State {
         public final Set<Long> friends = new LinkedHashSet<>(), greeted = new LinkedHashSet<>();
         public final Set<String> collected = new LinkedHashSet<>();
         public String inRoom = "";
+        /** Meet tab: chosen mood state ids, matches made today (uids, newest last), promoted until (ms). */
+        public final List<Integer> meetStates = new ArrayList<>();
+        public final List<Long> matched = new ArrayList<>();
+        public long hotUntil;
+        /** Real-name verified (is_real); the gift panel sends only then. */
+        public boolean real;
+        /** The family (its family room's rid) the user belongs to, "" for none; role "1" leader, "2" vice, "3" admin, "4" member. */
+        public String familyId = "", familyRole = "";
+        /** Mentorship: the master's uid (0 for none). */
+        public long mentor;
     }
 
     public static final class Room {
@@ -42,6 +52,25 @@ public final class State {
         public long owner;
         public long hot;
         public final Set<Long> members = new LinkedHashSet<>();
+        /** Seats: micro_id -> uid on it; locked and muted seats; the host seat's uid (0 empty); free_micro 2 = queue. */
+        public final Map<Integer, Long> mics = new LinkedHashMap<>();
+        public final Set<Integer> lockedMics = new LinkedHashSet<>(), mutedMics = new LinkedHashSet<>();
+        public long host;
+        public int freeMicro = 1;
+        public long delChatTime;
+        /** Users the owner muted in the room's public chat. */
+        public final Set<Long> mutedUsers = new LinkedHashSet<>();
+        /** Seat charm (gift value on the mic) per uid, and the users applying for a seat (uid -> micro_id). */
+        public final Map<Long, Long> micCharm = new LinkedHashMap<>();
+        public final Map<Long, String> micQueue = new LinkedHashMap<>();
+
+        /** The user leaves the room: off its seat and out of the queue. */
+        public void leave(long uid) {
+            members.remove(uid);
+            mics.values().remove(uid);
+            micQueue.remove(uid);
+            if (host == uid) host = 0;
+        }
     }
 
     public static final class Gift {
@@ -372,6 +401,9 @@ public final class State {
         addRoom("2", "深夜电台", 4, b.uid, 4320);
         addRoom("3", "小雨家族", 5, c.uid, 1800);
         addRoom("4", "大熊的小屋", 6, d.uid, 120).password = "8888";
+        addRoom("5", "阿杰的个播间", 7, b.uid, 2600);
+        c.familyId = "3";
+        c.familyRole = "1";
         long[][] inRoom = {{a.uid, 1}, {b.uid, 2}, {d.uid, 2}, {c.uid, 3}};
         for (long[] x : inRoom) {
             rooms.get(String.valueOf(x[1])).members.add(x[0]);

@@ -32,6 +32,10 @@ object TestEnv {
             Class.forName(name).getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         }
         AppFrontBackHelper.getInstance().activityStack.clear()
+        // blankj's click debounce is one static flag, switched on again by a posted message that a test
+        // ending within the debounce time never runs: each test starts with clicks enabled.
+        Class.forName("com.blankj.utilcode.util.ClickUtils\$OnDebouncingClickListener").getDeclaredField("mEnabled")
+            .apply { isAccessible = true }.setBoolean(null, true)
         com.blankj.utilcode.util.Utils.init(app)
     }
 

@@ -17,7 +17,7 @@ interface FaceVerifyApi {
     //人脸验证初始化
     @FormUrlEncoded
     @POST("ali_face_verify/authentication")
-    suspend fun face_init(@FieldMap params: Map<String, Any>): ResponseData<CertifyResult>
+    suspend fun face_init(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): ResponseData<CertifyResult>
 
     /**
      * The key is the camelCase certifyId, unlike the snake_case keys elsewhere, and must keep this

@@ -9,7 +9,7 @@ import java.util.List;
 
 public class BaseListAdapter<T> extends BaseAdapter {
 
-    public List<T> list_adapter;
+    protected List<T> list_adapter;
 
 
     @Override

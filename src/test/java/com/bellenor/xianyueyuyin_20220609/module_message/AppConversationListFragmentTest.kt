@@ -40,9 +40,15 @@ class AppConversationListFragmentTest {
     @Before
     fun setUp() = TestEnv.prepare()
 
-    /** The app's activity stack (AppFrontBackHelper) outlives a test: close what this one opened. */
+    /**
+     * The app's activity stack (AppFrontBackHelper) outlives a test: close what this one opened; sign out of IM,
+     * whose poll would otherwise outlive the test's backend state.
+     */
     @After
-    fun tearDown() = started.reversed().forEach { it.pause().stop().destroy() }
+    fun tearDown() {
+        started.reversed().forEach { it.pause().stop().destroy() }
+        io.rong.imkit.RongIM.getInstance().logout()
+    }
 
     /** A message from another user shows in the Messages tab with its unread count; its row opens the chat. */
     @Test
@@ -68,6 +74,33 @@ class AppConversationListFragmentTest {
         BackendServer.state().deliver("100002", 1, "100001", "XY:GiftMsg", "{\"content\":\"送你一个火箭\",\"type\":2}", null)
         main.findViewById<View>(R.id.rl_tab_chat).performClick()
         assertTrue(TestEnv.waitFor { row(main, "送你一个火箭") != null })
+    }
+
+    /** A long press offers 置顶会话 (the chat moves to the top) and 删除会话 (it leaves the list). */
+    @Test
+    fun longPressPinsAndRemoves() {
+        val main = signIn("13800000001")
+        BackendServer.state().deliver("100004", 1, "100001", "RC:TxtMsg", "{\"content\":\"早点睡\"}", null)
+        Thread.sleep(20) // the later message is the newer one
+        BackendServer.state().deliver("100003", 1, "100001", "RC:TxtMsg", "{\"content\":\"最新一条\"}", null)
+        main.findViewById<View>(R.id.rl_tab_chat).performClick()
+        val list = { main.findViewById<ViewGroup>(io.rong.imkit.R.id.rc_conversation_list) }
+        assertTrue(TestEnv.waitFor { row(main, "早点睡") != null && row(main, "最新一条") != null })
+        assertTrue(list().indexOfChild(row(main, "早点睡")) > list().indexOfChild(row(main, "最新一条")))
+
+        row(main, "早点睡")!!.performLongClick()
+        option("置顶会话")
+        assertTrue(TestEnv.waitFor { list().indexOfChild(row(main, "早点睡")) == 0 })
+
+        row(main, "早点睡")!!.performLongClick()
+        option("删除会话")
+        assertTrue(TestEnv.waitFor { row(main, "早点睡") == null })
+        assertTrue(row(main, "最新一条") != null)
+    }
+
+    private fun option(label: String) {
+        assertTrue(TestEnv.waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
+        clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, label)
     }
 
     /**

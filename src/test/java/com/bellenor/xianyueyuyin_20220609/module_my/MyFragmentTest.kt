@@ -1,5 +1,7 @@
 package com.bellenor.xianyueyuyin_20220609.module_my
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.session.UserSession
 import app.util.DeviceInfo
 import app.util.SharedPrefs
@@ -12,7 +14,10 @@ import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.xianyueyuyin_20220609.LunchActivity
 import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
 import com.bellenor.xianyueyuyin_20220609.module_home.tab.my.MyFragment
+import com.bellenor.xianyueyuyin_20220609.module_my.mypackage.PackageActivity
+import com.bellenor.xianyueyuyin_20220609.module_my.set.SetActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -23,6 +28,7 @@ import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testsupport.TestEnv
 
@@ -41,14 +47,13 @@ class MyFragmentTest {
         AppFrontBackHelper.instance.activityStack.clear()
     }
 
-    /** My tab: shows the nickname that user/get_user_info gives for the logged-in user. */
-    @Test
-    fun myTabShowsOwnProfile() {
+    /** Signs in as the app does and opens the My tab of the main screen. */
+    private fun openMyTab(phone: String): MyFragment {
         // The agreement accepted, as on a device after the first run
         SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
         App.getInstance().initOtherSdk()
         val login = runBlocking {
-            CommonRepository().loginLogin("13800000002", "123456", DeviceInfo.getAndroidId(App.instance))
+            CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance))
         }.data
         LitePal.deleteAll(Login::class.java)
         login.save()
@@ -61,9 +66,44 @@ class MyFragmentTest {
             .also { opened += it }.get()
         main.mDataBinding.bottomNavigation.changeTab(Const.HomeIndex.MY.code)
         TestEnv.idle(300)
-        val my = main.supportFragmentManager.findFragmentByTag("main_tab_${Const.HomeIndex.MY.code}") as MyFragment
+        return main.supportFragmentManager.findFragmentByTag("main_tab_${Const.HomeIndex.MY.code}") as MyFragment
+    }
+
+    /** My tab: shows the nickname that user/get_user_info gives for the logged-in user. */
+    @Test
+    fun myTabShowsOwnProfile() {
+        val my = openMyTab("13800000002")
         val nick = BackendServer.state().userByPhone("13800000002").nick
         assertTrue(TestEnv.waitFor { my.mDataBinding.ivUsername.text.toString() == nick })
         assertNotNull(BackendServer.state().lastRequest("user/get_user_info"))
+    }
+
+    /** The entry grid and list open their screens: 背包 the backpack, 设置 the settings. */
+    @Test
+    fun entriesOpenTheirScreens() {
+        val my = openMyTab("13800000001")
+        val grid = my.mDataBinding.rvMy1
+        val list = my.mDataBinding.rvMy2
+        assertTrue(TestEnv.waitFor { (grid.adapter?.itemCount ?: 0) > 0 && (list.adapter?.itemCount ?: 0) > 0 })
+        entry(grid, "背包").performClick()
+        assertEquals(PackageActivity::class.java.name, shadowOf(my.requireActivity()).nextStartedActivity.component!!.className)
+        entry(list, "设置").performClick()
+        assertEquals(SetActivity::class.java.name, shadowOf(my.requireActivity()).nextStartedActivity.component!!.className)
+    }
+
+    /**
+     * The row of an entry list whose title reads [title], made and bound as the list makes its rows (the main
+     * screen's generated layout leaves the tab no height, so the list itself lays out none).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun entry(list: RecyclerView, title: String): View {
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).map { i ->
+            adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
+        }.first { row ->
+            val texts = ArrayList<View>()
+            row.findViewsWithText(texts, title, View.FIND_VIEWS_WITH_TEXT)
+            texts.isNotEmpty()
+        }
     }
 }

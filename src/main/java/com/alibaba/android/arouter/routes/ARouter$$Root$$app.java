@@ -26,5 +26,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("play", ARouter$$Group$$play.class);
     routes.put("proxy", ARouter$$Group$$proxy.class);
     routes.put("server", ARouter$$Group$$server.class);
+    routes.put("service", ARouter$$Group$$service.class);
+    routes.put("wedding", ARouter$$Group$$wedding.class);
   }
 }

@@ -214,7 +214,7 @@ class RongYunHelper {
                         // automatic reconnects rather than this initial one.
                         RCConfiguration.getInstance().setReconnectInterval(listOf(0f, 0.05f, 0.25f, 0.5f, 1f, 2f, 4f, 8f))
                         // 设置发送消息拦截器
-                        IMCenter.getInstance().setMessageInterceptor(SendMessageInterceptor(this@RongYunHelper))
+                        IMCenter.getInstance().setMessageInterceptor(com.bellenor.lib_base.util.helper.SendMessageInterceptor(this@RongYunHelper))
                     }
 
                     override fun onError(errorCode: RongIMClient.ConnectionErrorCode) {

@@ -32,7 +32,7 @@ class MammonRankActivity : BaseDataBindingActivity<BaseViewModel,ActivityFragmen
 
     override fun initView() {
         // A missing extra becomes the string "null", not an empty string.
-        rid = intent.getStringExtra("rid").toString()
+        rid = "${intent.getStringExtra("rid")}"
         FragmentSwitcher.addOrShowFragmentToActivity(supportFragmentManager, rankFragment, R.id.fl_content)
     }
 

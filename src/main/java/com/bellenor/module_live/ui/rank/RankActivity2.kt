@@ -69,16 +69,15 @@ class RankActivity2 : BaseDataBindingActivity<BaseViewModel, ActivityRank2Bindin
         bgRes.add(R.mipmap.bg_rank_wushen_background)
         // 名师榜 Tab 对应的 Fragment 通过 ARouter 获取（/apprentice/rank_fragment）；富豪榜、战望榜等由 RankFragment/RankMeiliFragment 实例化，rid 取自 Intent
         val fragment = ARouter.getInstance().build("/apprentice/rank_fragment").navigation() as Fragment
-        // Without a "rid" extra, toString() on the null extra passes the text "null" to every
-        // RankFragment.
-        fsRes.add(RankFragment.getInstance(intent.getStringExtra("rid").toString(), Const.RankType.FU_HAO.code, false)) //富豪
+        // Without a "rid" extra, the template passes the text "null" to every RankFragment.
+        fsRes.add(RankFragment.getInstance("${intent.getStringExtra("rid")}", Const.RankType.FU_HAO.code, false)) //富豪
         // isStart is read only here, so changing it after initData has no effect on this fragment.
-        fsRes.add(RankFragment.getInstance(intent.getStringExtra("rid").toString(), Const.RankType.ZHAN_WANG.code, isStart)) //战望
-        fsRes.add(RankMeiliFragment.getInstance(intent.getStringExtra("rid").toString(), Const.RankType.MEI_LI.code, false))
-        fsRes.add(RankFragment.getInstance(intent.getStringExtra("rid").toString(), Const.RankType.GONG_XIAN.code, false)) //贡献
-        fsRes.add(RankFragment.getInstance(intent.getStringExtra("rid").toString(), Const.RankType.TAO_HUA.code, false)) //桃花
+        fsRes.add(RankFragment.getInstance("${intent.getStringExtra("rid")}", Const.RankType.ZHAN_WANG.code, isStart)) //战望
+        fsRes.add(RankMeiliFragment.getInstance("${intent.getStringExtra("rid")}", Const.RankType.MEI_LI.code, false))
+        fsRes.add(RankFragment.getInstance("${intent.getStringExtra("rid")}", Const.RankType.GONG_XIAN.code, false)) //贡献
+        fsRes.add(RankFragment.getInstance("${intent.getStringExtra("rid")}", Const.RankType.TAO_HUA.code, false)) //桃花
         fsRes.add(fragment) //师徒
-        fsRes.add(RankFragment.getInstance(intent.getStringExtra("rid").toString(), Const.RankType.WU_SHEN.code, false)) //武神
+        fsRes.add(RankFragment.getInstance("${intent.getStringExtra("rid")}", Const.RankType.WU_SHEN.code, false)) //武神
         mDataBinding.viewPager.setAdapter(RankTabAdapter(this, fsRes))
         // 预加载相邻 1 个页面
         mDataBinding.viewPager.setOffscreenPageLimit(1)

@@ -255,7 +255,7 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
     override fun initView() {
         // requireArguments throws when no arguments are set. The value is replaced on the next
         // line by the "rid" argument.
-        rid = requireArguments().getString("id").toString() + ""
+        rid = "${requireArguments().getString("id")}" + ""
         rid = arguments?.getString("rid").toString() + ""
         // A missing argument becomes the text "null" here. type must hold an integer string,
         // because the adapter takes type.toInt(), which throws otherwise.

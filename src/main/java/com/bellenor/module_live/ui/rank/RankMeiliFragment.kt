@@ -67,7 +67,7 @@ class RankMeiliFragment :
     }
 
     override fun initView() {
-        rid = requireArguments().getString("id").toString()
+        rid = "${requireArguments().getString("id")}"
         rid = arguments?.getString("rid").toString()
         type = arguments?.getString("type").toString()
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(context)

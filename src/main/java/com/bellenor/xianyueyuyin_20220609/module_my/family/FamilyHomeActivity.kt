@@ -63,8 +63,7 @@ class FamilyHomeActivity :
     override fun initEvent() {
         mDataBinding.apply {
             tvManager.setOnClickListener {
-                // The manager screen opens only when the launching intent carries a "fid" extra.
-                intent.getStringExtra("fid")?.let {
+                fid?.let {
                     startActivity(Intent(this@FamilyHomeActivity, FamilyManagerActivity::class.java).apply {
                         putExtra("fid",it)
                     })

@@ -53,7 +53,9 @@ class AdminPkPuishFragmentDialog : BaseVMDialogFragment<RoomPkViewModel, Activit
     }
 
     override fun startObserve() {
-
+        mViewModel.punishListLivedata.observe(this) {
+            pkPuishAdapter?.setNewData(it.toMutableList())
+        }
     }
 
     /**

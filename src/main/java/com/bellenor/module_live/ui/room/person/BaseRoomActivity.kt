@@ -176,6 +176,12 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
         mDataBinding.adminRoomExitLayout.roomBackLayout.setOnClickListener {
             mDataBinding.adminRoomExitLayout.roomBackLayout.visibility = View.GONE
         }
+        // 离开: quit the room; 挂起: close the screen and stay in the room
+        mDataBinding.adminRoomExitLayout.ivLeave.setOnClickListener {
+            viewModel.quitRoom(rid)
+            leaveRoom()
+        }
+        mDataBinding.adminRoomExitLayout.ivHungUp.setOnClickListener { finish() }
     }
 
     override fun initTheData() {
@@ -197,6 +203,22 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
         }
         viewModel.giftListPopData2.observe(this) {
             showGiftPopup(it)
+        }
+        observeCollect()
+        // Seat changes (own, by the owner, locks) reload the seats
+        viewModel.userUpMicro.observe(this) { loadMcList() }
+        viewModel.userDownMicro.observe(this) { loadMcList() }
+        viewModel.upManagerMicData.observe(this) { loadMcList() }
+        viewModel.goMicrophoneData2.observe(this) { loadMcList() }
+        viewModel.shutMicrophoneData.observe(this) { loadMcList() }
+        viewModel.openMicrophoneData.observe(this) { loadMcList() }
+        // The tapped user's card
+        viewModel.otherUserData.observe(this) {
+            com.bellenor.module_live.dialog.FamilyUserDialog(this, it, isManager(), isFangzhu(), viewModel, roomType) { _, _ -> }
+                .show()
+        }
+        viewModel.roomUsersData.observe(this) {
+            dialogHelper?.showTakeUserUpMicDialog(it, roomType, viewModel.roomInfo.value?.room_host_uid ?: "")
         }
     }
 
@@ -289,8 +311,12 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
     }
 
     fun toUpMic() {
-        viewModel.user_up_micro("", userID, roomType ?: "room",
-            mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgShangmai.isSelected)
+        // The button reads 下麦 while the user is on a seat
+        if (mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgShangmai.isSelected) {
+            viewModel.user_down_micro(roomType = roomType ?: "room")
+        } else {
+            viewModel.user_up_micro("", userID, roomType ?: "room", false)
+        }
     }
 
     fun downMcCommon() {
@@ -482,8 +508,9 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
     private fun showMenuPopup() {
         val info = viewModel.roomInfo.value
         val role = if (isFangzhu()) 1 else if (isManager()) 2 else 0
-        RoomMenuPopup(this, role, 0, roomType, 0, 0, true)
-            .showAtLocation(mDataBinding.root, android.view.Gravity.BOTTOM, 0, 0)
+        val menu = RoomMenuPopup(this, role, 0, roomType, 0, 0, true)
+        menu.myGrid.onItemClickListener = RoomMenuItemAction(this, menu)
+        menu.showAtLocation(mDataBinding.root, android.view.Gravity.BOTTOM, 0, 0)
     }
 
     //大礼物 / 座驾队列
@@ -600,6 +627,7 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
 
     fun onlineClick() {
         viewModel.getOnlineListNew(rid)
+        showOnlineList()
     }
 
     fun startLongClickCount() {
@@ -633,7 +661,10 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
             bottom.roomBottomLayout.imgBimai.id -> PermissionDialogs().isRecordAudioPermissionDialog(this, "room_mic", BottomClickListener(this))
             bottom.roomBottomLayout.imgGift.id -> showGiftPannel(1, null)
             bottom.roomBottomLayout.imgMore.id -> showMenuPopup()
+            mDataBinding.adminRoomTopNewLayout.imgCollectionNew.id -> toggleCollect()
             bottom.roomBottomLayout.tvMessage.id -> sendAfterInput()
+            R.id.mw1, R.id.mw2, R.id.mw3, R.id.mw4, R.id.mw5, R.id.mw6, R.id.mw7, R.id.mw8, R.id.mw9, R.id.mw10 ->
+                mcOnClick(mcViews.indexOf(v) - 1)
             bottom.llUnreadNum.id -> {
                 isMsgListIsBottom = true
                 unReadMessageNum = 0

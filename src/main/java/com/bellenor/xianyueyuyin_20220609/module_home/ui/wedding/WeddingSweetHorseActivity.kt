@@ -37,7 +37,6 @@ import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.adapter.SweetHo
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.adapter.SweetHorseMyWeddingAdapter
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.adapter.SweetHorseMyWeddingReBuyAdapter
 import app.model.PaySuccessHolder
-import app.core.base.bean.gift.GiftListBean
 import app.bean.SweetMarriageListBean
 import app.bean.SweetChatBean
 import app.bean.TypeStatusBean
@@ -376,56 +375,11 @@ class WeddingSweetHorseActivity : BaseDataBindingActivity<NewWeddingViewModel, A
                 dialog = GiftWindow2(
                     this,
                     it,
-                    viewModel.sweetLivedata.value?.right_info?.uid,
+                    viewModel.sweetLivedata.value?.right_info?.uid ?: "",
                     roomModel
                 )
                 dialog?.setIsOnlyRedAndSend(true, addGiftPosition)
-                dialog?.setSelectGiftBack(object : GiftWindow2.SelectGiftBack {
-                    override fun selectBack(dataBean: GiftListBean.DataBean?) {
-                        // Every callback here reads the activity's dialog field, not the window it
-                        // was attached to. A later gift-list emission replaces the field, so an
-                        // older window's callback reads the newest window. Each !! throws if the
-                        // field or the value it reads is null. The first argument is false when
-                        // half the root width is greater than myGiftSelectPosition, and true
-                        // otherwise.
-                        if (mDataBinding.root.width / 2 > dialog?.myGiftSelectPosition!!) {
-                            if (dialog?.isAllSend!!) {
-                                // With isAllSend the count is the first number option times
-                                // allGiftCount; for example 1 × 5 sends 5. Otherwise the selected
-                                // number option is used as is.
-                                roomModel.sweetSendGift(
-                                    false,
-                                    dialog?.myGiftListAdapter!!.data[dialog?.myGiftSelectPosition!!].id,
-                                    dialog?.myGiftNumAdapter!!.data[0].num * dialog?.allGiftCount!!,
-                                    dialog?.myGiftSelectPosition!!
-                                )
-                            } else {
-                                roomModel.sweetSendGift(
-                                    false,
-                                    dialog?.myGiftListAdapter!!.data[dialog?.myGiftSelectPosition!!].id,
-                                    dialog?.myGiftNumAdapter!!.data[dialog?.myGiftSelectNumPosition!!].num,
-                                    dialog?.myGiftSelectPosition!!
-                                )
-                            }
-                        } else {
-                            if (dialog?.isAllSend!!) {
-                                roomModel.sweetSendGift(
-                                    true,
-                                    dialog?.myGiftListAdapter!!.data[dialog?.myGiftSelectPosition!!].id,
-                                    dialog?.myGiftNumAdapter!!.data[0].num * dialog?.allGiftCount!!,
-                                    dialog?.myGiftSelectPosition!!
-                                )
-                            } else {
-                                roomModel.sweetSendGift(
-                                    true,
-                                    dialog?.myGiftListAdapter!!.data[dialog?.myGiftSelectPosition!!].id,
-                                    dialog?.myGiftNumAdapter!!.data[dialog?.myGiftSelectNumPosition!!].num,
-                                    dialog?.myGiftSelectPosition!!
-                                )
-                            }
-                        }
-                    }
-                })
+                dialog?.setSelectGiftBack(giftSelector())
                 dialog?.showAtLocation(mDataBinding.root, Gravity.BOTTOM, 0, 0)
             }
         }

@@ -1,0 +1,46 @@
+package com.bellenor.module_live.ui.room.person
+
+import android.content.Intent
+import android.view.View
+import android.widget.AdapterView
+import app.chat.SoundCardConfig
+import app.dialog.RoomSoundDialog
+import app.live.bean.DialogBean
+import app.live.dialog.RoomMenuPopup
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bellenor.module_live.ui.room.setadmin.SetAdminActivity
+
+/**
+ * Room "more" menu: opens what the tapped grid item names, then closes the menu.
+ */
+class RoomMenuItemAction(
+    private val activity: BaseRoomActivity<*>,
+    private val popup: RoomMenuPopup
+) : AdapterView.OnItemClickListener {
+
+    override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+        val item = parent.getItemAtPosition(position) as? DialogBean ?: popup.list[position]
+        popup.dismiss()
+        val rid = activity.rid
+        when (item.name) {
+            "房间设置" -> ARouter.getInstance().build("/live/RoomSet")
+                .withSerializable("enterRoom", activity.viewModel.roomInfo.value).navigation(activity)
+            "身份管理" -> activity.startActivity(Intent(activity, SetAdminActivity::class.java)
+                .putExtra("rid", rid)
+                .putExtra("enter_user_type", activity.viewModel.roomInfo.value?.enter_user_type ?: "")
+                .putExtra("room_type", activity.roomType))
+            "清空消息" -> com.bellenor.lib_base.dialog.DialogUtils.getInstance().showNewCommonDialog(
+                activity.supportFragmentManager, "确认清空公屏消息吗？", "清空消息", "确定",
+                leftCallback = { it?.dismissAllowingStateLoss() }, rightCallBack = {
+                    activity.roomMessageAdapter.data.clear()
+                    activity.roomMessageAdapter.notifyDataSetChanged()
+                    ClearManagerMessages(activity).invoke(it)
+                })
+            "背景音乐" -> ARouter.getInstance().build("/live/bg/music").navigation(activity)
+            "音效" -> RoomSoundDialog(activity).show()
+            "打卡管理" -> ARouter.getInstance().build("/live/anchor/clock").withString("rid", rid).navigation(activity)
+            "排档" -> ARouter.getInstance().build("/live/live_gear_shifting").withString("rid", rid).navigation(activity)
+            "声卡模式", "声卡模式关" -> SoundCardConfig.setSoundCardModeEnabled(activity, item.name == "声卡模式关")
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.bellenor.lib_base.ui.jubao
+
+import android.content.Intent
+import app.session.UserSession
+import app.util.DeviceInfo
+import app.util.SharedPrefs
+import backend.BackendServer
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.util.AppFrontBackHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class JuBaoActivityTest {
+
+    private val opened = ArrayList<ActivityController<*>>()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        TestEnv.prepare()
+        SharedPrefs.setParam(app, "isCanInit", true)
+        App.getInstance().initOtherSdk()
+        val login = runBlocking { CommonRepository().loginLogin("13800000002", "123456", DeviceInfo.getAndroidId(app)) }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+    }
+
+    @After
+    fun tearDown() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        AppFrontBackHelper.instance.activityStack.clear()
+    }
+
+    private fun open(toUid: String?): JuBaoActivity {
+        val intent = Intent(app, JuBaoActivity::class.java).apply { toUid?.let { putExtra("to_uid", it) } }
+        val screen = Robolectric.buildActivity(JuBaoActivity::class.java, intent).setup().also { opened += it }.get()
+        assertTrue(TestEnv.waitFor { screen.mDataBinding.recyclerView.adapter!!.itemCount == 5 })
+        return screen
+    }
+
+    /** Report from a profile: the reported user is fixed; the report with its text reaches the backend and the page closes. */
+    @Test
+    fun reportReachesBackend() {
+        val screen = open("100003")
+        assertFalse(screen.mDataBinding.etToUid.isEnabled)
+        screen.mDataBinding.sorEt.setText("发布广告骚扰")
+        screen.mDataBinding.rightConfirm.performClick()
+        assertTrue(TestEnv.waitFor { screen.isFinishing })
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast())
+        val sent = BackendServer.state().lastRequest("user_report/user_report")!!
+        assertEquals("100003", sent.params["to_uid"])
+        assertEquals("发布广告骚扰", sent.params["content"])
+    }
+
+    /** Typed by hand: an empty ID is refused on the screen, an unknown one by the backend. */
+    @Test
+    fun reportNeedsAKnownUser() {
+        val screen = open(null)
+        screen.mDataBinding.rightConfirm.performClick()
+        assertEquals("请输入被举报人ID", ShadowToast.getTextOfLatestToast())
+        screen.mDataBinding.etToUid.setText("999")
+        screen.mDataBinding.rightConfirm.performClick()
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "被举报用户不存在" })
+        assertFalse(screen.isFinishing)
+    }
+}

@@ -1,0 +1,133 @@
+package com.bellenor.module_live.ui.gift
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import app.session.UserSession
+import app.util.DeviceInfo
+import app.util.SharedPrefs
+import backend.BackendServer
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.module_live.R
+import com.bellenor.xianyueyuyin_20220609.LunchActivity
+import com.bellenor.xianyueyuyin_20220609.MessageActivity
+import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
+import io.rong.imkit.IMCenter
+import io.rong.imkit.RongIM
+import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
+import io.rong.imlib.model.Conversation
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestEnv
+import java.util.Base64
+
+@RunWith(RobolectricTestRunner::class)
+class GiftWindow2Test {
+
+    private val started = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun setUp() = TestEnv.prepare()
+
+    @After
+    fun tearDown() = started.reversed().forEach { it.pause().stop().destroy() }
+
+    /**
+     * In a private chat the gift plug-in opens the gift window. A gift above the balance is refused by the backend
+     * (its message shown, nothing taken); a gift sent is paid in diamonds and reaches the friend.
+     */
+    @Test
+    fun giftFromChatIsPaidAndReachesFriend() {
+        val state = BackendServer.state()
+        state.user(100001).apply { real = true; integral = 1000 }
+        val charm = state.user(100002).charm
+        val window = openGiftWindow()
+        assertEquals("1000", window.contentView.findViewById<TextView>(R.id.mizuan).text.toString())
+
+        send(window, "城堡")
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "紫钻余额不足" })
+        assertEquals(1000L, state.user(100001).integral)
+        assertTrue(received("100002").none { it.contains("城堡") })
+
+        send(window, "棒棒糖")
+
+        assertTrue(TestEnv.waitFor { state.user(100001).integral == 990L })
+        assertEquals(charm + 10, state.user(100002).charm)
+        assertTrue(TestEnv.waitFor { received("100002").any { it.contains("棒棒糖") } })
+        assertTrue(TestEnv.waitFor { window.contentView.findViewById<TextView>(R.id.mizuan).text.toString() == "990" })
+    }
+
+    /** Signs in as 13800000001, opens the chat with 100002 and taps the gift plug-in under the input bar. */
+    private fun openGiftWindow(): GiftWindow2 {
+        val main = signIn("13800000001")
+        RongIM.getInstance().startConversation(main, Conversation.ConversationType.PRIVATE, "100002", "阿杰")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
+        val controller = Robolectric.buildActivity(MessageActivity::class.java, app.nextStartedActivity).setup()
+        started += controller
+        val chat = controller.get()
+        val plugin = { find(chat.window.decorView) { it is TextView && it.text.toString() == "礼物" } }
+        assertTrue(TestEnv.waitFor { plugin() != null })
+        (plugin()!!.parent as View).performClick()
+        assertTrue(TestEnv.waitFor { chat.dialog?.isShowing == true })
+        return chat.dialog!!
+    }
+
+    /** Picks the gift named [name] on the gifts tab and taps send. */
+    private fun send(window: GiftWindow2, name: String) {
+        val content = window.contentView
+        content.findViewById<View>(R.id.liwu).performClick()
+        TestEnv.idle(200)
+        val pager = content.findViewById<ViewPager>(R.id.viewPager)
+        val item = { find(pager) { it is TextView && it.id == R.id.tv && it.text.toString() == name } }
+        assertTrue(TestEnv.waitFor { item() != null })
+        (item()!!.parent as View).findViewById<View>(R.id.radioButton).performClick()
+        TestEnv.idle(100)
+        content.findViewById<View>(R.id.zengsong).performClick()
+    }
+
+    private fun signIn(phone: String): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        SharedPrefs.setParam(app, "isCanInit", true)
+        App.getInstance().initOtherSdk()
+        val login = runBlocking { CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(app)) }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+        val launch = Robolectric.buildActivity(LunchActivity::class.java).setup()
+        started += launch
+        assertTrue(TestEnv.waitFor { launch.get().isFinishing })
+        val shadowApp = shadowOf(app)
+        while (shadowApp.peekNextStartedActivity() != null) shadowApp.nextStartedActivity
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        started += controller
+        assertTrue(TestEnv.waitFor(30000) { IMCenter.getInstance().currentConnectionStatus == ConnectionStatus.CONNECTED })
+        return controller.get()
+    }
+
+    /** The texts of the IM messages the user's store on the backend holds from others. */
+    private fun received(uid: String) = BackendServer.state().messagesOf(uid)
+        .filter { it.senderUserId != uid }
+        .map { String(Base64.getDecoder().decode(it.content), Charsets.UTF_8) }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
+}

@@ -1,0 +1,74 @@
+package com.bellenor.module_live.ui.music
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.util.SharedPrefs
+import com.bellenor.module_live.R
+import com.bellenor.lib_base.util.AppFrontBackHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class MusicListActivityTest {
+
+    /** The device's media store, holding one song and one zero-length clip. */
+    class Songs : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor {
+            val m = MediaStore.Audio.Media._ID
+            return MatrixCursor(arrayOf(m, MediaStore.Audio.Media.DISPLAY_NAME, MediaStore.Audio.Media.DURATION,
+                MediaStore.Audio.Media.ALBUM, MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.SIZE)).apply {
+                addRow(arrayOf(1, "晚风.mp3", 180000L, "夏天", "/sdcard/Music/晚风.mp3", 4096L))
+                addRow(arrayOf(2, "提示音.mp3", 0L, "", "/sdcard/Music/提示音.mp3", 12L))
+            }
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    private var opened: ActivityController<MusicListActivity>? = null
+
+    @Before
+    fun setUp() = TestEnv.prepare()
+
+    @After
+    fun tearDown() {
+        opened?.pause()?.stop()?.destroy()
+        AppFrontBackHelper.instance.activityStack.clear()
+    }
+
+    /** The music list shows the device's songs (not zero-length clips); a picked song is kept for the room. */
+    @Test
+    fun pickedSongIsKeptForTheRoom() {
+        val app = RuntimeEnvironment.getApplication()
+        SharedPrefs.setParam(app, "liveBgList", "")
+        Robolectric.setupContentProvider(Songs::class.java, MediaStore.AUTHORITY)
+        val screen = Robolectric.buildActivity(MusicListActivity::class.java).setup().also { opened = it }.get()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerview)
+        assertTrue(TestEnv.waitFor { list.adapter != null && list.childCount == 1 })
+        assertEquals(1, list.adapter!!.itemCount)
+
+        list.getChildAt(0).performClick()
+        screen.findViewById<View>(R.id.ivBack).performClick()
+        val saved = SharedPrefs.getParam(app, "liveBgList", "") as String
+        assertTrue(saved, saved.contains("/sdcard/Music/晚风.mp3"))
+        assertTrue(screen.isFinishing)
+    }
+}

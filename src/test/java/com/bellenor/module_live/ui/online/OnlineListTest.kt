@@ -1,0 +1,121 @@
+package com.bellenor.module_live.ui.online
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.live.bean.RoomUserSub
+import app.session.UserSession
+import app.util.DeviceInfo
+import app.util.SharedPrefs
+import backend.BackendServer
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.repository.LiveRepository
+import com.bellenor.lib_base.util.AppFrontBackHelper
+import com.bellenor.lib_base.util.RoomUtils
+import com.bellenor.module_live.R
+import com.bellenor.module_live.ui.room.AdminRoomActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class OnlineListTest {
+
+    private val opened = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        TestEnv.prepare()
+        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
+        App.getInstance().initOtherSdk()
+    }
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        AppFrontBackHelper.instance.activityStack.clear()
+    }
+
+    /** The room's online count opens the list of who is in the room; its diamond tab ranks today's givers. */
+    @Test
+    fun onlineListShowsMembersAndGivers() {
+        BackendServer.state().user(100003).integral = 100
+        val room = enterRoom()
+        // a lollipop (10) to 大熊 in this room
+        runBlocking { LiveRepository().send_gift("2", 0, "2", "100004", "1", "1", 0L) }
+
+        val dialog = openOnlineList(room)
+        val online = { names(dialog.requireView().findViewById(R.id.online_rv)) }
+        assertTrue(TestEnv.waitFor { online().containsAll(listOf("阿杰", "大熊", "小雨")) })
+
+        dialog.mDataBinding.viewPager.currentItem = 2
+        val givers = { child<OnlineContributeRankFragment>(dialog)?.view?.findViewById<RecyclerView>(R.id.rv_contribute_rank)
+            ?.let { rows(it) } ?: emptyList() }
+        assertTrue(TestEnv.waitFor { givers().isNotEmpty() })
+        assertEquals("小雨", givers()[0].nick_name)
+        assertTrue(givers()[0].total_number >= 10)
+    }
+
+    /** The guest tab tells a listener how many red diamonds are still needed; without guest status there is no anti-kick card. */
+    @Test
+    fun guestTabShowsWhatIsLeftToBecomeGuest() {
+        val dialog = openOnlineList(enterRoom())
+        dialog.mDataBinding.viewPager.currentItem = 1
+        val guests = { child<OnlineGuestRankFragment>(dialog) }
+        val tip = { guests()?.view?.findViewById<TextView>(R.id.tv_tip)?.text?.toString() ?: "" }
+        assertTrue(TestEnv.waitFor { tip().contains("0/520") })
+
+        guests()!!.requireView().findViewById<View>(R.id.tv_protect_kick_bg).performClick()
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "暂无可用防踢卡" })
+    }
+
+    /** Signs in as 100003 and enters room 2. */
+    private fun enterRoom(): AdminRoomActivity {
+        val login = runBlocking {
+            CommonRepository().loginLogin("13800000003", "123456", DeviceInfo.getAndroidId(App.instance))
+        }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+        val card = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { opened += it }.get()
+        RoomUtils().enterRoom("room", "2", "", card)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
+        val room = Robolectric.buildActivity(AdminRoomActivity::class.java, app.nextStartedActivity).setup()
+            .also { opened += it }.get()
+        assertTrue(TestEnv.waitFor { room.mcList.isNotEmpty() })
+        return room
+    }
+
+    /** Taps the online count in the room's top bar. */
+    private fun openOnlineList(room: AdminRoomActivity): OnlineParentFragment {
+        room.mDataBinding.adminRoomTopNewLayout.ivRankBg.performClick()
+        val dialog = { room.supportFragmentManager.findFragmentByTag("在线列表弹窗") as OnlineParentFragment? }
+        assertTrue(TestEnv.waitFor { dialog()?.view != null })
+        return dialog()!!
+    }
+
+    private inline fun <reified T> child(dialog: OnlineParentFragment) =
+        dialog.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun rows(list: RecyclerView) = (list.adapter as BaseQuickAdapter<RoomUserSub, *>).data
+
+    private fun names(list: RecyclerView?) = list?.let { rows(it).map { u -> u.nick_name } } ?: emptyList()
+}

@@ -1,0 +1,141 @@
+package com.bellenor.module_live.ui.room
+
+import android.widget.EditText
+import app.session.UserSession
+import app.util.DeviceInfo
+import app.util.SharedPrefs
+import backend.BackendServer
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.util.AppFrontBackHelper
+import com.bellenor.lib_base.util.RoomUtils
+import com.bellenor.module_live.R
+import com.bellenor.xianyueyuyin_20220609.LunchActivity
+import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
+import io.rong.imkit.IMCenter
+import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestEnv
+import java.util.Base64
+
+@RunWith(RobolectricTestRunner::class)
+class RoomChatTest {
+
+    private val opened = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun setUp() = TestEnv.prepare()
+
+    @After
+    fun tearDown() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        // Signed out of IM as a logout does, so the next test signs in afresh
+        io.rong.imlib.RongIMClient.getInstance().logout()
+        AppFrontBackHelper.instance.activityStack.clear()
+    }
+
+    /** Signs a seeded user in, starts the app to its main screen (which connects IM) and opens party room 1 from a card. */
+    private fun openRoomAs(phone: String): AdminRoomActivity {
+        val app = RuntimeEnvironment.getApplication()
+        SharedPrefs.setParam(app, "isCanInit", true)
+        App.getInstance().initOtherSdk()
+        val login = runBlocking { CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(app)) }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+        val launch = Robolectric.buildActivity(LunchActivity::class.java).setup().also { opened += it }
+        assertTrue(TestEnv.waitFor { launch.get().isFinishing })
+        val shadowApp = shadowOf(app)
+        while (shadowApp.peekNextStartedActivity() != null) shadowApp.nextStartedActivity
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
+        assertTrue(TestEnv.waitFor { IMCenter.getInstance().currentConnectionStatus == ConnectionStatus.CONNECTED })
+        RoomUtils().enterRoom("room", "1", "", main)
+        assertTrue(TestEnv.waitFor { shadowApp.peekNextStartedActivity()?.component?.className == AdminRoomActivity::class.java.name })
+        val room = Robolectric.buildActivity(AdminRoomActivity::class.java, shadowApp.nextStartedActivity).setup()
+            .also { opened += it }.get()
+        assertTrue(TestEnv.waitFor { room.mcList.isNotEmpty() })
+        return room
+    }
+
+    /** Types [text] into the room's input bar and sends it. */
+    private fun say(room: AdminRoomActivity, text: String) {
+        room.mDataBinding.adminRoomBottomLayout.roomBottomLayout.tvMessage.performClick()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(R.id.editMessage).setText(text)
+        input.findViewById<android.view.View>(R.id.btn_ok).performClick()
+    }
+
+    private fun shown(room: AdminRoomActivity) = room.roomMessageAdapter.data.map { it.message }
+
+    /** Another member's IM client, talking to the transport as the RongCloud stand-in does. */
+    private fun otherClient(uid: Long, path: String, params: String): String {
+        val token = java.net.URLEncoder.encode(BackendServer.state().user(uid).imToken, "UTF-8")
+        val url = java.net.URL(System.getProperty("im.base.url") + path + "?token=" + token + "&" + params)
+        return (url.openConnection() as java.net.HttpURLConnection).inputStream.bufferedReader().readText()
+    }
+
+    /** A message sent in the room shows in the sender's list and reaches another member of the room. */
+    @Test
+    fun messageReachesOtherMember() {
+        otherClient(100001, "joinChatRoom", "roomId=1")
+        val room = openRoomAs("13800000002")
+        say(room, "大家晚上好")
+
+        assertTrue(TestEnv.waitFor { shown(room).contains("大家晚上好") })
+        val received = { otherClient(100001, "poll", "after=0") }
+        assertTrue(TestEnv.waitFor { received().contains("XY:RoomMsg") })
+        val sent = BackendServer.state().messagesOf("100001").last { it.objectName == "XY:RoomMsg" }
+        assertEquals("100002", sent.senderUserId)
+        assertEquals("1", sent.targetId)
+        assertTrue(String(Base64.getDecoder().decode(sent.content)).contains("大家晚上好"))
+    }
+
+    /** An empty input is refused with a toast and nothing is sent. */
+    @Test
+    fun emptyInputRefused() {
+        val room = openRoomAs("13800000002")
+        val before = BackendServer.state().messagesOf("100002").size
+        say(room, "   ")
+        assertEquals("请输入内容！", ShadowToast.getTextOfLatestToast())
+        TestEnv.idle(500)
+        assertEquals(before, BackendServer.state().messagesOf("100002").size)
+    }
+
+    /** What another member says comes in through the chat room; 清空消息 in the owner's menu, confirmed: his list empties, the room is told (60006) and del_chat_time is set. */
+    @Test
+    fun ownerClearsScreen() {
+        otherClient(100002, "joinChatRoom", "roomId=1")
+        val room = openRoomAs("13800000001")
+        BackendServer.state().deliver("100002", 4, "1", "XY:RoomMsg",
+            "{\"content\":\"{\\\"messageType\\\":\\\"60004\\\",\\\"user_id\\\":\\\"100002\\\",\\\"message\\\":\\\"在吗\\\"}\"}", null)
+        assertTrue(TestEnv.waitFor { shown(room).contains("在吗") })
+
+        room.mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgMore.performClick()
+        val grid = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            .findViewById<android.widget.GridView>(R.id.myGrid)
+        val at = (0 until grid.adapter.count).first { (grid.adapter.getItem(it) as app.live.bean.DialogBean).name == "清空消息" }
+        grid.performItemClick(null, at, 0)
+        TestEnv.idle(300)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvRightBtn).performClick()
+
+        assertTrue(TestEnv.waitFor { room.roomMessageAdapter.data.isEmpty() })
+        assertTrue(TestEnv.waitFor { BackendServer.state().room("1").delChatTime > 0 })
+        assertTrue(TestEnv.waitFor { otherClient(100002, "poll", "after=0").contains("XY:RoomMsg") &&
+            BackendServer.state().messagesOf("100002").any { String(Base64.getDecoder().decode(it.content)).contains("60006") } })
+    }
+}

@@ -1,0 +1,118 @@
+package com.bellenor.module_live.ui.room
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import app.live.gift.popup.GiftSendPopup
+import app.session.UserSession
+import app.util.DeviceInfo
+import app.util.SharedPrefs
+import backend.BackendServer
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.util.AppFrontBackHelper
+import com.bellenor.lib_base.util.RoomUtils
+import com.bellenor.module_live.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class RoomGiftPanelTest {
+
+    private val opened = ArrayList<ActivityController<*>>()
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+    private val state get() = BackendServer.state()
+
+    @Before
+    fun setUp() {
+        TestEnv.prepare()
+        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
+        App.getInstance().initOtherSdk()
+        state.room("2").mics[1] = 100004L
+    }
+
+    @After
+    fun tearDown() {
+        state.room("2").mics.remove(1)
+        opened.forEach { it.pause().stop().destroy() }
+        AppFrontBackHelper.instance.activityStack.clear()
+    }
+
+    /** In a room the gift button opens the panel; a gift to the whole mic is paid, counts on the seat and shows as a combo. */
+    @Test
+    fun giftToMicIsPaidAndCountsOnSeat() {
+        state.user(100003).integral = 500
+        val charm = state.room("2").micCharm.getOrDefault(100004L, 0L)
+        val panel = openPanel()
+        assertEquals("500", panel.mizuan.text.toString())
+        panel.quanmai.performClick()
+        pick(panel, "棒棒糖")
+        panel.zengsong.performClick()
+
+        assertTrue(TestEnv.waitFor { state.user(100003).integral == 490L })
+        assertEquals(charm + 10, state.room("2").micCharm[100004L])
+        assertEquals("2", state.lastRequest("gift/send_gift")!!.params["rid"])
+        // the sender sees the gift in the panel's combo row
+        assertTrue(TestEnv.waitFor { panel.contentView.findViewById<View>(R.id.ll_gift_group).visibility == View.VISIBLE })
+    }
+
+    /** Without a receiver picked nothing is sent. */
+    @Test
+    fun noReceiverIsRefused() {
+        val sends = state.requests().count { it.path == "gift/send_gift" }
+        val panel = openPanel()
+        pick(panel, "棒棒糖")
+        panel.zengsong.performClick()
+        assertEquals("请选择要送的麦位或者用户！", ShadowToast.getTextOfLatestToast())
+        assertEquals(sends, state.requests().count { it.path == "gift/send_gift" })
+    }
+
+    /** Signs in as 100003, enters room 2 and taps the gift button. */
+    private fun openPanel(): GiftSendPopup {
+        val login = runBlocking {
+            CommonRepository().loginLogin("13800000003", "123456", DeviceInfo.getAndroidId(App.instance))
+        }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+        val card = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { opened += it }.get()
+        RoomUtils().enterRoom("room", "2", "", card)
+        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
+        val room = Robolectric.buildActivity(AdminRoomActivity::class.java, app.nextStartedActivity).setup()
+            .also { opened += it }.get()
+        assertTrue(TestEnv.waitFor { room.mcList.any { it.mc_user_info?.uid == "100004" } })
+        room.mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgGift.performClick()
+        assertTrue(TestEnv.waitFor { app.latestPopupWindow is GiftSendPopup && app.latestPopupWindow.isShowing })
+        return app.latestPopupWindow as GiftSendPopup
+    }
+
+    /** Picks the gift named [name] on the gifts tab. */
+    private fun pick(panel: GiftSendPopup, name: String) {
+        panel.liwu.performClick()
+        val item = { find(panel.viewPager) { it is TextView && it.id == R.id.tv && it.text.toString() == name } }
+        assertTrue(TestEnv.waitFor { item() != null })
+        (item()!!.parent as View).findViewById<View>(R.id.radioButton).performClick()
+        TestEnv.idle(100)
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
+}

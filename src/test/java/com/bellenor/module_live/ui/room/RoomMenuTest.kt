@@ -1,0 +1,113 @@
+package com.bellenor.module_live.ui.room
+
+import android.content.Intent
+import android.widget.GridView
+import androidx.appcompat.app.AppCompatActivity
+import app.live.dialog.RoomMenuPopup
+import app.session.UserSession
+import app.util.DeviceInfo
+import app.util.SharedPrefs
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.model.EnterRoomInfo
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.util.AppFrontBackHelper
+import com.bellenor.lib_base.util.RoomUtils
+import com.bellenor.module_live.ui.music.MusicListActivity
+import com.bellenor.module_live.ui.roomset.RoomSetActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class RoomMenuTest {
+
+    private val opened = ArrayList<ActivityController<*>>()
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    @Before
+    fun setUp() {
+        TestEnv.prepare()
+        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
+        App.getInstance().initOtherSdk()
+    }
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        AppFrontBackHelper.instance.activityStack.clear()
+    }
+
+    /** The owner's more-menu offers room settings; its item opens the settings screen with the room. */
+    @Test
+    fun ownerOpensRoomSettings() {
+        val room = enterRoom("13800000002", "2")
+        val menu = openMenu(room)
+        val names = menu.list.map { it.name }
+        assertTrue(names.containsAll(listOf("房间设置", "身份管理", "清空消息", "背景音乐")))
+
+        tap(menu, "房间设置")
+        val intent = started()
+        assertEquals(RoomSetActivity::class.java.name, intent.component!!.className)
+        assertEquals("深夜电台", (intent.getSerializableExtra("enterRoom") as EnterRoomInfo).room_name)
+        assertFalse(menu.isShowing)
+    }
+
+    /** A listener gets no management items; background music still opens the music list. */
+    @Test
+    fun audienceMenuHasNoManagement() {
+        val room = enterRoom("13800000003", "2")
+        val menu = openMenu(room)
+        val names = menu.list.map { it.name }
+        assertFalse(names.contains("房间设置"))
+        assertFalse(names.contains("身份管理"))
+
+        tap(menu, "背景音乐")
+        assertEquals(MusicListActivity::class.java.name, started().component!!.className)
+    }
+
+    private fun enterRoom(phone: String, rid: String): AdminRoomActivity {
+        val login = runBlocking {
+            CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance))
+        }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+        val card = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { opened += it }.get()
+        RoomUtils().enterRoom("room", rid, "", card)
+        val intent = started()
+        val room = Robolectric.buildActivity(AdminRoomActivity::class.java, intent).setup().also { opened += it }.get()
+        assertTrue(TestEnv.waitFor { room.mcList.isNotEmpty() })
+        return room
+    }
+
+    private fun openMenu(room: AdminRoomActivity): RoomMenuPopup {
+        room.mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgMore.performClick()
+        TestEnv.idle(200)
+        return app.latestPopupWindow as RoomMenuPopup
+    }
+
+    private fun tap(menu: RoomMenuPopup, name: String) {
+        val grid: GridView = menu.myGrid
+        val i = menu.list.indexOfFirst { it.name == name }
+        while (app.peekNextStartedActivity() != null) app.nextStartedActivity
+        grid.performItemClick(grid.getChildAt(i), i, i.toLong())
+    }
+
+    private fun started(): Intent {
+        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
+        return app.nextStartedActivity
+    }
+}

@@ -1,0 +1,152 @@
+package com.bellenor.module_live.ui.room
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.session.UserSession
+import app.util.DeviceInfo
+import app.util.SharedPrefs
+import backend.BackendServer
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.http.BaseRepository
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.util.AppFrontBackHelper
+import com.bellenor.lib_base.util.RoomUtils
+import com.bellenor.module_live.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class RoomSeatTest {
+
+    private val opened = ArrayList<ActivityController<*>>()
+    private val seats get() = BackendServer.state().room("1").mics
+
+    @Before
+    fun setUp() {
+        TestEnv.prepare()
+        val app = RuntimeEnvironment.getApplication()
+        SharedPrefs.setParam(app, "isCanInit", true)
+        App.getInstance().initOtherSdk()
+        // The microphone was allowed on an earlier visit
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        SharedPrefs.setParam(app, "room_mic", true)
+    }
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        AppFrontBackHelper.instance.activityStack.clear()
+    }
+
+    private fun logIn(phone: String): Login {
+        val login = runBlocking {
+            CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance))
+        }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+        return login
+    }
+
+    /** Enters party room 1 from a card and opens its screen, seats loaded. */
+    private fun openRoom(): AdminRoomActivity {
+        val card = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { opened += it }.get()
+        RoomUtils().enterRoom("room", "1", "", card)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
+        val room = Robolectric.buildActivity(AdminRoomActivity::class.java, app.nextStartedActivity).setup()
+            .also { opened += it }.get()
+        assertTrue(TestEnv.waitFor { room.mcList.size == 11 })
+        return room
+    }
+
+    private fun seat(room: AdminRoomActivity, i: Int) = room.mcViews[i].also { TestEnv.idle(1100) }
+
+    private fun findText(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** A listener taps an empty seat and sits on it; 下麦 on the bottom bar takes him off again. */
+    @Test
+    fun tapSeatTakesItAndDownLeaves() {
+        val me = logIn("13800000002")
+        val room = openRoom()
+        seat(room, 3).performClick()
+
+        assertTrue(TestEnv.waitFor { room.mcList[3].mc_user_info.uid == me.uid.toString() })
+        assertEquals(me.uid.toLong(), seats[2])
+        assertEquals("2", BackendServer.state().lastRequest("room/user_up_micro")!!.params["micro_id"])
+        assertEquals("阿杰", room.mcViews[3].name)
+        val upDown = room.mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgShangmai
+        assertTrue(upDown.isSelected)
+
+        upDown.performClick()
+        assertTrue(TestEnv.waitFor { room.mcList[3].mc_status == 2 })
+        assertNull(seats[2])
+        assertFalse(upDown.isSelected)
+    }
+
+    /** The owner locks an empty seat from its sheet; a listener tapping it is told it is locked. */
+    @Test
+    fun ownerLocksSeat() {
+        logIn("13800000001")
+        val owner = openRoom()
+        seat(owner, 5).performClick()
+        TestEnv.idle(300)
+        findText(owner.window.decorView, "锁麦")!!.performClick()
+        assertTrue(TestEnv.waitFor { owner.mcList[5].mc_status == 1 })
+        assertTrue(BackendServer.state().room("1").lockedMics.contains(4))
+
+        logIn("13800000002")
+        val listener = openRoom()
+        assertEquals(1, listener.mcList[5].mc_status)
+        seat(listener, 5).performClick()
+        assertEquals("该麦位已被锁定", ShadowToast.getTextOfLatestToast())
+        TestEnv.idle(500)
+        assertNull(seats[4])
+    }
+
+    /** 抱人上麦: the owner picks a listener from the room's user list and puts him on the tapped seat. */
+    @Test
+    fun ownerHoldsListenerUp() {
+        val guest = logIn("13800000003")
+        runBlocking { BaseRepository().enter_room_info("1", "") }
+        logIn("13800000001")
+        val owner = openRoom()
+        seat(owner, 2).performClick()
+        TestEnv.idle(300)
+        findText(owner.window.decorView, "抱人上麦")!!.performClick()
+        assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rcv_user)
+        assertTrue(TestEnv.waitFor { findText(list, "小雨") != null })
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, "小雨") != null }
+        row.findViewById<View>(R.id.shape_tv_mic).performClick()
+
+        assertTrue(TestEnv.waitFor { owner.mcList[2].mc_user_info.uid == guest.uid.toString() })
+        assertEquals(guest.uid.toLong(), seats[1])
+        assertEquals(guest.uid.toString(), BackendServer.state().lastRequest("room/room_owner_up_micro")!!.params["uid"])
+    }
+}

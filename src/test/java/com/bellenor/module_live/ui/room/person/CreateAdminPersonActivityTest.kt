@@ -1,0 +1,114 @@
+package com.bellenor.module_live.ui.room.person
+
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import app.session.UserSession
+import app.util.DeviceInfo
+import app.util.SharedPrefs
+import backend.BackendServer
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.model.EnterRoomInfo
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.util.AppFrontBackHelper
+import com.bellenor.module_live.R
+import com.bellenor.module_live.ui.room.AdminPersonActivity
+import com.luck.picture.lib.entity.LocalMedia
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestEnv
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class CreateAdminPersonActivityTest {
+
+    private val opened = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        TestEnv.prepare()
+        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
+        App.getInstance().initOtherSdk()
+    }
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        AppFrontBackHelper.instance.activityStack.clear()
+    }
+
+    private fun logIn(phone: String): Login {
+        val login = runBlocking {
+            CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance))
+        }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+        return login
+    }
+
+    private fun open(): CreateAdminPersonActivity {
+        val page = Robolectric.buildActivity(CreateAdminPersonActivity::class.java).setup().also { opened += it }.get()
+        assertTrue(TestEnv.waitFor { page.findViewById<TextView>(R.id.tv_create).text.isNotEmpty() })
+        return page
+    }
+
+    private fun cabinOf(uid: Long) = BackendServer.state().rooms().firstOrNull { it.tid == 6 && it.owner == uid }
+
+    /** Create a cabin (a cover is required), enter it, then edit page shows it and 关闭 removes it. */
+    @Test
+    fun createEnterAndCloseCabin() {
+        val me = logIn("13800000003")
+        assertNull(cabinOf(me.uid.toLong()))
+        val create = open()
+        assertEquals("创建个人小屋", create.findViewById<TextView>(R.id.tv_title).text.toString())
+        create.findViewById<EditText>(R.id.et_room_name).setText("小雨的小屋")
+        create.findViewById<View>(R.id.tv_create).performClick()
+        assertEquals("请上传房间封面", ShadowToast.getTextOfLatestToast())
+
+        // The photo picker hands back the chosen picture
+        val cover = File(RuntimeEnvironment.getApplication().cacheDir, "cover.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        create.selImageList.add(LocalMedia().apply { path = cover.absolutePath })
+        TestEnv.idle(400)
+        create.findViewById<View>(R.id.tv_create).performClick()
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
+        val entered = app.nextStartedActivity
+        assertEquals(AdminPersonActivity::class.java.name, entered.component!!.className)
+        val cabin = cabinOf(me.uid.toLong())!!
+        assertEquals("小雨的小屋", cabin.name)
+        assertEquals(cabin.rid, (entered.getSerializableExtra("enterRoom") as EnterRoomInfo).rid)
+        assertTrue(cabin.cover.contains("cover.png"))
+
+        val edit = open()
+        assertEquals("修改信息", edit.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("小雨的小屋", edit.findViewById<EditText>(R.id.et_room_name).text.toString())
+        TestEnv.idle(400)
+        edit.findViewById<View>(R.id.tv_close_person_room).performClick()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        TestEnv.idle(400)
+        dialog.findViewById<View>(R.id.tvYes).performClick()
+
+        assertTrue(TestEnv.waitFor { edit.isFinishing })
+        assertNull(cabinOf(me.uid.toLong()))
+    }
+}

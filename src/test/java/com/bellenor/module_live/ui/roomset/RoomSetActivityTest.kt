@@ -1,0 +1,97 @@
+package com.bellenor.module_live.ui.roomset
+
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+import app.session.UserSession
+import app.util.DeviceInfo
+import app.util.SharedPrefs
+import backend.BackendServer
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.util.AppFrontBackHelper
+import com.bellenor.lib_base.util.RoomUtils
+import com.bellenor.module_live.ui.room.AdminRoomActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class RoomSetActivityTest {
+
+    private val opened = ArrayList<ActivityController<*>>()
+    private val room get() = BackendServer.state().room("2")
+
+    @Before
+    fun setUp() {
+        TestEnv.prepare()
+        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
+        App.getInstance().initOtherSdk()
+    }
+
+    @After
+    fun tearDown() {
+        room.name = "深夜电台"
+        opened.forEach { it.pause().stop().destroy() }
+        AppFrontBackHelper.instance.activityStack.clear()
+    }
+
+    /** The owner renames the room and edits its notice; the room holds them and the screen goes back to it. */
+    @Test
+    fun ownerSavesNameAndNotice() {
+        val screen = openSettings()
+        assertEquals("深夜电台", screen.mDataBinding.edtLoginName.text.toString())
+        screen.mDataBinding.edtLoginName.setText("深夜电台二台")
+        screen.mDataBinding.etGonggao.setText("十点开播")
+        screen.mDataBinding.tvBaocun.performClick()
+
+        assertTrue(TestEnv.waitFor { room.name == "深夜电台二台" })
+        assertEquals("十点开播", room.intro)
+        assertTrue(TestEnv.waitFor { screen.isFinishing })
+    }
+
+    /** An empty name is refused on the screen and nothing is saved. */
+    @Test
+    fun emptyNameIsRefused() {
+        val screen = openSettings()
+        val saves = BackendServer.state().requests().count { it.path == "room/modify_room_info" }
+        screen.mDataBinding.edtLoginName.setText(" ")
+        screen.mDataBinding.tvBaocun.performClick()
+        assertEquals("房间名称不能为空", ShadowToast.getTextOfLatestToast())
+        assertEquals(saves, BackendServer.state().requests().count { it.path == "room/modify_room_info" })
+        assertEquals("深夜电台", room.name)
+    }
+
+    /** The owner (100002) enters room 2; the settings open with the room as the room menu passes it. */
+    private fun openSettings(): RoomSetActivity {
+        val login = runBlocking {
+            CommonRepository().loginLogin("13800000002", "123456", DeviceInfo.getAndroidId(App.instance))
+        }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+        val card = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { opened += it }.get()
+        RoomUtils().enterRoom("room", "2", "", card)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
+        val inRoom = Robolectric.buildActivity(AdminRoomActivity::class.java, app.nextStartedActivity).setup()
+            .also { opened += it }.get()
+        assertTrue(TestEnv.waitFor { inRoom.viewModel.roomInfo.value != null })
+        val intent = Intent(inRoom, RoomSetActivity::class.java).putExtra("enterRoom", inRoom.viewModel.roomInfo.value)
+        val screen = Robolectric.buildActivity(RoomSetActivity::class.java, intent).setup().also { opened += it }.get()
+        TestEnv.idle(300)
+        return screen
+    }
+}

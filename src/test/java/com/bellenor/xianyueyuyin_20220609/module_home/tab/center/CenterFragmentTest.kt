@@ -1,0 +1,196 @@
+package com.bellenor.xianyueyuyin_20220609.module_home.tab.center
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.session.UserSession
+import app.util.DeviceInfo
+import app.util.SharedPrefs
+import backend.BackendServer
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.Const
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.ui.X5WebViewActivity
+import com.bellenor.lib_base.util.AppFrontBackHelper
+import com.bellenor.module_live.ui.rank.RankActivity2
+import com.bellenor.xianyueyuyin_20220609.LunchActivity
+import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
+import com.bellenor.xianyueyuyin_20220609.module_home.ui.EmailMessageActivity
+import com.bellenor.xianyueyuyin_20220609.module_home.ui.WorldActivity
+import com.bellenor.xianyueyuyin_20220609.search.SearchHisActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class CenterFragmentTest {
+
+    private val opened = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        TestEnv.prepare()
+        // The agreement accepted, as on a device after the first run
+        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
+        App.getInstance().initOtherSdk()
+    }
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        AppFrontBackHelper.instance.activityStack.clear()
+        // The backend outlives the test
+        BackendServer.state().user(100001).collected.remove("2")
+    }
+
+    private fun save(login: Login): Login {
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+        return login
+    }
+
+    private fun logIn(phone: String) = save(runBlocking {
+        CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance))
+    }.data)
+
+    /** A new phone signs up by SMS code (the backend's welcome mail comes with the new account). */
+    private fun signUp(phone: String) = save(runBlocking {
+        CommonRepository().verification(phone, "1")
+        CommonRepository().codeLogin(mapOf("user_name" to phone, "sms_code" to BackendServer.state().smsCode(phone)))
+    }.data)
+
+    /** The splash loads the config, then the main screen opens on the Home tab. */
+    private fun home(): CenterFragment {
+        val splash = Robolectric.buildActivity(LunchActivity::class.java).setup().also { opened += it }.get()
+        assertTrue(TestEnv.waitFor { splash.isFinishing })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
+        TestEnv.idle(500)
+        drain()
+        return main.supportFragmentManager.findFragmentByTag("main_tab_${Const.HomeIndex.HOME.code}") as CenterFragment
+    }
+
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    private fun drain() {
+        while (app.nextStartedActivity != null) Unit
+    }
+
+    private fun started(): Intent {
+        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
+        return app.nextStartedActivity
+    }
+
+    /** Brings the row into the list's window at a phone's size (the test window draws nothing) and taps it. */
+    private fun clickRow(rv: RecyclerView, position: Int, outer: View = rv) {
+        val exactly = View.MeasureSpec.EXACTLY
+        rv.scrollToPosition(position)
+        outer.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(400, exactly))
+        outer.layout(0, 0, 1080, 400)
+        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** 个人小屋 lists the cabins (with a create card for a user without one); 收藏房间 the rooms I collected. */
+    @Test
+    fun roomTabsLoadTheirLists() {
+        val me = logIn("13800000001")
+        BackendServer.state().user(me.uid.toLong()).collected.add("2")
+        val center = home()
+
+        clickRow(center.mDataBinding.recyclerViewTab, 2)
+        assertTrue(TestEnv.waitFor { (center.persionAdapter?.data?.size ?: 0) == 2 })
+        assertEquals(listOf("-1", "4"), center.persionAdapter!!.data.map { it.rid })
+        assertEquals("6", BackendServer.state().lastRequest("room/get_room_list")!!.params["type"])
+        assertEquals(center.persionAdapter, center.mDataBinding.homeCenterRv.adapter)
+
+        clickRow(center.mDataBinding.recyclerViewTab, 3)
+        assertTrue(TestEnv.waitFor { (center.collectAdapter?.data?.size ?: 0) == 1 })
+        assertEquals("2", center.collectAdapter!!.data[0].rid)
+        assertEquals("1", center.collectAdapter!!.data[0].is_collect)
+    }
+
+    /** The search bar opens the search screen. */
+    @Test
+    fun searchBarOpensSearch() {
+        logIn("13800000001")
+        val center = home()
+        center.mDataBinding.llSousuo.performClick()
+        assertEquals(SearchHisActivity::class.java.name, started().component!!.className)
+    }
+
+    /** A banner with an app path opens that screen (the first seeded banner points at the rankings). */
+    @Test
+    fun bannerOpensItsPage() {
+        logIn("13800000001")
+        val center = home()
+        val banner = center.mDataBinding.homeBannerLayout
+        assertTrue(TestEnv.waitFor { (banner.adapter?.realCount ?: 0) == 2 })
+        val pager = banner.viewPager2.getChildAt(0) as RecyclerView
+        clickRow(pager, banner.viewPager2.currentItem, banner)
+        assertEquals(RankActivity2::class.java.name, started().component!!.className)
+    }
+
+    /** The rank strip shows the three richest users' heads and opens the rankings. */
+    @Test
+    fun rankStripShowsTopThreeAndOpensRanks() {
+        logIn("13800000001")
+        val center = home()
+        val b = center.mDataBinding
+        assertTrue(TestEnv.waitFor { b.ivHeadThree.visibility == View.VISIBLE })
+        assertEquals(View.VISIBLE, b.ivHeadOne.visibility)
+        assertEquals("1", BackendServer.state().lastRequest("task/get_rank_list")!!.params["type"])
+        b.rlRank.performClick()
+        assertEquals(RankActivity2::class.java.name, started().component!!.className)
+    }
+
+    /** The world strip shows the latest world post; a tap opens the world square. */
+    @Test
+    fun worldStripShowsLatestPost() {
+        logIn("13800000002")
+        val center = home()
+        val world = center.mDataBinding.homeWorldLayout
+        assertTrue(TestEnv.waitFor { world.tvContentFirst.text.toString() == "今晚深夜电台开播，来聊天呀" })
+        assertEquals("阿杰", world.name.text.toString())
+        world.root.performClick()
+        assertEquals(WorldActivity::class.java.name, started().component!!.className)
+    }
+
+    /** The weekly gift icon shows its dot while unseen and opens the server's page with the login token. */
+    @Test
+    fun weeklyGiftOpensItsPage() {
+        val me = logIn("13800000003")
+        val center = home()
+        assertTrue(TestEnv.waitFor { center.mDataBinding.homeGiftRed.visibility == View.VISIBLE })
+        center.mDataBinding.homeGiftIv.performClick()
+        val intent = started()
+        assertEquals(X5WebViewActivity::class.java.name, intent.component!!.className)
+        assertEquals(BackendServer.state().host + "static/week_gift.html?uid=${me.uid}&login_token=${me.login_token}",
+            intent.getStringExtra("URL"))
+        assertEquals(2, intent.getIntExtra("is_native", 0))
+    }
+
+    /** A new user: the unread welcome mail shows the mail dot (the mail icon opens the mailbox), and the red packet floats. */
+    @Test
+    fun newUserSeesMailDotAndRedPacket() {
+        signUp("13900000808")
+        val center = home()
+        assertTrue(TestEnv.waitFor { center.mDataBinding.homeEmailRed.visibility == View.VISIBLE })
+        assertTrue(TestEnv.waitFor { center.newUserRedPacketView != null })
+        assertNotNull(BackendServer.state().lastRequest("user/new_reward"))
+        center.mDataBinding.homeEmailIv.performClick()
+        assertEquals(EmailMessageActivity::class.java.name, started().component!!.className)
+    }
+}

@@ -1,0 +1,55 @@
+package com.bellenor.xianyueyuyin_20220609.module_home.ui
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.bellenor.xianyueyuyin_20220609.R
+import com.bellenor.xianyueyuyin_20220609.module_message.Screens
+import com.bellenor.xianyueyuyin_20220609.module_message.clickText
+import com.bellenor.xianyueyuyin_20220609.module_message.expect
+import com.bellenor.xianyueyuyin_20220609.module_message.post
+import com.bellenor.xianyueyuyin_20220609.module_message.texts
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class EmailMessageActivityTest {
+
+    private val screens = Screens()
+
+    @Before
+    fun setUp() = TestEnv.prepare()
+
+    @After
+    fun tearDown() = screens.close()
+
+    /** A new user's welcome mail: opening it marks it read on the server; 删除 (confirmed) removes it. */
+    @Test
+    fun readThenDelete() {
+        screens.loginNew("13955550001")
+        val token = BackendServer.state().userByPhone("13955550001").token
+        val inbox = screens.open(EmailMessageActivity::class.java)
+        val list = inbox.findViewById<RecyclerView>(R.id.email_message_rv)
+        expect { list.childCount == 1 && texts(list.getChildAt(0)).contains("欢迎加入") }
+
+        list.getChildAt(0).performClick()
+        val mail = screens.next() as EmailMessageDetailsActivity
+        expect { mail.findViewById<TextView>(R.id.email_details_title_tv).text.toString() == "欢迎加入" }
+        expect { post("mail/count", token).contains("\"un_read\":0") }
+        mail.finish()
+
+        inbox.findViewById<View>(R.id.iv_delete).performClick()
+        expect { ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确认")
+
+        expect { texts(list).none { it == "欢迎加入" } }
+        assertTrue(post("mail/index", token).contains("\"data\":[]"))
+    }
+}

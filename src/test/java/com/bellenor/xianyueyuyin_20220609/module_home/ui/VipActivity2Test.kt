@@ -1,0 +1,76 @@
+package com.bellenor.xianyueyuyin_20220609.module_home.ui
+
+import android.view.View
+import app.session.UserSession
+import app.util.DeviceInfo
+import app.util.SharedPrefs
+import backend.BackendServer
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.util.AppFrontBackHelper
+import com.bellenor.xianyueyuyin_20220609.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class VipActivity2Test {
+
+    private val opened = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        TestEnv.prepare()
+    }
+
+    @After
+    fun tearDown() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        AppFrontBackHelper.instance.activityStack.clear()
+    }
+
+    /** Open VIP with WeChat: the order for the shown card reaches the backend, stays unpaid, and the card still reads 开通. */
+    @Test
+    fun openVipOrderStaysUnpaid() {
+        val app = RuntimeEnvironment.getApplication()
+        SharedPrefs.setParam(app, "isCanInit", true)
+        App.getInstance().initOtherSdk()
+        val login = runBlocking { CommonRepository().loginLogin("13800000003", "123456", DeviceInfo.getAndroidId(app)) }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+
+        val controller = Robolectric.buildActivity(VipActivity2::class.java).setup().also { opened += it }
+        val vip = controller.get()
+        assertTrue(TestEnv.waitFor { vip.viewModel.vipBean.value != null && vip.mDataBinding.tvPay.text == "开通" })
+        vip.mDataBinding.tvPay.performClick()
+        var pay: View? = null
+        assertTrue(TestEnv.waitFor {
+            pay = vip.supportFragmentManager.findFragmentByTag("vip开通支付弹窗")?.view?.findViewById(R.id.tv_pay)
+            pay != null
+        })
+        pay!!.rootView.findViewById<android.widget.RadioButton>(R.id.rb2).isChecked = true
+        pay!!.performClick()
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "请您先安装微信客户端！" })
+        val order = BackendServer.state().lastRequest("vipcard/user_pay_vipcard")!!
+        assertEquals("11", order.params["vid"])
+        assertEquals("1", order.params["category"])
+        assertEquals("2", order.params["pay_type"])
+
+        controller.pause().resume()
+        TestEnv.idle(500)
+        assertEquals("开通", vip.mDataBinding.tvPay.text.toString())
+    }
+}

@@ -1,0 +1,158 @@
+package com.bellenor.xianyueyuyin_20220609.module_home.ui.apprentice
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.session.UserSession
+import app.util.DeviceInfo
+import app.util.SharedPrefs
+import backend.BackendServer
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.util.AppFrontBackHelper
+import com.bellenor.xianyueyuyin_20220609.R
+import com.bellenor.xianyueyuyin_20220609.dialog.ApprenticeRemoveDialog
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class ApprenticeshipActivityTest {
+
+    private val opened = ArrayList<ActivityController<*>>()
+    private val state get() = BackendServer.state()
+
+    @Before
+    fun setUp() = TestEnv.prepare()
+
+    /** The app keeps its activity stack in a singleton that outlives the test: close and forget what it opened. */
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        AppFrontBackHelper.instance.activityStack.clear()
+    }
+
+    /** Logs a seeded user in by password and stores the login as ModuleainActivity does. */
+    private fun logIn(phone: String) {
+        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
+        App.getInstance().initOtherSdk()
+        val login = runBlocking { CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance)) }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+    }
+
+    /** My ▸ 拜师收徒 (/apprentice/home). */
+    @Test
+    fun apprenticeSeesMasterAndTasks() {
+        state.user(100003).mentor = 100001
+        logIn("13800000003")
+        val home = Robolectric.buildActivity(ApprenticeshipActivity::class.java).setup().also { opened += it }.get()
+        assertTrue(TestEnv.waitFor { home.findViewById<TextView>(R.id.tv_master_nick)?.text?.toString() == "星河主播" })
+        assertEquals("已结为师徒1天", home.findViewById<TextView>(R.id.tv_master_notes).text.toString())
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.tv_master_more).visibility)
+        assertEquals("已激活", home.findViewById<TextView>(R.id.tv_no_activation).text.toString())
+        assertEquals("星河主播", state.user(state.user(100003).mentor).nick)
+    }
+
+    /** The master's 收徒 tab lists the apprentices, empty places wait for more. */
+    @Test
+    fun masterSeesApprentices() {
+        for (uid in listOf(100002L, 100004L)) state.user(uid).mentor = 0
+        state.user(100003).mentor = 100001
+        logIn("13800000001")
+        val home = open()
+        assertTrue(TestEnv.waitFor { home.findViewById<TextView>(R.id.tvName1)?.text?.toString() == "小雨" })
+        assertEquals("虚位以待", home.findViewById<TextView>(R.id.tv_name2).text.toString())
+        assertEquals("还有哪些宝宝还没有师傅咧?", home.findViewById<TextView>(R.id.tv_accept_notes).text.toString())
+    }
+
+    /** 断绝关系 costs the price the backend states: too little balance is refused, enough ends the relation. */
+    @Test
+    fun apprenticeBreaksWithMaster() {
+        state.user(100003).apply { mentor = 100001; money = 100 }
+        logIn("13800000003")
+        val home = open()
+        assertTrue(TestEnv.waitFor { home.findViewById<TextView>(R.id.tv_master_nick)?.text?.toString() == "星河主播" })
+        val receive = { breakDialog(home)?.view?.findViewById<TextView>(R.id.tv_receive) }
+        assertTrue(TestEnv.waitFor { receive()?.text?.toString() == "520/断绝关系" })
+        receive()!!.performClick()
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "钻石不足，请先充值" })
+        assertEquals(100001L, state.user(100003).mentor)
+
+        state.user(100003).money = 1200
+        assertTrue(TestEnv.waitFor { receive()?.text?.toString() == "520/断绝关系" })
+        receive()!!.performClick()
+        assertTrue(TestEnv.waitFor { state.user(100003).mentor == 0L })
+        assertEquals(680L, state.user(100003).money)
+        assertTrue(TestEnv.waitFor {
+            home.findViewById<TextView>(R.id.tv_master_notes).text.toString() == home.getString(R.string.master_notes)
+        })
+    }
+
+    private fun open(): ApprenticeshipActivity =
+        Robolectric.buildActivity(ApprenticeshipActivity::class.java).setup().also { opened += it }.get()
+
+    /** Opens the remove dialog from the master card's menu (断绝关系), as a user does. */
+    private fun breakDialog(home: ApprenticeshipActivity): ApprenticeRemoveDialog? {
+        val shown = home.supportFragmentManager.fragments.filterIsInstance<ApprenticeRemoveDialog>().firstOrNull()
+        if (shown != null) return shown
+        home.findViewById<View>(R.id.tv_master_more).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_cancel).performClick()
+        return null
+    }
+
+    /** 拜师 search (/apprentice/search, type 1): asking a master marks the row sent; asking again is refused. */
+    @Test
+    fun askMasterFromSearch() {
+        state.user(100004).mentor = 0
+        logIn("13800000004")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ApprenticeshipSearchActivity::class.java).putExtra("type", 1)
+        val search = Robolectric.buildActivity(ApprenticeshipSearchActivity::class.java, intent).setup()
+            .also { opened += it }.get()
+        val list = search.findViewById<ViewGroup>(R.id.recyclerview)
+        val button = { row(list, "阿杰")?.findViewById<TextView>(R.id.online_voice_btn) }
+        assertTrue(TestEnv.waitFor { button()?.text?.toString() == "拜ta为师" })
+
+        button()!!.performClick()
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "申请已发送" })
+        assertTrue(TestEnv.waitFor { button()?.text?.toString() == "已发送" })
+        assertEquals("100002", state.lastRequest("mentorship/mentor_send").params["uid"])
+        assertEquals(0L, state.user(100004).mentor)
+    }
+
+    /** A user who already has a master is told so when asking another. */
+    @Test
+    fun userWithMasterCannotAskAnother() {
+        state.user(100002).mentor = 100001
+        logIn("13800000002")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ApprenticeshipSearchActivity::class.java).putExtra("type", 1)
+        val search = Robolectric.buildActivity(ApprenticeshipSearchActivity::class.java, intent).setup()
+            .also { opened += it }.get()
+        val list = search.findViewById<ViewGroup>(R.id.recyclerview)
+        assertTrue(TestEnv.waitFor { row(list, "大熊") != null })
+        assertNull(row(list, "星河主播"))
+
+        row(list, "大熊")!!.findViewById<View>(R.id.online_voice_btn).performClick()
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "你已经有师父了" })
+        assertEquals(100001L, state.user(100002).mentor)
+    }
+
+    private fun row(list: ViewGroup, nick: String): View? = (0 until list.childCount).map { list.getChildAt(it) }
+        .firstOrNull { it.findViewById<TextView>(R.id.tv_user_name)?.text?.toString() == nick }
+}

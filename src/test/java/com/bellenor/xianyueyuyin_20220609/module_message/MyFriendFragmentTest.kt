@@ -1,0 +1,84 @@
+package com.bellenor.xianyueyuyin_20220609.module_message
+
+import android.view.View
+import android.widget.CheckBox
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import backend.BackendServer
+import com.bellenor.xianyueyuyin_20220609.MessageActivity
+import app.bean.FriendEntity
+import com.bellenor.xianyueyuyin_20220609.R
+import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class MyFriendFragmentTest {
+
+    private val screens = Screens()
+
+    @Before
+    fun setUp() = TestEnv.prepare()
+
+    @After
+    fun tearDown() = screens.close()
+
+    /** Messages ▸ 好友 lists the friends; a row opens the chat with that friend. */
+    @Test
+    fun friendRowOpensChat() {
+        val main = friendsTab()
+        expect { friendRow(main, "阿杰") != null }
+        friendRow(main, "阿杰")!!.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MessageActivity::class.java.name, intent.component!!.className)
+        assertEquals("100002", intent.getStringExtra("targetId"))
+    }
+
+    /** A long press, with 同时删除好友 ticked, clears the chat history and deletes the friend. */
+    @Test
+    fun longPressDeletesFriend() {
+        // A new user and the user become friends first: a request and its acceptance.
+        val friend = newUser("13955550012")
+        asUser(friend, "friend/add_friend", "friend_id" to "100001", "apply_remark" to "")
+        asUser(100001, "friend/change_status", "id" to "$friend", "status" to "1")
+        val main = friendsTab()
+        expect { friendRow(main, "用户0012") != null }
+
+        friendRow(main, "用户0012")!!.performLongClick()
+        val shown = { (main.supportFragmentManager.findFragmentByTag("通用确定取消弹窗") as DialogFragment?)?.dialog }
+        expect { shown()?.isShowing == true }
+        val dialog = shown()!!
+        dialog.findViewById<CheckBox>(com.bellenor.lib_base.R.id.cb).isChecked = true
+        TestEnv.idle(400)
+        dialog.findViewById<View>(com.bellenor.lib_base.R.id.tvRightBtn).performClick()
+
+        expect { !BackendServer.state().user(100001).friends.contains(friend) }
+        assertFalse(BackendServer.state().user(friend).friends.contains(100001L))
+        expect { friendRow(main, "用户0012") == null }
+    }
+
+    private fun friendsTab(): MainActivity {
+        val main = screens.signIn("13800000001")
+        main.findViewById<View>(R.id.rl_tab_chat).performClick()
+        TestEnv.idle(300)
+        main.findViewById<ViewPager>(R.id.vp).currentItem = 1
+        TestEnv.idle(300)
+        return main
+    }
+
+    /** The friend's row, scrolled into view (a row is as tall as the list). */
+    private fun friendRow(main: MainActivity, nick: String): View? {
+        val list = main.findViewById<RecyclerView>(R.id.my_friend_rv) ?: return null
+        return rowWhere(list) { (it as FriendEntity).nick_name == nick }
+    }
+}

@@ -1,0 +1,88 @@
+package com.bellenor.xianyueyuyin_20220609.module_my
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import app.session.UserSession
+import app.util.DeviceInfo
+import app.util.SharedPrefs
+import backend.BackendServer
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.util.AppFrontBackHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class ChangePwdActivityTest {
+
+    private val opened = ArrayList<ActivityController<*>>()
+    private val phone = "1360000" + (1000..9999).random()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** A new account signed up with an SMS code (no password yet), so no seeded user's password changes. */
+    @Before
+    fun setUp() {
+        TestEnv.prepare()
+        SharedPrefs.setParam(app, "isCanInit", true)
+        App.getInstance().initOtherSdk()
+        val repository = CommonRepository()
+        runBlocking { repository.verification(phone, "1") }
+        val code = BackendServer.state().smsCode(phone)
+        val login = runBlocking { repository.codeLogin(mapOf("user_name" to phone, "sms_code" to code)) }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+    }
+
+    @After
+    fun tearDown() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        AppFrontBackHelper.instance.activityStack.clear()
+    }
+
+    private fun edits(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { edits(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Password by SMS: a too short one is refused by the backend; the new one is read back by a password login. */
+    @Test
+    fun changePasswordBySms() {
+        val screen = Robolectric.buildActivity(ChangePwdActivity::class.java).setup().also { opened += it }.get()
+        val b = screen.mDataBinding
+        val (phoneField, codeField, password, again) = edits(b.main)
+        phoneField.setText(phone)
+        b.sendCode.performClick()
+        assertTrue(TestEnv.waitFor { BackendServer.state().smsCode(phone) != null })
+        codeField.setText(BackendServer.state().smsCode(phone))
+        password.setText("123")
+        again.setText("123")
+        b.btnOk.performClick()
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "密码至少6位" })
+        assertFalse(screen.isFinishing)
+
+        password.setText("654321")
+        again.setText("654321")
+        b.btnOk.performClick()
+        assertTrue(TestEnv.waitFor { screen.isFinishing })
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast())
+        val relogin = runBlocking { CommonRepository().loginLogin(phone, "654321", DeviceInfo.getAndroidId(app)) }
+        assertEquals(BackendServer.state().userByPhone(phone)!!.uid, relogin.data.uid)
+    }
+}

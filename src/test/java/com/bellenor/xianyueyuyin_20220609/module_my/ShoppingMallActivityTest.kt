@@ -1,0 +1,103 @@
+package com.bellenor.xianyueyuyin_20220609.module_my
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.session.UserSession
+import app.util.DeviceInfo
+import app.util.SharedPrefs
+import backend.BackendServer
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.dialog.DressShowOrBuyDialog
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.util.AppFrontBackHelper
+import com.bellenor.xianyueyuyin_20220609.R
+import com.bellenor.xianyueyuyin_20220609.dialog.HowToGetYuanbaoDialog
+import com.bellenor.xianyueyuyin_20220609.module_my.adapter.ShoppingMallAdapter
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class ShoppingMallActivityTest {
+
+    private val opened = ArrayList<ActivityController<*>>()
+    private val state get() = BackendServer.state()
+
+    @Before
+    fun setUp() = TestEnv.prepare()
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        AppFrontBackHelper.instance.activityStack.clear()
+    }
+
+    private fun logIn(phone: String) {
+        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
+        App.getInstance().initOtherSdk()
+        val login = runBlocking {
+            CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance))
+        }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+    }
+
+    /**
+     * The mall (/shopping/mall) lists its groups from itemmall/item_mall_list. The first goods, a mount sold for
+     * ingots (pay_type 2), is bought at once on a tap: with no ingots the backend refuses, its message is shown with
+     * the how-to-get-ingots sheet, and nothing is taken.
+     */
+    @Test
+    fun ingotGoodsRefusedWithoutIngots() {
+        logIn("13800000004")
+        val diamonds = state.user(100004).integral
+        val mall = Robolectric.buildActivity(ShoppingMallActivity::class.java).setup().also { opened += it }.get()
+        val right = mall.mDataBinding.shoppingMallRightRv
+        val goods = { right.getChildAt(0)?.findViewById<RecyclerView>(R.id.mall_item_name_rv)?.getChildAt(0) }
+        assertTrue(TestEnv.waitFor { goods() != null })
+        assertEquals(listOf("坐骑", "头像框", "气泡", "道具"), (right.adapter as ShoppingMallAdapter).data.map { it.name })
+        assertEquals("金色座驾", goods()!!.findViewById<TextView>(R.id.shopping_mall_tv).text.toString())
+
+        goods()!!.performClick()
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "元宝不足" })
+        assertTrue(TestEnv.waitFor { mall.supportFragmentManager.fragments.any { it is HowToGetYuanbaoDialog } })
+        assertEquals("2", state.lastRequest("Itemmall/pay_item_mall").params["pay_type"])
+        assertEquals(diamonds, state.user(100004).integral)
+    }
+
+    /** A frame (second group) opens the buy preview, an ARouter fragment route with its goods as arguments; buying with enough diamonds takes its price. */
+    @Test
+    fun frameBoughtThroughPreview() {
+        logIn("13800000002")
+        state.user(100002).integral = 1000L
+        val mall = Robolectric.buildActivity(ShoppingMallActivity::class.java).setup().also { opened += it }.get()
+        val right = mall.mDataBinding.shoppingMallRightRv
+        val frame = {
+            right.scrollToPosition(1)
+            right.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<RecyclerView>(R.id.mall_item_name_rv)?.getChildAt(0)
+        }
+        assertTrue(TestEnv.waitFor { frame() != null })
+        frame()!!.performClick()
+        val buy = { mall.supportFragmentManager.fragments.filterIsInstance<DressShowOrBuyDialog>().firstOrNull() }
+        assertTrue(TestEnv.waitFor { buy()?.view != null })
+        buy()!!.requireView().findViewById<View>(R.id.iv_buy).performClick()
+
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == mall.getString(R.string.buy_success) })
+        val id = state.lastRequest("Itemmall/pay_item_mall")!!.params["id"]
+        assertEquals(1000L - state.goods().first { it.id == id }.price, state.user(100002).integral)
+    }
+}

@@ -1,0 +1,158 @@
+package com.bellenor.xianyueyuyin_20220609.module_my.family
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.session.UserSession
+import app.util.DeviceInfo
+import app.util.SharedPrefs
+import backend.BackendServer
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.util.AppFrontBackHelper
+import com.bellenor.xianyueyuyin_20220609.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class FamilyHomeActivityTest {
+
+    private val opened = ArrayList<ActivityController<*>>()
+    private val state get() = BackendServer.state()
+
+    @Before
+    fun setUp() = TestEnv.prepare()
+
+    /** The app keeps its activity stack in a singleton that outlives the test: close and forget what it opened. */
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        AppFrontBackHelper.instance.activityStack.clear()
+    }
+
+    /** Logs a seeded user in by password and stores the login as ModuleainActivity does. */
+    private fun logIn(phone: String) {
+        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
+        App.getInstance().initOtherSdk()
+        val login = runBlocking { CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance)) }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+    }
+
+    /** The family home of family 3 as the family list opens it. */
+    private fun open(): FamilyHomeActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FamilyHomeActivity::class.java)
+            .putExtra(FamilyHomeActivity.CURRENT_FID, "3").putExtra(FamilyHomeActivity.MY_FAMILY, true)
+        return Robolectric.buildActivity(FamilyHomeActivity::class.java, intent).setup().also { opened += it }.get()
+    }
+
+    private fun memberRow(home: FamilyHomeActivity, nick: String): View? {
+        val list = home.findViewById<ViewGroup>(R.id.rv) ?: return null
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tv_name)?.text?.toString() == nick }
+    }
+
+    /** The leader sees the family's info and its members with their roles, and the leader's tools. */
+    @Test
+    fun leaderSeesFamilyAndMembers() {
+        logIn("13800000003")
+        val home = open()
+        assertTrue(TestEnv.waitFor { home.mDataBinding.tvName.text.toString() == "小雨家族" })
+        assertEquals("ID：800003", home.mDataBinding.tvId.text.toString())
+        assertTrue(TestEnv.waitFor { memberRow(home, "小雨") != null })
+        assertEquals("族长", memberRow(home, "小雨")!!.findViewById<TextView>(R.id.tv_position).text.toString())
+        assertTrue(TestEnv.waitFor { home.mDataBinding.tvApplyList.visibility == View.VISIBLE })
+        assertEquals(View.VISIBLE, home.mDataBinding.tvFamilyEdit.visibility)
+
+        home.mDataBinding.tvManager.performClick()
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(FamilyManagerActivity::class.java.name, started.component!!.className)
+        assertEquals("3", started.getStringExtra("fid"))
+    }
+
+    /** The leader makes a member a manager from the member's row menu; the list shows the new role. */
+    @Test
+    fun leaderAppointsManager() {
+        state.user(100004).apply { familyId = "3"; familyRole = "4" }
+        logIn("13800000003")
+        val home = open()
+        assertTrue(TestEnv.waitFor { memberRow(home, "大熊")?.findViewById<View>(R.id.iv_more)?.visibility == View.VISIBLE })
+
+        memberRow(home, "大熊")!!.findViewById<View>(R.id.iv_more).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv3).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_family_right_btn).performClick()
+
+        assertTrue(TestEnv.waitFor {
+            memberRow(home, "大熊")?.findViewById<TextView>(R.id.tv_position)?.text?.toString() == "管理"
+        })
+        assertEquals("3", state.user(100004).familyRole)
+    }
+
+    /** The leader dismisses a member from the row menu (踢出家族); the row goes and the backend drops the member. */
+    @Test
+    fun leaderDismissesMember() {
+        state.user(100002).apply { familyId = "3"; familyRole = "4" }
+        logIn("13800000003")
+        val home = open()
+        assertTrue(TestEnv.waitFor { memberRow(home, "阿杰")?.findViewById<View>(R.id.iv_more)?.visibility == View.VISIBLE })
+
+        memberRow(home, "阿杰")!!.findViewById<View>(R.id.iv_more).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv5).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_family_right_btn).performClick()
+
+        assertTrue(TestEnv.waitFor { memberRow(home, "阿杰") == null })
+        assertEquals("", state.user(100002).familyId)
+        assertEquals("100002", state.lastRequest("family/kick_out_family").params["received_uid"])
+    }
+
+    /** The wage tab shows the member's weekly contribution; wages below 300 are refused by the backend. */
+    @Test
+    fun wagesNeedContribution() {
+        logIn("13800000003")
+        val home = open()
+        assertTrue(TestEnv.waitFor { home.mDataBinding.tvName.text.toString() == "小雨家族" })
+        home.mDataBinding.tabLayout.getTabAt(2)!!.select()
+        val degree = { home.findViewById<TextView>(R.id.contribution_degree_tv) }
+        assertTrue(TestEnv.waitFor { degree()?.text?.toString() == "0/300" })
+
+        home.findViewById<View>(R.id.family_receive_salary).performClick()
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "贡献值不足300，不能领取工资" })
+        assertEquals("3", state.lastRequest("family/receive_wages").params["rid"])
+    }
+
+    /** A member leaves after confirming the warning: the screen closes and the backend drops the membership. */
+    @Test
+    fun memberQuitsFamily() {
+        state.user(100001).apply { familyId = "3"; familyRole = "4" }
+        logIn("13800000001")
+        val home = open()
+        // A plain member: no join button, no request list
+        assertTrue(TestEnv.waitFor { home.mDataBinding.tvApplyList.visibility == View.GONE })
+        assertEquals(View.GONE, home.mDataBinding.tvAdd.visibility)
+        assertEquals(View.VISIBLE, home.mDataBinding.tvExit.visibility)
+
+        home.mDataBinding.tvExit.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRightBtn).performClick()
+
+        assertTrue(TestEnv.waitFor { home.isFinishing })
+        assertEquals("", state.user(100001).familyId)
+        assertEquals("3", state.lastRequest("family/quit_family").params["rid"])
+    }
+}

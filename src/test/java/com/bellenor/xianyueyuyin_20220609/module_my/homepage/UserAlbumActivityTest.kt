@@ -1,0 +1,80 @@
+package com.bellenor.xianyueyuyin_20220609.module_my.homepage
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.session.UserSession
+import app.util.ClickGuard
+import app.util.DeviceInfo
+import app.util.SharedPrefs
+import backend.BackendServer
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.util.AppFrontBackHelper
+import com.bellenor.xianyueyuyin_20220609.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class UserAlbumActivityTest {
+
+    private val opened = ArrayList<ActivityController<*>>()
+    private lateinit var album: UserAlbumActivity
+
+    /** User 100004 with one photo in the album (added through user/add_user_albums), on /my/album. */
+    @Before
+    fun setUp() {
+        TestEnv.prepare()
+        ClickGuard.resetTime()
+        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
+        App.getInstance().initOtherSdk()
+        val repository = CommonRepository()
+        val login = runBlocking { repository.loginLogin("13800000004", "123456", DeviceInfo.getAndroidId(App.instance)) }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+        runBlocking { repository.add_user_albums(BackendServer.state().host + "static/photo_1.png") }
+        album = Robolectric.buildActivity(UserAlbumActivity::class.java).setup().also { opened += it }.get()
+        assertTrue(TestEnv.waitFor { album.myPicListAdapter.data.any { it.type == 1 } })
+    }
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        AppFrontBackHelper.instance.activityStack.clear()
+    }
+
+    /** The album lists the photo and the add cell; deleting the photo removes it on the backend (upload_del). */
+    @Test
+    fun deletePhoto() {
+        val photos = { album.myPicListAdapter.data.filter { it.type == 1 } }
+        val photo = photos().first()
+        val count = photos().size
+        assertTrue(TestEnv.waitFor { album.findViewById<RecyclerView>(R.id.sor_release_rv).childCount > 0 })
+        album.findViewById<RecyclerView>(R.id.sor_release_rv).getChildAt(0)
+            .findViewById<View>(R.id.iv_del).performClick()
+        assertTrue(TestEnv.waitFor { photos().size == count - 1 })
+        assertTrue(photos().none { it.aid == photo.aid })
+        assertEquals(photo.aid, BackendServer.state().lastRequest("user/delete_user_albums").params["aid"])
+        assertEquals(2, album.myPicListAdapter.data.last().type)
+    }
+
+    /** Saving with no new picture picked is refused. */
+    @Test
+    fun saveWithoutPickRefused() {
+        album.findViewById<View>(R.id.tv_baocun).performClick()
+        assertEquals("请先选择图片", ShadowToast.getTextOfLatestToast())
+    }
+}

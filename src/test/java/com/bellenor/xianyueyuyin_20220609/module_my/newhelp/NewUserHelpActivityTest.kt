@@ -1,0 +1,88 @@
+package com.bellenor.xianyueyuyin_20220609.module_my.newhelp
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import app.session.UserSession
+import app.util.DeviceInfo
+import app.util.SharedPrefs
+import backend.BackendServer
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.util.AppFrontBackHelper
+import com.bellenor.xianyueyuyin_20220609.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class NewUserHelpActivityTest {
+
+    private val opened = ArrayList<ActivityController<*>>()
+    private val state get() = BackendServer.state()
+
+    @Before
+    fun setUp() = TestEnv.prepare()
+
+    /** The app keeps its activity stack in a singleton that outlives the test: close and forget what it opened. */
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        AppFrontBackHelper.instance.activityStack.clear()
+    }
+
+    /** Logs a seeded user in and opens My ▸ 新人帮扶 (/my/new_user_help). */
+    private fun open(phone: String): NewUserHelpActivity {
+        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
+        App.getInstance().initOtherSdk()
+        val login = runBlocking { CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance)) }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewUserHelpActivity::class.java)
+            .putExtra("is_new_reg", 1).putExtra("is_mentor", 0)
+        return Robolectric.buildActivity(NewUserHelpActivity::class.java, intent).setup().also { opened += it }.get()
+    }
+
+    /** A new user without a mentor finds one among the recommended mentors and invites them. */
+    @Test
+    fun newUserInvitesHelpMentor() {
+        state.user(100004).createdAt = System.currentTimeMillis()
+        val help = open("13800000004")
+        assertTrue(TestEnv.waitFor { help.mDataBinding.tvProgress.visibility == View.GONE })
+        assertEquals(View.VISIBLE, help.mDataBinding.tvGetTeacher.visibility)
+
+        help.mDataBinding.tvGetTeacher.performClick()
+        val finder = { help.supportFragmentManager.findFragmentByTag("我的帮扶弹窗") as NewUserHelpFindTeacherDialogFragment? }
+        val index = { finder()?.adapter?.data?.indexOfFirst { it.nick_name == "星河主播" } ?: -1 }
+        assertTrue(TestEnv.waitFor { index() >= 0 })
+        val row = { finder()!!.mDataBinding.recyclerView.findViewHolderForAdapterPosition(index())?.itemView }
+        assertTrue(TestEnv.waitFor { row() != null })
+        assertEquals("发送", row()!!.findViewById<TextView>(R.id.tv_status).text.toString())
+
+        row()!!.performClick()
+        assertTrue(TestEnv.waitFor { row()?.findViewById<TextView>(R.id.tv_status)?.text?.toString() == "已发送" })
+        assertEquals("100001", state.lastRequest("mentor/user_invite_mentor").params["mentor_uid"])
+    }
+
+    /** Past the new-user days the screen says the new-user status has run out. */
+    @Test
+    fun expiredNewUserIsTold() {
+        state.user(100002).createdAt = System.currentTimeMillis() - 30L * 24 * 3600_000
+        val help = open("13800000002")
+        assertTrue(TestEnv.waitFor { help.mDataBinding.tvFailReason.text.toString() == "您新人身份已到期" })
+        assertEquals(View.VISIBLE, help.mDataBinding.tvFailReason.visibility)
+        assertEquals(View.GONE, help.mDataBinding.tvGetTeacher.visibility)
+    }
+}

@@ -1,0 +1,79 @@
+package com.bellenor.xianyueyuyin_20220609.module_my.payps
+
+import app.session.UserSession
+import app.util.DeviceInfo
+import app.util.SharedPrefs
+import backend.BackendServer
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.util.AppFrontBackHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class PayPsActivityTest {
+
+    private val opened = ArrayList<ActivityController<*>>()
+    private val phone = "13800000002"
+
+    @Before
+    fun setUp() {
+        TestEnv.prepare()
+        val app = RuntimeEnvironment.getApplication()
+        SharedPrefs.setParam(app, "isCanInit", true)
+        App.getInstance().initOtherSdk()
+        val login = runBlocking { CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(app)) }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+    }
+
+    @After
+    fun tearDown() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        AppFrontBackHelper.instance.activityStack.clear()
+    }
+
+    /** Trade password: an SMS code goes to the account's phone; a wrong code is refused, the right one sets it. */
+    @Test
+    fun setTradePasswordWithSmsCode() {
+        val screen = Robolectric.buildActivity(PayPsActivity::class.java).setup().also { opened += it }.get()
+        val b = screen.mDataBinding
+        TestEnv.idle(200)
+        assertEquals(phone, b.phoneText.text.toString())
+        val state = BackendServer.state()
+        val before = state.lastRequest("login/send_sms")
+        b.coadsend.performClick()
+        assertTrue(TestEnv.waitFor { state.lastRequest("login/send_sms") !== before && state.smsCode(phone) != null })
+        TestEnv.idle(200)
+        val code = state.smsCode(phone)
+
+        b.newpsedit.setText("246810")
+        b.coadedit.setText(if (code == "1111") "2222" else "1111")
+        b.surebtn.performClick()
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" })
+        assertFalse(screen.isFinishing)
+
+        b.coadedit.setText(code)
+        b.surebtn.performClick()
+        assertTrue(TestEnv.waitFor { screen.isFinishing })
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
+        val sent = state.lastRequest("user/modify_trade_password")!!
+        assertEquals("246810", sent.params["trade_password"])
+        assertEquals(phone, sent.params["phone"])
+    }
+}

@@ -1,0 +1,78 @@
+package com.bellenor.xianyueyuyin_20220609.module_my.set
+
+import androidx.appcompat.widget.SwitchCompat
+import app.session.UserSession
+import app.util.DeviceInfo
+import app.util.SharedPrefs
+import backend.BackendServer
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.util.AppFrontBackHelper
+import com.bellenor.xianyueyuyin_20220609.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class PrivacyOptionsActivityTest {
+
+    private val opened = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        TestEnv.prepare()
+        val app = RuntimeEnvironment.getApplication()
+        SharedPrefs.setParam(app, "isCanInit", true)
+        App.getInstance().initOtherSdk()
+        val login = runBlocking { CommonRepository().loginLogin("13800000004", "123456", DeviceInfo.getAndroidId(app)) }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+    }
+
+    @After
+    fun tearDown() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        AppFrontBackHelper.instance.activityStack.clear()
+    }
+
+    private fun open(): PrivacyOptionsActivity {
+        val screen = Robolectric.buildActivity(PrivacyOptionsActivity::class.java).setup().also { opened += it }.get()
+        assertTrue(TestEnv.waitFor { (0..3).all { screen.mDataBinding.recycleView.findViewHolderForAdapterPosition(it) != null } })
+        return screen
+    }
+
+    private fun switch(screen: PrivacyOptionsActivity, row: Int): SwitchCompat =
+        screen.mDataBinding.recycleView.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.switch_button)
+
+    /** A switch turned on is kept by the backend and shows on again; a VIP-only one springs back for a non-VIP. */
+    @Test
+    fun privacySwitchesAreKept() {
+        val screen = open()
+        val chat = switch(screen, 0)
+        val on = !chat.isChecked
+        chat.performClick()
+        assertTrue(TestEnv.waitFor { BackendServer.state().lastRequest("user/update_privacy")?.params?.get("type") == "1" })
+
+        val hide = switch(screen, 3)
+        assertFalse(hide.isChecked)
+        hide.performClick()
+        assertTrue(TestEnv.waitFor { !hide.isChecked && screen.supportFragmentManager.findFragmentByTag("隐私设置跳转开通会员页面") != null })
+
+        val again = open()
+        assertEquals(on, switch(again, 0).isChecked)
+        assertFalse(switch(again, 3).isChecked)
+    }
+}

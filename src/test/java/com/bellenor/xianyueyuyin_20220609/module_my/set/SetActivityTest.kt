@@ -1,0 +1,92 @@
+package com.bellenor.xianyueyuyin_20220609.module_my.set
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.session.UserSession
+import app.util.DeviceInfo
+import app.util.SharedPrefs
+import backend.BackendServer
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.util.AppFrontBackHelper
+import com.bellenor.xianyueyuyin_20220609.LunchActivity
+import com.bellenor.xianyueyuyin_20220609.module_login.ui.ModuleainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class SetActivityTest {
+
+    private val opened = ArrayList<ActivityController<*>>()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        TestEnv.prepare()
+    }
+
+    @After
+    fun tearDown() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        AppFrontBackHelper.instance.activityStack.clear()
+    }
+
+    /** A seeded user signed in, the app started from its launcher, then My ▸ 设置 opened. */
+    private fun openSettings(phone: String): SetActivity {
+        SharedPrefs.setParam(app, "isCanInit", true)
+        App.getInstance().initOtherSdk()
+        val login = runBlocking { CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(app)) }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+        val launch = Robolectric.buildActivity(LunchActivity::class.java).setup().also { opened += it }
+        assertTrue(TestEnv.waitFor { launch.get().isFinishing })
+        while (shadowOf(app).peekNextStartedActivity() != null) shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(SetActivity::class.java).setup().also { opened += it }.get()
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) (0 until view.childCount).forEach { find(view.getChildAt(it), text)?.let { v -> return v } }
+        return null
+    }
+
+    /** Logout: cancel keeps the session; confirmed, the backend is told, the local session is cleared and the login screen opens. */
+    @Test
+    fun logoutReturnsToLogin() {
+        val set = openSettings("13800000003")
+        val before = BackendServer.state().lastRequest("user/user_log_out")
+        set.mDataBinding.vSetOut.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        find(dialog.window!!.decorView, "取消")!!.performClick()
+        assertSame(before, BackendServer.state().lastRequest("user/user_log_out"))
+        assertTrue(UserSession.IS_LOGIN)
+
+        TestEnv.idle(1100)
+        set.mDataBinding.vSetOut.performClick()
+        find(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!.performClick()
+        assertTrue(TestEnv.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        assertEquals(ModuleainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertFalse(UserSession.IS_LOGIN)
+        assertTrue(LitePal.findAll(Login::class.java).isEmpty())
+        assertTrue(TestEnv.waitFor { BackendServer.state().lastRequest("user/user_log_out") !== before })
+    }
+}

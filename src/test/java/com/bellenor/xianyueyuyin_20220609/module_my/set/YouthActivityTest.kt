@@ -1,0 +1,99 @@
+package com.bellenor.xianyueyuyin_20220609.module_my.set
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import app.session.UserSession
+import app.util.DeviceInfo
+import app.util.SharedPrefs
+import backend.BackendServer
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.util.AppFrontBackHelper
+import com.bellenor.xianyueyuyin_20220609.LunchActivity
+import com.bellenor.xianyueyuyin_20220609.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class YouthActivityTest {
+
+    private val opened = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        TestEnv.prepare()
+        val app = RuntimeEnvironment.getApplication()
+        SharedPrefs.setParam(app, "isCanInit", true)
+        App.getInstance().initOtherSdk()
+        val login = runBlocking { CommonRepository().loginLogin("13800000004", "123456", DeviceInfo.getAndroidId(app)) }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+        // The launcher loads the app config, which the youth screen reads
+        val launch = Robolectric.buildActivity(LunchActivity::class.java).setup().also { opened += it }
+        assertTrue(TestEnv.waitFor { launch.get().isFinishing })
+        App.configBean.is_open = 0 // a user not in youth mode
+    }
+
+    @After
+    fun tearDown() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        AppFrontBackHelper.instance.activityStack.clear()
+        App.configBean.is_open = 0
+    }
+
+    private fun passwordScreen(intent: Intent) =
+        Robolectric.buildActivity(YouthPasswordActivity::class.java, intent).setup().also { opened += it }.get()
+
+    /** Youth mode: a password set twice (a mismatch starts over) turns it on; closing it needs that password (its first 4 digits). */
+    @Test
+    fun youthModeWithPassword() {
+        val youth = Robolectric.buildActivity(YouthActivity::class.java).setup().also { opened += it }.get()
+        assertEquals(youth.getString(R.string.open_youth), youth.mDataBinding.btSubmit.text.toString())
+        youth.mDataBinding.btSubmit.performClick()
+        val started = shadowOf(youth).nextStartedActivityForResult
+        assertEquals(10014, started.requestCode)
+
+        val set = passwordScreen(started.intent)
+        set.mDataBinding.passwordView.input("123456")
+        assertEquals("输入确认密码", set.mDataBinding.tvStatus.text.toString())
+        set.mDataBinding.passwordView.input("432100")
+        assertEquals("2次输入密码不一致，请重新输入", ShadowToast.getTextOfLatestToast())
+        set.mDataBinding.passwordView.input("123456")
+        set.mDataBinding.passwordView.input("123456")
+        assertTrue(TestEnv.waitFor { set.isFinishing })
+        val sent = BackendServer.state().lastRequest("user/open_mode")!!
+        assertEquals("1", sent.params["is_open"])
+        assertEquals("1234", sent.params["mode_pwd"])
+
+        shadowOf(youth).receiveResult(started.intent, Activity.RESULT_OK, null)
+        assertEquals(youth.getString(R.string.close_youth), youth.mDataBinding.btSubmit.text.toString())
+        assertEquals(View.GONE, youth.mDataBinding.layoutTitlebar.root.visibility)
+        assertEquals(1, App.configBean.is_open)
+
+        // Closing: the wrong password is refused by the backend, the right one closes it
+        val close = passwordScreen(Intent(youth, YouthPasswordActivity::class.java).putExtra("isNeedOpenYouth", false))
+        close.mDataBinding.passwordView.input("000000")
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "密码错误" })
+        assertFalse(close.isFinishing)
+        close.mDataBinding.passwordView.input("123456")
+        assertTrue(TestEnv.waitFor { close.isFinishing })
+        assertEquals("0", BackendServer.state().lastRequest("user/open_mode")!!.params["is_open"])
+    }
+}

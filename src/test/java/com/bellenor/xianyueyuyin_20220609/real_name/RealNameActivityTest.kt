@@ -1,0 +1,97 @@
+package com.bellenor.xianyueyuyin_20220609.real_name
+
+import android.Manifest
+import android.widget.EditText
+import android.widget.TextView
+import app.session.UserSession
+import app.util.DeviceInfo
+import app.util.SharedPrefs
+import backend.BackendServer
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.util.AppFrontBackHelper
+import com.bellenor.module_face.ui.FaceActivity
+import com.bellenor.xianyueyuyin_20220609.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class RealNameActivityTest {
+
+    private val opened = ArrayList<ActivityController<*>>()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        TestEnv.prepare()
+        SharedPrefs.setParam(app, "isCanInit", true)
+        App.getInstance().initOtherSdk()
+        val login = runBlocking { CommonRepository().loginLogin("13800000002", "123456", DeviceInfo.getAndroidId(app)) }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+    }
+
+    @After
+    fun tearDown() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        AppFrontBackHelper.instance.activityStack.clear()
+    }
+
+    private fun fill(screen: RealNameActivity, name: String, id: String) {
+        screen.findViewById<EditText>(R.id.editName).setText(name)
+        screen.findViewById<EditText>(R.id.editNumber).setText(id)
+        TestEnv.idle(1100) // the button takes one click each second
+        screen.findViewById<TextView>(R.id.btn_ok).performClick()
+    }
+
+    /** The form refuses an empty name and a short ID number, and opens nothing. */
+    @Test
+    fun formRefusesBadInput() {
+        val screen = Robolectric.buildActivity(RealNameActivity::class.java).setup().also { opened += it }.get()
+        fill(screen, "", "110101199001011234")
+        assertEquals("请输入姓名！", ShadowToast.getTextOfLatestToast())
+        fill(screen, "李雷", "11010119900")
+        assertEquals("身份证格式不正确！", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).peekNextStartedActivity())
+    }
+
+    /** Name and ID go on to the face check, which asks the backend for a certify id; the ZIM scan answers not verified. */
+    @Test
+    fun faceCheckNotVerified() {
+        val screen = Robolectric.buildActivity(RealNameActivity::class.java).setup().also { opened += it }.get()
+        fill(screen, "李雷", "110101199001011234")
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(FaceActivity::class.java.name, intent.component!!.className)
+
+        val face = Robolectric.buildActivity(FaceActivity::class.java, intent).setup().also { opened += it }.get()
+        assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val sent = BackendServer.state().lastRequest("ali_face_verify/authentication")!!
+        assertEquals("李雷", sent.params["user_name"])
+        assertEquals("110101199001011234", sent.params["id_no"])
+
+        TestEnv.idle(400) // the app takes one tap each 350 ms
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvRightBtn).performClick()
+        assertTrue(ShadowToast.getTextOfLatestToast(), TestEnv.waitFor { face.isFinishing })
+        assertEquals("用户在认证过程中点击X退出。", ShadowToast.getTextOfLatestToast())
+        assertNotEquals("1", UserSession.user.is_real)
+    }
+}

@@ -1,0 +1,342 @@
+// Stand-in for the app backend's family endpoints (app/api/ApiService.kt, app/api/FamilyApi.kt, app/network/ApiService.kt
+// join_family): the family list and search, my family, family info, members and roles, join requests and their review,
+// create/edit, quit, kick, transfer, levels and wages. A family is a family room (Room tid 5, its rid the family id);
+// members carry User.familyId / familyRole; the review setting, the requests and the wages are kept here.
+package backend;
+
+import backend.BackendServer.Fail;
+import backend.BackendServer.Req;
+import backend.State.Room;
+import backend.State.User;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.function.BiConsumer;
+import java.util.function.BiFunction;
+import java.util.stream.Collectors;
+
+final class ApiFamily {
+
+    /** What a family has beside its room: review of join requests, pending requests, wealth, wages taken. */
+    static final class Family {
+        int examine = 1;
+        long contribution, nextApplyId = 1;
+        final Map<Long, Long> applies = new LinkedHashMap<>();
+        final Map<Long, Long> contributed = new LinkedHashMap<>();
+        final List<Long> wagesTaken = new ArrayList<>();
+    }
+
+    private static final Map<State, Map<String, Family>> FAMILIES = new WeakHashMap<>();
+    /** When each user last left a family: a new request waits 12 hours. */
+    private static final Map<State, Map<Long, Long>> LEFT = new WeakHashMap<>();
+    private static final String[] LEVELS = {"青铜", "白银", "黄金", "铂金", "钻石"};
+    private static final long[] NEXT = {1000, 5000, 20000, 50000, 100000};
+
+    private ApiFamily() {
+    }
+
+    static void register(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        on.accept("family/family_list", (s, r) -> {
+            User me = Api.me(s, r);
+            List<Room> all = rooms(s).stream()
+                    .sorted(Comparator.comparingLong((Room x) -> x.hot).reversed()).collect(Collectors.toList());
+            return page(all, r).stream().map(x -> listItem(s, x, me)).collect(Collectors.toList());
+        });
+        on.accept("family/search", (s, r) -> {
+            User me = Api.me(s, r);
+            String key = r.get("keywords").trim();
+            if (key.isEmpty()) throw new Fail(400, "请输入搜索内容");
+            return rooms(s).stream().filter(x -> x.name.contains(key) || x.rid.equals(key) || number(x).equals(key))
+                    .map(x -> listItem(s, x, me)).collect(Collectors.toList());
+        });
+        on.accept("family/my_family", (s, r) -> {
+            User me = Api.me(s, r);
+            List<Object> list = new ArrayList<>();
+            Room x = s.rooms.get(me.familyId);
+            if (x != null) list.add(info(s, x, me));
+            return list;
+        });
+        on.accept("family/family_info", (s, r) -> info(s, family(s, r.get("rid")), Api.me(s, r)));
+        on.accept("family/user", (s, r) -> {
+            User me = Api.me(s, r);
+            Room x = family(s, r.get("rid"));
+            return Api.o("base64_nick_name", b64(me.nick), "fid", x.rid, "head_pic", me.headPic,
+                    "member_type", me.familyId.equals(x.rid) ? me.familyRole : "5", "nick_name", me.nick,
+                    "user_contribute", String.valueOf(of(s, x).contributed.getOrDefault(me.uid, 0L)), "sex", me.sex,
+                    "uid", String.valueOf(me.uid));
+        });
+        on.accept("family/family_member_list", (s, r) -> {
+            Api.me(s, r);
+            Room x = family(s, r.get("rid"));
+            Family f = of(s, x);
+            return page(members(s, x), r).stream().map(u -> Api.o("uid", String.valueOf(u.uid), "nick_name", u.nick,
+                    "head_pic", u.headPic, "member_type", u.familyRole,
+                    "contribute", String.valueOf(f.contributed.getOrDefault(u.uid, 0L)), "is_real", 0))
+                    .collect(Collectors.toList());
+        });
+        on.accept("family/family_level", (s, r) -> {
+            Api.me(s, r);
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < LEVELS.length; i++) {
+                list.add(Api.o("level_name", LEVELS[i], "level", String.valueOf(i), "image", s.host + "static/family_level_" + i + ".png",
+                        "num", String.valueOf(50 + 50 * i), "deputy_num", String.valueOf(1 + i), "chief_ingot",
+                        String.valueOf(100 * (i + 1)), "deputy_ingot", String.valueOf(50 * (i + 1)), "admin_ingot",
+                        String.valueOf(20 * (i + 1)), "number", String.valueOf(NEXT[i])));
+            }
+            return list;
+        });
+        on.accept("family/join_family", (s, r) -> {
+            User me = Api.me(s, r);
+            Room x = family(s, r.get("rid"));
+            if (!me.familyId.isEmpty()) throw new Fail(400, "你已经加入了家族");
+            long left = LEFT.computeIfAbsent(s, k -> new LinkedHashMap<>()).getOrDefault(me.uid, 0L);
+            if (System.currentTimeMillis() - left < 12 * 3600_000L) throw new Fail(400, "退出家族12小时内不能申请加入新家族");
+            Family f = of(s, x);
+            if (f.examine == 0) {
+                join(me, x);
+                return new Api.Ok("加入成功", Api.o("examine", 0));
+            }
+            if (f.applies.containsValue(me.uid)) throw new Fail(400, "已申请，请等待审核");
+            f.applies.put(f.nextApplyId++, me.uid);
+            return new Api.Ok("申请成功", Api.o("examine", 1));
+        });
+        on.accept("family/family_examine", (s, r) -> {
+            User me = Api.me(s, r);
+            Room x = family(s, r.get("rid"));
+            role(me, x, "2");
+            List<Object> list = new ArrayList<>();
+            of(s, x).applies.forEach((id, uid) -> {
+                User u = s.users.get(uid);
+                list.add(Api.o("id", String.valueOf(id), "rid", Integer.parseInt(x.rid), "uid", uid, "status", 0,
+                        "add_time", "", "user", Api.o("base64_nick_name", b64(u.nick), "head_pic", u.headPic,
+                                "nick_name", u.nick, "uid", String.valueOf(u.uid))));
+            });
+            return page(list, r);
+        });
+        on.accept("family/member_examine", (s, r) -> {
+            User me = Api.me(s, r);
+            Room x = family(s, r.get("rid"));
+            role(me, x, "2");
+            Family f = of(s, x);
+            Long uid;
+            try {
+                uid = f.applies.get(Long.parseLong(r.get("id").trim()));
+            } catch (NumberFormatException e) {
+                uid = null;
+            }
+            if (uid == null) throw new Fail(400, "申请不存在");
+            f.applies.values().remove(uid);
+            if (r.get("status").equals("2")) return new Api.Ok("已拒绝", null);
+            User u = s.users.get(uid);
+            if (!u.familyId.isEmpty()) throw new Fail(400, "该用户已加入其他家族");
+            join(u, x);
+            return new Api.Ok("已同意", null);
+        });
+        on.accept("family/quit_family", (s, r) -> {
+            User me = Api.me(s, r);
+            Room x = family(s, r.get("rid"));
+            if (!me.familyId.equals(x.rid)) throw new Fail(400, "你不是该家族成员");
+            if (me.familyRole.equals("1")) throw new Fail(400, "族长不能退出家族，请先转让族长");
+            leave(me);
+            LEFT.computeIfAbsent(s, k -> new LinkedHashMap<>()).put(me.uid, System.currentTimeMillis());
+            return new Api.Ok("已退出家族", null);
+        });
+        on.accept("family/kick_out_family", (s, r) -> {
+            User me = Api.me(s, r);
+            Room x = family(s, r.get("rid"));
+            User u = member(s, x, r.get("received_uid"));
+            role(me, x, "3");
+            if (me.familyRole.compareTo(u.familyRole) >= 0) throw new Fail(400, "无权踢出该成员");
+            leave(u);
+            return new Api.Ok("踢出成功", null);
+        });
+        on.accept("family/appointment", (s, r) -> {
+            User me = Api.me(s, r);
+            Room x = family(s, r.get("rid"));
+            User u = member(s, x, r.get("receive_id"));
+            String type = r.get("type");
+            if (!type.equals("2") && !type.equals("3") && !type.equals("4")) throw new Fail(400, "职位不存在");
+            role(me, x, type.equals("2") ? "1" : "2");
+            if (me.familyRole.compareTo(u.familyRole) >= 0) throw new Fail(400, "无权设置该成员");
+            u.familyRole = type;
+            return new Api.Ok("设置成功", null);
+        });
+        on.accept("family/transfer_chief", (s, r) -> {
+            User me = Api.me(s, r);
+            Room x = family(s, r.get("rid"));
+            User u = member(s, x, r.get("receive_id"));
+            role(me, x, "1");
+            if (u == me) throw new Fail(400, "不能转让给自己");
+            u.familyRole = "1";
+            me.familyRole = "4";
+            x.owner = u.uid;
+            return new Api.Ok("转让成功", null);
+        });
+        on.accept("family/user_create_family", (s, r) -> {
+            User me = Api.me(s, r);
+            if (!me.familyId.isEmpty()) throw new Fail(400, "你已经加入了家族");
+            String name = r.get("family_name").trim();
+            if (name.isEmpty()) throw new Fail(400, "请输入家族名称");
+            if (r.get("family_cover").isEmpty()) throw new Fail(400, "请上传家族封面");
+            if (rooms(s).stream().anyMatch(x -> x.name.equals(name))) throw new Fail(400, "家族名称已存在");
+            Room x = new Room();
+            x.rid = String.valueOf(s.rooms.keySet().stream().mapToInt(Integer::parseInt).max().orElse(0) + 1);
+            x.tid = 5;
+            x.owner = me.uid;
+            x.name = name;
+            x.intro = r.get("family_intro");
+            x.cover = r.get("family_cover");
+            x.welcome = "欢迎来到" + name;
+            s.rooms.put(x.rid, x);
+            of(s, x).examine = r.get("examine").equals("0") ? 0 : 1;
+            join(me, x);
+            me.familyRole = "1";
+            return new Api.Ok("创建成功", Api.o("rid", x.rid));
+        });
+        on.accept("family/modify_family_info", (s, r) -> {
+            User me = Api.me(s, r);
+            Room x = family(s, r.get("rid"));
+            role(me, x, "2");
+            String name = r.get("family_name").trim();
+            if (name.isEmpty()) throw new Fail(400, "请输入家族名称");
+            x.name = name;
+            x.intro = r.get("family_intro");
+            if (!r.get("family_cover").isEmpty()) x.cover = r.get("family_cover");
+            of(s, x).examine = r.get("examine").equals("0") ? 0 : 1;
+            return new Api.Ok("修改成功", null);
+        });
+        on.accept("Family/apply_family_auth", (s, r) -> {
+            User me = Api.me(s, r);
+            return Api.o("is_auth", "0", "is_integral", me.money >= 500 ? "1" : "0",
+                    "is_join_family", me.familyId.isEmpty() ? "0" : "1");
+        });
+        on.accept("Family/family_wages", (s, r) -> {
+            User me = Api.me(s, r);
+            Room x = family(s, r.get("fid"));
+            Family f = of(s, x);
+            long mine = f.contributed.getOrDefault(me.uid, 0L);
+            return Api.o("family_contribute", String.valueOf(f.contribution), "is_receive",
+                    f.wagesTaken.contains(me.uid) ? "1" : "0", "last_week_coupon", "0", "last_week_ingot", "0",
+                    "user_contribute", String.valueOf(mine), "week_coupon", String.valueOf(mine), "week_ingot", "0");
+        });
+        on.accept("family/receive_wages", (s, r) -> {
+            User me = Api.me(s, r);
+            Room x = family(s, r.get("rid"));
+            if (!me.familyId.equals(x.rid)) throw new Fail(400, "你不是该家族成员");
+            Family f = of(s, x);
+            if (f.wagesTaken.contains(me.uid)) throw new Fail(400, "本周工资已领取");
+            if (f.contributed.getOrDefault(me.uid, 0L) <= 300) throw new Fail(400, "贡献值不足300，不能领取工资");
+            f.wagesTaken.add(me.uid);
+            me.money += 20L * (level(f) + 1);
+            return new Api.Ok("领取成功", null);
+        });
+    }
+
+    private static Family of(State s, Room x) {
+        return FAMILIES.computeIfAbsent(s, k -> new LinkedHashMap<>()).computeIfAbsent(x.rid, k -> new Family());
+    }
+
+    private static List<Room> rooms(State s) {
+        return s.rooms.values().stream().filter(x -> x.tid == 5).collect(Collectors.toList());
+    }
+
+    private static Room family(State s, String rid) {
+        Room x = s.rooms.get(rid.trim());
+        if (x == null || x.tid != 5) throw new Fail(400, "家族不存在");
+        return x;
+    }
+
+    /** Members by role (leader first), then by uid. */
+    private static List<User> members(State s, Room x) {
+        return s.users.values().stream().filter(u -> u.familyId.equals(x.rid))
+                .sorted(Comparator.comparing((User u) -> u.familyRole).thenComparingLong(u -> u.uid))
+                .collect(Collectors.toList());
+    }
+
+    private static User member(State s, Room x, String uid) {
+        User u;
+        try {
+            u = s.users.get(Long.parseLong(uid.trim()));
+        } catch (NumberFormatException e) {
+            u = null;
+        }
+        if (u == null || !u.familyId.equals(x.rid)) throw new Fail(400, "该用户不是家族成员");
+        return u;
+    }
+
+    /** The user must hold this role or a higher one (a lower number) in the family. */
+    private static void role(User me, Room x, String atLeast) {
+        if (!me.familyId.equals(x.rid) || me.familyRole.compareTo(atLeast) > 0) throw new Fail(400, "没有权限");
+    }
+
+    private static void join(User u, Room x) {
+        u.familyId = x.rid;
+        u.familyRole = "4";
+    }
+
+    private static void leave(User u) {
+        u.familyId = "";
+        u.familyRole = "";
+    }
+
+    private static int level(Family f) {
+        int i = 0;
+        while (i < NEXT.length - 1 && f.contribution >= NEXT[i]) i++;
+        return i;
+    }
+
+    private static String number(Room x) {
+        return String.valueOf(800000 + Integer.parseInt(x.rid));
+    }
+
+    private static String b64(String text) {
+        return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static <T> List<T> page(List<T> all, Req r) {
+        int limit = Math.max(1, r.integer("page_limit", 20));
+        int from = (Math.max(1, r.integer("page", 1)) - 1) * limit;
+        return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit)));
+    }
+
+    /** One family in FamilyListBean's fields, as seen by me. */
+    private static Map<String, Object> listItem(State s, Room x, User me) {
+        Family f = of(s, x);
+        User owner = s.users.get(x.owner);
+        int num = members(s, x).size();
+        int level = level(f);
+        return Api.o("add_time", "", "base64_intro", b64(x.intro), "base64_leave_word", "", "base64_name", b64(x.name),
+                "condition_value", "0", "contribution_value", String.valueOf(f.contribution), "count_num", String.valueOf(num),
+                "cover", x.cover, "fid", x.rid, "rid", x.rid, "intro", x.intro, "is_delete", "0", "leave_word", "",
+                "level", String.valueOf(level), "name", x.name, "num", String.valueOf(num),
+                "today_hot_value", String.valueOf(x.hot), "uid", String.valueOf(x.owner),
+                "update_time", "", "is_join_family", me.familyId.isEmpty() ? "0" : "1",
+                "level_image", s.host + "static/family_level_" + level + ".png", "room_name", x.name, "room_cover", x.cover,
+                "room_intro", x.intro, "is_collect", me.collected.contains(x.rid) ? "1" : "0",
+                "is_member", me.familyId.equals(x.rid) ? "1" : "0", "max_num", String.valueOf(50 + 50 * level),
+                "room_number", number(x), "nick_name", owner.nick, "head_pic", owner.headPic,
+                "special_uid", String.valueOf(owner.uid), "as_join", me.familyId.isEmpty() ? "1" : "0");
+    }
+
+    /** One family in MyFamilyEntity's fields, with me's contribution in user. */
+    private static Map<String, Object> info(State s, Room x, User me) {
+        Family f = of(s, x);
+        int level = level(f);
+        int num = members(s, x).size();
+        long mine = f.contributed.getOrDefault(me.uid, 0L);
+        return Api.o("rid", x.rid, "room_name", x.name, "room_cover", x.cover, "room_intro", x.intro,
+                "today_hot_value", String.valueOf(x.hot), "room_number", number(x), "num", String.valueOf(num),
+                "uid", String.valueOf(x.owner), "room_owner_uid", String.valueOf(x.owner), "level", String.valueOf(level),
+                "examine", String.valueOf(f.examine), "contribution_value", String.valueOf(f.contribution),
+                "next_contribution", String.valueOf(NEXT[level]), "remark", "每周贡献满300可领取家族工资",
+                "user", Api.o("uid", String.valueOf(me.uid), "contribute", mine, "need_contribute", 300),
+                "family_background_id", 0, "room_background_image", "", "complete_num", num,
+                "complete_max_num", 50 + 50 * level, "introduce", "家族成员每日在家族房活跃可提升家族等级");
+    }
+}

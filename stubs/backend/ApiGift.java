@@ -1,0 +1,180 @@
+// Stand-in for the app backend's gift endpoints (app/api/LiveRoomApi.kt: get_gift_list, send_gift, send_gift2,
+// send_all_pack_gift, redGiftInfo, sweetSendGift): the gift panel's lists and balances, and sending gifts. A gift is
+// paid in purple diamonds (integral, pack "1"), from the backpack (pack "2") or in red diamonds (pack "3"); its value
+// goes to the receiver's charm and the sender's contribution (and the seat's charm in a room). Outside a room the
+// receiver gets the gift as a private XY:GiftMsg; in a room every member sees a gift notice in the room chat.
+package backend;
+
+import backend.BackendServer.Fail;
+import backend.BackendServer.Req;
+import backend.State.Gift;
+import backend.State.Room;
+import backend.State.User;
+import com.google.gson.Gson;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.function.BiConsumer;
+import java.util.function.BiFunction;
+
+final class ApiGift {
+
+    /** Backpack gift counts per user (uid -> gid -> num), for each server state. */
+    private static final Map<State, Map<Long, Map<String, Integer>>> PACKS = new WeakHashMap<>();
+    /** One gift sent to one receiver: when, who to whom, its value, the room ("" outside), the gift and purse. */
+    static final class Sent {
+        long time = System.currentTimeMillis(), from, to, value;
+        String rid, gid, pack;
+    }
+
+    /** Every gift sent, for each server state. */
+    private static final Map<State, List<Sent>> SENT = new WeakHashMap<>();
+
+    private ApiGift() {
+    }
+
+    /** The user's backpack: gid -> how many (tests put gifts in it). */
+    static synchronized Map<String, Integer> pack(State s, User u) {
+        return PACKS.computeIfAbsent(s, k -> new LinkedHashMap<>()).computeIfAbsent(u.uid, k -> new LinkedHashMap<>());
+    }
+
+    static synchronized List<Sent> sent(State s) {
+        return SENT.computeIfAbsent(s, k -> new ArrayList<>());
+    }
+
+    /** Start of this week (Monday 00:00, local time) in ms. */
+    private static long weekStart() {
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+        return monday.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    static void register(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        on.accept("room/get_gift_list", (s, r) -> {
+            User u = Api.me(s, r);
+            List<Object> gifts = new ArrayList<>(), packGifts = new ArrayList<>();
+            long packValue = 0;
+            for (Gift g : s.gifts.values()) gifts.add(gift(g));
+            for (Map.Entry<String, Integer> e : pack(s, u).entrySet()) {
+                Gift g = s.gifts.get(e.getKey());
+                if (g == null || e.getValue() <= 0) continue;
+                packValue += (long) g.price * e.getValue();
+                packGifts.add(Api.o("num", e.getValue(), "gid", g.gid, "type", String.valueOf(g.type), "gift_name", g.name,
+                        "gift_price", String.valueOf(g.price), "base_image", g.image, "play_image", g.image,
+                        "is_public_screen", "0", "is_public_server", "0", "gift_type", g.type));
+            }
+            return Api.o("integral", String.valueOf(u.integral),
+                    "red_integral", String.valueOf(ApiWallet.purse(s, u).redIntegral),
+                    "user_pack_gift_total_price", String.valueOf(packValue), "gift_list", gifts,
+                    "user_pack_gift_list", packGifts, "pack_red_dot", 0, "red_gift_list", gifts,
+                    "show_index", 0, "backpack_msg", "");
+        });
+        on.accept("gift/send_gift", (s, r) -> {
+            User u = Api.me(s, r);
+            Gift g = s.gifts.get(r.get("gid"));
+            if (g == null) throw new Fail(400, "礼物不存在");
+            int num = r.integer("num", 0);
+            if (num <= 0) throw new Fail(400, "请选择礼物数量");
+            Room room = r.get("rid").isEmpty() ? null : s.rooms.get(r.get("rid"));
+            if (!r.get("rid").isEmpty() && room == null) throw new Fail(400, "房间不存在");
+            List<User> to = new ArrayList<>();
+            for (String id : r.get("to_uid_list").split(",")) {
+                User x = id.trim().matches("\\d+") ? s.user(Long.parseLong(id.trim())) : null;
+                if (x == null) throw new Fail(400, "请选择要送的用户");
+                if (x.uid == u.uid) throw new Fail(400, "不能给自己送礼物");
+                to.add(x);
+            }
+            long total = (long) g.price * num * to.size();
+            pay(s, u, r.get("pack"), g, num * to.size(), total);
+            for (User x : to) {
+                long value = (long) g.price * num;
+                x.charm += value;
+                u.contribution += value;
+                String text = "送给" + x.nick + " " + g.name + " x" + num;
+                if (room == null) {
+                    s.deliver(String.valueOf(u.uid), 1, String.valueOf(x.uid), "XY:GiftMsg",
+                            new Gson().toJson(Api.o("content", text, "type", 1)), null);
+                } else {
+                    if (room.mics.containsValue(x.uid) || room.host == x.uid) room.micCharm.merge(x.uid, value, Long::sum);
+                }
+                Sent one = new Sent();
+                one.from = u.uid;
+                one.to = x.uid;
+                one.value = value;
+                one.rid = r.get("rid");
+                one.gid = g.gid;
+                one.pack = r.get("pack");
+                sent(s).add(one);
+            }
+            return new Api.Ok("赠送成功", null);
+        });
+
+        // ---- weekly gift star: per gift, this week's (type 1) or last week's (type 2) receivers by value ----
+        on.accept("gift/gift_supporter_list", (s, r) -> {
+            Api.me(s, r);
+            long left = (weekStart() + 7L * 24 * 3600_000 - System.currentTimeMillis()) / 1000;
+            List<Object> list = new ArrayList<>();
+            for (Gift g : s.gifts.values()) {
+                list.add(Api.o("gid", Integer.parseInt(g.gid), "gift_name", g.name, "play_image", g.image,
+                        "base_image", g.image, "last_time", left, "list", List.of(
+                                Api.o("did", 1, "type", 1, "m_type", 1, "title", g.name + "周星", "day", "7天",
+                                        "base_image", g.image, "play_image", g.image))));
+            }
+            return list;
+        });
+        on.accept("gift/get_rank_list", (s, r) -> {
+            Api.me(s, r);
+            long lo = weekStart() - (r.get("type").equals("2") ? 7L * 24 * 3600_000 : 0), hi = lo + 7L * 24 * 3600_000;
+            Map<Long, Long> received = new LinkedHashMap<>();
+            Map<Long, Map<Long, Long>> senders = new LinkedHashMap<>();
+            for (Sent x : sent(s)) {
+                if (!x.gid.equals(r.get("gid")) || x.time < lo || x.time >= hi) continue;
+                received.merge(x.to, x.value, Long::sum);
+                senders.computeIfAbsent(x.to, k -> new LinkedHashMap<>()).merge(x.from, x.value, Long::sum);
+            }
+            List<Object> list = new ArrayList<>();
+            received.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).forEach(e -> {
+                long top = senders.get(e.getKey()).entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
+                list.add(Api.o("uid", top, "receive_uid", e.getKey(), "sum_gift_total_price", String.valueOf(e.getValue()),
+                        "send_info", supporter(s.user(top)), "supporter_info", supporter(s.user(e.getKey()))));
+            });
+            return list;
+        });
+        on.accept("gift/explain", (s, r) -> Api.o("explain", "每周一0点重置，按本周收到该礼物的总价值排名", "title", "周星榜说明"));
+    }
+
+    /** Takes the price from the chosen purse: purple diamonds, the backpack or red diamonds. */
+    private static void pay(State s, User u, String pack, Gift g, int count, long total) {
+        if (pack.equals("2")) {
+            Map<String, Integer> p = pack(s, u);
+            int have = p.getOrDefault(g.gid, 0);
+            if (have < count) throw new Fail(400, "背包礼物数量不足");
+            p.put(g.gid, have - count);
+        } else if (pack.equals("3")) {
+            ApiWallet.Purse p = ApiWallet.purse(s, u);
+            if (p.redIntegral < total) throw new Fail(400, "红钻余额不足");
+            p.redIntegral -= total;
+        } else {
+            if (u.integral < total) throw new Fail(400, "紫钻余额不足");
+            u.integral -= total;
+        }
+    }
+
+    private static Map<String, Object> supporter(User u) {
+        return Api.o("uid", String.valueOf(u.uid), "nick_name", u.nick, "head_pic", u.headPic, "sex", Integer.parseInt(u.sex),
+                "special_uid", String.valueOf(u.uid), "vip_img", "", "max_charm", String.valueOf(u.charm),
+                "avatar_play_image", "", "color_name", "0", "pig_head_time", 0, "is_rave", 0);
+    }
+
+    private static Map<String, Object> gift(Gift g) {
+        return Api.o("gid", g.gid, "type", String.valueOf(g.type), "gift_name", g.name,
+                "gift_price", String.valueOf(g.price), "base_image", g.image, "play_image", g.image,
+                "is_public_screen", "0", "is_public_server", "0", "voice_type", 0, "des", "", "gift_type", g.type,
+                "gift_cabin", 0, "gift_voice", 0, "supporter", 0);
+    }
+}

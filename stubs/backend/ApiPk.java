@@ -1,0 +1,389 @@
+// Stand-in for the app backend's solo-anchor (个播) and anchor-PK endpoints (app/api/LiveRoomApi.kt:
+// get_room_background_list, userCreateRoom, roomPersonAnchor, gearPermission, timePersonAnchor, setPersonAnchor,
+// editPersonAnchor, delPersonAnchor, roomList, checkApply, punish, anchorPKDescribe, anchorPkApply, anchor_pk,
+// anchor_pk_refuse, inspireGoods, anchorpkInspire, anchorPkRanking, pkList, pkInfo): a user's solo room (a tid 7
+// room) and its broadcast schedule, PK invitations between solo anchors, the PKs an accepted invitation starts (ten
+// minutes each) with the boosts bought for either side, listed as PK records.
+package backend;
+
+import backend.BackendServer.Fail;
+import backend.BackendServer.Req;
+import backend.State.Room;
+import backend.State.User;
+
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.function.BiConsumer;
+import java.util.function.BiFunction;
+
+final class ApiPk {
+
+    private ApiPk() {
+    }
+
+    static final String[] PUNISHMENTS = {"唱一首歌", "学猫叫三声", "真心话一次"};
+    static final long PK_MILLIS = 10 * 60_000L;
+
+    /** An invitation (pk null while it waits) or, once agreed, a PK between two solo rooms. */
+    static final class Pk {
+        long id, from, to, start, end;
+        String punish, rid, receiveRid;
+        boolean agreed;
+        long ridScore, receiveScore;
+        /** rid -> contributor uid -> amount. */
+        final Map<String, Map<Long, Long>> contributions = new LinkedHashMap<>();
+    }
+
+    /** Inspire goods: {id, minutes, price}; INSPIRE_PRO the PK bonus in percent. */
+    static final int[][] INSPIRES = {{1, 5, 100}, {2, 10, 180}, {3, 30, 500}};
+    static final int INSPIRE_PRO = 10;
+
+    private static final Map<State, Map<Long, Pk>> PKS = new WeakHashMap<>();
+
+    private static Map<Long, Pk> pks(State s) {
+        return PKS.computeIfAbsent(s, k -> new LinkedHashMap<>());
+    }
+
+    static void register(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        on.accept("room/get_room_background_list", (s, r) -> {
+            Api.me(s, r);
+            List<Object> all = new ArrayList<>();
+            for (int i = 1; i <= 6; i++) {
+                String url = s.host + "static/room_bg_" + i + ".png";
+                all.add(Api.o("bid", String.valueOf(i), "image_name", "背景" + i, "image_url", url, "image_prw", url));
+            }
+            int limit = Math.max(1, r.integer("page_limit", 9));
+            int from = (Math.max(1, r.integer("page", 1)) - 1) * limit;
+            return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit)));
+        });
+        on.accept("hosting/user_create_room", (s, r) -> {
+            User me = Api.me(s, r);
+            String name = r.get("room_name").trim();
+            if (name.isEmpty()) throw new Fail(400, "房间名称不能为空");
+            if (r.get("room_intro").trim().isEmpty()) throw new Fail(400, "房间公告不能为空");
+            if (solo(s, me.uid) != null) throw new Fail(400, "你已拥有个播房");
+            Room room = new Room();
+            room.rid = String.valueOf(s.rooms.keySet().stream().mapToInt(Integer::parseInt).max().orElse(0) + 1);
+            room.tid = 7;
+            room.owner = me.uid;
+            room.name = name;
+            room.intro = r.get("room_intro").trim();
+            room.cover = r.get("room_cover");
+            room.welcome = "欢迎来到" + name;
+            s.rooms.put(room.rid, room);
+            return new Api.Ok("个播房创建成功", null);
+        });
+        on.accept("anchor_time/room_person_anchor", (s, r) -> Api.o("rid", mySolo(s, Api.me(s, r)).rid));
+        on.accept("anchor_time/gear_permission", (s, r) -> {
+            mySolo(s, Api.me(s, r));
+            return Api.o();
+        });
+
+        // Schedule: type 1 today, 2 tomorrow; time "H:M", hour the length in hours; three slots a day at most, none
+        // overlapping; status 0 until the slot starts, 1 while it runs, 2 once over.
+        on.accept("anchor_time/time_person_anchor", (s, r) -> {
+            User me = Api.me(s, r);
+            mySolo(s, me);
+            LocalDate day = day(r);
+            List<Object> list = new ArrayList<>();
+            for (Slot x : slots(s)) {
+                if (x.uid != me.uid || !x.day.equals(day)) continue;
+                LocalDateTime from = day.atTime(x.start / 60, x.start % 60), to = from.plusHours(x.hours);
+                LocalDateTime now = LocalDateTime.now();
+                list.add(Api.o("id", x.id, "time", x.hours, "start_time", hm(x.start), "end_time", hm(x.start + 60 * x.hours),
+                        "status", now.isBefore(from) ? 0 : now.isBefore(to) ? 1 : 2));
+            }
+            return list;
+        });
+        on.accept("anchor_time/set_person_anchor", (s, r) -> {
+            User me = Api.me(s, r);
+            mySolo(s, me);
+            Slot x = new Slot();
+            x.id = slots(s).stream().mapToLong(y -> y.id).max().orElse(0) + 1;
+            x.uid = me.uid;
+            place(s, x, r);
+            slots(s).add(x);
+            return new Api.Ok("排档成功", null);
+        });
+        on.accept("anchor_time/edit_person_anchor", (s, r) -> {
+            Slot x = slot(s, Api.me(s, r), r.get("id"));
+            place(s, x, r);
+            return new Api.Ok("修改成功", null);
+        });
+        on.accept("anchor_time/del_person_anchor", (s, r) -> {
+            slots(s).remove(slot(s, Api.me(s, r), r.get("id")));
+            return new Api.Ok("已取消排档", null);
+        });
+
+        on.accept("anchor_pk/roomList", (s, r) -> {
+            User me = Api.me(s, r);
+            List<Object> list = new ArrayList<>();
+            for (Room x : s.rooms.values()) {
+                if (x.tid != 7 || x.owner == me.uid) continue;
+                User u = s.users.get(x.owner);
+                list.add(Api.o("uid", String.valueOf(u.uid), "rid", x.rid, "nick_name", u.nick, "head_pic", u.headPic,
+                        "sex", u.sex, "pk_state", state(s, u.uid), "special_uid", String.valueOf(u.uid)));
+            }
+            return list;
+        });
+        on.accept("anchor_pk/checkApply", (s, r) -> {
+            User me = Api.me(s, r);
+            mySolo(s, me);
+            User other = anchor(s, r.get("uid"));
+            if (busy(s, me.uid)) throw new Fail(400, "你正在PK中");
+            if (busy(s, other.uid)) throw new Fail(400, "对方正在PK中");
+            return Api.o();
+        });
+        on.accept("anchor_pk/punish", (s, r) -> {
+            Api.me(s, r);
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < PUNISHMENTS.length; i++) list.add(Api.o("id", String.valueOf(i + 1), "title", PUNISHMENTS[i]));
+            return list;
+        });
+        on.accept("anchor_pk/describe", (s, r) -> {
+            Api.me(s, r);
+            return "1. 个播主播可向其他个播主播发起PK，对方同意后开始，每场" + PK_MILLIS / 60_000 + "分钟；\n"
+                    + "2. PK值高的一方获胜；\n"
+                    + "3. 输的一方接受发起时选定的惩罚：" + String.join("、", PUNISHMENTS) + "。";
+        });
+        on.accept("anchor_pk/apply", (s, r) -> {
+            User me = Api.me(s, r);
+            Room mine = mySolo(s, me);
+            User other = anchor(s, r.get("uid"));
+            if (busy(s, me.uid) || busy(s, other.uid)) throw new Fail(400, "对方正在PK中");
+            int punish = r.integer("punish_id", 0);
+            if (punish < 1 || punish > PUNISHMENTS.length) throw new Fail(400, "请选择惩罚");
+            Pk pk = new Pk();
+            pk.id = pks(s).size() + 1;
+            pk.from = me.uid;
+            pk.to = other.uid;
+            pk.rid = mine.rid;
+            pk.receiveRid = solo(s, other.uid).rid;
+            pk.punish = PUNISHMENTS[punish - 1];
+            pks(s).put(pk.id, pk);
+            return new Api.Ok("PK邀请已发送", Api.o("subscribe_id", String.valueOf(pk.id)));
+        });
+        on.accept("anchor_pk/agree", (s, r) -> {
+            Pk pk = invitation(s, Api.me(s, r), r.get("subscribe_id"));
+            pk.agreed = true;
+            pk.start = System.currentTimeMillis();
+            pk.end = pk.start + PK_MILLIS;
+            return new Api.Ok("PK开始", null);
+        });
+        on.accept("anchor_pk/refuse", (s, r) -> {
+            Pk pk = invitation(s, Api.me(s, r), r.get("subscribe_id"));
+            pks(s).remove(pk.id);
+            return new Api.Ok("已拒绝PK", null);
+        });
+        // The PKs my solo room took part in (optionally those started within start_time..end_time, yyyy-MM-dd).
+        on.accept("anchor_pk/pkList", (s, r) -> {
+            User me = Api.me(s, r);
+            String from = r.get("start_time"), to = r.get("end_time");
+            List<Object> rows = new ArrayList<>();
+            int wins = 0;
+            long sum = 0;
+            for (Pk pk : pks(s).values()) {
+                if (!pk.agreed || (pk.from != me.uid && pk.to != me.uid)) continue;
+                String day = day(pk.start);
+                if (!from.isEmpty() && day.compareTo(from) < 0 || !to.isEmpty() && day.compareTo(to) > 0) continue;
+                boolean left = pk.from == me.uid;
+                long mineScore = left ? pk.ridScore : pk.receiveScore, theirs = left ? pk.receiveScore : pk.ridScore;
+                if (mineScore > theirs) wins++;
+                sum += mineScore;
+                User l = s.users.get(pk.from), rt = s.users.get(pk.to);
+                rows.add(0, Api.o("id", pk.id, "rid", pk.rid, "receive_rid", pk.receiveRid, "start_time", time(pk.start),
+                        "exit_time", time(pk.end), "rid_pk", pk.ridScore, "receive_pk", pk.receiveScore,
+                        "score_state", mineScore > theirs ? 1 : 0, "left_nick_name", l.nick, "right_nick_name", rt.nick,
+                        "left_head_pic", l.headPic, "right_head_pic", rt.headPic, "left_sex", Integer.parseInt(l.sex),
+                        "right_sex", Integer.parseInt(rt.sex), "show_pk", mineScore));
+            }
+            int n = rows.size();
+            int limit = Math.max(1, r.integer("limit", 10));
+            int first = (Math.max(1, r.integer("page", 1)) - 1) * limit;
+            List<Object> page = first >= n ? new ArrayList<>() : new ArrayList<>(rows.subList(first, Math.min(n, first + limit)));
+            return Api.o("pk_info", Api.o("pk_num", n, "win_peo", n == 0 ? "0%" : (wins * 100 / n) + "%", "people_num", 0,
+                    "sum_ingot", "0", "sum_integral", "0", "sum_red_integral", "0", "sum_pk_num", String.valueOf(sum)),
+                    "pk_list", page);
+        });
+        // 鼓舞: a boost bought for one side of a running PK; its price leaves the buyer's balance and counts for that side.
+        on.accept("anchor_pk/inspireGoods", (s, r) -> {
+            Api.me(s, r);
+            List<Object> goods = new ArrayList<>();
+            for (int[] g : INSPIRES) goods.add(Api.o("id", g[0], "name", g[1] + "分钟", "price", String.valueOf(g[2]), "discount", 0));
+            return Api.o("inspire_pro", String.valueOf(INSPIRE_PRO), "goods_list", goods);
+        });
+        on.accept("anchor_pk/inspire", (s, r) -> {
+            User me = Api.me(s, r);
+            Pk pk = running(s, r.get("pk_id"), r.get("rid"));
+            int[] good = null;
+            for (int[] g : INSPIRES) if (String.valueOf(g[0]).equals(r.get("inspire_id"))) good = g;
+            if (good == null) throw new Fail(400, "请选择鼓舞时长");
+            if (me.money < good[2]) throw new Fail(400, "余额不足");
+            me.money -= good[2];
+            boolean left = pk.rid.equals(r.get("rid"));
+            if (left) pk.ridScore += good[2];
+            else pk.receiveScore += good[2];
+            pk.contributions.computeIfAbsent(r.get("rid"), k -> new LinkedHashMap<>()).merge(me.uid, (long) good[2], Long::sum);
+            return new Api.Ok("鼓舞成功", Api.o("pk_id", (int) pk.id, "rid", Integer.parseInt(r.get("rid")),
+                    "gift_score", left ? pk.ridScore : pk.receiveScore, "skill_score_ris", 0, "skill_score_fall", 0,
+                    "inspire_time", good[1] * 60, "disable_time", 0, "ranking", new ArrayList<>()));
+        });
+        // Who contributed to one side of a PK, most first; user_info is the asking user's own place.
+        on.accept("anchor_pk/ranking", (s, r) -> {
+            User me = Api.me(s, r);
+            Pk pk = pks(s).get((long) r.integer("pk_id", 0));
+            if (pk == null || !pk.agreed) throw new Fail(400, "PK不存在");
+            Map<Long, Long> sums = pk.contributions.getOrDefault(r.get("rid"), new LinkedHashMap<>());
+            List<Map.Entry<Long, Long>> sorted = new ArrayList<>(sums.entrySet());
+            sorted.sort(Map.Entry.<Long, Long>comparingByValue().reversed());
+            List<Object> list = new ArrayList<>();
+            int mine = 0;
+            for (Map.Entry<Long, Long> e : sorted) {
+                User u = s.users.get(e.getKey());
+                if (u.uid == me.uid) mine = list.size() + 1;
+                list.add(Api.o("sum_num", String.valueOf(e.getValue()), "uid", String.valueOf(u.uid), "nick_name", u.nick,
+                        "head_pic", u.headPic, "sex", Integer.parseInt(u.sex), "special_uid", String.valueOf(u.uid),
+                        "special_pic", "", "is_special", 0));
+            }
+            return Api.o("list", list, "user_info", Api.o("uid", String.valueOf(me.uid), "nick_name", me.nick,
+                    "head_pic", me.headPic, "sex", Integer.parseInt(me.sex), "sum_num", sums.getOrDefault(me.uid, 0L),
+                    "ranking", mine == 0 ? "未上榜" : String.valueOf(mine)));
+        });
+        on.accept("anchor_pk/pkInfo", (s, r) -> {
+            Api.me(s, r);
+            Pk pk = pks(s).get((long) r.integer("pk_id", 0));
+            if (pk == null || !pk.agreed) throw new Fail(400, "PK不存在");
+            return Api.o("head_sum", Api.o("people_num", 0, "sum_ingot", "0", "sum_integral", "0", "sum_red_integral", "0"),
+                    "user_list", new ArrayList<>());
+        });
+    }
+
+    static final class Slot {
+        long id, uid;
+        LocalDate day;
+        int start, hours;
+    }
+
+    private static final Map<State, List<Slot>> SLOTS = new WeakHashMap<>();
+
+    private static List<Slot> slots(State s) {
+        return SLOTS.computeIfAbsent(s, k -> new ArrayList<>());
+    }
+
+    private static LocalDate day(Req r) {
+        return LocalDate.now().plusDays(r.get("type").equals("2") ? 1 : 0);
+    }
+
+    private static String hm(int minutes) {
+        return String.format("%02d:%02d", minutes / 60 % 24, minutes % 60);
+    }
+
+    private static Slot slot(State s, User me, String id) {
+        for (Slot x : slots(s)) if (String.valueOf(x.id).equals(id.trim()) && x.uid == me.uid) return x;
+        throw new Fail(400, "排档不存在");
+    }
+
+    /** Sets the slot's day, start and length from the request, refusing a fourth slot or an overlap. */
+    private static void place(State s, Slot x, Req r) {
+        String[] hm = r.get("time").split(":");
+        int start;
+        try {
+            start = Integer.parseInt(hm[0].trim()) * 60 + Integer.parseInt(hm[1].trim());
+        } catch (RuntimeException e) {
+            throw new Fail(400, "请选择排档时间");
+        }
+        int hours = r.integer("hour", 0);
+        if (hours != 1 && hours != 2) throw new Fail(400, "请选择排档时长");
+        LocalDate day = day(r);
+        int same = 0;
+        for (Slot y : slots(s)) {
+            if (y == x || y.uid != x.uid || !y.day.equals(day)) continue;
+            same++;
+            if (start < y.start + 60 * y.hours && y.start < start + 60 * hours) throw new Fail(400, "与已有排档时间冲突");
+        }
+        if (same >= 3) throw new Fail(400, "每天最多排3档");
+        x.day = day;
+        x.start = start;
+        x.hours = hours;
+    }
+
+    private static Room solo(State s, long uid) {
+        return s.rooms.values().stream().filter(x -> x.tid == 7 && x.owner == uid).findFirst().orElse(null);
+    }
+
+    private static Room mySolo(State s, User me) {
+        Room room = solo(s, me.uid);
+        if (room == null) throw new Fail(400, "你还没有个播房");
+        return room;
+    }
+
+    private static User anchor(State s, String uid) {
+        User u;
+        try {
+            u = s.users.get(Long.parseLong(uid.trim()));
+        } catch (NumberFormatException e) {
+            u = null;
+        }
+        if (u == null || solo(s, u.uid) == null) throw new Fail(400, "该主播未开通个播房");
+        return u;
+    }
+
+    /** 1 free, 2 in a PK, 0 an invitation waits for an answer. */
+    private static int state(State s, long uid) {
+        long now = System.currentTimeMillis();
+        int state = 1;
+        for (Pk p : pks(s).values()) {
+            if (p.from != uid && p.to != uid) continue;
+            if (!p.agreed) state = 0;
+            else if (p.end > now) return 2;
+        }
+        return state;
+    }
+
+    /** Waiting for an answer or in a PK that has not ended. */
+    private static boolean busy(State s, long uid) {
+        long now = System.currentTimeMillis();
+        return pks(s).values().stream().anyMatch(p -> (p.from == uid || p.to == uid) && (!p.agreed || p.end > now));
+    }
+
+    private static Pk running(State s, String id, String rid) {
+        Pk pk = pks(s).get((long) parseInt(id));
+        if (pk == null || !pk.agreed || pk.end <= System.currentTimeMillis()) throw new Fail(400, "PK已结束");
+        if (!pk.rid.equals(rid) && !pk.receiveRid.equals(rid)) throw new Fail(400, "房间不在PK中");
+        return pk;
+    }
+
+    private static int parseInt(String n) {
+        try {
+            return Integer.parseInt(n.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static Pk invitation(State s, User me, String id) {
+        Pk pk;
+        try {
+            pk = pks(s).get(Long.parseLong(id.trim()));
+        } catch (NumberFormatException e) {
+            pk = null;
+        }
+        if (pk == null || pk.agreed || pk.to != me.uid) throw new Fail(400, "PK邀请已失效");
+        return pk;
+    }
+
+    private static String time(long ms) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(ms));
+    }
+
+    private static String day(long ms) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(ms));
+    }
+}

@@ -1,0 +1,280 @@
+// Stand-in for the app backend's room audience and management endpoints (app/api/ApiService.kt: online_list_new,
+// contribute_rank; app/api/LiveRoomApi.kt: room admins, guests, room info edits): who is in a room, the room's gift
+// ranks (from the gifts ApiGift records), the room's admins and its settings.
+package backend;
+
+import backend.BackendServer.Fail;
+import backend.BackendServer.Req;
+import backend.State.Room;
+import backend.State.User;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.function.BiConsumer;
+import java.util.function.BiFunction;
+
+final class ApiRoomAdmin {
+
+    /** Each room's admins (rid -> uids), for each server state. */
+    private static final Map<State, Map<String, Set<Long>>> ADMINS = new WeakHashMap<>();
+
+    private ApiRoomAdmin() {
+    }
+
+    static synchronized Set<Long> admins(State s, String rid) {
+        return ADMINS.computeIfAbsent(s, k -> new LinkedHashMap<>()).computeIfAbsent(rid, k -> new LinkedHashSet<>());
+    }
+
+    static void register(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        registerManagement(on);
+        registerGuests(on);
+        registerGuardians(on);
+        on.accept("room/online_users", (s, r) -> {
+            Api.me(s, r);
+            Room x = ApiRoom.room(s, r.get("rid"));
+            List<User> all = new ArrayList<>();
+            for (long uid : x.members) all.add(s.user(uid));
+            List<Object> list = new ArrayList<>();
+            for (User u : page(all, r)) list.add(sub(s, x, u, 0));
+            return Api.o("list", list, "count", String.valueOf(all.size()), "total", String.valueOf(all.size()));
+        });
+        // type 1: purple-diamond (and backpack) gifts, 2: red-diamond gifts; is_send 0: who gave most, 1: who got most
+        on.accept("room/ranking", (s, r) -> {
+            Api.me(s, r);
+            Room x = ApiRoom.room(s, r.get("rid"));
+            long[] span = span(r.get("time"));
+            boolean red = r.get("type").equals("2");
+            boolean byReceiver = r.get("is_send").equals("1");
+            Map<Long, Long> sums = new LinkedHashMap<>();
+            for (ApiGift.Sent g : ApiGift.sent(s)) {
+                if (!x.rid.equals(g.rid) || g.time < span[0] || g.time >= span[1] || red != g.pack.equals("3")) continue;
+                sums.merge(byReceiver ? g.to : g.from, g.value, Long::sum);
+            }
+            List<User> ranked = new ArrayList<>();
+            sums.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed())
+                    .forEach(e -> ranked.add(s.user(e.getKey())));
+            List<Object> list = new ArrayList<>();
+            for (User u : page(ranked, r)) list.add(sub(s, x, u, sums.get(u.uid)));
+            long total = sums.values().stream().mapToLong(Long::longValue).sum();
+            return Api.o("list", list, "count", String.valueOf(x.members.size()), "total", String.valueOf(total));
+        });
+    }
+
+    static void registerManagement(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        on.accept("room/get_room_background_list", (s, r) -> {
+            Api.me(s, r);
+            List<Object> list = new ArrayList<>();
+            for (int i = 1; i <= BACKGROUNDS.length; i++) {
+                String image = s.host + "static/room_bg_" + i + ".png";
+                list.add(Api.o("bid", String.valueOf(i), "image_name", BACKGROUNDS[i - 1], "image_url", image,
+                        "image_prw", image));
+            }
+            return page(list, r);
+        });
+        // The owner or an admin edits the room's name, notice, cover, background and password.
+        on.accept("room/modify_room_info", (s, r) -> {
+            User u = Api.me(s, r);
+            Room x = ApiRoom.room(s, r.get("rid"));
+            if (!canManage(s, x, u)) throw new Fail(400, "没有权限");
+            String name = r.get("room_name").trim();
+            if (name.isEmpty()) throw new Fail(400, "房间名称不能为空");
+            String password = r.get("room_password").trim();
+            if (!password.isEmpty() && !password.matches("\\d{4}")) throw new Fail(400, "房间密码必须为四位数");
+            x.name = name;
+            if (r.params.containsKey("room_intro")) x.intro = r.get("room_intro");
+            if (!r.get("room_cover").isEmpty()) x.cover = r.get("room_cover");
+            x.password = password;
+            return new Api.Ok("修改成功", null);
+        });
+        on.accept("room/get_room_admin_list", (s, r) -> {
+            Api.me(s, r);
+            Room x = ApiRoom.room(s, r.get("rid"));
+            List<Object> admins = new ArrayList<>(), visitors = new ArrayList<>();
+            for (long uid : admins(s, x.rid)) admins.add(sub(s, x, s.user(uid), 0));
+            for (long uid : x.members) {
+                if (uid != x.owner && !admins(s, x.rid).contains(uid)) visitors.add(sub(s, x, s.user(uid), 0));
+            }
+            return Api.o("room_admin_list", admins, "room_visitor_list", visitors);
+        });
+        on.accept("room/set_room_admin", (s, r) -> {
+            User u = Api.me(s, r);
+            Room x = ApiRoom.room(s, r.get("rid"));
+            if (!ApiRoom.isOwner(x, u)) throw new Fail(400, "只有房主可以设置管理员");
+            User who = r.get("uid").matches("\\d+") ? s.user(Long.parseLong(r.get("uid"))) : null;
+            if (who == null) throw new Fail(400, "用户不存在");
+            if (who.uid == x.owner) throw new Fail(400, "不能设置房主为管理员");
+            if (!admins(s, x.rid).add(who.uid)) throw new Fail(400, "该用户已是管理员");
+            return new Api.Ok("设置成功", null);
+        });
+        on.accept("room/unset_room_admin", (s, r) -> {
+            User u = Api.me(s, r);
+            Room x = ApiRoom.room(s, r.get("rid"));
+            if (!ApiRoom.isOwner(x, u)) throw new Fail(400, "只有房主可以取消管理员");
+            if (!admins(s, x.rid).remove(Long.valueOf(r.integer("uid", 0)))) throw new Fail(400, "该用户不是管理员");
+            return new Api.Ok("已取消管理员", null);
+        });
+    }
+
+    // ---- room guests (贵宾): whoever spends GUEST_SPEND red diamonds in the room in a week; a guest has
+    // one anti-kick card a week ----
+
+    static final long GUEST_SPEND = 520;
+    /** Anti-kick cards used this week (rid:uid -> count), for each server state. */
+    private static final Map<State, Map<String, Integer>> KICK_CARDS_USED = new WeakHashMap<>();
+
+    static void registerGuests(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        on.accept("room/guest_list", (s, r) -> {
+            Api.me(s, r);
+            Room x = ApiRoom.room(s, r.get("rid"));
+            Map<Long, Long> spent = redSpent(s, x.rid);
+            List<User> guests = new ArrayList<>();
+            spent.entrySet().stream().filter(e -> e.getValue() >= GUEST_SPEND)
+                    .sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).forEach(e -> guests.add(s.user(e.getKey())));
+            List<Object> list = new ArrayList<>();
+            for (User u : page(guests, r)) {
+                list.add(Api.o("uid", u.uid, "nick_name", u.nick, "sex", Integer.parseInt(u.sex), "head_pic", u.headPic,
+                        "days", "7", "special_uid", String.valueOf(u.uid), "special_pic", "", "is_special", 0,
+                        "decorate_play_image", "", "pig_head_time", 0, "is_rave", 0));
+            }
+            return Api.o("count", guests.size(), "list", list);
+        });
+        on.accept("room/my_week_guest", (s, r) -> {
+            User u = Api.me(s, r);
+            Room x = ApiRoom.room(s, r.get("rid"));
+            long spent = redSpent(s, x.rid).getOrDefault(u.uid, 0L);
+            boolean guest = spent >= GUEST_SPEND;
+            return Api.o("info", Api.o("consume_num", String.valueOf(Math.min(spent, GUEST_SPEND)),
+                            "total_num", String.valueOf(GUEST_SPEND), "is_guest", guest ? "1" : "0",
+                            "time_msg", guest ? "贵宾身份本周有效" : "贵宾身份每周一重新计算"),
+                    "left_kick_num", kickCards(s, x, u), "anti_kick_time", "使用后30分钟内不会被踢出房间，确定使用吗？");
+        });
+        on.accept("room/use_anti_kick", (s, r) -> {
+            User u = Api.me(s, r);
+            Room x = ApiRoom.room(s, r.get("rid"));
+            if (kickCards(s, x, u) <= 0) throw new Fail(400, "暂无可用防踢卡");
+            synchronized (ApiRoomAdmin.class) {
+                KICK_CARDS_USED.computeIfAbsent(s, k -> new LinkedHashMap<>()).merge(x.rid + ":" + u.uid, 1, Integer::sum);
+            }
+            return new Api.Ok("使用成功", Api.o("left_kick_num", kickCards(s, x, u), "kick_left_time", 1800));
+        });
+        on.accept("api/explain", (s, r) -> r.get("type").equals("9")
+                ? Api.o("title", "贵宾说明", "desc", "每周在本房间消费" + GUEST_SPEND + "红钻即可成为本房间贵宾，贵宾每周获得1张防踢卡。")
+                : r.get("type").equals("1")
+                ? Api.o("title", "守护团说明", "desc", "30天内在主播房间送出" + GUARD_SPEND + "红钻即可加入守护团。")
+                : Api.o("title", "说明", "desc", ""));
+    }
+
+    // ---- guardian team (守护团) of a solo-anchor room: whoever gives the host GUARD_SPEND red diamonds in the room
+    // within 30 days; a guardian's days count from his first red gift to the host there ----
+
+    static final long GUARD_SPEND = 1314;
+
+    static void registerGuardians(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        on.accept("hosting/guard_list", (s, r) -> {
+            Api.me(s, r);
+            Room x = ApiRoom.room(s, r.get("rid"));
+            Map<Long, long[]> given = toHost(s, x);
+            List<User> guards = new ArrayList<>();
+            given.entrySet().stream().filter(e -> e.getValue()[0] >= GUARD_SPEND)
+                    .sorted((a, b) -> Long.compare(b.getValue()[0], a.getValue()[0])).forEach(e -> guards.add(s.user(e.getKey())));
+            List<Object> list = new ArrayList<>();
+            for (User u : page(guards, r)) {
+                list.add(Api.o("uid", u.uid, "nick_name", u.nick, "sex", Integer.parseInt(u.sex), "head_pic", u.headPic,
+                        "days", String.valueOf(days(given.get(u.uid)[1])), "special_uid", String.valueOf(u.uid),
+                        "special_pic", "", "is_special", 0, "decorate_play_image", "", "pig_head_time", 0, "is_rave", 0));
+            }
+            return list;
+        });
+        on.accept("hosting/my_guard_info", (s, r) -> {
+            User u = Api.me(s, r);
+            Room x = ApiRoom.room(s, r.get("rid"));
+            long[] mine = toHost(s, x).getOrDefault(u.uid, new long[]{0, System.currentTimeMillis()});
+            boolean guard = mine[0] >= GUARD_SPEND;
+            return Api.o("info", Api.o("day", guard ? days(mine[1]) : 0, "is_guarder", guard ? 1 : 0, "tip", "成为至尊守护",
+                    "one_msg", "连续守护的时间越久，排名越靠前", "two_msg", "30天内有效",
+                    "myConsume", String.valueOf(Math.min(mine[0], GUARD_SPEND)), "totalConsume", String.valueOf(GUARD_SPEND)));
+        });
+    }
+
+    /** Red diamonds each user gave the room's owner in the room within 30 days: {sum, first gift time}. */
+    private static Map<Long, long[]> toHost(State s, Room x) {
+        long from = System.currentTimeMillis() - 30L * 24 * 3600_000;
+        Map<Long, long[]> given = new LinkedHashMap<>();
+        for (ApiGift.Sent g : ApiGift.sent(s)) {
+            if (x.rid.equals(g.rid) && g.to == x.owner && g.pack.equals("3") && g.time >= from) {
+                long[] v = given.computeIfAbsent(g.from, k -> new long[]{0, g.time});
+                v[0] += g.value;
+            }
+        }
+        return given;
+    }
+
+    private static long days(long since) {
+        return (System.currentTimeMillis() - since) / (24 * 3600_000L) + 1;
+    }
+
+    /** Red diamonds each user spent on gifts in the room this week. */
+    private static Map<Long, Long> redSpent(State s, String rid) {
+        long[] week = span("week");
+        Map<Long, Long> spent = new LinkedHashMap<>();
+        for (ApiGift.Sent g : ApiGift.sent(s)) {
+            if (rid.equals(g.rid) && g.pack.equals("3") && g.time >= week[0] && g.time < week[1]) {
+                spent.merge(g.from, g.value, Long::sum);
+            }
+        }
+        return spent;
+    }
+
+    private static synchronized int kickCards(State s, Room x, User u) {
+        if (redSpent(s, x.rid).getOrDefault(u.uid, 0L) < GUEST_SPEND) return 0;
+        return Math.max(0, 1 - KICK_CARDS_USED.computeIfAbsent(s, k -> new LinkedHashMap<>()).getOrDefault(x.rid + ":" + u.uid, 0));
+    }
+
+    private static final String[] BACKGROUNDS = {"星空", "海边", "森林"};
+
+    static boolean canManage(State s, Room x, User u) {
+        return ApiRoom.isOwner(x, u) || admins(s, x.rid).contains(u.uid);
+    }
+
+    /** [from, to) in ms for the rank's time choice: day, yesterday, week, last_week, month, last_month. */
+    private static long[] span(String time) {
+        LocalDate today = LocalDate.now();
+        LocalDate from, to;
+        switch (time) {
+            case "yesterday": from = today.minusDays(1); to = today; break;
+            case "week": from = today.with(DayOfWeek.MONDAY); to = from.plusWeeks(1); break;
+            case "last_week": to = today.with(DayOfWeek.MONDAY); from = to.minusWeeks(1); break;
+            case "month": from = today.withDayOfMonth(1); to = from.plusMonths(1); break;
+            case "last_month": to = today.withDayOfMonth(1); from = to.minusMonths(1); break;
+            default: from = today; to = today.plusDays(1);
+        }
+        ZoneId zone = ZoneId.systemDefault();
+        return new long[]{from.atStartOfDay(zone).toInstant().toEpochMilli(), to.atStartOfDay(zone).toInstant().toEpochMilli()};
+    }
+
+    private static <T> List<T> page(List<T> all, Req r) {
+        int limit = Math.max(1, r.integer("limit", 20));
+        int from = (Math.max(1, r.integer("page", 1)) - 1) * limit;
+        return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit)));
+    }
+
+    /** RoomUserSub: a user as the room's lists show him; total_number is his value on a rank. */
+    private static Map<String, Object> sub(State s, Room x, User u, long value) {
+        boolean onMic = x.mics.containsValue(u.uid) || x.host == u.uid;
+        int role = u.uid == x.owner ? 1 : admins(s, x.rid).contains(u.uid) ? 2 : 0;
+        return Api.o("uid", String.valueOf(u.uid), "head_pic", u.headPic, "sex", u.sex, "special_uid", String.valueOf(u.uid),
+                "charm_level", "1", "contribution_level", "1", "nick_name", u.nick, "user_sex", u.sex, "user_level", "1",
+                "user_level_img", "", "member_type", "0", "mc_status", onMic ? "3" : "2", "avatar_play_image", "",
+                "score", 0, "repute", 0, "total_number", value, "vip_image", "", "wealth_image", "", "special_pic", "",
+                "is_special", 0, "is_new", Api.isNew(u) ? 1 : 0, "guest", 0, "user_role", role, "family_name", "",
+                "is_cross_server", 0, "color_name", "0", "pig_head_time", 0, "is_rave", 0);
+    }
+}

@@ -1,0 +1,215 @@
+// Stand-in for the app backend's shop and dress-up endpoints (app/api/ApiService.kt: itemShopMallList, pay_item_mall,
+// get_user_decorate_list, get_decorate_list, set_user_decorate, cancel_user_decorate, decorateRedPoint, clearRedPoint,
+// useVipCard): the mall lists State's goods (avatar frame, bubble, mount), a mount sold for ingots and a VIP card; a
+// purchase takes the price from the buyer's diamonds (ingots for that mount) and puts the item in the buyer's dress-up
+// (or backpack); one item of a kind is worn at a time.
+package backend;
+
+import backend.BackendServer.Fail;
+import backend.BackendServer.Req;
+import backend.State.Goods;
+import backend.State.User;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.function.BiConsumer;
+import java.util.function.BiFunction;
+import java.util.stream.Collectors;
+
+final class ApiShop {
+
+    /** One owned decoration (type 1 frame, 2 bubble, 3 mount, 6 title) or backpack item (type 10). */
+    static final class Owned {
+        String udid, gid, title, image;
+        long uid, endTime;
+        int type, num = 1;
+        boolean using;
+    }
+
+    static final class Dress {
+        final Map<String, Owned> owned = new LinkedHashMap<>();
+        /** Types with items the owner has not looked at yet, per uid. */
+        final Map<Long, Set<Integer>> unseen = new LinkedHashMap<>();
+        final Set<Long> titled = new LinkedHashSet<>();
+        long nextUdid = 1;
+    }
+
+    private static final Map<State, Dress> DRESS = new WeakHashMap<>();
+    /** The decoration type each seeded goods is: frame, bubble, mount. */
+    private static final Map<String, Integer> TYPE = Map.of("1", 1, "2", 2, "3", 3);
+    private static final String[] GROUPS = {"", "头像框", "气泡", "坐骑"};
+    static final String VIP_CARD = "101";
+    static final int VIP_CARD_PRICE = 100;
+    /** A mount sold for ingots (元宝), bought at once from the list. */
+    static final String GOLD_MOUNT = "102";
+    static final int GOLD_MOUNT_PRICE = 500;
+    private static final String[] TITLES = {"新人", "派对达人", "夜猫子"};
+
+    private ApiShop() {
+    }
+
+    static void register(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        on.accept("itemmall/item_mall_list", (s, r) -> {
+            User me = Api.me(s, r);
+            List<Object> groups = new ArrayList<>();
+            for (int type : new int[]{3, 1, 2}) {
+                List<Object> items = new ArrayList<>();
+                if (type == 3) {
+                    Map<String, Object> gold = item(s, me, GOLD_MOUNT, "金色座驾", s.host + "static/gold_mount.png",
+                            GOLD_MOUNT_PRICE, 30, 3);
+                    gold.put("pay_type", "2");
+                    items.add(gold);
+                }
+                s.goods.values().stream().filter(g -> TYPE.getOrDefault(g.id, 1) == type)
+                        .forEach(g -> items.add(item(s, me, g.id, g.name, g.image, g.price, g.days, type)));
+                groups.add(group(GROUPS[type], type, items));
+            }
+            List<Object> props = new ArrayList<>();
+            props.add(item(s, me, VIP_CARD, "VIP体验卡", s.host + "static/vip_card.png", VIP_CARD_PRICE, 7, 10));
+            groups.add(group("道具", 10, props));
+            return groups;
+        });
+        on.accept("Itemmall/pay_item_mall", (s, r) -> {
+            User me = Api.me(s, r);
+            String id = r.get("id");
+            boolean card = id.equals(VIP_CARD), gold = id.equals(GOLD_MOUNT);
+            Goods g = s.goods.get(id);
+            if (!card && !gold && g == null) throw new Fail(400, "商品不存在");
+            long price = card ? VIP_CARD_PRICE : gold ? GOLD_MOUNT_PRICE : g.price;
+            // The gold mount is paid in ingots (元宝), everything else in diamonds (紫钻, the user's integral)
+            if (gold) {
+                ApiWallet.Purse purse = ApiWallet.purse(s, me);
+                if (purse.ingot < price) throw new Fail(400, "元宝不足");
+                purse.ingot -= price;
+            } else {
+                if (me.integral < price) throw new Fail(400, "紫钻不足");
+                me.integral -= price;
+            }
+            Dress d = dress(s);
+            int type = card ? 10 : gold ? 3 : TYPE.getOrDefault(g.id, 1);
+            Owned o = d.owned.values().stream().filter(x -> x.uid == me.uid && x.gid.equals(id)).findFirst().orElse(null);
+            if (o == null) {
+                o = add(d, me.uid, id, type, card ? "VIP体验卡" : gold ? "金色座驾" : g.name,
+                        card ? s.host + "static/vip_card.png" : gold ? s.host + "static/gold_mount.png" : g.image);
+                if (card) o.num = 0;
+            }
+            if (card) o.num++;
+            else o.endTime = Math.max(o.endTime, System.currentTimeMillis() / 1000) + (gold ? 30 : g.days) * 86400L;
+            d.unseen.computeIfAbsent(me.uid, k -> new LinkedHashSet<>()).add(type);
+            return new Api.Ok("购买成功", null);
+        });
+        on.accept("user/get_user_decorate_list", (s, r) -> {
+            User me = Api.me(s, r);
+            long uid = r.get("uid").isEmpty() ? me.uid : ApiProfile.user(s, r.get("uid")).uid;
+            int type = r.integer("type", 0);
+            return owned(s, uid, type).stream().map(x -> bean(s, x)).collect(Collectors.toList());
+        });
+        on.accept("user/get_decorate_list", (s, r) -> {
+            User me = Api.me(s, r);
+            List<Object> all = new ArrayList<>();
+            for (int i = 0; i < TITLES.length; i++) {
+                String gid = "t" + i;
+                all.add(Api.o("udid", "", "did", gid, "title", TITLES[i], "type", "6",
+                        "base_image", s.host + "static/title_" + i + ".png", "play_image", s.host + "static/title_" + i + ".png",
+                        "is_using", 0, "status", owned(s, me.uid, 6).stream().anyMatch(x -> x.gid.equals(gid)) ? 1 : 0));
+            }
+            int limit = Math.max(1, r.integer("page_limit", 20));
+            int from = (Math.max(1, r.integer("page", 1)) - 1) * limit;
+            return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit)));
+        });
+        on.accept("user/set_user_decorate", (s, r) -> {
+            Owned o = mine(s, Api.me(s, r), r.get("udid"));
+            if (o.type == 10) throw new Fail(400, "该物品不能装扮");
+            owned(s, o.uid, o.type).forEach(x -> x.using = false);
+            o.using = true;
+            return new Api.Ok("装扮成功", Api.o("udid", o.udid));
+        });
+        on.accept("user/cancel_user_decorate", (s, r) -> {
+            Owned o = mine(s, Api.me(s, r), r.get("udid"));
+            if (!o.using) throw new Fail(400, "未使用该装扮");
+            o.using = false;
+            return new Api.Ok("卸下成功", Api.o("udid", o.udid));
+        });
+        on.accept("user/decorate_red_point", (s, r) -> {
+            User me = Api.me(s, r);
+            return new ArrayList<>(dress(s).unseen.getOrDefault(me.uid, new LinkedHashSet<>()));
+        });
+        on.accept("user/clear_red_point", (s, r) -> {
+            User me = Api.me(s, r);
+            dress(s).unseen.getOrDefault(me.uid, new LinkedHashSet<>()).remove(r.integer("type", 0));
+            return null;
+        });
+        on.accept("vipcard/use_vip_card", (s, r) -> {
+            User me = Api.me(s, r);
+            Owned o = owned(s, me.uid, 10).stream().filter(x -> x.gid.equals(r.get("gid"))).findFirst()
+                    .orElseThrow(() -> new Fail(400, "没有该卡"));
+            if (--o.num <= 0) dress(s).owned.remove(o.udid);
+            return new Api.Ok("使用成功", null);
+        });
+    }
+
+    /** What uid holds of a type (0: all), still in time; everyone holds the first title. */
+    static List<Owned> owned(State s, long uid, int type) {
+        Dress d = dress(s);
+        if (d.titled.add(uid)) add(d, uid, "t0", 6, TITLES[0], s.host + "static/title_0.png");
+        long now = System.currentTimeMillis() / 1000;
+        return d.owned.values().stream()
+                .filter(x -> x.uid == uid && (type == 0 || x.type == type) && (x.endTime == 0 || x.endTime > now))
+                .collect(Collectors.toList());
+    }
+
+    private static Owned mine(State s, User me, String udid) {
+        Owned o = dress(s).owned.get(udid);
+        if (o == null || o.uid != me.uid) throw new Fail(400, "装扮不存在");
+        return o;
+    }
+
+    private static Owned add(Dress d, long uid, String gid, int type, String title, String image) {
+        Owned o = new Owned();
+        o.udid = String.valueOf(d.nextUdid++);
+        o.uid = uid;
+        o.gid = gid;
+        o.type = type;
+        o.title = title;
+        o.image = image;
+        d.owned.put(o.udid, o);
+        return o;
+    }
+
+    private static Dress dress(State s) {
+        synchronized (DRESS) {
+            return DRESS.computeIfAbsent(s, k -> new Dress());
+        }
+    }
+
+    /** One owned thing in ZhungBanBean's fields. */
+    private static Map<String, Object> bean(State s, Owned x) {
+        long now = System.currentTimeMillis() / 1000;
+        return Api.o("udid", x.udid, "gid", x.gid, "title", x.title, "gift_name", x.title, "type", String.valueOf(x.type),
+                "base_image", x.image, "play_image", x.image, "num", String.valueOf(x.num), "is_using", x.using ? 1 : 0,
+                "end_time", x.endTime == 0 ? 0 : x.endTime - now, "total_time", x.endTime == 0 ? 0 : x.endTime - now,
+                "des", x.type == 10 ? "使用后获得7天VIP" : x.title, "is_vip_card", x.type == 10 ? 1 : 0,
+                "uid", String.valueOf(x.uid), "status", 1);
+    }
+
+    private static Map<String, Object> group(String name, int pageType, List<Object> items) {
+        return Api.o("click", false, "type", 1, "page_type", pageType, "name", name, "remark", name, "image", "",
+                "value", items, "is_cu", "0");
+    }
+
+    /** One goods in ShopMallItemBean's fields; as_have 1 when me owns it. */
+    private static Map<String, Object> item(State s, User me, String id, String name, String image, long price, int days,
+                                            int type) {
+        boolean have = owned(s, me.uid, type).stream().anyMatch(x -> x.gid.equals(id));
+        return Api.o("typeItem", 1, "page_type", type, "title", name, "remark", name, "base_image", image, "play_image", image,
+                "pay_type", "1", "price", String.valueOf(price), "id", Integer.parseInt(id), "is_draw", 0,
+                "day_num", String.valueOf(days), "content", "", "alt_title", "", "goods_icon", "", "list", new ArrayList<>(),
+                "exchange_number", "", "exchange_id", 0, "as_have", have ? 1 : 0, "user_clothing", "", "des", name,
+                "is_cu", 0, "cu_txt", "", "type", type, "half_play_image", "", "day_val", days + "天");
+    }
+}
