@@ -14,6 +14,12 @@ object TestEnv {
     fun prepare() {
         BackendServer.start()
         BackendServer.reset()
+        // The IM client is process-wide too: the previous test's session ends, as it does with its process.
+        io.rong.imlib.StandInIMEngine.get().disconnect(true)
+        // and so does its voice engine
+        io.agora.rtc2.RtcEngine.destroy()
+        io.agora.rtc2.StandInChannel.reset()
+        com.bellenor.lib_base.App.mRtcEngine = null
         // On a device ARouter lists its generated route classes from the APK's dex files once per
         // install and caches the list; here the class folder stands in for the dex files.
         val app = RuntimeEnvironment.getApplication()

@@ -22,6 +22,7 @@ import io.rong.imlib.model.Conversation
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,6 +74,20 @@ class GiftWindow2Test {
     }
 
     /** Signs in as 13800000001, opens the chat with 100002 and taps the gift plug-in under the input bar. */
+    /** A user without real-name verification is sent to verify instead of sending. */
+    @Test
+    fun unverifiedUserIsSentToRealName() {
+        val state = BackendServer.state()
+        state.user(100001).apply { real = false; integral = 1000 }
+        val window = openGiftWindow()
+        val sends = state.requests().count { it.path == "gift/send_gift" }
+        send(window, "棒棒糖")
+        assertFalse(window.isShowing)
+        TestEnv.idle(300)
+        assertEquals(sends, state.requests().count { it.path == "gift/send_gift" })
+        assertEquals(1000L, state.user(100001).integral)
+    }
+
     private fun openGiftWindow(): GiftWindow2 {
         val main = signIn("13800000001")
         RongIM.getInstance().startConversation(main, Conversation.ConversationType.PRIVATE, "100002", "阿杰")

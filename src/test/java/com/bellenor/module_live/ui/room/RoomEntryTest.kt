@@ -13,7 +13,9 @@ import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.lib_base.util.RoomUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import io.agora.rtc2.StandInChannel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -74,6 +76,8 @@ class RoomEntryTest {
         assertEquals("1", BackendServer.state().lastRequest("room/get_room_micro_info")!!.params["rid"])
         assertEquals(11, room.mcViews.size)
         assertEquals((0..9).toList(), room.mcList.drop(1).map { it.micro_id })
+        // The room's voice: joined with the token the entry gave
+        assertEquals(room.viewModel.roomInfo.value!!.agora_token, StandInChannel.token("1", 100002))
     }
 
     /** Solo-anchor room: /live/mainperson opens with the anchor's four seats from hosting/get_room_micro_info. */
@@ -131,5 +135,6 @@ class RoomEntryTest {
         assertTrue(room.isFinishing)
         assertTrue(TestEnv.waitFor { !BackendServer.state().room("1").members.contains(me.uid.toLong()) })
         assertEquals("", BackendServer.state().user(me.uid.toLong()).inRoom)
+        assertFalse(StandInChannel.members("1").contains(me.uid.toInt()))
     }
 }

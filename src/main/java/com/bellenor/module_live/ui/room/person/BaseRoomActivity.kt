@@ -23,6 +23,12 @@ import app.socket.message.SocketWorldBean
 import app.util.GiftFlyAnimator
 import app.util.showToast
 import com.bellenor.lib_base.App
+import com.jeremyliao.liveeventbus.LiveEventBus
+import io.agora.rtc2.ChannelMediaOptions
+import io.agora.rtc2.Constants
+import io.agora.rtc2.RtcEngine
+import io.agora.rtc2.RtcEngineConfig
+import io.agora.rtc2.RtcEngineEx
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.model.EnterRoomInfo
@@ -230,7 +236,29 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
         val info = viewModel.roomInfo.value
         RoomChatSender.getInstance().audienceJoinRoom(rid, SharedPrefs.getIsNew(this), isReJoin, "", "",
             info?.guest_role ?: 0, info?.is_guarder ?: 0, viewModel.user, info, JoinRoomCallback(WeakReference(this)))
+        joinVoiceChannel(info)
         loadMcList()
+    }
+
+    /**
+     * 声网：以进房给的 token 加入房间频道，先做听众；自己在麦位上时（room_voice_change）改为主播发言。
+     */
+    private fun joinVoiceChannel(info: EnterRoomInfo?) {
+        if (info == null) return
+        if (App.mRtcEngine == null) {
+            App.mRtcEngine = RtcEngine.create(RtcEngineConfig().apply {
+                mContext = applicationContext
+                mAppId = info.agora_app_id
+                mEventHandler = App.mRtcEventHandler
+            }) as RtcEngineEx
+        }
+        App.mRtcEngine?.setClientRole(Constants.CLIENT_ROLE_AUDIENCE)
+        App.mRtcEngine?.joinChannel(info.agora_token, rid, viewModel.user.uid.toInt(), ChannelMediaOptions())
+        App.mRtcEngine?.enableAudioVolumeIndication(500, 3, false)
+        LiveEventBus.get<McInfo>("room_voice_change").observe(this) {
+            App.mRtcEngine?.setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
+            App.mRtcEngine?.enableLocalAudio(true)
+        }
     }
 
     fun loadMcList() {
