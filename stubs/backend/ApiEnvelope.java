@@ -1,7 +1,7 @@
 // Stand-in for the app backend's red-envelope endpoints (app/api/ApiService.kt: envelopCreate, envelopCatch,
-// envelopInList, envelopOutList, envelopSceneList, envelopVerifyPwd, modify_trade_password): an envelope sent
+// envelopInList, envelopOutList, envelopSceneList, envelopVerifyPwd): an envelope sent
 // takes its total from the sender's balance, each grab splits what is left and adds it to the grabber's balance;
-// the payment password is set with an SMS code.
+// the payment password checked is the trade password ApiAccount keeps.
 package backend;
 
 import backend.BackendServer.Fail;
@@ -32,7 +32,6 @@ final class ApiEnvelope {
 
     private static final class Data {
         final Map<Long, Envelope> envelopes = new LinkedHashMap<>();
-        final Map<Long, String> payPasswords = new LinkedHashMap<>();
         long nextId = 1;
     }
 
@@ -50,17 +49,12 @@ final class ApiEnvelope {
     }
 
     static void register(BiConsumer<String, BiFunction<State, Req, Object>> on) {
-        on.accept("user/modify_trade_password", (s, r) -> {
-            User me = Api.me(s, r);
-            String pwd = r.get("trade_password");
-            if (!pwd.matches("\\d{6}")) throw new Fail(400, "请输入6位数字密码");
-            String wrong = s.checkSms(me.phone, r.get("sms_code").trim());
-            if (wrong != null) throw new Fail(400, wrong);
-            data(s).payPasswords.put(me.uid, pwd);
-            return new Api.Ok("支付密码设置成功", null);
-        });
         on.accept("red_envelope/verify_payment_pwd", (s, r) -> {
-            String set = data(s).payPasswords.get(Api.me(s, r).uid);
+            // the trade password set through user/modify_trade_password (ApiAccount)
+            String set;
+            synchronized (ApiAccount.class) {
+                set = ApiAccount.book(s).tradePasswords.get(Api.me(s, r).uid);
+            }
             if (set == null) throw new Fail(400, "请先设置支付密码");
             if (!set.equals(r.get("pwd"))) throw new Fail(400, "支付密码错误");
             return new Api.Ok("验证成功", Api.o());

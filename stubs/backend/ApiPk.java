@@ -1,5 +1,5 @@
 // Stand-in for the app backend's solo-anchor (个播) and anchor-PK endpoints (app/api/LiveRoomApi.kt:
-// get_room_background_list, userCreateRoom, roomPersonAnchor, gearPermission, timePersonAnchor, setPersonAnchor,
+// userCreateRoom, roomPersonAnchor, gearPermission, timePersonAnchor, setPersonAnchor,
 // editPersonAnchor, delPersonAnchor, roomList, checkApply, punish, anchorPKDescribe, anchorPkApply, anchor_pk,
 // anchor_pk_refuse, inspireGoods, anchorpkInspire, anchorPkRanking, pkList, pkInfo): a user's solo room (a tid 7
 // room) and its broadcast schedule, PK invitations between solo anchors, the PKs an accepted invitation starts (ten
@@ -52,17 +52,6 @@ final class ApiPk {
     }
 
     static void register(BiConsumer<String, BiFunction<State, Req, Object>> on) {
-        on.accept("room/get_room_background_list", (s, r) -> {
-            Api.me(s, r);
-            List<Object> all = new ArrayList<>();
-            for (int i = 1; i <= 6; i++) {
-                String url = s.host + "static/room_bg_" + i + ".png";
-                all.add(Api.o("bid", String.valueOf(i), "image_name", "背景" + i, "image_url", url, "image_prw", url));
-            }
-            int limit = Math.max(1, r.integer("page_limit", 9));
-            int from = (Math.max(1, r.integer("page", 1)) - 1) * limit;
-            return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit)));
-        });
         on.accept("hosting/user_create_room", (s, r) -> {
             User me = Api.me(s, r);
             String name = r.get("room_name").trim();

@@ -77,7 +77,9 @@ final class ApiRoomAdmin {
                 list.add(Api.o("bid", String.valueOf(i), "image_name", BACKGROUNDS[i - 1], "image_url", image,
                         "image_prw", image));
             }
-            return page(list, r);
+            int limit = Math.max(1, r.integer("page_limit", 9));
+            int from = (Math.max(1, r.integer("page", 1)) - 1) * limit;
+            return from >= list.size() ? new ArrayList<>() : new ArrayList<>(list.subList(from, Math.min(list.size(), from + limit)));
         });
         // The owner or an admin edits the room's name, notice, cover, background and password.
         on.accept("room/modify_room_info", (s, r) -> {

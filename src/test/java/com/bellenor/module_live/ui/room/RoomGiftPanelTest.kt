@@ -82,8 +82,9 @@ class RoomGiftPanelTest {
         assertEquals(sends, state.requests().count { it.path == "gift/send_gift" })
     }
 
-    /** Signs in as 100003, enters room 2 and taps the gift button. */
+    /** Signs in as 100003 (real-name verified), enters room 2 and taps the gift button. */
     private fun openPanel(): GiftSendPopup {
+        state.user(100003).real = true
         val login = runBlocking {
             CommonRepository().loginLogin("13800000003", "123456", DeviceInfo.getAndroidId(App.instance))
         }.data

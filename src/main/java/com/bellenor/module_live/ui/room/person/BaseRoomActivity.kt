@@ -530,7 +530,7 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
 
     private fun showGiftPopup(info: app.live.bean.BackpackInfo) {
         GiftSendPopup(this, mcList, info, mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgGift,
-            roomType, "1").showAtLocation(mDataBinding.root, android.view.Gravity.BOTTOM, 0, 0)
+            roomType, viewModel.user.is_real).showAtLocation(mDataBinding.root, android.view.Gravity.BOTTOM, 0, 0)
     }
 
     private fun showMenuPopup() {
