@@ -113,7 +113,7 @@ class LoginTest {
         agree()
         click(R.id.tv_send_code)
         val state = BackendServer.state()
-        assertTrue(TestEnv.waitFor { state.smsCode(phone) != null })
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "验证码已发送" })
 
         type(R.id.et_code, if (state.smsCode(phone) == "1234") "4321" else "1234")
         click(R.id.tv_login)

@@ -69,7 +69,8 @@ class ChangePwdActivityTest {
         val (phoneField, codeField, password, again) = edits(b.main)
         phoneField.setText(phone)
         b.sendCode.performClick()
-        assertTrue(TestEnv.waitFor { BackendServer.state().smsCode(phone) != null })
+        // the send toast first, so that it cannot land after the answer to the change
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "验证码已发送" })
         codeField.setText(BackendServer.state().smsCode(phone))
         password.setText("123")
         again.setText("123")
