@@ -1,17 +1,35 @@
 package testsupport
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import app.session.UserSession
+import app.util.DeviceInfo
+import app.util.SharedPrefs
 import backend.BackendServer
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.CommonRepository
 import com.bellenor.lib_base.util.AppFrontBackHelper
+import com.bellenor.lib_base.util.RoomUtils
+import kotlinx.coroutines.runBlocking
+import org.litepal.LitePal
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 
 /** What a test needs around the app: the backend stand-in, and ARouter's route list as a device install leaves it. */
 object TestEnv {
 
+    /** The screens this test opened with [open], closed by [close]. */
+    private val opened = ArrayList<ActivityController<*>>()
+
     fun prepare() {
+        opened.clear()
         BackendServer.start()
         BackendServer.reset()
         // The IM client is process-wide too: the previous test's session ends, as it does with its process.
@@ -43,6 +61,49 @@ object TestEnv {
         Class.forName("com.blankj.utilcode.util.ClickUtils\$OnDebouncingClickListener").getDeclaredField("mEnabled")
             .apply { isAccessible = true }.setBoolean(null, true)
         com.blankj.utilcode.util.Utils.init(app)
+    }
+
+    /** The SDKs started as the launcher starts them once the agreement is accepted. */
+    fun startSdks() {
+        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
+        App.getInstance().initOtherSdk()
+    }
+
+    /** A user signs in with a password; the login is stored as ModuleainActivity stores it. */
+    fun logIn(phone: String, password: String = "123456"): Login {
+        val login = runBlocking {
+            CommonRepository().loginLogin(phone, password, DeviceInfo.getAndroidId(RuntimeEnvironment.getApplication()))
+        }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+        return login
+    }
+
+    /** Starts an activity as the system starts it, to be closed by [close]. */
+    fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get()
+
+    /** Starts the activity that the app last asked for (waiting for the ask), as the system would. */
+    fun openNext(): Activity {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        check(waitFor { app.peekNextStartedActivity() != null }) { "no activity started" }
+        val intent = app.nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return open(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    /** Enters a room as a room card does ([RoomUtils.enterRoom]) and opens the room screen that it starts. */
+    fun enterRoom(rid: String, type: String = "room", password: String = ""): Activity {
+        RoomUtils().enterRoom(type, rid, password, open(AppCompatActivity::class.java))
+        return openNext()
+    }
+
+    /** Closes the screens [open] started, newest first; the app's activity stack outlives a test. */
+    fun close() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        opened.clear()
+        AppFrontBackHelper.getInstance().activityStack.clear()
     }
 
     /** Runs the main looper for a while, letting posted and background work finish. */
