@@ -38,6 +38,8 @@ object TestEnv {
         io.agora.rtc2.RtcEngine.destroy()
         io.agora.rtc2.StandInChannel.reset()
         com.bellenor.lib_base.App.mRtcEngine = null
+        // as does the friend list the app keeps for the signed-in user
+        com.bellenor.lib_base.App.friendId.clear()
         // On a device ARouter lists its generated route classes from the APK's dex files once per
         // install and caches the list; here the class folder stands in for the dex files.
         val app = RuntimeEnvironment.getApplication()
@@ -120,5 +122,17 @@ object TestEnv {
             Thread.sleep(20)
         }
         return false
+    }
+
+    /** A new phone signs in with the SMS code the backend sent it (and so registers); stored as [logIn] stores it. */
+    fun signUp(phone: String): Login {
+        val login = runBlocking {
+            CommonRepository().verification(phone, "1")
+            CommonRepository().codeLogin(mapOf("user_name" to phone, "sms_code" to BackendServer.state().smsCode(phone)))
+        }.data
+        LitePal.deleteAll(Login::class.java)
+        login.save()
+        UserSession.initData()
+        return login
     }
 }

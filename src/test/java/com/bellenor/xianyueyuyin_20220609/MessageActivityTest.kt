@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.module_message.Screens
+import com.bellenor.xianyueyuyin_20220609.module_message.newUser
 import com.bellenor.xianyueyuyin_20220609.module_message.texts
 import io.rong.imkit.RongIM
 import io.rong.imlib.model.Conversation
@@ -13,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import com.bellenor.xianyueyuyin_20220609.module_message.expect
 import testsupport.TestEnv
 import java.util.Base64
@@ -49,6 +51,27 @@ class MessageActivityTest {
 
         BackendServer.state().deliver("100002", 1, "100001", "RC:TxtMsg", "{\"content\":\"好呀，八点见\"}", null)
         expect { texts(list).contains("好呀，八点见") }
+    }
+
+    /** To someone who is not a friend the app lets one text a day through (the backend's friend_message_num is 0). */
+    @Test
+    fun strangerGetsOneTextADay() {
+        val stranger = newUser("13955550014").toString()
+        val main = screens.signIn("13800000001")
+        RongIM.getInstance().startConversation(main, Conversation.ConversationType.PRIVATE, stranger, "")
+        val chat = screens.next() as MessageActivity
+        expect { texts(chat.window.decorView).contains("用户0014") }
+        val input = chat.findViewById<EditText>(io.rong.imkit.R.id.rc_edit_text)
+
+        input.setText("周末一起玩")
+        chat.findViewById<View>(io.rong.imkit.R.id.rc_send_toggle).performClick()
+        expect { received(stranger).any { it.contains("周末一起玩") } }
+        input.setText("在吗在吗")
+        chat.findViewById<View>(io.rong.imkit.R.id.rc_send_toggle).performClick()
+
+        expect { ShadowToast.getTextOfLatestToast() == "非好友关系每天只能发送0条消息" }
+        TestEnv.idle(500)
+        assertTrue(received(stranger).none { it.contains("在吗在吗") })
     }
 
     /** The texts of the IM messages the user's store on the backend holds from others. */
