@@ -1,15 +1,13 @@
 package com.bellenor.xianyueyuyin_20220609.module_my.mydesignation
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import app.bean.ZhungBanBean
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.dialog.DressShowOrBuyDialog
 import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
+import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_my.mydesignation.fragment.TXKFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,32 +16,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class MyDesignationActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
-
     @Before
     fun setUp() {
         TestEnv.prepare()
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val repository = CommonRepository()
-        val login = runBlocking { repository.loginLogin("13800000002", "123456", DeviceInfo.getAndroidId(App.instance)) }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
+        TestEnv.startSdks()
+        TestEnv.logIn("13800000002")
         // The avatar frame (goods 1) bought in the mall beforehand
         diamonds = BackendServer.state().user(100002).integral
         BackendServer.state().user(100002).integral = 1000L
-        runBlocking { repository.pay_item_mall(mapOf("id" to "1", "type" to "1", "pay_type" to "1")) }
+        runBlocking { CommonRepository().pay_item_mall(mapOf("id" to "1", "type" to "1", "pay_type" to "1")) }
     }
 
     private var diamonds = 0L
@@ -52,20 +40,36 @@ class MyDesignationActivityTest {
     @After
     fun tearDown() {
         BackendServer.state().user(100002).integral = diamonds
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
+        TestEnv.close()
     }
 
-    /** My dress-up (/my/designation) ▸ 头像框: the frame bought in the mall is listed, not worn; the new-item dot is cleared. */
+    /** Taps the first frame on the page and presses the action button of the preview; returns what the button read. */
+    private fun pressOnFirst(page: TXKFragment): String {
+        page.mDataBinding.rvContent.getChildAt(0).performClick()
+        val preview = { page.childFragmentManager.fragments.filterIsInstance<DressShowOrBuyDialog>().firstOrNull()?.view }
+        assertTrue(TestEnv.waitFor { preview() != null })
+        val action = preview()!!.findViewById<TextView>(R.id.tv_use).text.toString()
+        preview()!!.findViewById<View>(R.id.iv_buy).performClick()
+        return action
+    }
+
+    /** My dress-up (/my/designation) ▸ 头像框: the bought frame is listed, worn, then taken off; the new-item dot is cleared. */
     @Test
-    fun boughtFrameListed() {
-        val screen = Robolectric.buildActivity(MyDesignationActivity::class.java, Intent().putExtra("avatar", ""))
-            .setup().also { opened += it }.get()
+    fun wearAndTakeOffFrame() {
+        val screen = TestEnv.open(MyDesignationActivity::class.java, Intent().putExtra("avatar", ""))
         screen.mDataBinding.viewPager.currentItem = 4
         val page = { screen.supportFragmentManager.fragments.firstOrNull { it.javaClass == TXKFragment::class.java } as TXKFragment? }
         val frames = { page()?.adapter?.data?.map { it as ZhungBanBean } ?: emptyList() }
-        assertTrue(TestEnv.waitFor { frames().any { it.title == "星光头像框" } })
+        assertTrue(TestEnv.waitFor { frames().any { it.title == "星光头像框" } && page()!!.mDataBinding.rvContent.childCount > 0 })
         assertEquals(0, frames().first { it.title == "星光头像框" }.is_using)
         assertTrue(TestEnv.waitFor { BackendServer.state().lastRequest("user/clear_red_point")?.params?.get("type") == "1" })
+
+        assertEquals("装扮", pressOnFirst(page()!!))
+        assertTrue(TestEnv.waitFor { frames().firstOrNull()?.is_using == 1 })
+        assertEquals("装扮成功", ShadowToast.getTextOfLatestToast())
+
+        assertEquals("卸下", pressOnFirst(page()!!))
+        assertTrue(TestEnv.waitFor { frames().firstOrNull()?.is_using == 0 })
+        assertEquals("卸下成功", ShadowToast.getTextOfLatestToast())
     }
 }
