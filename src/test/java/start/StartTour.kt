@@ -1,7 +1,6 @@
 package start
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -14,14 +13,10 @@ import com.bellenor.xianyueyuyin_20220609.LunchActivity
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testsupport.TestEnv
 import java.io.File
@@ -39,7 +34,7 @@ class StartTour {
 
     @Test
     fun newUserReachesMainScreen() {
-        val launch = Robolectric.buildActivity(LunchActivity::class.java).setup().get()
+        val launch = TestEnv.open(LunchActivity::class.java)
         TestEnv.waitFor { launch.supportFragmentManager.findFragmentByTag("ProtocolDialog") != null }
         snap(launch, "1-launch")
         (launch.supportFragmentManager.findFragmentByTag("ProtocolDialog") as ProtocolDialog).binding.btOk.performClick()
@@ -72,16 +67,7 @@ class StartTour {
     }
 
     /** Starts the activity the current one asked for, as the system would. */
-    private fun next(): Activity {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
-        val intent: Intent = app.nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        TestEnv.idle(500)
-        return activity
-    }
+    private fun next(): Activity = TestEnv.openNext().also { TestEnv.idle(500) }
 
     private fun snap(activity: Activity, name: String) {
         println("Reached " + activity.javaClass.name)

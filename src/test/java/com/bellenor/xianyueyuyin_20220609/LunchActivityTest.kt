@@ -4,7 +4,6 @@ import app.model.RoomMessage
 import app.session.UserSession
 import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
 import com.bellenor.lib_base.dialog.ProtocolDialog
 import com.bellenor.lib_base.model.Login
 import com.bellenor.xianyueyuyin_20220609.module_login.ui.ModuleainActivity
@@ -49,8 +48,7 @@ class LunchActivityTest {
 
     /** A stored login of this user, as the login screen leaves it, with this token. */
     private fun storedLogin(uid: Long, token: String) {
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
+        TestEnv.startSdks()
         Login().apply {
             this.uid = uid
             login_token = token

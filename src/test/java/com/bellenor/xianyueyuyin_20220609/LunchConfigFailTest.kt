@@ -3,8 +3,6 @@ package com.bellenor.xianyueyuyin_20220609
 import android.os.SystemClock
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import app.util.SharedPrefs
-import com.bellenor.lib_base.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,8 +32,7 @@ class LunchConfigFailTest {
         val closed = ServerSocket(0).use { it.localPort }
         System.setProperty("api.base.url", "http://127.0.0.1:$closed/api/")
         try {
-            SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-            App.getInstance().initOtherSdk()
+            TestEnv.startSdks()
             val start = SystemClock.uptimeMillis()
             val activity = Robolectric.buildActivity(LunchActivity::class.java).setup().get()
 

@@ -3,27 +3,19 @@ package com.bellenor.lib_base.util
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.model.EnterRoomInfo
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
 import com.bellenor.module_live.ui.room.AdminPersonActivity
 import com.bellenor.module_live.ui.room.AdminRoomActivity
 import com.belvonor.codeView.KeyboardView
 import com.belvonor.codeView.R as CodeR
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -39,19 +31,7 @@ class RoomUtilsTest {
     fun setUp() {
         TestEnv.prepare()
         // The agreement was accepted on the splash screen, which starts the SDKs.
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
-    }
-
-    /** Logs a seeded user in by password through the backend and stores the login as ModuleainActivity does. */
-    private fun logIn(phone: String): Login {
-        val login = runBlocking {
-            CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance))
-        }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-        return login
+        TestEnv.startSdks()
     }
 
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
@@ -77,7 +57,7 @@ class RoomUtilsTest {
     /** A party room card: the enter API moves the user into the room and /live/main opens with its data. */
     @Test
     fun partyRoomOpensRoomScreen() {
-        val me = logIn("13800000002")
+        val me = TestEnv.logIn("13800000002")
         val card = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
         RoomUtils().enterRoom("room", "1", "", card)
@@ -95,7 +75,7 @@ class RoomUtilsTest {
     /** A locked cabin answers 202: the password pad asks, a wrong code asks again, 8888 opens /live/Person. */
     @Test
     fun lockedCabinAsksPassword() {
-        val me = logIn("13800000001")
+        val me = TestEnv.logIn("13800000001")
         val card = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
         RoomUtils().enterRoom("person", "4", "", card)

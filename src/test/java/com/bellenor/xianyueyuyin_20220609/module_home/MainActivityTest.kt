@@ -2,14 +2,10 @@ package com.bellenor.xianyueyuyin_20220609.module_home
 
 import android.view.View
 import app.session.UserSession
-import app.util.DeviceInfo
 import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.xianyueyuyin_20220609.LunchActivity
 import com.bellenor.xianyueyuyin_20220609.adapter.MeetTopAdapter
 import com.bellenor.xianyueyuyin_20220609.module_home.tab.center.CenterFragment
@@ -18,7 +14,6 @@ import com.bellenor.xianyueyuyin_20220609.module_home.tab.my.MyFragment
 import com.bellenor.xianyueyuyin_20220609.module_home.tab.xiaoxi.MessageFragment
 import com.bellenor.xianyueyuyin_20220609.module_message.MessageTabFragment
 import com.bellenor.xianyueyuyin_20220609.view.BottomNavigationView
-import kotlinx.coroutines.runBlocking
 import com.bellenor.xianyueyuyin_20220609.module_login.ui.ModuleainActivity
 import io.rong.imkit.IMCenter
 import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
@@ -30,7 +25,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -43,43 +37,31 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
-
     @Before
     fun setUp() = TestEnv.prepare()
+
+    /** The splash screen, kept to be closed first (as on a device, where it is gone once the main screen shows). */
+    private var splash: ActivityController<LunchActivity>? = null
 
     /** The app keeps its activity stack in a singleton that outlives the test: close and forget what it opened. */
     @After
     fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
-
-    /** Logs a seeded user in by password through the backend and stores the login as ModuleainActivity does. */
-    private fun logIn(phone: String): Login {
-        // The agreement accepted, as on a device after the first run
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking {
-            CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance))
-        }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-        return login
+        splash?.pause()?.stop()?.destroy()
+        TestEnv.close()
     }
 
     private lateinit var me: Login
 
     /** A logged-in user opens the app: the splash loads the config and opens /home/mainA. */
     private fun start(beforeMain: () -> Unit = {}): MainActivity {
-        me = logIn("13800000001")
-        val splash = Robolectric.buildActivity(LunchActivity::class.java).setup().also { opened += it }.get()
+        TestEnv.startSdks()
+        me = TestEnv.logIn("13800000001")
+        val launch = Robolectric.buildActivity(LunchActivity::class.java).setup().also { splash = it }.get()
         // ARouter keeps the first test's application as its context, so the started intent is
         // not seen here: wait for the splash to finish after its login check instead.
-        assertTrue(TestEnv.waitFor { splash.isFinishing })
+        assertTrue(TestEnv.waitFor { launch.isFinishing })
         beforeMain()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
+        val main = TestEnv.open(MainActivity::class.java)
         TestEnv.idle(500)
         return main
     }
@@ -165,7 +147,8 @@ class MainActivityTest {
     fun kickedByAnotherPhoneGoesToLogin() {
         start()
         // On a device the splash screen is gone by now.
-        opened.removeAt(0).pause().stop().destroy()
+        splash!!.pause().stop().destroy()
+        splash = null
         assertTrue(TestEnv.waitFor { IMCenter.getInstance().currentConnectionStatus == ConnectionStatus.CONNECTED })
 
         val other = URL(System.getProperty("im.base.url") + "connect").openConnection() as HttpURLConnection

@@ -1,12 +1,10 @@
 package com.bellenor.xianyueyuyin_20220609.module_login
 
-import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import app.session.UserSession
-import app.util.SharedPrefs
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
@@ -16,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,13 +25,12 @@ class ChooseSexActivityTest {
 
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
-    /** Signs up with an SMS code on the login screen; returns the intent it starts (the first profile). */
-    private fun register(phone: String): Intent {
+    /** Signs up with an SMS code on the login screen; returns the screen it starts (the first profile). */
+    private fun register(phone: String): ChooseSexActivity {
         TestEnv.prepare()
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        com.bellenor.lib_base.App.getInstance().initOtherSdk()
+        TestEnv.startSdks()
         UserSession.IS_LOGIN = false
-        val login = Robolectric.buildActivity(ModuleainActivity::class.java).setup().get()
+        val login = TestEnv.open(ModuleainActivity::class.java)
         login.findViewById<EditText>(R.id.et_phone).setText(phone)
         login.findViewById<CheckBox>(R.id.cb_agreement).isChecked = true
         TestEnv.idle(100)
@@ -44,16 +40,14 @@ class ChooseSexActivityTest {
         login.findViewById<EditText>(R.id.et_code).setText(state.smsCode(phone))
         TestEnv.idle(100)
         login.findViewById<TextView>(R.id.tv_login).performClick()
-        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
-        return app.nextStartedActivity
+        return TestEnv.openNext() as ChooseSexActivity
     }
 
     /** A new user picks a sex and a nickname; the backend stores them and the main screen opens. */
     @Test
     fun firstProfileIsStored() {
         val phone = "13912340001"
-        val intent = register(phone)
-        val activity = Robolectric.buildActivity(ChooseSexActivity::class.java, intent).setup().get()
+        val activity = register(phone)
 
         activity.findViewById<View>(R.id.iv_bg_sex_woman).performClick()
         activity.findViewById<EditText>(R.id.et_name).setText(" 小 雨点 ")
@@ -71,7 +65,7 @@ class ChooseSexActivityTest {
     /** An empty nickname is refused before anything is sent. */
     @Test
     fun emptyNicknameIsRefused() {
-        val activity = Robolectric.buildActivity(ChooseSexActivity::class.java, register("13912340002")).setup().get()
+        val activity = register("13912340002")
         val sent = BackendServer.state().requests().size
         activity.findViewById<EditText>(R.id.et_name).setText("  ")
         activity.findViewById<TextView>(R.id.tv_sure).performClick()

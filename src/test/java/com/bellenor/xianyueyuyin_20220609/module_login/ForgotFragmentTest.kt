@@ -4,7 +4,6 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import app.session.UserSession
-import app.util.SharedPrefs
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
@@ -27,8 +26,7 @@ class ForgotFragmentTest {
     @Test
     fun resetPasswordThenLogIn() {
         TestEnv.prepare()
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        com.bellenor.lib_base.App.getInstance().initOtherSdk()
+        TestEnv.startSdks()
         UserSession.IS_LOGIN = false
         val activity = Robolectric.buildActivity(ModuleainActivity::class.java).setup().get()
         val phone = "13800000003"

@@ -6,7 +6,6 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import app.session.UserSession
-import app.util.SharedPrefs
 import backend.BackendServer
 import com.bellenor.lib_base.ui.X5WebViewActivity
 import com.bellenor.xianyueyuyin_20220609.R
@@ -20,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,10 +35,9 @@ class LoginTest {
     fun setUp() {
         TestEnv.prepare()
         // The agreement was accepted on the splash screen, which starts the SDKs; nobody is signed in.
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        com.bellenor.lib_base.App.getInstance().initOtherSdk()
+        TestEnv.startSdks()
         UserSession.IS_LOGIN = false
-        activity = Robolectric.buildActivity(ModuleainActivity::class.java).setup().get()
+        activity = TestEnv.open(ModuleainActivity::class.java)
         TestEnv.waitFor { activity.findViewById<TextView>(R.id.tv_login) != null }
     }
 
@@ -131,10 +128,8 @@ class LoginTest {
         val start = text.indexOf("《用户协议》")
         text.getSpans(start, start + 1, ClickableSpan::class.java).single().onClick(view)
 
-        val intent = app.nextStartedActivity
-        assertEquals(X5WebViewActivity::class.java.name, intent.component!!.className)
-        assertEquals("用户协议", intent.getStringExtra("title"))
-        val page = Robolectric.buildActivity(X5WebViewActivity::class.java, intent).setup().get()
-        assertEquals(intent.getStringExtra("URL"), shadowOf(page.findViewById<android.webkit.WebView>(R.id.x5wv_view)).lastLoadedUrl)
+        val page = TestEnv.openNext() as X5WebViewActivity
+        assertEquals("用户协议", page.intent.getStringExtra("title"))
+        assertEquals(page.intent.getStringExtra("URL"), shadowOf(page.findViewById<android.webkit.WebView>(R.id.x5wv_view)).lastLoadedUrl)
     }
 }

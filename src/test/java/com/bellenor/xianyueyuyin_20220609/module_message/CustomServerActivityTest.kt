@@ -1,56 +1,37 @@
 package com.bellenor.xianyueyuyin_20220609.module_message
 
 import android.widget.TextView
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.xianyueyuyin_20220609.R
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class CustomServerActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
         TestEnv.prepare()
-        SharedPrefs.setParam(app, "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking { CommonRepository().loginLogin("13800000002", "123456", DeviceInfo.getAndroidId(app)) }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
+        TestEnv.startSdks()
+        TestEnv.logIn("13800000002")
     }
 
     @After
-    fun tearDown() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
+    fun tearDown() = TestEnv.close()
 
     /** Help centre: the first question type lists its questions; a question opens its answer; 意见反馈 opens feedback. */
     @Test
     fun questionsAndAnswers() {
-        val screen = Robolectric.buildActivity(CustomServerActivity::class.java).setup().also { opened += it }.get()
+        val screen = TestEnv.open(CustomServerActivity::class.java)
         var page: CustomServiceFragment? = null
         assertTrue(TestEnv.waitFor {
             page = screen.supportFragmentManager.fragments.filterIsInstance<CustomServiceFragment>().firstOrNull()

@@ -7,24 +7,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
 import com.bellenor.xianyueyuyin_20220609.LunchActivity
 import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
 import io.rong.imkit.IMCenter
 import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import testsupport.TestEnv
 import java.net.HttpURLConnection
 import java.net.URL
@@ -33,33 +23,10 @@ import java.net.URLEncoder
 /** The screens a message test opens (closed again by [close]: the app's activity stack outlives a test). */
 class Screens {
 
-    private val started = mutableListOf<ActivityController<*>>()
-
     /** A seeded user with a login stored as ModuleainActivity stores it; the SDKs started as after the agreement. */
     fun login(phone: String) {
-        val app = RuntimeEnvironment.getApplication()
-        sdks()
-        save(runBlocking { CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(app)) }.data)
-    }
-
-    /** Stores the login as ModuleainActivity stores it. */
-    private fun save(login: Login) {
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-    }
-
-    private fun sdks() {
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
-    }
-
-    /** A new phone signs in with the SMS code the backend sent (and so registers). */
-    fun loginNew(phone: String) {
-        sdks()
-        post("login/send_sms", null, "mobile" to phone)
-        val code = BackendServer.state().smsCode(phone)
-        save(runBlocking { CommonRepository().codeLogin(mapOf("user_name" to phone, "sms_code" to code)) }.data)
+        TestEnv.startSdks()
+        TestEnv.logIn(phone)
     }
 
     /**
@@ -79,26 +46,14 @@ class Screens {
         return main
     }
 
-    fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T {
-        val controller = Robolectric.buildActivity(cls, intent).setup()
-        started += controller
-        return controller.get()
-    }
+    fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T = TestEnv.open(cls, intent)
 
     /** Starts the activity the current one asked for, as the system would. */
-    fun next(): Activity {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
-        val intent: Intent = app.nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val activity = open(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-        TestEnv.idle(300)
-        return activity
-    }
+    fun next(): Activity = TestEnv.openNext().also { TestEnv.idle(300) }
 
     /** Closes the screens, then signs out of IM (its poll would otherwise outlive the test's backend state). */
     fun close() {
-        started.reversed().forEach { it.pause().stop().destroy() }
+        TestEnv.close()
         io.rong.imkit.RongIM.getInstance().logout()
     }
 }

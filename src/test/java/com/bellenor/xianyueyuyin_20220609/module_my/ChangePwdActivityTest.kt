@@ -3,14 +3,9 @@ package com.bellenor.xianyueyuyin_20220609.module_my
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import app.session.UserSession
 import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,18 +14,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class ChangePwdActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
     private val phone = "1360000" + (1000..9999).random()
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -38,22 +29,12 @@ class ChangePwdActivityTest {
     @Before
     fun setUp() {
         TestEnv.prepare()
-        SharedPrefs.setParam(app, "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val repository = CommonRepository()
-        runBlocking { repository.verification(phone, "1") }
-        val code = BackendServer.state().smsCode(phone)
-        val login = runBlocking { repository.codeLogin(mapOf("user_name" to phone, "sms_code" to code)) }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
+        TestEnv.startSdks()
+        TestEnv.signUp(phone)
     }
 
     @After
-    fun tearDown() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
+    fun tearDown() = TestEnv.close()
 
     private fun edits(view: View): List<EditText> = when (view) {
         is EditText -> listOf(view)
@@ -64,7 +45,7 @@ class ChangePwdActivityTest {
     /** Password by SMS: a too short one is refused by the backend; the new one is read back by a password login. */
     @Test
     fun changePasswordBySms() {
-        val screen = Robolectric.buildActivity(ChangePwdActivity::class.java).setup().also { opened += it }.get()
+        val screen = TestEnv.open(ChangePwdActivity::class.java)
         val b = screen.mDataBinding
         val (phoneField, codeField, password, again) = edits(b.main)
         phoneField.setText(phone)

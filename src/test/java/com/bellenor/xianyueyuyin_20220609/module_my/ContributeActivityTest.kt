@@ -1,15 +1,8 @@
 package com.bellenor.xianyueyuyin_20220609.module_my
 
 import android.content.Intent
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.network.LiveApiServer
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,37 +10,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class ContributeActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
-
     @Before
-    fun setUp() = TestEnv.prepare()
+    fun setUp() {
+        TestEnv.prepare()
+        TestEnv.startSdks()
+    }
 
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
-
-    private fun logIn(phone: String) {
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking {
-            CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance))
-        }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-    }
+    fun tearDown() = TestEnv.close()
 
     /** The contribution list (player/user_rank) ranks who sent the user gifts, by their value. */
     @Test
@@ -57,7 +33,7 @@ class ContributeActivityTest {
         val receiver = state.user(100003)
         val before = longArrayOf(giver.integral, giver.contribution, receiver.charm)
         giver.integral = 100L
-        logIn("13800000004")
+        TestEnv.logIn("13800000004")
         // Two 棒棒糖 (10 each) sent to 100003 outside a room
         runBlocking { LiveApiServer.api.send_gift2("2", 1, "100003", "2", "1", "", 0L) }
         // The backend outlives the test: balances and ranks go back
@@ -65,9 +41,8 @@ class ContributeActivityTest {
         giver.contribution = before[1]
         receiver.charm = before[2]
 
-        logIn("13800000003")
-        val list = Robolectric.buildActivity(ContributeActivity::class.java, Intent().putExtra("from_id", "100003"))
-            .setup().also { opened += it }.get()
+        TestEnv.logIn("13800000003")
+        val list = TestEnv.open(ContributeActivity::class.java, Intent().putExtra("from_id", "100003"))
         assertTrue(TestEnv.waitFor { list.contributeRankAdapter.data.any { it.uid == 100004 } })
         val row = list.contributeRankAdapter.data.first { it.uid == 100004 }
         assertTrue(row.total_gift_total_price.toLong() >= 20)

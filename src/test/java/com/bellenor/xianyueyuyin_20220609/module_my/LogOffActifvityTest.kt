@@ -3,14 +3,8 @@ package com.bellenor.xianyueyuyin_20220609.module_my
 import android.view.View
 import app.session.UserSession
 import backend.BackendServer
-import com.bellenor.lib_base.App
 import com.bellenor.lib_base.dialog.ProtocolConfirmDialog
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.xianyueyuyin_20220609.R
-import app.util.SharedPrefs
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,18 +13,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class LogOffActifvityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
     private val phone = "1370000" + (1000..9999).random()
     private lateinit var screen: LogOffActifvity
 
@@ -38,23 +27,13 @@ class LogOffActifvityTest {
     @Before
     fun setUp() {
         TestEnv.prepare()
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val repository = CommonRepository()
-        runBlocking { repository.verification(phone, "1") }
-        val code = BackendServer.state().smsCode(phone)
-        val login = runBlocking { repository.codeLogin(mapOf("user_name" to phone, "sms_code" to code)) }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-        screen = Robolectric.buildActivity(LogOffActifvity::class.java).setup().also { opened += it }.get()
+        TestEnv.startSdks()
+        TestEnv.signUp(phone)
+        screen = TestEnv.open(LogOffActifvity::class.java)
     }
 
     @After
-    fun tearDown() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
+    fun tearDown() = TestEnv.close()
 
     /** Deletion: name, ID and the SMS code sent to the phone; confirmed, the backend marks the account and ends its session. */
     @Test

@@ -3,58 +3,34 @@ package com.bellenor.xianyueyuyin_20220609.module_my
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
 import com.bellenor.lib_base.dialog.DressShowOrBuyDialog
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.dialog.HowToGetYuanbaoDialog
 import com.bellenor.xianyueyuyin_20220609.module_my.adapter.ShoppingMallAdapter
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class ShoppingMallActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
     private val state get() = BackendServer.state()
 
     @Before
-    fun setUp() = TestEnv.prepare()
+    fun setUp() {
+        TestEnv.prepare()
+        TestEnv.startSdks()
+    }
 
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
-
-    private fun logIn(phone: String) {
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking {
-            CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance))
-        }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-    }
+    fun tearDown() = TestEnv.close()
 
     /**
      * The mall (/shopping/mall) lists its groups from itemmall/item_mall_list. The first goods, a mount sold for
@@ -63,9 +39,9 @@ class ShoppingMallActivityTest {
      */
     @Test
     fun ingotGoodsRefusedWithoutIngots() {
-        logIn("13800000004")
+        TestEnv.logIn("13800000004")
         val diamonds = state.user(100004).integral
-        val mall = Robolectric.buildActivity(ShoppingMallActivity::class.java).setup().also { opened += it }.get()
+        val mall = TestEnv.open(ShoppingMallActivity::class.java)
         val right = mall.mDataBinding.shoppingMallRightRv
         val goods = { right.getChildAt(0)?.findViewById<RecyclerView>(R.id.mall_item_name_rv)?.getChildAt(0) }
         assertTrue(TestEnv.waitFor { goods() != null })
@@ -82,9 +58,9 @@ class ShoppingMallActivityTest {
     /** A frame (second group) opens the buy preview, an ARouter fragment route with its goods as arguments; buying with enough diamonds takes its price. */
     @Test
     fun frameBoughtThroughPreview() {
-        logIn("13800000002")
+        TestEnv.logIn("13800000002")
         state.user(100002).integral = 1000L
-        val mall = Robolectric.buildActivity(ShoppingMallActivity::class.java).setup().also { opened += it }.get()
+        val mall = TestEnv.open(ShoppingMallActivity::class.java)
         val right = mall.mDataBinding.shoppingMallRightRv
         val frame = {
             right.scrollToPosition(1)

@@ -4,16 +4,9 @@ import android.Manifest
 import android.widget.EditText
 import android.widget.TextView
 import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.module_face.ui.FaceActivity
 import com.bellenor.xianyueyuyin_20220609.R
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -22,12 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
@@ -35,26 +25,18 @@ import testsupport.TestEnv
 @RunWith(RobolectricTestRunner::class)
 class RealNameActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
         TestEnv.prepare()
-        SharedPrefs.setParam(app, "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking { CommonRepository().loginLogin("13800000002", "123456", DeviceInfo.getAndroidId(app)) }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
+        TestEnv.startSdks()
+        TestEnv.logIn("13800000002")
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
     }
 
     @After
-    fun tearDown() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
+    fun tearDown() = TestEnv.close()
 
     private fun fill(screen: RealNameActivity, name: String, id: String) {
         screen.findViewById<EditText>(R.id.editName).setText(name)
@@ -66,7 +48,7 @@ class RealNameActivityTest {
     /** The form refuses an empty name and a short ID number, and opens nothing. */
     @Test
     fun formRefusesBadInput() {
-        val screen = Robolectric.buildActivity(RealNameActivity::class.java).setup().also { opened += it }.get()
+        val screen = TestEnv.open(RealNameActivity::class.java)
         fill(screen, "", "110101199001011234")
         assertEquals("请输入姓名！", ShadowToast.getTextOfLatestToast())
         fill(screen, "李雷", "11010119900")
@@ -77,12 +59,12 @@ class RealNameActivityTest {
     /** Name and ID go on to the face check, which asks the backend for a certify id; the ZIM scan answers not verified. */
     @Test
     fun faceCheckNotVerified() {
-        val screen = Robolectric.buildActivity(RealNameActivity::class.java).setup().also { opened += it }.get()
+        val screen = TestEnv.open(RealNameActivity::class.java)
         fill(screen, "李雷", "110101199001011234")
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(FaceActivity::class.java.name, intent.component!!.className)
 
-        val face = Robolectric.buildActivity(FaceActivity::class.java, intent).setup().also { opened += it }.get()
+        val face = TestEnv.open(FaceActivity::class.java, intent)
         assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
         val sent = BackendServer.state().lastRequest("ali_face_verify/authentication")!!
         assertEquals("李雷", sent.params["user_name"])

@@ -10,7 +10,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.util.SharedPrefs
 import com.bellenor.module_live.R
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,16 +41,11 @@ class MusicListActivityTest {
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 
-    private var opened: ActivityController<MusicListActivity>? = null
-
     @Before
     fun setUp() = TestEnv.prepare()
 
     @After
-    fun tearDown() {
-        opened?.pause()?.stop()?.destroy()
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
+    fun tearDown() = TestEnv.close()
 
     /** The music list shows the device's songs (not zero-length clips); a picked song is kept for the room. */
     @Test
@@ -60,7 +53,7 @@ class MusicListActivityTest {
         val app = RuntimeEnvironment.getApplication()
         SharedPrefs.setParam(app, "liveBgList", "")
         Robolectric.setupContentProvider(Songs::class.java, MediaStore.AUTHORITY)
-        val screen = Robolectric.buildActivity(MusicListActivity::class.java).setup().also { opened = it }.get()
+        val screen = TestEnv.open(MusicListActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.recyclerview)
         assertTrue(TestEnv.waitFor { list.adapter != null && list.childCount == 1 })
         assertEquals(1, list.adapter!!.itemCount)

@@ -2,19 +2,10 @@ package com.bellenor.module_live.ui.online
 
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.live.bean.RoomUserSub
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
 import com.bellenor.lib_base.repository.LiveRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
-import com.bellenor.lib_base.util.RoomUtils
 import com.bellenor.module_live.R
 import com.bellenor.module_live.ui.room.AdminRoomActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -25,32 +16,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class OnlineListTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
-
     @Before
     fun setUp() {
         TestEnv.prepare()
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
+        TestEnv.startSdks()
     }
 
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
+    fun tearDown() = TestEnv.close()
 
     /** The room's online count opens the list of who is in the room; its diamond tab ranks today's givers. */
     @Test
@@ -87,18 +67,8 @@ class OnlineListTest {
 
     /** Signs in as 100003 and enters room 2. */
     private fun enterRoom(): AdminRoomActivity {
-        val login = runBlocking {
-            CommonRepository().loginLogin("13800000003", "123456", DeviceInfo.getAndroidId(App.instance))
-        }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-        val card = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { opened += it }.get()
-        RoomUtils().enterRoom("room", "2", "", card)
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
-        val room = Robolectric.buildActivity(AdminRoomActivity::class.java, app.nextStartedActivity).setup()
-            .also { opened += it }.get()
+        TestEnv.logIn("13800000003")
+        val room = TestEnv.enterRoom("2") as AdminRoomActivity
         assertTrue(TestEnv.waitFor { room.mcList.isNotEmpty() })
         return room
     }

@@ -2,15 +2,8 @@ package com.bellenor.module_live.ui.rank
 
 import android.content.Intent
 import android.widget.TextView
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
 import com.bellenor.lib_base.repository.LiveRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.module_live.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.live.bean.GiftWeekRank
@@ -21,48 +14,34 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class GiftWeekRankActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
-
     @Before
     fun setUp() {
         TestEnv.prepare()
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
+        TestEnv.startSdks()
     }
 
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
+    fun tearDown() = TestEnv.close()
 
     /** A castle sent this week puts its receiver and sender on the castle's week-star list; last week is empty. */
     @Test
     fun weekStarListsThisWeeksReceivers() {
         val state = BackendServer.state()
         state.user(100004).integral = 2000
-        val login = runBlocking {
-            CommonRepository().loginLogin("13800000004", "123456", DeviceInfo.getAndroidId(App.instance))
-        }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
+        TestEnv.logIn("13800000004")
         runBlocking { LiveRepository().send_gift2("4", 0, "1", "100003", "1", "1", 0L) }
         assertEquals(686L, state.user(100004).integral)
 
         // The gift panel's week-star button opens the list on the picked gift
         val intent = Intent(RuntimeEnvironment.getApplication(), GiftWeekRankActivity::class.java).putExtra("gid", "4")
-        val screen = Robolectric.buildActivity(GiftWeekRankActivity::class.java, intent).setup().also { opened += it }.get()
+        val screen = TestEnv.open(GiftWeekRankActivity::class.java, intent)
         val adapterData = { (screen.mDataBinding.rvUserRank.adapter as BaseQuickAdapter<*, *>).data }
         assertTrue(TestEnv.waitFor { adapterData().isNotEmpty() })
         val top = adapterData()[0] as GiftWeekRank

@@ -3,63 +3,34 @@ package com.bellenor.module_live.ui.rank
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.module_live.R
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class RankActivity2Test {
 
-    private val opened = ArrayList<ActivityController<*>>()
-
     @Before
     fun setUp() {
         TestEnv.prepare()
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
+        TestEnv.startSdks()
     }
 
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
-
-    private fun logIn(phone: String): Login {
-        val login = runBlocking {
-            CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance))
-        }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-        return login
-    }
+    fun tearDown() = TestEnv.close()
 
     /** 富豪榜: the podium shows the biggest spenders, my row my place; 上周 asks time 2, where no one is ranked. */
     @Test
     fun wealthBoardAndLastWeek() {
-        val me = logIn("13800000003")
-        val rank = Robolectric.buildActivity(RankActivity2::class.java).setup().also { opened += it }.get()
+        val me = TestEnv.logIn("13800000003")
+        val rank = TestEnv.open(RankActivity2::class.java)
         val ranked = BackendServer.state().users().filter { it.contribution > 0 }.sortedByDescending { it.contribution }
         val page = { rank.supportFragmentManager.findFragmentByTag("f0")?.view }
         val first = { page()?.findViewById<TextView>(R.id.tv_name_1)?.text?.toString() }
@@ -79,15 +50,10 @@ class RankActivity2Test {
     /** The prize button opens the boards' prizes: one row a place, the remark of the board. */
     @Test
     fun prizesOfWealthBoard() {
-        logIn("13800000002")
-        val rank = Robolectric.buildActivity(RankActivity2::class.java).setup().also { opened += it }.get()
+        TestEnv.logIn("13800000002")
+        val rank = TestEnv.open(RankActivity2::class.java)
         rank.findViewById<View>(R.id.activity_base_right_iv).performClick()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
-        val intent = app.nextStartedActivity
-        assertEquals(RankPrizeActivity::class.java.name, intent.component!!.className)
-
-        val prize = Robolectric.buildActivity(RankPrizeActivity::class.java, intent).setup().also { opened += it }.get()
+        val prize = TestEnv.openNext() as RankPrizeActivity
         val page = { prize.supportFragmentManager.fragments.firstOrNull { it is RankPrizeFragment && it.arguments?.getString("type") == "1" }?.view }
         assertTrue(TestEnv.waitFor { (page()?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) > 0 })
         assertEquals(BackendServer.state().goods().size, page()!!.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)

@@ -33,7 +33,8 @@ class EmailMessageActivityTest {
     /** A new user's welcome mail: opening it marks it read on the server; 删除 (confirmed) removes it. */
     @Test
     fun readThenDelete() {
-        screens.loginNew("13955550001")
+        TestEnv.startSdks()
+        TestEnv.signUp("13955550001")
         val token = BackendServer.state().userByPhone("13955550001").token
         val inbox = screens.open(EmailMessageActivity::class.java)
         val list = inbox.findViewById<RecyclerView>(R.id.email_message_rv)

@@ -3,58 +3,32 @@ package com.bellenor.xianyueyuyin_20220609.module_home.ui
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.ServerEntity
-import app.session.UserSession
-import app.util.DeviceInfo
 import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.module_live.ui.rank.RankActivity2
 import com.bellenor.xianyueyuyin_20220609.R
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class RankChangeServerDialogFragmentTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
-
     @Before
     fun setUp() {
         TestEnv.prepare()
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
+        TestEnv.startSdks()
     }
 
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
-
-    private fun logIn(phone: String): Login {
-        val login = runBlocking {
-            CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance))
-        }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-        return login
-    }
+    fun tearDown() = TestEnv.close()
 
     private fun row(list: RecyclerView, name: String): View {
         val at = (list.adapter as com.bellenor.xianyueyuyin_20220609.adapter.ServerMutiltemAdapter).data
@@ -67,8 +41,8 @@ class RankChangeServerDialogFragmentTest {
     /** 切换服务器 on the ranks: a cross server is refused to a user of a plain server; the own server is saved and the boards reload on it. */
     @Test
     fun switchToOwnServerOnly() {
-        logIn("13800000002")
-        val rank = Robolectric.buildActivity(RankActivity2::class.java).setup().also { opened += it }.get()
+        TestEnv.logIn("13800000002")
+        val rank = TestEnv.open(RankActivity2::class.java)
         rank.findViewById<View>(com.bellenor.module_live.R.id.activity_base_right_tv).performClick()
         val dialog = { rank.supportFragmentManager.findFragmentByTag("切换服务器") as RankChangeServerDialogFragment? }
         assertTrue(TestEnv.waitFor { (dialog()?.view?.findViewById<RecyclerView>(R.id.recyclerview)?.adapter?.itemCount ?: 0) >= 5 })

@@ -1,34 +1,21 @@
 package com.bellenor.xianyueyuyin_20220609.module_home.ui
 
 import android.view.View
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.xianyueyuyin_20220609.R
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class VipActivity2Test {
-
-    private val opened = ArrayList<ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -36,23 +23,15 @@ class VipActivity2Test {
     }
 
     @After
-    fun tearDown() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
+    fun tearDown() = TestEnv.close()
 
     /** Open VIP with WeChat: the order for the shown card reaches the backend, stays unpaid, and the card still reads 开通. */
     @Test
     fun openVipOrderStaysUnpaid() {
-        val app = RuntimeEnvironment.getApplication()
-        SharedPrefs.setParam(app, "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking { CommonRepository().loginLogin("13800000003", "123456", DeviceInfo.getAndroidId(app)) }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
+        TestEnv.startSdks()
+        TestEnv.logIn("13800000003")
 
-        val controller = Robolectric.buildActivity(VipActivity2::class.java).setup().also { opened += it }
+        val controller = Robolectric.buildActivity(VipActivity2::class.java).setup()
         val vip = controller.get()
         assertTrue(TestEnv.waitFor { vip.viewModel.vipBean.value != null && vip.mDataBinding.tvPay.text == "开通" })
         vip.mDataBinding.tvPay.performClick()
@@ -72,5 +51,6 @@ class VipActivity2Test {
         controller.pause().resume()
         TestEnv.idle(500)
         assertEquals("开通", vip.mDataBinding.tvPay.text.toString())
+        controller.pause().stop().destroy()
     }
 }

@@ -2,55 +2,33 @@ package com.bellenor.xianyueyuyin_20220609.module_my.chenghao
 
 import android.view.View
 import android.view.ViewGroup
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class ChengHaoActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
     private lateinit var screen: ChengHaoActivity
 
     @Before
     fun setUp() {
         TestEnv.prepare()
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking {
-            CommonRepository().loginLogin("13800000003", "123456", DeviceInfo.getAndroidId(App.instance))
-        }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-        screen = Robolectric.buildActivity(ChengHaoActivity::class.java).setup().also { opened += it }.get()
+        TestEnv.startSdks()
+        TestEnv.logIn("13800000003")
+        screen = TestEnv.open(ChengHaoActivity::class.java)
         assertTrue(TestEnv.waitFor { screen.madapter.data.isNotEmpty() && screen.mDataBinding.rv.childCount > 0 })
     }
 
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
+    fun tearDown() = TestEnv.close()
 
     /** My titles: pick one and wear it (set_user_decorate), then take it off again. */
     @Test

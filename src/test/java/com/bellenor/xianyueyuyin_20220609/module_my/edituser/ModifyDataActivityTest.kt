@@ -1,16 +1,9 @@
 package com.bellenor.xianyueyuyin_20220609.module_my.edituser
 
 import android.app.Activity
-import app.session.UserSession
 import app.util.ClickGuard
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
 import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,18 +11,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class ModifyDataActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
     private val state get() = BackendServer.state()
 
     @Before
@@ -37,27 +26,20 @@ class ModifyDataActivityTest {
         TestEnv.prepare()
         // The save button ignores a second tap within 5 s; a test starts long after the last one
         ClickGuard.resetTime()
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking {
-            CommonRepository().loginLogin("13800000003", "123456", DeviceInfo.getAndroidId(App.instance))
-        }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
+        TestEnv.startSdks()
+        TestEnv.logIn("13800000003")
     }
 
     /** The backend outlives a test: the seeded nickname is put back. */
     @After
     fun tearDown() {
         state.user(100003).nick = "小雨"
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
+        TestEnv.close()
     }
 
     /** Opens /my/bianji and waits for the nickname the backend holds. */
     private fun open(): ModifyDataActivity {
-        val edit = Robolectric.buildActivity(ModifyDataActivity::class.java).setup().also { opened += it }.get()
+        val edit = TestEnv.open(ModifyDataActivity::class.java)
         val nick = state.user(100003).nick
         assertTrue(TestEnv.waitFor { edit.mDataBinding!!.etNickName.text.toString() == nick })
         return edit

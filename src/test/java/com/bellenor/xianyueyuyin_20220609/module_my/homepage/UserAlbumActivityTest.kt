@@ -2,15 +2,9 @@ package com.bellenor.xianyueyuyin_20220609.module_my.homepage
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.session.UserSession
 import app.util.ClickGuard
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.xianyueyuyin_20220609.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,18 +13,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class UserAlbumActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
     private lateinit var album: UserAlbumActivity
 
     /** User 100004 with one photo in the album (added through user/add_user_albums), on /my/album. */
@@ -38,23 +27,15 @@ class UserAlbumActivityTest {
     fun setUp() {
         TestEnv.prepare()
         ClickGuard.resetTime()
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val repository = CommonRepository()
-        val login = runBlocking { repository.loginLogin("13800000004", "123456", DeviceInfo.getAndroidId(App.instance)) }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-        runBlocking { repository.add_user_albums(BackendServer.state().host + "static/photo_1.png") }
-        album = Robolectric.buildActivity(UserAlbumActivity::class.java).setup().also { opened += it }.get()
+        TestEnv.startSdks()
+        TestEnv.logIn("13800000004")
+        runBlocking { CommonRepository().add_user_albums(BackendServer.state().host + "static/photo_1.png") }
+        album = TestEnv.open(UserAlbumActivity::class.java)
         assertTrue(TestEnv.waitFor { album.myPicListAdapter.data.any { it.type == 1 } })
     }
 
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
+    fun tearDown() = TestEnv.close()
 
     /** The album lists the photo and the add cell; deleting the photo removes it on the backend (upload_del). */
     @Test

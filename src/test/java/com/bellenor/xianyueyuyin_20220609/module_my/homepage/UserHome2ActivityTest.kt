@@ -3,17 +3,9 @@ package com.bellenor.xianyueyuyin_20220609.module_my.homepage
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_my.edituser.ModifyDataActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,12 +13,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
@@ -34,11 +22,13 @@ import testsupport.TestEnv
 @RunWith(RobolectricTestRunner::class)
 class UserHome2ActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
     private val state get() = BackendServer.state()
 
     @Before
-    fun setUp() = TestEnv.prepare()
+    fun setUp() {
+        TestEnv.prepare()
+        TestEnv.startSdks()
+    }
 
     /** The backend outlives a test: what a test changed of the seeded users is put back. */
     @After
@@ -46,26 +36,12 @@ class UserHome2ActivityTest {
         state.user(100001).friends.add(100002L)
         state.user(100002).friends.add(100001L)
         state.user(100001).greeted.remove(100003L)
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
-
-    /** Signs a seeded user in by password and stores the login as the login screen does. */
-    private fun logIn(phone: String) {
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking {
-            CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance))
-        }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
+        TestEnv.close()
     }
 
     /** Opens /my/homepage2 for uid as an avatar tap does, and waits for the header from user/head_info. */
     private fun open(uid: Long): UserHome2Activity {
-        val home = Robolectric.buildActivity(UserHome2Activity::class.java, Intent().putExtra("from_id", uid.toString()))
-            .setup().also { opened += it }.get()
+        val home = TestEnv.open(UserHome2Activity::class.java, Intent().putExtra("from_id", uid.toString()))
         val nick = state.user(uid).nick
         assertTrue(TestEnv.waitFor { home.mDataBinding.userHomeNameTv.text.toString() == nick })
         return home
@@ -74,7 +50,7 @@ class UserHome2ActivityTest {
     /** Someone else's page: header from the backend, say hi once (meet/say), the second tap only tells it was said. */
     @Test
     fun otherUsersPageSaysHiOnce() {
-        logIn("13800000001")
+        TestEnv.logIn("13800000001")
         val home = open(100003)
         assertEquals(View.INVISIBLE, home.mDataBinding.userHomeEditIv.visibility)
         assertEquals("加好友", home.mDataBinding.followTv.text.toString())
@@ -93,7 +69,7 @@ class UserHome2ActivityTest {
     /** My own page: edit shown, more hidden; edit opens the profile editor. */
     @Test
     fun ownPageOpensEditor() {
-        logIn("13800000002")
+        TestEnv.logIn("13800000002")
         val home = open(100002)
         assertEquals(View.VISIBLE, home.mDataBinding.userHomeEditIv.visibility)
         assertEquals(View.INVISIBLE, home.mDataBinding.userHomeMore.visibility)
@@ -105,7 +81,7 @@ class UserHome2ActivityTest {
     /** A friend's page offers 删好友; confirming removes the friendship on both sides. */
     @Test
     fun deleteFriend() {
-        logIn("13800000001")
+        TestEnv.logIn("13800000001")
         val home = open(100002)
         assertEquals("删好友", home.mDataBinding.followTv.text.toString())
         home.mDataBinding.followLayout.performClick()
@@ -118,7 +94,7 @@ class UserHome2ActivityTest {
     /** Adding a stranger sends a request with the typed note (friend/add_friend); both stay non-friends until answered. */
     @Test
     fun addFriendSendsRequest() {
-        logIn("13800000001")
+        TestEnv.logIn("13800000001")
         val home = open(100004)
         home.mDataBinding.followLayout.performClick()
         val dialog = ShadowDialog.getLatestDialog()

@@ -4,16 +4,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
 import app.model.MoneyDetail
 import backend.State
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_my.mywallet.fragment.MoneyDetailFragment
 import com.bellenor.xianyueyuyin_20220609.module_my.mywallet.fragment.WalletXJFragment
@@ -26,19 +20,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class WalletActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
     private lateinit var user: State.User
     private lateinit var wallet: WalletActivity
     private var seeded = 0L to 0L
@@ -47,24 +37,18 @@ class WalletActivityTest {
     @Before
     fun setUp() {
         TestEnv.prepare()
-        val app = RuntimeEnvironment.getApplication()
-        SharedPrefs.setParam(app, "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking { CommonRepository().loginLogin("13800000004", "123456", DeviceInfo.getAndroidId(app)) }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
+        TestEnv.startSdks()
+        TestEnv.logIn("13800000004")
         user = BackendServer.state().userByPhone("13800000004")!!
         seeded = user.integral to user.money
         user.integral = 777
         user.money = 35
-        wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().also { opened += it }.get()
+        wallet = TestEnv.open(WalletActivity::class.java)
     }
 
     @After
     fun tearDown() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
+        TestEnv.close()
         user.integral = seeded.first // the backend outlives the test: leave the seeded balances
         user.money = seeded.second
     }
@@ -148,7 +132,7 @@ class WalletActivityTest {
         wallet.mDataBinding.tvBaseRight.performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("2", intent.getStringExtra("type"))
-        val details = Robolectric.buildActivity(MoneyDetailActivity::class.java, intent).setup().also { opened += it }.get()
+        val details = TestEnv.open(MoneyDetailActivity::class.java, intent)
         var rows: List<MoneyDetail> = emptyList()
         assertTrue(TestEnv.waitFor {
             val page = details.supportFragmentManager.fragments.filterIsInstance<MoneyDetailFragment>()

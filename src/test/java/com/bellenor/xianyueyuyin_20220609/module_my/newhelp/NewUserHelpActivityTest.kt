@@ -3,56 +3,36 @@ package com.bellenor.xianyueyuyin_20220609.module_my.newhelp
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.xianyueyuyin_20220609.R
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class NewUserHelpActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
     private val state get() = BackendServer.state()
 
     @Before
     fun setUp() = TestEnv.prepare()
 
-    /** The app keeps its activity stack in a singleton that outlives the test: close and forget what it opened. */
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
+    fun tearDown() = TestEnv.close()
 
     /** Logs a seeded user in and opens My ▸ 新人帮扶 (/my/new_user_help). */
     private fun open(phone: String): NewUserHelpActivity {
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking { CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance)) }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
+        TestEnv.startSdks()
+        TestEnv.logIn(phone)
         val intent = Intent(RuntimeEnvironment.getApplication(), NewUserHelpActivity::class.java)
             .putExtra("is_new_reg", 1).putExtra("is_mentor", 0)
-        return Robolectric.buildActivity(NewUserHelpActivity::class.java, intent).setup().also { opened += it }.get()
+        return TestEnv.open(NewUserHelpActivity::class.java, intent)
     }
 
     /** A new user without a mentor finds one among the recommended mentors and invites them. */

@@ -1,14 +1,6 @@
 package com.bellenor.xianyueyuyin_20220609.module_my.payps
 
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,42 +8,29 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class PayPsActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
     private val phone = "13800000002"
 
     @Before
     fun setUp() {
         TestEnv.prepare()
-        val app = RuntimeEnvironment.getApplication()
-        SharedPrefs.setParam(app, "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking { CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(app)) }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
+        TestEnv.startSdks()
+        TestEnv.logIn(phone)
     }
 
     @After
-    fun tearDown() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
+    fun tearDown() = TestEnv.close()
 
     /** Trade password: an SMS code goes to the account's phone; a wrong code is refused, the right one sets it. */
     @Test
     fun setTradePasswordWithSmsCode() {
-        val screen = Robolectric.buildActivity(PayPsActivity::class.java).setup().also { opened += it }.get()
+        val screen = TestEnv.open(PayPsActivity::class.java)
         val b = screen.mDataBinding
         TestEnv.idle(200)
         assertEquals(phone, b.phoneText.text.toString())

@@ -1,7 +1,6 @@
 package com.bellenor.xianyueyuyin_20220609.module_my.set
 
 import com.bellenor.lib_base.Const
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.blankj.utilcode.util.SPUtils
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -10,27 +9,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class MinimalistModeActivityTest {
-
-    private val opened = ArrayList<ActivityController<*>>()
 
     @Before
     fun setUp() = TestEnv.prepare()
 
     @After
     fun tearDown() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
+        TestEnv.close()
         SPUtils.getInstance().remove(Const.MINIMALIST_MODE_KEY) // blankj's store outlives the test
     }
 
-    private fun open() = Robolectric.buildActivity(MinimalistModeActivity::class.java).setup().also { opened += it }.get()
+    private fun open() = TestEnv.open(MinimalistModeActivity::class.java)
 
     /** Smoothness: effects switched off stay off when the page opens again; leaving minimalist mode asks for a restart. */
     @Test

@@ -4,16 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
 import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.xianyueyuyin_20220609.LunchActivity
 import com.bellenor.xianyueyuyin_20220609.module_login.ui.ModuleainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,18 +17,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class SetActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
@@ -43,23 +34,16 @@ class SetActivityTest {
     }
 
     @After
-    fun tearDown() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
+    fun tearDown() = TestEnv.close()
 
     /** A seeded user signed in, the app started from its launcher, then My ▸ 设置 opened. */
     private fun openSettings(phone: String): SetActivity {
-        SharedPrefs.setParam(app, "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking { CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(app)) }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-        val launch = Robolectric.buildActivity(LunchActivity::class.java).setup().also { opened += it }
-        assertTrue(TestEnv.waitFor { launch.get().isFinishing })
+        TestEnv.startSdks()
+        TestEnv.logIn(phone)
+        val launch = TestEnv.open(LunchActivity::class.java)
+        assertTrue(TestEnv.waitFor { launch.isFinishing })
         while (shadowOf(app).peekNextStartedActivity() != null) shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(SetActivity::class.java).setup().also { opened += it }.get()
+        return TestEnv.open(SetActivity::class.java)
     }
 
     private fun find(view: View, text: String): View? {

@@ -3,17 +3,10 @@ package com.bellenor.xianyueyuyin_20220609.module_my.set
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
 import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.xianyueyuyin_20220609.LunchActivity
 import com.bellenor.xianyueyuyin_20220609.R
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,50 +14,38 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class YouthActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
-
     @Before
     fun setUp() {
         TestEnv.prepare()
-        val app = RuntimeEnvironment.getApplication()
-        SharedPrefs.setParam(app, "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking { CommonRepository().loginLogin("13800000004", "123456", DeviceInfo.getAndroidId(app)) }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
+        TestEnv.startSdks()
+        TestEnv.logIn("13800000004")
         // The launcher loads the app config, which the youth screen reads
-        val launch = Robolectric.buildActivity(LunchActivity::class.java).setup().also { opened += it }
-        assertTrue(TestEnv.waitFor { launch.get().isFinishing })
+        val launch = TestEnv.open(LunchActivity::class.java)
+        assertTrue(TestEnv.waitFor { launch.isFinishing })
         App.configBean.is_open = 0 // a user not in youth mode
     }
 
     @After
     fun tearDown() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
+        TestEnv.close()
         App.configBean.is_open = 0
     }
 
     private fun passwordScreen(intent: Intent) =
-        Robolectric.buildActivity(YouthPasswordActivity::class.java, intent).setup().also { opened += it }.get()
+        TestEnv.open(YouthPasswordActivity::class.java, intent)
 
     /** Youth mode: a password set twice (a mismatch starts over) turns it on; closing it needs that password (its first 4 digits). */
     @Test
     fun youthModeWithPassword() {
-        val youth = Robolectric.buildActivity(YouthActivity::class.java).setup().also { opened += it }.get()
+        val youth = TestEnv.open(YouthActivity::class.java)
         assertEquals(youth.getString(R.string.open_youth), youth.mDataBinding.btSubmit.text.toString())
         youth.mDataBinding.btSubmit.performClick()
         val started = shadowOf(youth).nextStartedActivityForResult

@@ -3,23 +3,15 @@ package com.bellenor.xianyueyuyin_20220609.module_home.tab.center
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
 import com.bellenor.lib_base.Const
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
 import com.bellenor.lib_base.ui.X5WebViewActivity
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.module_live.ui.rank.RankActivity2
 import com.bellenor.xianyueyuyin_20220609.LunchActivity
 import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.EmailMessageActivity
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.WorldActivity
 import com.bellenor.xianyueyuyin_20220609.search.SearchHisActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,57 +19,33 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class CenterFragmentTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
-
     @Before
     fun setUp() {
         TestEnv.prepare()
         // The agreement accepted, as on a device after the first run
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
+        TestEnv.startSdks()
     }
 
     @After
     fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
+        TestEnv.close()
         // The backend outlives the test
         BackendServer.state().user(100001).collected.remove("2")
     }
 
-    private fun save(login: Login): Login {
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-        return login
-    }
-
-    private fun logIn(phone: String) = save(runBlocking {
-        CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance))
-    }.data)
-
-    /** A new phone signs up by SMS code (the backend's welcome mail comes with the new account). */
-    private fun signUp(phone: String) = save(runBlocking {
-        CommonRepository().verification(phone, "1")
-        CommonRepository().codeLogin(mapOf("user_name" to phone, "sms_code" to BackendServer.state().smsCode(phone)))
-    }.data)
-
     /** The splash loads the config, then the main screen opens on the Home tab. */
     private fun home(): CenterFragment {
-        val splash = Robolectric.buildActivity(LunchActivity::class.java).setup().also { opened += it }.get()
+        val splash = TestEnv.open(LunchActivity::class.java)
         assertTrue(TestEnv.waitFor { splash.isFinishing })
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
+        val main = TestEnv.open(MainActivity::class.java)
         TestEnv.idle(500)
         drain()
         return main.supportFragmentManager.findFragmentByTag("main_tab_${Const.HomeIndex.HOME.code}") as CenterFragment
@@ -106,7 +74,7 @@ class CenterFragmentTest {
     /** 个人小屋 lists the cabins (with a create card for a user without one); 收藏房间 the rooms I collected. */
     @Test
     fun roomTabsLoadTheirLists() {
-        val me = logIn("13800000001")
+        val me = TestEnv.logIn("13800000001")
         BackendServer.state().user(me.uid.toLong()).collected.add("2")
         val center = home()
 
@@ -125,7 +93,7 @@ class CenterFragmentTest {
     /** The search bar opens the search screen. */
     @Test
     fun searchBarOpensSearch() {
-        logIn("13800000001")
+        TestEnv.logIn("13800000001")
         val center = home()
         center.mDataBinding.llSousuo.performClick()
         assertEquals(SearchHisActivity::class.java.name, started().component!!.className)
@@ -134,7 +102,7 @@ class CenterFragmentTest {
     /** A banner with an app path opens that screen (the first seeded banner points at the rankings). */
     @Test
     fun bannerOpensItsPage() {
-        logIn("13800000001")
+        TestEnv.logIn("13800000001")
         val center = home()
         val banner = center.mDataBinding.homeBannerLayout
         assertTrue(TestEnv.waitFor { (banner.adapter?.realCount ?: 0) == 2 })
@@ -146,7 +114,7 @@ class CenterFragmentTest {
     /** The rank strip shows the three richest users' heads and opens the rankings. */
     @Test
     fun rankStripShowsTopThreeAndOpensRanks() {
-        logIn("13800000001")
+        TestEnv.logIn("13800000001")
         val center = home()
         val b = center.mDataBinding
         assertTrue(TestEnv.waitFor { b.ivHeadThree.visibility == View.VISIBLE })
@@ -159,7 +127,7 @@ class CenterFragmentTest {
     /** The world strip shows the latest world post; a tap opens the world square. */
     @Test
     fun worldStripShowsLatestPost() {
-        logIn("13800000002")
+        TestEnv.logIn("13800000002")
         val center = home()
         val world = center.mDataBinding.homeWorldLayout
         assertTrue(TestEnv.waitFor { world.tvContentFirst.text.toString() == "今晚深夜电台开播，来聊天呀" })
@@ -171,7 +139,7 @@ class CenterFragmentTest {
     /** The weekly gift icon shows its dot while unseen and opens the server's page with the login token. */
     @Test
     fun weeklyGiftOpensItsPage() {
-        val me = logIn("13800000003")
+        val me = TestEnv.logIn("13800000003")
         val center = home()
         assertTrue(TestEnv.waitFor { center.mDataBinding.homeGiftRed.visibility == View.VISIBLE })
         center.mDataBinding.homeGiftIv.performClick()
@@ -185,7 +153,8 @@ class CenterFragmentTest {
     /** A new user: the unread welcome mail shows the mail dot (the mail icon opens the mailbox), and the red packet floats. */
     @Test
     fun newUserSeesMailDotAndRedPacket() {
-        signUp("13900000808")
+        // A new phone signs up by SMS code (the backend's welcome mail comes with the new account)
+        TestEnv.signUp("13900000808")
         val center = home()
         assertTrue(TestEnv.waitFor { center.mDataBinding.homeEmailRed.visibility == View.VISIBLE })
         assertTrue(TestEnv.waitFor { center.newUserRedPacketView != null })

@@ -1,27 +1,19 @@
 package com.bellenor.xianyueyuyin_20220609.module_home.tab.meet
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.MeetConnerListBean
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
 import com.bellenor.lib_base.ui.meet.MeetBuyHotDialog
 import com.bellenor.lib_base.ui.meet.MeetMatchDialog
 import com.bellenor.lib_base.ui.meet.MeetSetStatusDialog
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.xianyueyuyin_20220609.LunchActivity
 import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,12 +21,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
@@ -42,7 +31,6 @@ import testsupport.TestEnv
 @RunWith(RobolectricTestRunner::class)
 class MeetFragmentTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
     private lateinit var me: Login
 
     /** The backend outlives a test: the Meet data and wallets of the users used here start clean and are put back. */
@@ -56,8 +44,7 @@ class MeetFragmentTest {
     fun setUp() {
         TestEnv.prepare()
         // The agreement accepted, as on a device after the first run
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
+        TestEnv.startSdks()
         listOf(100002L, 100004L).forEach { wallets[it] = state.user(it).money }
         clean()
         state.clearRequests()
@@ -65,8 +52,7 @@ class MeetFragmentTest {
 
     @After
     fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
+        TestEnv.close()
         clean()
     }
 
@@ -75,14 +61,11 @@ class MeetFragmentTest {
 
     /** Logs the seeded user in, lets the splash load the config, and opens the Meet tab. */
     private fun meet(phone: String, before: () -> Unit = {}): MeetFragment {
-        me = runBlocking { CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance)) }.data
-        LitePal.deleteAll(Login::class.java)
-        me.save()
-        UserSession.initData()
+        me = TestEnv.logIn(phone)
         before()
-        val splash = Robolectric.buildActivity(LunchActivity::class.java).setup().also { opened += it }.get()
+        val splash = TestEnv.open(LunchActivity::class.java)
         assertTrue(TestEnv.waitFor { splash.isFinishing })
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
+        val main = TestEnv.open(MainActivity::class.java)
         main.mDataBinding.bottomNavigation.changeTab(Const.HomeIndex.MEET.code)
         TestEnv.idle(500)
         return main.supportFragmentManager.findFragmentByTag("main_tab_${Const.HomeIndex.MEET.code}") as MeetFragment
@@ -214,11 +197,7 @@ class MeetFragmentTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (app.nextStartedActivity != null) Unit
         meet.mDataBinding.tvMeetToMatchEnter.performClick()
-        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
-        val intent: Intent = app.nextStartedActivity
-        assertEquals(MeetMatchRecordActivity::class.java.name, intent.component!!.className)
-
-        val records = Robolectric.buildActivity(MeetMatchRecordActivity::class.java, intent).setup().also { opened += it }.get()
+        val records = TestEnv.openNext() as MeetMatchRecordActivity
         assertTrue(TestEnv.waitFor { records.adapter.data.size == 2 })
         assertEquals(listOf(100001, 100003), records.adapter.data.map { (it as MeetConnerListBean).uid })
     }

@@ -4,17 +4,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.dialog.ApprenticeRemoveDialog
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,47 +14,32 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class ApprenticeshipActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
     private val state get() = BackendServer.state()
 
     @Before
-    fun setUp() = TestEnv.prepare()
+    fun setUp() {
+        TestEnv.prepare()
+        TestEnv.startSdks()
+    }
 
-    /** The app keeps its activity stack in a singleton that outlives the test: close and forget what it opened. */
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
-
-    /** Logs a seeded user in by password and stores the login as ModuleainActivity does. */
-    private fun logIn(phone: String) {
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking { CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance)) }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-    }
+    fun tearDown() = TestEnv.close()
 
     /** My ▸ 拜师收徒 (/apprentice/home). */
     @Test
     fun apprenticeSeesMasterAndTasks() {
         state.user(100003).mentor = 100001
-        logIn("13800000003")
-        val home = Robolectric.buildActivity(ApprenticeshipActivity::class.java).setup().also { opened += it }.get()
+        TestEnv.logIn("13800000003")
+        val home = TestEnv.open(ApprenticeshipActivity::class.java)
         assertTrue(TestEnv.waitFor { home.findViewById<TextView>(R.id.tv_master_nick)?.text?.toString() == "星河主播" })
         assertEquals("已结为师徒1天", home.findViewById<TextView>(R.id.tv_master_notes).text.toString())
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.tv_master_more).visibility)
@@ -75,7 +52,7 @@ class ApprenticeshipActivityTest {
     fun masterSeesApprentices() {
         for (uid in listOf(100002L, 100004L)) state.user(uid).mentor = 0
         state.user(100003).mentor = 100001
-        logIn("13800000001")
+        TestEnv.logIn("13800000001")
         val home = open()
         assertTrue(TestEnv.waitFor { home.findViewById<TextView>(R.id.tvName1)?.text?.toString() == "小雨" })
         assertEquals("虚位以待", home.findViewById<TextView>(R.id.tv_name2).text.toString())
@@ -86,7 +63,7 @@ class ApprenticeshipActivityTest {
     @Test
     fun apprenticeBreaksWithMaster() {
         state.user(100003).apply { mentor = 100001; money = 100 }
-        logIn("13800000003")
+        TestEnv.logIn("13800000003")
         val home = open()
         assertTrue(TestEnv.waitFor { home.findViewById<TextView>(R.id.tv_master_nick)?.text?.toString() == "星河主播" })
         val receive = { breakDialog(home)?.view?.findViewById<TextView>(R.id.tv_receive) }
@@ -106,7 +83,7 @@ class ApprenticeshipActivityTest {
     }
 
     private fun open(): ApprenticeshipActivity =
-        Robolectric.buildActivity(ApprenticeshipActivity::class.java).setup().also { opened += it }.get()
+        TestEnv.open(ApprenticeshipActivity::class.java)
 
     /** Opens the remove dialog from the master card's menu (断绝关系), as a user does. */
     private fun breakDialog(home: ApprenticeshipActivity): ApprenticeRemoveDialog? {
@@ -121,10 +98,9 @@ class ApprenticeshipActivityTest {
     @Test
     fun askMasterFromSearch() {
         state.user(100004).mentor = 0
-        logIn("13800000004")
+        TestEnv.logIn("13800000004")
         val intent = Intent(RuntimeEnvironment.getApplication(), ApprenticeshipSearchActivity::class.java).putExtra("type", 1)
-        val search = Robolectric.buildActivity(ApprenticeshipSearchActivity::class.java, intent).setup()
-            .also { opened += it }.get()
+        val search = TestEnv.open(ApprenticeshipSearchActivity::class.java, intent)
         val list = search.findViewById<ViewGroup>(R.id.recyclerview)
         val button = { row(list, "阿杰")?.findViewById<TextView>(R.id.online_voice_btn) }
         assertTrue(TestEnv.waitFor { button()?.text?.toString() == "拜ta为师" })
@@ -140,10 +116,9 @@ class ApprenticeshipActivityTest {
     @Test
     fun userWithMasterCannotAskAnother() {
         state.user(100002).mentor = 100001
-        logIn("13800000002")
+        TestEnv.logIn("13800000002")
         val intent = Intent(RuntimeEnvironment.getApplication(), ApprenticeshipSearchActivity::class.java).putExtra("type", 1)
-        val search = Robolectric.buildActivity(ApprenticeshipSearchActivity::class.java, intent).setup()
-            .also { opened += it }.get()
+        val search = TestEnv.open(ApprenticeshipSearchActivity::class.java, intent)
         val list = search.findViewById<ViewGroup>(R.id.recyclerview)
         assertTrue(TestEnv.waitFor { row(list, "大熊") != null })
         assertNull(row(list, "星河主播"))

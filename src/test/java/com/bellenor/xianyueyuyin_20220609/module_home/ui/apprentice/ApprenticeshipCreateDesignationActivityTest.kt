@@ -3,27 +3,16 @@ package com.bellenor.xianyueyuyin_20220609.module_home.ui.apprentice
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.xianyueyuyin_20220609.R
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
@@ -31,34 +20,22 @@ import testsupport.TestEnv
 @RunWith(RobolectricTestRunner::class)
 class ApprenticeshipCreateDesignationActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
     private val state get() = BackendServer.state()
 
     @Before
     fun setUp() = TestEnv.prepare()
 
-    /** The app keeps its activity stack in a singleton that outlives the test: close and forget what it opened. */
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
+    fun tearDown() = TestEnv.close()
 
     /** 小雨, apprentice of 星河主播 with this balance, opens 生成称号 from the master card (/apprentice/create, type 1). */
     private fun open(money: Long): ApprenticeshipCreateDesignationActivity {
         state.user(100003).apply { mentor = 100001; this.money = money }
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking {
-            CommonRepository().loginLogin("13800000003", "123456", DeviceInfo.getAndroidId(App.instance))
-        }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
+        TestEnv.startSdks()
+        TestEnv.logIn("13800000003")
         val intent = Intent(RuntimeEnvironment.getApplication(), ApprenticeshipCreateDesignationActivity::class.java)
             .putExtra("uid", "100001").putExtra("type", 1)
-        val create = Robolectric.buildActivity(ApprenticeshipCreateDesignationActivity::class.java, intent).setup()
-            .also { opened += it }.get()
+        val create = TestEnv.open(ApprenticeshipCreateDesignationActivity::class.java, intent)
         assertTrue(TestEnv.waitFor { create.findViewById<TextView>(R.id.tv_preview_text).text.toString() == "高徒·小雨" })
         create.findViewById<View>(R.id.iv_create).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()

@@ -1,14 +1,8 @@
 package com.bellenor.xianyueyuyin_20220609.module_home.ui.task
 
 import android.widget.TextView
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.xianyueyuyin_20220609.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,38 +12,24 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class TaskActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
-
     @Before
     fun setUp() = TestEnv.prepare()
 
     @After
-    fun tearDown() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
+    fun tearDown() = TestEnv.close()
 
     /** A seeded user signed in as the login screen leaves it, then My ▸ 签到任务 opened. */
     private fun openTasks(phone: String): TaskActivity {
-        val app = RuntimeEnvironment.getApplication()
-        SharedPrefs.setParam(app, "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking { CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(app)) }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-        return Robolectric.buildActivity(TaskActivity::class.java).setup().also { opened += it }.get()
+        TestEnv.startSdks()
+        TestEnv.logIn(phone)
+        return TestEnv.open(TaskActivity::class.java)
     }
 
     /** Daily sign-in: the button signs today once, then shows 已签到; a second sign-in the same day is refused. */
@@ -66,7 +46,7 @@ class TaskActivityTest {
         // Signing again the same day (say from a second phone) is refused by the backend
         task.viewModel.user_sign_in()
         assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "今日已签到" })
-        val again = Robolectric.buildActivity(TaskActivity::class.java).setup().also { opened += it }.get()
+        val again = TestEnv.open(TaskActivity::class.java)
         assertTrue(TestEnv.waitFor { again.mDataBinding.tvSign.text.toString() == "已签到" })
     }
 

@@ -2,14 +2,8 @@ package com.bellenor.xianyueyuyin_20220609.module_my.log.duihuan
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.xianyueyuyin_20220609.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,35 +12,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class DuiHuanLogActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
-
     @Before
     fun setUp() {
         TestEnv.prepare()
-        val app = RuntimeEnvironment.getApplication()
-        SharedPrefs.setParam(app, "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking { CommonRepository().loginLogin("13800000003", "123456", DeviceInfo.getAndroidId(app)) }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
+        TestEnv.startSdks()
+        TestEnv.logIn("13800000003")
     }
 
     @After
-    fun tearDown() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
+    fun tearDown() = TestEnv.close()
 
     /** Exchange log: an exchange made in the wallet is listed first, with the cash it took. */
     @Test
@@ -57,7 +37,7 @@ class DuiHuanLogActivityTest {
         runBlocking { CommonRepository().user_exchange(mapOf("id" to "3")) } // 100 yuan -> 1000 purple diamonds
         user.money = seeded.first // the backend outlives the test
         user.integral = seeded.second
-        val log = Robolectric.buildActivity(DuiHuanLogActivity::class.java).setup().also { opened += it }.get()
+        val log = TestEnv.open(DuiHuanLogActivity::class.java)
         val list = log.findViewById<RecyclerView>(R.id.recyclerview)
         assertTrue(TestEnv.waitFor { list.findViewHolderForAdapterPosition(0) != null })
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView

@@ -1,12 +1,6 @@
 package com.bellenor.xianyueyuyin_20220609.module_my.money.bindali
 
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,41 +9,27 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class BindAliActivity2Test {
 
-    private val opened = ArrayList<ActivityController<*>>()
-
     @Before
     fun setUp() {
         TestEnv.prepare()
-        val app = RuntimeEnvironment.getApplication()
-        SharedPrefs.setParam(app, "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking { CommonRepository().loginLogin("13800000003", "123456", DeviceInfo.getAndroidId(app)) }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
+        TestEnv.startSdks()
+        TestEnv.logIn("13800000003")
     }
 
     @After
-    fun tearDown() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
+    fun tearDown() = TestEnv.close()
 
     /** Bind Alipay: an empty name is refused; name and account bound show on the withdraw page's Alipay channel. */
     @Test
     fun bindAlipayAccount() {
-        val screen = Robolectric.buildActivity(BindAliActivity2::class.java).setup().also { opened += it }.get()
+        val screen = TestEnv.open(BindAliActivity2::class.java)
         val b = screen.mDataBinding
         b.btnOk.performClick()
         assertEquals("请输入支付宝姓名", ShadowToast.getTextOfLatestToast())

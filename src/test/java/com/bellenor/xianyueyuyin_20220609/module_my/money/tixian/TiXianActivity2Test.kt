@@ -1,44 +1,30 @@
 package com.bellenor.xianyueyuyin_20220609.module_my.money.tixian
 
 import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.xianyueyuyin_20220609.real_name.RealNameActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class TiXianActivity2Test {
 
-    private val opened = ArrayList<ActivityController<*>>()
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() = TestEnv.prepare()
 
     @After
-    fun tearDown() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
+    fun tearDown() = TestEnv.close()
 
     /**
      * Withdraw to WeChat (bound) with 5 yuan held: without real name the real-name form opens; with it,
@@ -46,19 +32,15 @@ class TiXianActivity2Test {
      */
     @Test
     fun withdrawNeedsRealNameAndEnoughCash() {
-        SharedPrefs.setParam(app, "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking { CommonRepository().loginLogin("13800000001", "123456", DeviceInfo.getAndroidId(app)) }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
+        TestEnv.startSdks()
+        TestEnv.logIn("13800000001")
         val state = BackendServer.state()
         val user = state.userByPhone("13800000001")!!
         val seeded = user.money to user.wxBound
         user.money = 5
         state.allowSocialLogin("h6-withdraw-wx", user.uid)
 
-        val screen = Robolectric.buildActivity(TiXianActivity2::class.java).setup().also { opened += it }.get()
+        val screen = TestEnv.open(TiXianActivity2::class.java)
         val b = screen.mDataBinding
         assertTrue(TestEnv.waitFor { b.rvWithdrawalItem.adapter!!.itemCount == 3 && b.tvBindTip.text == "已绑定微信" })
         assertEquals("5.00", screen.viewModel.yue.value)
