@@ -35,14 +35,19 @@ public final class BackendServer {
 
     /**
      * Starts once on 127.0.0.1 (free port), seeds the state, points api.base.url / im.base.url at it (and
-     * live.base.url / pay.base.url, the hosts of the two absolute @Url calls).
+     * live.base.url / pay.base.url, the hosts of the two absolute @Url calls). Called again, it points them at
+     * this server again: the properties are the JVM's, while a second class loader (a Robolectric sandbox of
+     * another configuration) has a server of its own.
      */
     public static synchronized int start() {
         return start(0);
     }
 
     static synchronized int start(int port) {
-        if (server != null) return server.getAddress().getPort();
+        if (server != null) {
+            point(state.host);
+            return server.getAddress().getPort();
+        }
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {
@@ -57,11 +62,15 @@ public final class BackendServer {
             return t;
         }));
         server.start();
+        point(host);
+        return server.getAddress().getPort();
+    }
+
+    private static void point(String host) {
         System.setProperty("api.base.url", host + "api/");
         System.setProperty("im.base.url", host + "im/");
         System.setProperty("live.base.url", host);
         System.setProperty("pay.base.url", host);
-        return server.getAddress().getPort();
     }
 
     /** A fresh seeded state on the running server (each test starts from the seed). */

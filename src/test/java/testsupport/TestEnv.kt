@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.session.UserSession
+import app.util.ClickGuard
 import app.util.DeviceInfo
 import app.util.SharedPrefs
 import backend.BackendServer
@@ -13,6 +14,10 @@ import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.repository.CommonRepository
 import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.lib_base.util.RoomUtils
+import com.bellenor.xianyueyuyin_20220609.LunchActivity
+import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
+import io.rong.imkit.IMCenter
+import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
 import kotlinx.coroutines.runBlocking
 import org.litepal.LitePal
 import org.robolectric.Robolectric
@@ -40,6 +45,8 @@ object TestEnv {
         com.bellenor.lib_base.App.mRtcEngine = null
         // as does the friend list the app keeps for the signed-in user
         com.bellenor.lib_base.App.friendId.clear()
+        // and the room the user is in (else entering a room skips the backend)
+        com.bellenor.lib_base.Const.currentRoomData = null
         // On a device ARouter lists its generated route classes from the APK's dex files once per
         // install and caches the list; here the class folder stands in for the dex files.
         val app = RuntimeEnvironment.getApplication()
@@ -62,6 +69,8 @@ object TestEnv {
         // ending within the debounce time never runs: each test starts with clicks enabled.
         Class.forName("com.blankj.utilcode.util.ClickUtils\$OnDebouncingClickListener").getDeclaredField("mEnabled")
             .apply { isAccessible = true }.setBoolean(null, true)
+        // and so does the app's own guard, whose last click time may be a previous test's
+        ClickGuard.resetTime()
         com.blankj.utilcode.util.Utils.init(app)
     }
 
@@ -134,5 +143,22 @@ object TestEnv {
         login.save()
         UserSession.initData()
         return login
+    }
+
+    /**
+     * The launcher, then the main screen it leads to, as the app starts (sign in first): the finished launcher is
+     * gone once the main screen shows, as on a device; waits for IM to connect.
+     */
+    fun startApp(): MainActivity {
+        val launch = Robolectric.buildActivity(LunchActivity::class.java).setup()
+        check(waitFor { launch.get().isFinishing }) { "the launcher did not finish" }
+        // ARouter keeps the first test's application as its context: the main screen is started here as the
+        // launcher's route starts it, and what the launcher asked for is dropped.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.peekNextStartedActivity() != null) app.nextStartedActivity
+        val main = open(MainActivity::class.java)
+        launch.pause().stop().destroy()
+        check(waitFor { IMCenter.getInstance().currentConnectionStatus == ConnectionStatus.CONNECTED }) { "IM did not connect" }
+        return main
     }
 }
