@@ -1,7 +1,8 @@
 // Stand-in for the app backend's red-envelope endpoints (app/api/ApiService.kt: envelopCreate, envelopCatch,
 // envelopInList, envelopOutList, envelopSceneList, envelopVerifyPwd): an envelope sent
 // takes its total from the sender's balance, each grab splits what is left and adds it to the grabber's balance;
-// the payment password checked is the trade password ApiAccount keeps.
+// the payment password checked is the trade password ApiAccount keeps. Also the envelope-game hub (red_game/*):
+// 财神 envelopes bought into a room are listed there; the daily envelope is drawn once a day.
 package backend;
 
 import backend.BackendServer.Fail;
@@ -33,7 +34,13 @@ final class ApiEnvelope {
     private static final class Data {
         final Map<Long, Envelope> envelopes = new LinkedHashMap<>();
         long nextId = 1;
+        /** Room envelope games (财神 envelopes sent into a room), newest first; who drew the daily envelope, on which day. */
+        final List<Map<String, Object>> games = new ArrayList<>();
+        final Map<Long, java.time.LocalDate> drawn = new LinkedHashMap<>();
     }
+
+    /** The 财神 envelopes on offer: id, name, cash price, red-diamond price, cash and ingot pools. */
+    private static final String[][] GODS = {{"1", "小财神红包", "10", "1000", "8", "500"}, {"2", "大财神红包", "100", "10000", "88", "5000"}};
 
     private static final Map<State, Data> DATA = new WeakHashMap<>();
 
@@ -49,6 +56,7 @@ final class ApiEnvelope {
     }
 
     static void register(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        registerGame(on);
         on.accept("red_envelope/verify_payment_pwd", (s, r) -> {
             // the trade password set through user/modify_trade_password (ApiAccount)
             String set;
@@ -132,20 +140,89 @@ final class ApiEnvelope {
             User me = Api.me(s, r);
             List<Object> out = new ArrayList<>();
             for (Envelope e : data(s).envelopes.values()) if (e.uid == me.uid) out.add(0, record(e, me.uid));
-            return page(out, r);
+            return Api.page(out, r, "limit", 20);
         });
         on.accept("red_envelope/get_receive_redEnvelope", (s, r) -> {
             User me = Api.me(s, r);
             List<Object> in = new ArrayList<>();
             for (Envelope e : data(s).envelopes.values()) if (e.grabs.containsKey(me.uid)) in.add(0, record(e, me.uid));
-            return page(in, r);
+            return Api.page(in, r, "limit", 20);
         });
     }
 
-    private static List<Object> page(List<Object> all, Req r) {
-        int limit = Math.max(1, r.integer("limit", 20));
-        int from = (Math.max(1, r.integer("page", 1)) - 1) * limit;
-        return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit)));
+    /** The envelope game hub (red_game/*) and the daily envelope (draw_red_envelope). */
+    private static void registerGame(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        on.accept("red_game/index", (s, r) -> {
+            Api.me(s, r);
+            Data d = data(s);
+            long sum = 0;
+            for (Map<String, Object> g : d.games) sum += Long.parseLong((String) g.get("money"));
+            return Api.o("sum_money", String.valueOf(sum), "people", String.valueOf(s.users.size()),
+                    "vip", Api.o("type", "0", "title", "", "content", "", "number", "0", "game", "0"),
+                    "top_red_status", "0", "top_red_info", null, "red_envelope_game", Api.page(new ArrayList<>(d.games), r, "limit", 20));
+        });
+        on.accept("red_game/explain", (s, r) -> {
+            Api.me(s, r);
+            return List.of(Api.o("id", "1", "title", "财神红包", "content", "房间内发放，进房即可参与", "status", "1"));
+        });
+        on.accept("red_game/vip", (s, r) -> {
+            Api.me(s, r);
+            String[] names = {"青蓝会员", "金黄会员", "炫紫会员", "黑金会员"};
+            List<Object> tiers = new ArrayList<>();
+            for (int i = 0; i < names.length; i++) {
+                tiers.add(Api.o("type", String.valueOf(i + 1), "title", names[i], "content",
+                        "每日抢红包次数+" + (i + 1) * 2, "number", String.valueOf((i + 1) * 2), "game", String.valueOf(i + 1)));
+            }
+            return Api.o("data", tiers, "remark", "开通贵族即可享受对应红包权益");
+        });
+        on.accept("red_game/wealth_god", (s, r) -> {
+            User me = Api.me(s, r);
+            List<Object> list = new ArrayList<>();
+            for (String[] g : GODS) {
+                list.add(Api.o("game_name", g[1], "id", g[0], "money", g[2], "use_money", g[2], "use_integral", "0",
+                        "use_red_integral", g[3], "account_integral", String.valueOf(me.integral),
+                        "account_red_integral", String.valueOf(me.integral), "account_money", String.valueOf(me.money),
+                        "reward_money", g[4], "reward_ingot", g[5],
+                        "list", List.of(Api.o("image", s.host + "static/ingot.png", "title", "元宝x" + g[5]))));
+            }
+            return Api.o("people", String.valueOf(s.users.size()), "list", list);
+        });
+        // use_type 1 pays the cash price from the balance, 3 the red-diamond price; too little red diamonds answers status 1.
+        on.accept("red_game/wealth_god_send", (s, r) -> {
+            User me = Api.me(s, r);
+            String[] god = null;
+            for (String[] g : GODS) if (g[0].equals(r.get("id"))) god = g;
+            if (god == null) throw new Fail(400, "请选择红包");
+            State.Room room = s.room(r.get("rid"));
+            if (room == null) throw new Fail(400, "房间不存在");
+            if ("1".equals(r.get("use_type"))) {
+                if (me.money < Long.parseLong(god[2])) throw new Fail(400, "余额不足");
+                me.money -= Long.parseLong(god[2]);
+            } else {
+                if (me.integral < Long.parseLong(god[3])) return Api.o("status", 1);
+                me.integral -= Long.parseLong(god[3]);
+            }
+            Data d = data(s);
+            d.games.add(0, Api.o("money", god[4], "room_name", room.name, "type", "2", "type_name", "房间红包",
+                    "game_name", god[1], "nick_name", me.nick, "status", "0", "time", "600", "rid", room.rid,
+                    "tid", String.valueOf(room.tid), "id", String.valueOf(d.nextId++)));
+            return new Api.Ok("发放成功", "ok");
+        });
+        // is_skip_draw=1 only shows today's state; without it the day's envelope is drawn once.
+        on.accept("red_envelope/draw_red_envelope", (s, r) -> {
+            User me = Api.me(s, r);
+            Data d = data(s);
+            java.time.LocalDate today = java.time.LocalDate.now();
+            boolean had = today.equals(d.drawn.get(me.uid));
+            if (!"1".equals(r.get("is_skip_draw"))) {
+                if (had) throw new Fail(400, "今日已领取");
+                d.drawn.put(me.uid, today);
+                me.money += 1;
+                had = true;
+            }
+            return new Api.Ok(had ? "领取成功" : "", Api.o("coupon", "0", "empirical_value", "10", "ingot", "0",
+                    "is_draw", had ? "1" : "2", "money", "1", "second", "0", "idiom", "0"));
+        });
     }
 
     private static Map<String, Object> record(Envelope e, long viewer) {

@@ -111,6 +111,18 @@ final class ApiGift {
                 one.pack = r.get("pack");
                 sent(s).add(one);
             }
+            // In a room the server tells every member (the sender too) by a status message: LIVE_GIFT (302)
+            if (room != null) {
+                List<Object> shown = new ArrayList<>();
+                for (User x : to) {
+                    shown.add(Api.o("gift_name", g.name, "gift_type", String.valueOf(g.type), "num", String.valueOf(num),
+                            "gift_price", String.valueOf(g.price), "base_image", g.image, "play_image", g.image,
+                            "send_user_info", Api.o("uid", String.valueOf(u.uid), "nick_name", u.nick),
+                            "recived_user_info", Api.o("uid", String.valueOf(x.uid), "nick_name", x.nick), "type", 1));
+                }
+                s.deliver("__system__", 4, room.rid, "XY:StatusMsg",
+                        new Gson().toJson(Api.o("code", "302", "data", new Gson().toJson(shown))), null);
+            }
             return new Api.Ok("赠送成功", null);
         });
 

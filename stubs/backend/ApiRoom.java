@@ -167,6 +167,18 @@ final class ApiRoom {
             }
             return new Api.Ok("已拒绝上麦", null);
         };
+        // A family member applies for a seat (the queue again); one already seated moves to it at once.
+        on.accept("family/apply_micro", (s, r) -> {
+            User u = Api.me(s, r);
+            Room x = inRoom(s, r, u);
+            int seat = seat(x, r.get("micro_id"));
+            if (r.integer("isChangeMicro", 0) == 1 && seatOf(x, u.uid) != null) {
+                take(s, x, u, seat);
+                return new Api.Ok("换麦成功", null);
+            }
+            x.micQueue.put(u.uid, String.valueOf(seat));
+            return new Api.Ok("已申请上麦", null);
+        });
         on.accept("room/check_micro_queue", queue);
         on.accept("hosting/check_micro_queue", queue);
         on.accept("room/apply_micro_list", (s, r) -> {

@@ -1,7 +1,9 @@
 // Stand-in for the app backend's room audience and management endpoints (app/api/ApiService.kt: online_list_new,
 // contribute_rank; app/api/LiveRoomApi.kt: room admins, guests, room info edits): who is in a room, the room's gift
-// ranks (from the gifts ApiGift records), the room's admins and its settings.
+// ranks (from the gifts ApiGift records), the room's admins and its settings; cabin private mode; host schedule (排档).
 package backend;
+
+import com.google.gson.Gson;
 
 import backend.BackendServer.Fail;
 import backend.BackendServer.Req;
@@ -33,7 +35,118 @@ final class ApiRoomAdmin {
         return ADMINS.computeIfAbsent(s, k -> new LinkedHashMap<>()).computeIfAbsent(rid, k -> new LinkedHashSet<>());
     }
 
+    /** Cabins in private mode (rid -> end, epoch ms), for each server state. */
+    private static final Map<State, Map<String, Long>> PRIVATE = new WeakHashMap<>();
+
+    private static final int[][] PRIVATE_TYPES = {{1, 1, 100}, {2, 7, 500}};
+
+    /** Cabin private mode: the owner pays a type (1 day / 7 days) and sets the password visitors must give. */
+    private static void registerPrivate(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        on.accept("cabin/private_type", (s, r) -> {
+            Api.me(s, r);
+            List<Object> list = new ArrayList<>();
+            for (int[] x : PRIVATE_TYPES) list.add(Api.o("type", x[0], "day", String.valueOf(x[1]), "money", x[2]));
+            return list;
+        });
+        on.accept("cabin/status_password", (s, r) -> {
+            Api.me(s, r);
+            Long end;
+            synchronized (ApiRoomAdmin.class) {
+                end = PRIVATE.computeIfAbsent(s, k -> new LinkedHashMap<>()).get(r.get("rid"));
+            }
+            long left = end == null ? 0 : (end - System.currentTimeMillis()) / 1000;
+            return Api.o("is_need_password", left > 0 ? 2 : 1, "pwd_last_time", Math.max(0, left));
+        });
+        on.accept("cabin/set_password", (s, r) -> {
+            User u = Api.me(s, r);
+            Room x = ApiRoom.room(s, r.get("rid"));
+            if (x.owner != u.uid) throw new Fail(400, "只有房主可以设置");
+            String pwd = r.get("pwd");
+            if (!pwd.matches("\\d{4}")) throw new Fail(400, "请输入4位密码");
+            int[] type = null;
+            for (int[] t : PRIVATE_TYPES) if (t[0] == r.integer("type", 0)) type = t;
+            if (type == null) throw new Fail(400, "请选择时长");
+            if (u.money < type[2]) throw new Fail(400, "余额不足");
+            u.money -= type[2];
+            x.password = pwd;
+            synchronized (ApiRoomAdmin.class) {
+                PRIVATE.computeIfAbsent(s, k -> new LinkedHashMap<>()).merge(x.rid,
+                        System.currentTimeMillis() + type[1] * 86_400_000L, (a, b) -> Math.max(a, System.currentTimeMillis()) + b - System.currentTimeMillis());
+            }
+            // the cabin's members are told: PERSON_ROOM_PRIVATE_TYPE_CHANGE (308)
+            s.deliver("__system__", 4, x.rid, "XY:StatusMsg", new Gson().toJson(Api.o("code", "308", "data", new Gson().toJson(
+                    Api.o("rid", x.rid, "type", type[0], "message", "房主开启了私密模式", "add_time", System.currentTimeMillis() / 1000)))), null);
+            return new Api.Ok("设置成功", null);
+        });
+    }
+
+    /** Host schedule (排档): "rid|type|time_id|micro_id" -> {assignment id, uid}; type 1 today, 2 tomorrow. */
+    private static final Map<State, Map<String, long[]>> SCHEDULE = new WeakHashMap<>();
+    private static long nextAnchorId = 1;
+
+    private static void registerSchedule(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        on.accept("anchor_time/time_list", (s, r) -> {
+            Api.me(s, r);
+            Room x = ApiRoom.room(s, r.get("rid"));
+            int hour = java.time.LocalTime.now().getHour();
+            List<Object> slots = new ArrayList<>();
+            for (int id = 1; id <= 4; id++) {
+                int start = (id - 1) * 6, end = id * 6;
+                int status = !r.get("type").equals("1") ? 0 : hour >= end ? 2 : hour >= start ? 1 : 0;
+                List<Object> mics = new ArrayList<>();
+                for (int m = 1; m <= 8; m++) {
+                    long[] a;
+                    synchronized (ApiRoomAdmin.class) {
+                        a = SCHEDULE.computeIfAbsent(s, k -> new LinkedHashMap<>())
+                                .get(x.rid + "|" + r.get("type") + "|" + id + "|" + m);
+                    }
+                    User u = a == null ? null : s.user(a[1]);
+                    mics.add(Api.o("id", a == null ? 0 : a[0], "uid", u == null ? null : u.uid, "rid", x.rid,
+                            "micro_num", m, "update_num", 0, "at_id", id, "start_time", start * 3600, "sex",
+                            u == null ? 0 : Integer.parseInt(u.sex), "head_pic", u == null ? "" : u.headPic,
+                            "nick_name", u == null ? "" : u.nick));
+                }
+                slots.add(Api.o("id", id, "name", String.format("%02d:00-%02d:00", start, end),
+                        "start", String.format("%02d:00", start), "end", String.format("%02d:00", end),
+                        "time_status", status, "list", mics));
+            }
+            return slots;
+        });
+        on.accept("anchor_time/anchor_list", (s, r) -> {
+            Api.me(s, r);
+            List<Object> list = new ArrayList<>();
+            for (User u : new ArrayList<>(s.users.values())) {
+                list.add(Api.o("uid", u.uid, "level", 1, "nick_name", u.nick, "head_pic", u.headPic,
+                        "sex", Integer.parseInt(u.sex), "special_uid", u.uid, "special_pic", "", "time_full", 0,
+                        "special_status", 0));
+            }
+            return list;
+        });
+        on.accept("anchor_time/set_anchor", (s, r) -> {
+            User me = Api.me(s, r);
+            Room x = ApiRoom.room(s, r.get("rid"));
+            if (x.owner != me.uid && !admins(s, x.rid).contains(me.uid)) throw new Fail(400, "无排档权限");
+            long uid = Long.parseLong(r.get("uid"));
+            if (s.user(uid) == null) throw new Fail(400, "用户不存在");
+            synchronized (ApiRoomAdmin.class) {
+                SCHEDULE.computeIfAbsent(s, k -> new LinkedHashMap<>()).put(x.rid + "|" + r.get("type") + "|"
+                        + r.get("time_id") + "|" + r.get("micro_id"), new long[]{nextAnchorId++, uid});
+            }
+            return new Api.Ok("设置成功", null);
+        });
+        on.accept("anchor_time/del_anchor", (s, r) -> {
+            Api.me(s, r);
+            synchronized (ApiRoomAdmin.class) {
+                SCHEDULE.computeIfAbsent(s, k -> new LinkedHashMap<>()).values()
+                        .removeIf(a -> String.valueOf(a[0]).equals(r.get("id")));
+            }
+            return new Api.Ok("删除成功", null);
+        });
+    }
+
     static void register(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        registerSchedule(on);
+        registerPrivate(on);
         registerManagement(on);
         registerGuests(on);
         registerGuardians(on);
@@ -43,7 +156,7 @@ final class ApiRoomAdmin {
             List<User> all = new ArrayList<>();
             for (long uid : x.members) all.add(s.user(uid));
             List<Object> list = new ArrayList<>();
-            for (User u : page(all, r)) list.add(sub(s, x, u, 0));
+            for (User u : Api.page(all, r, "limit", 20)) list.add(sub(s, x, u, 0));
             return Api.o("list", list, "count", String.valueOf(all.size()), "total", String.valueOf(all.size()));
         });
         // type 1: purple-diamond (and backpack) gifts, 2: red-diamond gifts; is_send 0: who gave most, 1: who got most
@@ -62,7 +175,7 @@ final class ApiRoomAdmin {
             sums.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed())
                     .forEach(e -> ranked.add(s.user(e.getKey())));
             List<Object> list = new ArrayList<>();
-            for (User u : page(ranked, r)) list.add(sub(s, x, u, sums.get(u.uid)));
+            for (User u : Api.page(ranked, r, "limit", 20)) list.add(sub(s, x, u, sums.get(u.uid)));
             long total = sums.values().stream().mapToLong(Long::longValue).sum();
             return Api.o("list", list, "count", String.valueOf(x.members.size()), "total", String.valueOf(total));
         });
@@ -77,9 +190,7 @@ final class ApiRoomAdmin {
                 list.add(Api.o("bid", String.valueOf(i), "image_name", BACKGROUNDS[i - 1], "image_url", image,
                         "image_prw", image));
             }
-            int limit = Math.max(1, r.integer("page_limit", 9));
-            int from = (Math.max(1, r.integer("page", 1)) - 1) * limit;
-            return from >= list.size() ? new ArrayList<>() : new ArrayList<>(list.subList(from, Math.min(list.size(), from + limit)));
+            return Api.page(list, r, "page_limit", 9);
         });
         // The owner or an admin edits the room's name, notice, cover, background and password.
         on.accept("room/modify_room_info", (s, r) -> {
@@ -141,7 +252,7 @@ final class ApiRoomAdmin {
             spent.entrySet().stream().filter(e -> e.getValue() >= GUEST_SPEND)
                     .sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).forEach(e -> guests.add(s.user(e.getKey())));
             List<Object> list = new ArrayList<>();
-            for (User u : page(guests, r)) {
+            for (User u : Api.page(guests, r, "limit", 20)) {
                 list.add(Api.o("uid", u.uid, "nick_name", u.nick, "sex", Integer.parseInt(u.sex), "head_pic", u.headPic,
                         "days", "7", "special_uid", String.valueOf(u.uid), "special_pic", "", "is_special", 0,
                         "decorate_play_image", "", "pig_head_time", 0, "is_rave", 0));
@@ -188,7 +299,7 @@ final class ApiRoomAdmin {
             given.entrySet().stream().filter(e -> e.getValue()[0] >= GUARD_SPEND)
                     .sorted((a, b) -> Long.compare(b.getValue()[0], a.getValue()[0])).forEach(e -> guards.add(s.user(e.getKey())));
             List<Object> list = new ArrayList<>();
-            for (User u : page(guards, r)) {
+            for (User u : Api.page(guards, r, "limit", 20)) {
                 list.add(Api.o("uid", u.uid, "nick_name", u.nick, "sex", Integer.parseInt(u.sex), "head_pic", u.headPic,
                         "days", String.valueOf(days(given.get(u.uid)[1])), "special_uid", String.valueOf(u.uid),
                         "special_pic", "", "is_special", 0, "decorate_play_image", "", "pig_head_time", 0, "is_rave", 0));
@@ -260,12 +371,6 @@ final class ApiRoomAdmin {
         }
         ZoneId zone = ZoneId.systemDefault();
         return new long[]{from.atStartOfDay(zone).toInstant().toEpochMilli(), to.atStartOfDay(zone).toInstant().toEpochMilli()};
-    }
-
-    private static <T> List<T> page(List<T> all, Req r) {
-        int limit = Math.max(1, r.integer("limit", 20));
-        int from = (Math.max(1, r.integer("page", 1)) - 1) * limit;
-        return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit)));
     }
 
     /** RoomUserSub: a user as the room's lists show him; total_number is his value on a rank. */

@@ -803,7 +803,7 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
         viewModel.statusPasswordLivedata.observe(this, Observer {
             if (it.is_need_password == 1) {
                 //设置密码
-                DialogUtils.getInstance().showPersonSetPasswordDialog(this, { viewModel.privatePayType() }, "设置房间密码")
+                DialogUtils.getInstance().showPersonSetPasswordDialog(this, SetPrivatePwd(this), "设置房间密码")
             } else if (it.is_need_password == 2) {
                 //修改密码
                 viewModel.roomInfo.value?.let {
@@ -934,6 +934,8 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
 
     override fun handleSocketMessage(message: String): Boolean {
         super.handleSocketMessage(message)
+        // the cabin's type and private-mode changes (307, 308)
+        socketMessageAction(message)()
         tryCatch {
             val gson = GsonUtils.fromJson(message, RoomMessage::class.java)
             when (gson.action) {

@@ -179,6 +179,16 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
         bottom.roomBottomLayout.imgMore.setOnClickListener(this)
         bottom.roomBottomLayout.tvMessage.setOnClickListener(this)
         bottom.llUnreadNum.setOnClickListener(this)
+        // 排麦 count: the list of users applying for a seat (managers agree or refuse there)
+        mDataBinding.tvRoomApplyMic.setOnClickListener {
+            com.bellenor.module_live.ui.room.setadmin.RoomApplyMicDealDialog().apply {
+                arguments = android.os.Bundle().apply {
+                    putString("rid", this@BaseRoomActivity.rid)
+                    putBoolean("isManager", isManager())
+                    putString("roomType", this@BaseRoomActivity.roomType)
+                }
+            }.show(supportFragmentManager, "RoomApplyMicDealDialog")
+        }
         mDataBinding.adminRoomExitLayout.roomBackLayout.setOnClickListener {
             mDataBinding.adminRoomExitLayout.roomBackLayout.visibility = View.GONE
         }
@@ -342,6 +352,10 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
         // The button reads 下麦 while the user is on a seat
         if (mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgShangmai.isSelected) {
             viewModel.user_down_micro(roomType = roomType ?: "room")
+        } else if (viewModel.roomInfo.value?.is_line_up == 1) {
+            // in the mic queue: 取消排麦, confirmed
+            com.bellenor.lib_base.dialog.DialogUtils.getInstance().showNewCommonDialog(supportFragmentManager,
+                "确定取消排麦吗？", "取消排麦", "确定", leftCallback = UpMicDismiss, rightCallBack = UpMicCheckQueue(this))
         } else {
             viewModel.user_up_micro("", userID, roomType ?: "room", false)
         }
@@ -364,10 +378,12 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
         setShangMaiText(isOnMic)
     }
 
+    /** The mic button reads 下麦 on a seat, 取消排麦 while in the mic queue, else 上麦. */
     fun setShangMaiText(isOnMic: Boolean) {
-        val info = viewModel.roomInfo.value
-        mDataBinding.tvRoomApplyMic.visibility =
-            if (!isOnMic && info != null && info.is_line_up == 1) View.VISIBLE else View.GONE
+        val button = mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgShangmai
+        val lineUp = !isOnMic && viewModel.roomInfo.value?.is_line_up == 1
+        button.textSize = if (lineUp) 9F else 14F
+        button.text = if (isOnMic) "下麦" else if (lineUp) "取消排麦" else "上麦"
     }
 
     //闭麦
@@ -508,6 +524,15 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
                     handleKickedRoom(JSONObject(json.optString("data")).optString("uid"))
                     true
                 }
+                // A gift sent in the room: a line in the chat and the gift flying to the receiver's seat
+                SocketBeanCode.LIVE_GIFT.code, SocketBeanCode.LIVE_BLIND_GIFT.code -> {
+                    mMessageGson.fromJson(message, app.socket.message.SocketSendBean::class.java).data.forEach {
+                        notifyMessageListUpdate(RoomMessageBean(messageType = Const.ROOM_CHAT_PUBLIC_SEND_GIFT, send_gift = it))
+                        giftQueueSmall.offer(it)
+                    }
+                    initSmallGiftLooper()
+                    true
+                }
                 else -> false
             }
         } catch (e: Exception) {
@@ -536,7 +561,7 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
     private fun showMenuPopup() {
         val info = viewModel.roomInfo.value
         val role = if (isFangzhu()) 1 else if (isManager()) 2 else 0
-        val menu = RoomMenuPopup(this, role, 0, roomType, 0, 0, true)
+        val menu = RoomMenuPopup(this, role, 0, roomType, 0, info?.free_micro ?: 1, true)
         menu.myGrid.onItemClickListener = RoomMenuItemAction(this, menu)
         menu.showAtLocation(mDataBinding.root, android.view.Gravity.BOTTOM, 0, 0)
     }

@@ -40,6 +40,10 @@ class RoomMenuItemAction(
             "音效" -> RoomSoundDialog(activity).show()
             "打卡管理" -> ARouter.getInstance().build("/live/anchor/clock").withString("rid", rid).navigation(activity)
             "排档" -> ARouter.getInstance().build("/live/live_gear_shifting").withString("rid", rid).navigation(activity)
+            "私密模式" -> activity.viewModel.statusPassword(rid, false)
+            // 自由麦: anyone may take a seat (free_micro 1); 关闭自由麦: seats by application, the mic queue (2)
+            "自由麦" -> activity.viewModel.openFreeMicro(rid, "1")
+            "关闭自由麦" -> activity.viewModel.openFreeMicro(rid, "2")
             "声卡模式", "声卡模式关" -> SoundCardConfig.setSoundCardModeEnabled(activity, item.name == "声卡模式关")
         }
     }

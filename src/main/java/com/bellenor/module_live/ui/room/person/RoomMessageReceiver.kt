@@ -222,8 +222,8 @@ internal class RoomMessageReceiver(private val activity: BaseRoomActivity<*>) : 
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    else -> {
-                    }
+                    // the room's other socket messages (gifts, seats, PK...) go to the room screen
+                    else -> activity.handleSocketMessage("{\"code\":$code,\"data\":$data}")
                 }
             } else if (message.conversationType == ConversationType.PRIVATE) {
                 // Other private messages only refresh the unread total. The weak reference lets

@@ -1,0 +1,94 @@
+package com.bellenor.module_live.ui.room.person
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import app.live.dialog.RoomMenuPopup
+import backend.BackendServer
+import com.bellenor.lib_base.R
+import com.bellenor.module_live.ui.room.AdminPersonActivity
+import com.belvonor.codeView.KeyboardView
+import com.belvonor.codeView.R as CodeR
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class CabinPrivateModeTest {
+
+    @Before
+    fun setUp() {
+        TestEnv.prepare()
+        TestEnv.startSdks()
+    }
+
+    @After
+    fun tearDown() = TestEnv.close()
+
+    private val keys = intArrayOf(CodeR.id.keyboard_0, CodeR.id.keyboard_1, CodeR.id.keyboard_2, CodeR.id.keyboard_3,
+        CodeR.id.keyboard_4, CodeR.id.keyboard_5, CodeR.id.keyboard_6, CodeR.id.keyboard_7, CodeR.id.keyboard_8,
+        CodeR.id.keyboard_9)
+
+    /** The owner in the cabin taps 私密模式 in the more-menu. */
+    private fun askPrivate(): AdminPersonActivity {
+        TestEnv.logIn("13800000004")
+        TestEnv.startApp()
+        val cabin = TestEnv.enterRoom("4", "person") as AdminPersonActivity
+        assertTrue(TestEnv.waitFor { cabin.viewModel.roomInfo.value != null })
+        cabin.mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgMore.performClick()
+        TestEnv.idle(200)
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as RoomMenuPopup
+        val i = menu.list.indexOfFirst { it.name == "私密模式" }
+        menu.myGrid.performItemClick(menu.myGrid.getChildAt(i), i, i.toLong())
+        assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        return cabin
+    }
+
+    private fun type(code: String) {
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val pad = dialog.findViewById<KeyboardView>(R.id.password_input)
+        for (digit in code) pad.findViewById<View>(keys[digit - '0']).performClick()
+        dialog.findViewById<View>(R.id.tv_sure).performClick()
+    }
+
+    /** The typed password and the picked duration are paid for; the cabin then asks visitors for that password and its chat tells of the change. */
+    @Test
+    fun ownerMakesCabinPrivate() {
+        val cabin = askPrivate()
+        val before = BackendServer.state().user(100004).money
+        type("2468")
+        lateinit var pay: DialogFragment
+        assertTrue(TestEnv.waitFor {
+            (cabin.supportFragmentManager.findFragmentByTag("小屋私密模式支付弹窗") as DialogFragment?)?.also { pay = it }?.view != null
+        })
+
+        pay.requireView().findViewById<View>(R.id.tv_sure).performClick()
+
+        assertTrue(TestEnv.waitFor { BackendServer.state().lastRequest("cabin/set_password") != null })
+        val sent = BackendServer.state().lastRequest("cabin/set_password")!!.params
+        assertEquals(listOf("1", "2468", "4"), listOf(sent["type"], sent["pwd"], sent["rid"]))
+        assertTrue(TestEnv.waitFor { cabin.viewModel.roomInfo.value?.room_password == "2468" })
+        assertEquals(before - 100, BackendServer.state().user(100004).money)
+        assertEquals("2468", BackendServer.state().room("4").password)
+        // the cabin's chat tells of the change
+        assertTrue(TestEnv.waitFor { cabin.roomMessageAdapter.data.any { it.messageType == "60016" && it.message == "房主开启了私密模式" } })
+    }
+
+    /** Fewer than four digits: the pad stays open and nothing is paid. */
+    @Test
+    fun shortPasswordKeepsPad() {
+        askPrivate()
+        val pad = ShadowDialog.getLatestDialog()
+        type("24")
+        TestEnv.idle(500)
+        assertTrue(pad.isShowing)
+        assertEquals(null, BackendServer.state().lastRequest("cabin/private_type"))
+    }
+}

@@ -1,0 +1,114 @@
+package com.bellenor.xianyueyuyin_20220609.module_home.ui.envelop2
+
+import android.view.View
+import android.widget.TextView
+import backend.BackendServer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bellenor.xianyueyuyin_20220609.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class RoomEnvelopListHomeActivityTest {
+
+    @Before
+    fun setUp() {
+        TestEnv.prepare()
+        TestEnv.startSdks()
+    }
+
+    @After
+    fun tearDown() = TestEnv.close()
+
+    /** The envelope hub as the Home icon opens it while in room 1. */
+    private fun hub(): RoomEnvelopListHomeActivity {
+        ARouter.getInstance().build("/main/envelop2/home").withString("rid", "1").navigation()
+        return TestEnv.openNext() as RoomEnvelopListHomeActivity
+    }
+
+    /** The daily envelope is drawn once: the balance grows and the button then reads claimed. */
+    @Test
+    fun dailyEnvelopeDrawnOnce() {
+        val me = TestEnv.logIn("13800000003")
+        val before = BackendServer.state().user(me.uid.toLong()).money
+        val home = hub()
+        assertTrue(TestEnv.waitFor { home.tvGetEnvelop?.text == "领取" })
+
+        home.tvGetEnvelop!!.performClick()
+
+        assertTrue(TestEnv.waitFor { home.tvGetEnvelop?.text == "已领取" })
+        assertEquals(before + 1, BackendServer.state().user(me.uid.toLong()).money)
+    }
+
+    /** Without a tier the hub offers the tiers; each tier leads to its page of the VIP screen. */
+    @Test
+    fun vipTiersLeadToVipPage() {
+        TestEnv.logIn("13800000003")
+        val open = hub().headView!!.findViewById<TextView>(R.id.tvEquityOpen)
+        assertTrue(TestEnv.waitFor { open.visibility == View.VISIBLE })
+        open.performClick()
+        val intro = TestEnv.openNext() as RoomEnvelopIntroListActivity
+        assertTrue(TestEnv.waitFor { intro.contentAdapter?.data?.size == 4 })
+        assertEquals("金黄会员", intro.contentAdapter!!.data[1].title)
+
+        val rows = intro.mDataBinding.rvContent
+        assertTrue(TestEnv.waitFor { rows.findViewHolderForAdapterPosition(1) != null })
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tvGet).performClick()
+
+        val vip = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.bellenor.xianyueyuyin_20220609.module_home.ui.VipActivity2", vip.component!!.className)
+        assertEquals("1", vip.getStringExtra("scrolloIndexName"))
+    }
+
+    /** A wealth-god envelope paid in cash leaves the balance and shows in the hub's list for the room. */
+    @Test
+    fun wealthGodEnvelopeListedInHub() {
+        val me = TestEnv.logIn("13800000001")
+        val before = BackendServer.state().user(me.uid.toLong()).money
+        hub().headView!!.findViewById<TextView>(R.id.tvCreateEnvelop).performClick()
+        val create = TestEnv.openNext() as RoomEnvelopCreateActivity
+        assertTrue(TestEnv.waitFor { create.mDataBinding.tvGameName.text == "小财神红包" })
+
+        create.mDataBinding.rb2.performClick()
+        create.mDataBinding.tvCreateEnvelop.performClick()
+
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "发放成功" })
+        assertEquals(before - 10, BackendServer.state().user(me.uid.toLong()).money)
+        val home = hub()
+        assertTrue(TestEnv.waitFor { home.contentAdapter?.data?.size == 1 })
+        assertEquals("星河派对", home.contentAdapter!!.data[0].room_name)
+        assertEquals("8元", home.tvTotalMoney?.text.toString())
+
+        // 去房间 on the row enters its room
+        val rows = home.mDataBinding.rv
+        assertTrue(TestEnv.waitFor { rows.findViewHolderForAdapterPosition(1) != null })
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv2Room).performClick()
+        val room = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(TestEnv.waitFor { room.peekNextStartedActivity() != null })
+        assertEquals("com.bellenor.module_live.ui.room.AdminRoomActivity", room.nextStartedActivity.component!!.className)
+    }
+
+    /** Too few red diamonds: the send is refused and nothing is listed. */
+    @Test
+    fun tooFewRedDiamondsRefused() {
+        TestEnv.logIn("13800000004")
+        hub().headView!!.findViewById<TextView>(R.id.tvCreateEnvelop).performClick()
+        val create = TestEnv.openNext() as RoomEnvelopCreateActivity
+        assertTrue(TestEnv.waitFor { create.mDataBinding.tvGameName.text == "小财神红包" })
+
+        create.mDataBinding.tvCreateEnvelop.performClick()
+
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "红钻不足" })
+        assertEquals("3", BackendServer.state().lastRequest("red_game/wealth_god_send")!!.params["use_type"])
+        assertEquals(0, hub().let { TestEnv.idle(1000); it.contentAdapter!!.data.size })
+    }
+}
