@@ -1,7 +1,12 @@
 // Stand-in for the app backend's wedding-hall endpoints (app/api/ApiService.kt: weddingInfo, marriageRanking,
 // WeddingPraise, weddingHall, confessionWedding, check_confess): the signed-in user's couple status, the CP ranking
 // by intimacy, praising a couple (once per user), the hall, whom one can confess to and the check before it.
-// Couples are kept per State; the seed has one married couple (100001 and 100002).
+// Love letters (sendConfession, readLetter, marriageAccepted): a letter waits a day for its answer, a yes makes a
+// couple (status 3). Proposals (marriageUnmarried, newConfirmMarriage, afterPropose, newAgreeMarriage,
+// newCancelConfession): 6 proposed, 11 agreed and to be paid. The sweet home (sweet, sendChat, sweetChatList,
+// del_chat, happyTime, setBirthday, breakUp) and divorce (divorceStatus, applyDivorce, dealDivorce); lighting a
+// wedding tier (afterWedding, buyMarriage) is paid from the balance.
+// Couples are kept per State; the seed has one married couple (100001 and 100002) with the 5200 wedding.
 package backend;
 
 import backend.BackendServer.Fail;
@@ -26,9 +31,77 @@ final class ApiWedding {
         long id, left, right;
         int status, degree, type;
         final Set<Long> praised = new LinkedHashSet<>();
+        /** A proposal (status 6): who proposed, the wedding tier, the two titles, shown in the hall or not. */
+        long proposer, proposedAt;
+        int tier, hold;
+        String manName = "", womanName = "";
+        /** Together since (ms); the sweet home's message board, oldest first. */
+        long since = System.currentTimeMillis();
+        final List<Chat> chats = new ArrayList<>();
+        /** A divorce asked for: by whom (0 none), its id (the partner's notice), how often each asked. */
+        long divorceFrom, divorceId;
+        final Map<Long, Integer> divorceAsks = new java.util.HashMap<>();
+        /** Wedding tiers the married couple has lit (bought). */
+        final Set<Integer> owned = new LinkedHashSet<>();
+        /** Birthdays set in the sweet home: uid -> {month, day}. */
+        final Map<Long, int[]> birthdays = new java.util.HashMap<>();
+    }
+
+    /** Days from today to the next [md] birthday (0 today), -1 if none is set. */
+    private static int toBirthday(int[] md) {
+        if (md == null) return -1;
+        java.time.LocalDate today = java.time.LocalDate.now();
+        // 29 Feb falls on 28 Feb in other years
+        java.time.LocalDate next = java.time.MonthDay.of(md[0], md[1]).atYear(today.getYear());
+        if (next.isBefore(today)) next = java.time.MonthDay.of(md[0], md[1]).atYear(today.getYear() + 1);
+        return (int) java.time.temporal.ChronoUnit.DAYS.between(today, next);
+    }
+
+    /** What a divorce without the partner's consent costs (money). */
+    private static final int FORCE_DIVORCE = 1314;
+
+    static final class Chat {
+        long id, from, time = System.currentTimeMillis();
+        String content;
+        boolean deleted;
+    }
+
+    /** A time as a day key, "yyyy-MM-dd". */
+    private static String day(long ms) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date(ms));
+    }
+
+    /** Wedding tiers: type -> price (yuan), as the propose page names them (520, 1314, 5200, 188). */
+    private static final int[] TIER_PRICE = {0, 520, 1314, 5200, 188};
+
+    private static Map<String, Object> tier(int type) {
+        return Api.o("type", type, "title", TIER_PRICE[type] + "婚礼", "price", String.valueOf(TIER_PRICE[type]),
+                "is_show_hold", type == 4 ? 0 : 1, "list", List.of(
+                        Api.o("title", "婚礼布置", "type", 1, "list", List.of(Api.o("title", "花车", "image", ""),
+                                Api.o("title", "戒指", "image", ""))),
+                        Api.o("title", "", "type", 3, "list", List.of(Api.o("title", "", "image", ""),
+                                Api.o("title", "", "image", "")))));
+    }
+
+    private static Couple coupleOf(State s, User u) {
+        return couples(s).stream().filter(x -> x.left == u.uid || x.right == u.uid).findFirst().orElse(null);
     }
 
     private static final Map<State, List<Couple>> COUPLES = new WeakHashMap<>();
+
+    /** A confession letter: relay 1 waiting for an answer (a day long), 2 refused, 3 accepted. */
+    static final class Letter {
+        long id, from, to, sentAt = System.currentTimeMillis();
+        int relay = 1;
+        String text;
+        State.Gift gift;
+    }
+
+    private static final Map<State, List<Letter>> LETTERS = new WeakHashMap<>();
+
+    static synchronized List<Letter> letters(State s) {
+        return LETTERS.computeIfAbsent(s, k -> new ArrayList<>());
+    }
 
     private ApiWedding() {
     }
@@ -42,6 +115,9 @@ final class ApiWedding {
             c.right = 100002;
             c.status = 8;
             c.degree = 5200;
+            c.since = System.currentTimeMillis() - 30L * 86400_000;
+            c.tier = 3;
+            c.owned.add(3);
             c.type = 1;
             list.add(c);
             return list;
@@ -66,9 +142,7 @@ final class ApiWedding {
             List<Couple> all = couples(s).stream()
                     .sorted(Comparator.comparingInt((Couple c) -> byDegree ? c.degree : c.praised.size()).reversed())
                     .collect(Collectors.toList());
-            int limit = Math.max(1, r.integer("limit", 20));
-            int from = (Math.max(1, r.integer("page", 1)) - 1) * limit;
-            return all.stream().skip(from).limit(limit).map(c -> Api.o("id", c.id, "uid", c.left, "recived_uid", c.right,
+            return Api.page(all, r, "limit", 20).stream().map(c -> Api.o("id", c.id, "uid", c.left, "recived_uid", c.right,
                     "relay_type", 0, "price", "", "name", "", "intim_id", 0, "type", c.type, "degree", c.degree,
                     "praise", c.praised.size(), "praise_status", c.praised.contains(u.uid) ? 1 : 0,
                     "left", side(s.user(c.left)), "right", side(s.user(c.right)))).collect(Collectors.toList());
@@ -84,8 +158,7 @@ final class ApiWedding {
             User u = Api.me(s, r);
             // Friends are the ones a user can confess to; the intimacy id is the friend's uid.
             List<User> all = u.friends.stream().map(s::user).filter(x -> x != null).collect(Collectors.toList());
-            int from = (Math.max(1, r.integer("page", 1)) - 1) * 20;
-            return all.stream().skip(from).limit(20).map(x -> Api.o("uid", x.uid, "nick_name", x.nick,
+            return Api.page(all, r, null, 20).stream().map(x -> Api.o("uid", x.uid, "nick_name", x.nick,
                     "head_pic", x.headPic, "sex", x.sex, "intimacy_id", x.uid, "degree", 0, "base_image", "",
                     "play_image", "", "base_image_head", "", "play_image_head", "", "id", x.uid, "intim_id", x.uid,
                     "update_time", x.createdAt / 1000, "avatar_play_image", "", "inviteConfession", false,
@@ -100,10 +173,318 @@ final class ApiWedding {
             boolean taken = couples(s).stream().anyMatch(c -> c.left == x.uid || c.right == x.uid);
             return taken ? new Api.Ok("对方已有伴侣，确定继续表白吗？", Api.o("is_tan", 1)) : Api.o("is_tan", 0);
         });
+        on.accept("marriage/initial_confession", (s, r) -> {
+            User u = Api.me(s, r);
+            User x = s.user(Long.parseLong(r.get("r_uid").trim()));
+            if (x == null || x.uid == u.uid) throw new Fail(400, "用户不存在");
+            if (r.get("content").trim().isEmpty()) throw new Fail(400, "请填写表白内容");
+            if (letters(s).stream().anyMatch(l -> l.from == u.uid && l.to == x.uid && l.relay == 1))
+                throw new Fail(400, "已向对方表白，请等待回应");
+            Letter l = new Letter();
+            if (!r.get("gid").isEmpty()) {
+                l.gift = s.gifts().stream().filter(g -> g.gid.equals(r.get("gid"))).findFirst()
+                        .orElseThrow(() -> new Fail(400, "礼物不存在"));
+                // A token gift comes from the red-diamond gifts and is paid in red diamonds
+                ApiWallet.Purse purse = ApiWallet.purse(s, u);
+                if (purse.redIntegral < l.gift.price) throw new Fail(400, "红钻不足");
+                purse.redIntegral -= l.gift.price;
+            }
+            // The receiver finds it in the system messages (type 5), the message's id naming the letter
+            l.id = ApiChat.notice(s, x.uid, "5", "表白情书", u.nick + "给你写了一封表白情书").id;
+            l.from = u.uid;
+            l.to = x.uid;
+            l.text = r.get("content").trim();
+            letters(s).add(l);
+            return new Api.Ok("表白情书已送达", Api.o("id", l.id));
+        });
+        on.accept("marriage/read_letter", (s, r) -> {
+            User u = Api.me(s, r);
+            // By its id, else the latest letter between me and to_uid; none yet is an empty letter to write to them.
+            Letter l = letters(s).stream().filter(x -> r.get("marriage_id").isEmpty()
+                    ? (x.from == u.uid && String.valueOf(x.to).equals(r.get("to_uid")))
+                    || (x.to == u.uid && String.valueOf(x.from).equals(r.get("to_uid")))
+                    : String.valueOf(x.id).equals(r.get("marriage_id")))
+                    .reduce((a, b) -> b).orElse(null);
+            if (l != null && l.from != u.uid && l.to != u.uid) throw new Fail(400, "信件不存在");
+            User other = s.user(l == null ? Long.parseLong(r.get("to_uid").trim()) : l.from == u.uid ? l.to : l.from);
+            long left = l == null ? 0 : Math.max(0, 86400 - (System.currentTimeMillis() - l.sentAt) / 1000);
+            // A waiting letter whose day is over reads as expired (4)
+            int relay = l == null ? 0 : l.relay == 1 && left == 0 ? 4 : l.relay;
+            return Api.o("id", l == null ? 0 : l.id, "initiator", l == null || l.from == u.uid ? 1 : 0,
+                    "relay_type", relay, "c_txt", l == null ? "" : l.text, "uid", other.uid,
+                    "recived_uid", l == null ? other.uid : l.to, "gift_name", l == null || l.gift == null ? "" : l.gift.name,
+                    "gift_url", l == null || l.gift == null ? "" : l.gift.image, "head_pic", other.headPic,
+                    "nick_name", other.nick, "left_time", left);
+        });
+        on.accept("marriage/marriage_accepted", (s, r) -> {
+            User u = Api.me(s, r);
+            Letter l = letters(s).stream().filter(x -> String.valueOf(x.id).equals(r.get("marriage_id")) && x.to == u.uid)
+                    .findFirst().orElseThrow(() -> new Fail(400, "信件不存在"));
+            if (l.relay != 1) throw new Fail(400, "该表白已处理");
+            boolean agree = r.get("is_agree").equals("1");
+            l.relay = agree ? 3 : 2;
+            if (agree) {
+                Couple c = new Couple();
+                c.id = couples(s).stream().mapToLong(x -> x.id).max().orElse(0) + 1;
+                c.left = l.from;
+                c.right = l.to;
+                c.status = 3;
+                c.type = 1;
+                couples(s).add(c);
+            }
+            return new Api.Ok(agree ? "你们在一起了" : "已拒绝", Api.o("relay_type", l.relay));
+        });
+        on.accept("marriage/unmarried", (s, r) -> {
+            Api.me(s, r);
+            List<Object> all = new ArrayList<>();
+            for (int t = 1; t < TIER_PRICE.length; t++) all.add(tier(t));
+            return Api.o("list", all, "remark", "求婚成功并支付后举办婚礼");
+        });
+        on.accept("marriage/new_confirm_marriage", (s, r) -> {
+            User u = Api.me(s, r);
+            Couple c = coupleOf(s, u);
+            if (c == null || c.status != 3) throw new Fail(400, "表白成功后才能求婚");
+            int type = r.integer("type", 0);
+            if (type < 1 || type >= TIER_PRICE.length) throw new Fail(400, "请选择婚礼档位");
+            if (r.get("man_designation_name").isEmpty() || r.get("woman_designation_name").isEmpty())
+                throw new Fail(400, "请输入称号昵称");
+            c.status = 6;
+            c.proposer = u.uid;
+            c.proposedAt = System.currentTimeMillis();
+            c.tier = type;
+            c.hold = r.get("hold_status").equals("1") ? 1 : 0;
+            c.manName = r.get("man_designation_name");
+            c.womanName = r.get("woman_designation_name");
+            return new Api.Ok("求婚已发出", Api.o("id", c.id));
+        });
+        on.accept("marriage/new_agree_marriage", (s, r) -> {
+            User u = Api.me(s, r);
+            Couple c = coupleOf(s, u);
+            if (c == null || !String.valueOf(c.id).equals(r.get("id")) || c.status != 6 || c.proposer == u.uid)
+                throw new Fail(400, "求婚不存在");
+            boolean agree = r.get("is_agree").equals("1");
+            // Agreed: the proposer pays for the wedding (11); refused: back to a couple
+            c.status = agree ? 11 : 3;
+            if (!agree) c.proposer = 0;
+            ApiChat.notice(s, c.proposer == 0 ? (c.left == u.uid ? c.right : c.left) : c.proposer, "1", "求婚",
+                    u.nick + (agree ? "答应了你的求婚，快去支付婚礼吧" : "拒绝了你的求婚"));
+            return new Api.Ok(agree ? "已答应求婚" : "已拒绝求婚", null);
+        });
+        on.accept("marriage/new_cancel_confession", (s, r) -> {
+            User u = Api.me(s, r);
+            Couple c = coupleOf(s, u);
+            if (c == null || !String.valueOf(c.id).equals(r.get("id")) || (c.status != 6 && c.status != 11))
+                throw new Fail(400, "求婚不存在");
+            c.status = 3;
+            c.proposer = 0;
+            return new Api.Ok("婚礼已取消", null);
+        });
+        on.accept("marriage/after_wedding", (s, r) -> {
+            User u = Api.me(s, r);
+            Couple c = coupleOf(s, u);
+            if (c == null || c.status < 8) throw new Fail(400, "还未结婚");
+            int type = r.integer("type", 0);
+            if (type < 1 || type >= TIER_PRICE.length) throw new Fail(400, "请选择婚礼档位");
+            User other = s.user(c.left == u.uid ? c.right : c.left);
+            return Api.o("list", tier(type), "man_designation_name", c.manName, "woman_designation_name", c.womanName,
+                    "hold_status", c.hold, "is_send", 1, "nick_name", other.nick, "head_pic", other.headPic,
+                    "status", c.status, "time", 0, "price", String.valueOf(TIER_PRICE[type]),
+                    "is_show_hold", type == 4 ? 0 : 1, "remark", "点亮后婚礼将在甜蜜小窝展示", "id", c.id,
+                    "is_repurchase", c.owned.contains(type) ? 1 : 0);
+        });
+        on.accept("marriage/buy_marriage", (s, r) -> {
+            User u = Api.me(s, r);
+            Couple c = coupleOf(s, u);
+            if (c == null || c.status < 8) throw new Fail(400, "还未结婚");
+            int type = r.integer("type", 0);
+            if (type < 1 || type >= TIER_PRICE.length) throw new Fail(400, "请选择婚礼档位");
+            // Paid from the balance; status 1 sends the user to recharge
+            if (u.money < TIER_PRICE[type]) return new Api.Ok("余额不足，请先充值", Api.o("status", 1));
+            u.money -= TIER_PRICE[type];
+            c.owned.add(type);
+            return new Api.Ok("购买成功", Api.o("status", 0));
+        });
+        on.accept("marriage/after_propose", (s, r) -> {
+            User u = Api.me(s, r);
+            Couple c = coupleOf(s, u);
+            if (c == null || c.proposer == 0) throw new Fail(400, "还没有求婚");
+            User other = s.user(c.left == u.uid ? c.right : c.left);
+            // A day to pay for the wedding
+            long left = Math.max(0, 86400 - (System.currentTimeMillis() - c.proposedAt) / 1000);
+            return Api.o("list", tier(c.tier), "man_designation_name", c.manName, "woman_designation_name", c.womanName,
+                    "hold_status", c.hold, "is_send", c.proposer == u.uid ? 1 : 0, "nick_name", other.nick,
+                    "head_pic", other.headPic, "status", c.status, "time", left,
+                    "price", String.valueOf(TIER_PRICE[c.tier]), "is_show_hold", c.tier == 4 ? 0 : 1,
+                    "remark", "支付后婚礼即可举办", "id", c.id, "is_repurchase", 0);
+        });
+        on.accept("marriage/sweet", (s, r) -> {
+            User u = Api.me(s, r);
+            Couple c = coupleOf(s, u);
+            if (c == null) throw new Fail(400, "表白成功后开启本功能");
+            User other = s.user(c.left == u.uid ? c.right : c.left);
+            long days = (System.currentTimeMillis() - c.since) / 86400_000;
+            java.util.Calendar since = java.util.Calendar.getInstance();
+            since.setTimeInMillis(c.since);
+            boolean married = c.status >= 8;
+            List<Object> chats = new ArrayList<>();
+            for (int i = c.chats.size() - 1; i >= 0 && chats.size() < 20; i--) {
+                Chat m = c.chats.get(i);
+                chats.add(Api.o("head_pic", s.user(m.from).headPic, "type", m.from == u.uid ? 2 : 1, "content", m.content,
+                        "info", sideInfo(s.user(m.from)), "is_delete", m.deleted ? 2 : 1, "id", m.id));
+            }
+            return Api.o("marriage_id", c.id, "degree", c.degree, "praise", c.praised.size(), "together_day", days + 1,
+                    "gb_number", letters(s).stream().filter(l -> (l.from == c.left && l.to == c.right) || (l.from == c.right && l.to == c.left)).count(),
+                    "gift_number", 0, "confession_day_residue", (365 - days % 365) % 365,
+                    "confession_year", String.valueOf(since.get(java.util.Calendar.YEAR)),
+                    "confession_day", (since.get(java.util.Calendar.MONTH) + 1) + "-" + since.get(java.util.Calendar.DAY_OF_MONTH),
+                    "marriage_day_residue", married ? (365 - days % 365) % 365 : -1, "marriage_year", married ? days / 365 : 0,
+                    "marriage_day", "", "my_birthday_residue", toBirthday(c.birthdays.get(u.uid)),
+                    "my_birthday", md(c.birthdays.get(u.uid)), "other_birthday_residue", toBirthday(c.birthdays.get(other.uid)),
+                    "other_birthday", md(c.birthdays.get(other.uid)), "status", c.status, "gb_today_number", 0, "gift_today_number", 0,
+                    "day", String.valueOf(days + 1), "left_info", sideInfo(u), "right_info", sideInfo(other),
+                    "chat_list", chats, "gift_list", new ArrayList<>(), "marriage_list", c.owned.stream().map(t -> Api.o("type", t,
+                            "title", TIER_PRICE[t] + "婚礼", "list", List.of(Api.o("type", t, "title", "婚礼布置", "image", ""))))
+                            .collect(Collectors.toList()),
+                    "gb_remark", "", "gift_remark", "", "confession_full_moon", String.valueOf(Math.max(0, 30 - days)),
+                    "marriage_full_moon", married ? String.valueOf(Math.max(0, 30 - days)) : "-1");
+        });
+        on.accept("marriage/send_chat", (s, r) -> {
+            User u = Api.me(s, r);
+            Couple c = coupleOf(s, u);
+            if (c == null) throw new Fail(400, "表白成功后开启本功能");
+            if (r.get("content").trim().isEmpty()) throw new Fail(400, "请输入留言内容");
+            Chat m = new Chat();
+            m.id = s.nextId++;
+            m.from = u.uid;
+            m.content = r.get("content").trim();
+            c.chats.add(m);
+            return new Api.Ok("留言成功", chat(s, c, m, u));
+        });
+        on.accept("marriage/sweet_chat_list", (s, r) -> {
+            User u = Api.me(s, r);
+            Couple c = coupleOf(s, u);
+            if (c == null) throw new Fail(400, "表白成功后开启本功能");
+            List<Object> all = new ArrayList<>();
+            for (int i = c.chats.size() - 1; i >= 0; i--) all.add(chat(s, c, c.chats.get(i), u));
+            return Api.page(all, r, null, 20);
+        });
+        on.accept("marriage/happy_time", (s, r) -> {
+            User u = Api.me(s, r);
+            Couple c = coupleOf(s, u);
+            if (c == null) throw new Fail(400, "表白成功后开启本功能");
+            // The month's days with board messages, newest first
+            Map<String, List<Object>> days = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+            for (Chat m : c.chats) {
+                if (m.deleted || !day(m.time).startsWith(r.get("time") + "-")) continue;
+                days.computeIfAbsent(day(m.time), k -> new ArrayList<>()).add(chat(s, c, m, u));
+            }
+            List<Object> list = new ArrayList<>();
+            days.forEach((d, chats) -> list.add(Api.o("gift_today_number", 0, "gb_today_number", 0,
+                    "day", String.valueOf(Integer.parseInt(d.substring(8))), "chat_list", chats,
+                    "is_confession_day", d.equals(day(c.since)) ? 1 : 0, "is_marriage_day", 0, "is_other_birthday", 0,
+                    "is_marriage_moon_day", "0", "is_confession_moon_day", "0")));
+            return list;
+        });
+        on.accept("marriage/del_chat", (s, r) -> {
+            User u = Api.me(s, r);
+            Couple c = coupleOf(s, u);
+            if (c == null) throw new Fail(400, "表白成功后开启本功能");
+            // One message by its id, or (a happy moment) the whole day's
+            List<Chat> gone = c.chats.stream().filter(m -> !m.deleted && (r.get("id").isEmpty()
+                    ? day(m.time).equals(r.get("time")) : String.valueOf(m.id).equals(r.get("id")) && m.from == u.uid))
+                    .collect(Collectors.toList());
+            if (gone.isEmpty()) throw new Fail(400, "记录不存在");
+            gone.forEach(m -> m.deleted = true);
+            return new Api.Ok("删除成功", Api.o("count", gone.size()));
+        });
+        on.accept("marriage/set_birthday", (s, r) -> {
+            User u = Api.me(s, r);
+            Couple c = coupleOf(s, u);
+            if (c == null) throw new Fail(400, "表白成功后开启本功能");
+            String[] md = r.get("day").split("-");
+            int month, day;
+            try {
+                month = Integer.parseInt(md[0].trim());
+                day = Integer.parseInt(md[1].trim());
+                java.time.MonthDay.of(month, day);
+            } catch (RuntimeException e) {
+                throw new Fail(400, "请选择生日");
+            }
+            c.birthdays.put(u.uid, new int[]{month, day});
+            return new Api.Ok("设置成功", Api.o("my_birthday_residue", toBirthday(c.birthdays.get(u.uid)), "day", day, "month", month));
+        });
+        on.accept("marriage/break_up", (s, r) -> {
+            User u = Api.me(s, r);
+            Couple c = coupleOf(s, u);
+            if (c == null || !String.valueOf(c.id).equals(r.get("marriage_id"))) throw new Fail(400, "你们不是情侣");
+            if (c.status >= 8) throw new Fail(400, "已结婚，请申请离婚");
+            couples(s).remove(c);
+            return new Api.Ok("已分手", Api.o("marriage_id", c.id));
+        });
+        on.accept("marriage/divorce_status", (s, r) -> {
+            User u = Api.me(s, r);
+            Couple c = coupleOf(s, u);
+            if (c == null || !String.valueOf(c.id).equals(r.get("id"))) throw new Fail(400, "你们不是夫妻");
+            if (c.divorceFrom != 0 && c.divorceFrom != u.uid) {
+                User from = s.user(c.divorceFrom);
+                return Api.o("title", "离婚申请", "content", "", "money", FORCE_DIVORCE, "apply_number", 0, "receive_status", 1,
+                        "divorce_status", 1, "to_message", from.nick + "向你提出离婚，同意后将解除婚姻关系", "reg_str", from.nick,
+                        "id", String.valueOf(c.divorceId));
+            }
+            return Api.o("title", "确定要离婚吗？", "content", "对方同意后即可离婚", "money", FORCE_DIVORCE,
+                    "apply_number", c.divorceAsks.getOrDefault(u.uid, 0), "receive_status", 0,
+                    "divorce_status", c.divorceFrom == u.uid ? 1 : 0, "to_message", "", "reg_str", "", "id", String.valueOf(c.id));
+        });
+        on.accept("marriage/apply_divorce", (s, r) -> {
+            User u = Api.me(s, r);
+            Couple c = coupleOf(s, u);
+            if (c == null || !String.valueOf(c.id).equals(r.get("id"))) throw new Fail(400, "你们不是夫妻");
+            if (c.status < 8) throw new Fail(400, "还未结婚");
+            User other = s.user(c.left == u.uid ? c.right : c.left);
+            if (r.get("type").equals("1")) {
+                if (u.money < FORCE_DIVORCE) throw new Fail(400, "紫钻不足");
+                u.money -= FORCE_DIVORCE;
+                couples(s).remove(c);
+                ApiChat.notice(s, other.uid, "1", "离婚通知", u.nick + "已与你强制离婚");
+                return new Api.Ok("已离婚", "");
+            }
+            if (c.divorceFrom == u.uid) throw new Fail(400, "已提交离婚申请，请等待对方处理");
+            c.divorceFrom = u.uid;
+            c.divorceAsks.merge(u.uid, 1, Integer::sum);
+            c.divorceId = ApiChat.notice(s, other.uid, "1", "离婚申请", u.nick + "向你提出离婚，请到甜蜜小窝处理").id;
+            return new Api.Ok("离婚申请已发送，等待对方同意", "");
+        });
+        on.accept("marriage/deal_divorce", (s, r) -> {
+            User u = Api.me(s, r);
+            Couple c = couples(s).stream().filter(x -> x.divorceFrom != 0 && x.divorceFrom != u.uid
+                    && (x.left == u.uid || x.right == u.uid) && String.valueOf(x.divorceId).equals(r.get("id")))
+                    .findFirst().orElseThrow(() -> new Fail(400, "离婚申请不存在"));
+            boolean agree = r.get("status").equals("1");
+            ApiChat.notice(s, c.divorceFrom, "1", "离婚申请", u.nick + (agree ? "同意了" : "拒绝了") + "你的离婚申请");
+            if (agree) couples(s).remove(c);
+            else c.divorceFrom = 0;
+            return new Api.Ok(agree ? "已离婚" : "已拒绝", "");
+        });
         on.accept("marriage/wedding_hall", (s, r) -> {
             Api.me(s, r);
             return new ArrayList<>();
         });
+    }
+
+    private static String md(int[] md) {
+        return md == null ? "" : md[0] + "/" + md[1];
+    }
+
+    private static Map<String, Object> sideInfo(User x) {
+        return Api.o("head_pic", x.headPic, "uid", String.valueOf(x.uid), "play_image", "", "pig_head_time", 0, "is_rave", 0);
+    }
+
+    /** A board message as the viewer reads it: type 1 the partner's, 2 one's own. */
+    private static Map<String, Object> chat(State s, Couple c, Chat m, User viewer) {
+        return Api.o("id", m.id, "content", m.content, "s_uid", String.valueOf(m.from),
+                "r_uid", String.valueOf(m.from == c.left ? c.right : c.left), "is_read", 0, "add_time", m.time / 1000,
+                "type", m.from == viewer.uid ? 2 : 1, "info", Api.o("uid", m.from, "head_pic", s.user(m.from).headPic),
+                "is_delete", m.deleted ? 2 : 1);
     }
 
     private static Map<String, Object> side(User x) {
