@@ -63,7 +63,7 @@ final class Api {
         return u;
     }
 
-    private static User other(State s, String uid) {
+    static User other(State s, String uid) {
         User u;
         try {
             u = s.user(Long.parseLong(uid.trim()));
@@ -80,8 +80,9 @@ final class Api {
         return room;
     }
 
-    private static <T> List<T> page(List<T> all, Req r, int defLimit) {
-        int limit = Math.max(1, r.integer("page_limit", defLimit));
+    /** One page of all: page counts from 1; limitParam names the page-size parameter (null: always size). */
+    static <T> List<T> page(List<T> all, Req r, String limitParam, int size) {
+        int limit = limitParam == null ? size : Math.max(1, r.integer(limitParam, size));
         int from = (Math.max(1, r.integer("page", 1)) - 1) * limit;
         return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit)));
     }
@@ -124,10 +125,11 @@ final class Api {
                     "is_new", u.isRegister, "kf_uid", "", "simulator", 1, "delete_status", u.deleteStatus,
                     "delete_msg", u.deleteStatus > 0 ? "账号注销申请中" : "", "server", "", "is_server_leader", 0,
                     "message_num", unread, "switch_status", 0, "is_can_recharge", 1, "is_call", isNew(u) ? 1 : 0,
-                    "is_kf", 0, "is_muted", 0, "sign_status", 0, "decorate_status", 0, "family_rebate_status", 0,
+                    "is_kf", 0, "is_muted", 0, "sign_status", 0, "decorate_status", 0, "family_rebate_status",
+                    s.rooms.containsKey(u.familyId) && s.rooms.get(u.familyId).owner == u.uid ? 1 : 0,
                     "real_name", "", "change_sex_number", 1, "is_personal_power", 0, "is_personal_open",
                     s.rooms.values().stream().anyMatch(x -> x.tid == 7 && x.owner == u.uid) ? 1 : 0,
-                    "identity_level", 0, "draw_prize_open", "0", "share_content", "快来和我一起聊天吧",
+                    "identity_level", 0, "draw_prize_open", "1", "share_content", "快来和我一起聊天吧",
                     "share_title", "语音聊天室", "reg_url", s.host + "static/invite.html?code=" + u.uid, "regress", 0));
         }
         return m;
@@ -175,6 +177,7 @@ final class Api {
         ApiEnvelope.register(Api::on);
         ApiCabin.register(Api::on);
         ApiPk.register(Api::on);
+        ApiGame.register(Api::on);
         on("api/get_system_base_config", (s, r) -> {
             return o("ry_app_key", "standin_rong_app_key", "websocket_server_address", "ws://127.0.0.1/ws",
                     "silver_price", 10, "gold_price", 10, "drill_price", 10, "platina_price", 100, "violet_price", 100,
@@ -382,7 +385,7 @@ final class Api {
                             : String.valueOf(x.tid).equals(type)))
                     .sorted(Comparator.comparingLong((Room x) -> x.hot + 10L * x.members.size()).reversed())
                     .collect(Collectors.toList());
-            return page(all, r, 20).stream().map(x -> room(s, x, u)).collect(Collectors.toList());
+            return page(all, r, "page_limit", 20).stream().map(x -> room(s, x, u)).collect(Collectors.toList());
         });
         on("room/get_user_collect_list", (s, r) -> {
             User u = me(s, r);
@@ -391,7 +394,7 @@ final class Api {
             List<Room> all = u.collected.stream().map(s.rooms::get).filter(x -> x != null)
                     .filter(x -> !type.equals("4") && !type.equals("5") || (x.tid == 5) == type.equals("5"))
                     .collect(Collectors.toList());
-            return page(all, r, 20).stream().map(x -> room(s, x, u)).collect(Collectors.toList());
+            return page(all, r, "page_limit", 20).stream().map(x -> room(s, x, u)).collect(Collectors.toList());
         });
         on("room/collect_room", (s, r) -> {
             User u = me(s, r);
@@ -410,7 +413,7 @@ final class Api {
                     .sorted(Comparator.comparingLong((User x) -> charm ? x.charm : x.contribution).reversed())
                     .collect(Collectors.toList());
             List<Object> list = new ArrayList<>();
-            for (User x : page(ranked, r, 20)) {
+            for (User x : page(ranked, r, "page_limit", 20)) {
                 Map<String, Object> m = user(s, x, false);
                 String value = String.valueOf(charm ? x.charm : x.contribution);
                 m.putAll(o("levels", 1, "level_value", value, "charm_value", String.valueOf(x.charm), "total_number", value,
@@ -443,7 +446,7 @@ final class Api {
             me(s, r);
             List<State.WorldPost> all = new ArrayList<>(s.world);
             all.sort(Comparator.comparingLong((State.WorldPost w) -> w.id).reversed());
-            return page(all, r, 20).stream().map(w -> world(s, w)).collect(Collectors.toList());
+            return page(all, r, "page_limit", 20).stream().map(w -> world(s, w)).collect(Collectors.toList());
         });
         on("user/new_reward", (s, r) -> newReward(s, me(s, r), null));
         on("user/new_draw", (s, r) -> {
@@ -493,7 +496,7 @@ final class Api {
         on("friend/get_list", (s, r) -> {
             User u = me(s, r);
             List<User> all = u.friends.stream().map(s.users::get).collect(Collectors.toList());
-            return page(all, r, 20).stream().map(x -> friend(s, u, x)).collect(Collectors.toList());
+            return page(all, r, "page_limit", 20).stream().map(x -> friend(s, u, x)).collect(Collectors.toList());
         });
 
         // ---- rooms ----
@@ -503,7 +506,7 @@ final class Api {
             if (!x.password.isEmpty() && x.owner != u.uid && !x.password.equals(r.get("password"))) {
                 throw new Fail(202, r.get("password").isEmpty() ? "请输入房间密码" : "房间密码错误");
             }
-            s.rooms.values().forEach(y -> y.leave(u.uid));
+            s.rooms.values().forEach(y -> { if (y != x) y.leave(u.uid); }); // back in the same room: seat and queue kept
             x.members.add(u.uid);
             u.inRoom = x.rid;
             return enterRoom(s, x, u);

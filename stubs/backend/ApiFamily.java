@@ -1,6 +1,6 @@
 // Stand-in for the app backend's family endpoints (app/api/ApiService.kt, app/api/FamilyApi.kt, app/network/ApiService.kt
 // join_family): the family list and search, my family, family info, members and roles, join requests and their review,
-// create/edit, quit, kick, transfer, levels and wages. A family is a family room (Room tid 5, its rid the family id);
+// create/edit, quit, kick, transfer, levels, wages, family calls, whom to invite and the leader's rebate. A family is a family room (Room tid 5, its rid the family id);
 // members carry User.familyId / familyRole; the review setting, the requests and the wages are kept here.
 package backend;
 
@@ -30,6 +30,7 @@ final class ApiFamily {
         final Map<Long, Long> applies = new LinkedHashMap<>();
         final Map<Long, Long> contributed = new LinkedHashMap<>();
         final List<Long> wagesTaken = new ArrayList<>();
+        int calls;
     }
 
     private static final Map<State, Map<String, Family>> FAMILIES = new WeakHashMap<>();
@@ -46,7 +47,7 @@ final class ApiFamily {
             User me = Api.me(s, r);
             List<Room> all = rooms(s).stream()
                     .sorted(Comparator.comparingLong((Room x) -> x.hot).reversed()).collect(Collectors.toList());
-            return page(all, r).stream().map(x -> listItem(s, x, me)).collect(Collectors.toList());
+            return Api.page(all, r, "page_limit", 20).stream().map(x -> listItem(s, x, me)).collect(Collectors.toList());
         });
         on.accept("family/search", (s, r) -> {
             User me = Api.me(s, r);
@@ -75,7 +76,7 @@ final class ApiFamily {
             Api.me(s, r);
             Room x = family(s, r.get("rid"));
             Family f = of(s, x);
-            return page(members(s, x), r).stream().map(u -> Api.o("uid", String.valueOf(u.uid), "nick_name", u.nick,
+            return Api.page(members(s, x), r, "page_limit", 20).stream().map(u -> Api.o("uid", String.valueOf(u.uid), "nick_name", u.nick,
                     "head_pic", u.headPic, "member_type", u.familyRole,
                     "contribute", String.valueOf(f.contributed.getOrDefault(u.uid, 0L)), "is_real", 0))
                     .collect(Collectors.toList());
@@ -117,7 +118,7 @@ final class ApiFamily {
                         "add_time", "", "user", Api.o("base64_nick_name", b64(u.nick), "head_pic", u.headPic,
                                 "nick_name", u.nick, "uid", String.valueOf(u.uid))));
             });
-            return page(list, r);
+            return Api.page(list, r, "page_limit", 20);
         });
         on.accept("family/member_examine", (s, r) -> {
             User me = Api.me(s, r);
@@ -137,6 +138,15 @@ final class ApiFamily {
             if (!u.familyId.isEmpty()) throw new Fail(400, "该用户已加入其他家族");
             join(u, x);
             return new Api.Ok("已同意", null);
+        });
+        // the leader dismisses the family from its room's menu: the room goes, its members are freed
+        on.accept("room/dismiss_room", (s, r) -> {
+            User me = Api.me(s, r);
+            Room x = family(s, r.get("rid"));
+            if (!me.familyId.equals(x.rid) || !me.familyRole.equals("1")) throw new Fail(400, "只有族长可以解散家族");
+            members(s, x).forEach(ApiFamily::leave);
+            s.rooms.remove(x.rid);
+            return new Api.Ok("家族已解散", null);
         });
         on.accept("family/quit_family", (s, r) -> {
             User me = Api.me(s, r);
@@ -236,6 +246,63 @@ final class ApiFamily {
             me.money += 20L * (level(f) + 1);
             return new Api.Ok("领取成功", null);
         });
+        // The people a leader can invite (FamilyInviteListActivity): type 1 mutual follows, 2 followed, 3 fans;
+        // status 1 marks one already in my family.
+        on.accept("user/user_relation_list", (s, r) -> {
+            User me = Api.me(s, r);
+            String type = r.get("type");
+            List<User> all = s.users.values().stream().filter(u -> u.uid != me.uid).filter(u -> {
+                boolean follow = me.friends.contains(u.uid), fan = u.friends.contains(me.uid);
+                return type.equals("2") ? follow : type.equals("3") ? fan : follow && fan;
+            }).collect(Collectors.toList());
+            long fans = s.users.values().stream().filter(u -> u.friends.contains(me.uid)).count();
+            long mutual = me.friends.stream().filter(id -> s.users.containsKey(id) && s.users.get(id).friends.contains(me.uid)).count();
+            List<Object> list = Api.page(all, r, "page_limit", 20).stream().map(u -> Api.o("base64_nick_name", b64(u.nick), "head_pic", u.headPic,
+                    "is_friend", me.friends.contains(u.uid) && u.friends.contains(me.uid) ? "1" : "0", "nick_name", u.nick,
+                    "sex", u.sex, "receive_uid", String.valueOf(u.uid),
+                    "status", !me.familyId.isEmpty() && me.familyId.equals(u.familyId) ? 1 : 0)).collect(Collectors.toList());
+            return Api.o("focus_num", String.valueOf(fans), "follow_num", String.valueOf(me.friends.size()),
+                    "friend_num", String.valueOf(mutual), "list", list);
+        });
+        // Leader rebate: a share of what the family's members paid in (their contribution), by a ladder.
+        on.accept("family/leader_rebate_info", (s, r) -> {
+            User me = Api.me(s, r);
+            if (!me.familyRole.equals("1")) throw new Fail(400, "你不是族长");
+            long paid = members(s, s.rooms.get(me.familyId)).stream().mapToLong(u -> u.contribution).sum();
+            int tier = paid < 1000 ? 0 : paid < 5000 ? 1 : 2;
+            int rate = tier + 1;
+            return Api.o("sum_month_money", String.valueOf(paid), "sum_make_money", String.valueOf(paid * rate / 100),
+                    "rate", rate, "next_rate", String.valueOf(Math.min(3, rate + 1)),
+                    "next_money", String.valueOf(tier == 0 ? 1000 : 5000), "sum_last_month_money", "0",
+                    "sum_last_make_money", "0", "remark", "族长按家族成员当月缴纳返点，满1000返2%，满5000返3%");
+        });
+        // Family call: the first is free, later ones cost 100; each other member gets it as a status message (1014).
+        on.accept("family/family_call_status", (s, r) -> {
+            Api.me(s, r);
+            return Api.o("money", of(s, family(s, r.get("rid"))).calls == 0 ? 0 : 100);
+        });
+        on.accept("family/publish_family_call", (s, r) -> {
+            User me = Api.me(s, r);
+            Room x = family(s, r.get("rid"));
+            role(me, x, "3");
+            String content = r.get("content").trim();
+            if (content.isEmpty()) throw new Fail(400, "请输入召唤内容");
+            Family f = of(s, x);
+            if (f.calls > 0) {
+                if ("1".equals(r.get("is_free"))) throw new Fail(400, "免费召唤已用完");
+                if (me.money < 100) throw new Fail(400, "余额不足");
+                me.money -= 100;
+            }
+            f.calls++;
+            long now = System.currentTimeMillis() / 1000;
+            String call = BackendServer.GSON.toJson(Api.o("rid", x.rid, "time", now, "family_name", x.name,
+                    "content", content, "end_time", now + 600));
+            String msg = BackendServer.GSON.toJson(Api.o("code", "1014", "data", call));
+            for (User u : members(s, x)) {
+                if (u.uid != me.uid) s.deliver(String.valueOf(me.uid), 6, String.valueOf(u.uid), "XY:StatusMsg", msg, null);
+            }
+            return new Api.Ok("召唤成功", null);
+        });
     }
 
     private static Family of(State s, Room x) {
@@ -297,12 +364,6 @@ final class ApiFamily {
 
     private static String b64(String text) {
         return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static <T> List<T> page(List<T> all, Req r) {
-        int limit = Math.max(1, r.integer("page_limit", 20));
-        int from = (Math.max(1, r.integer("page", 1)) - 1) * limit;
-        return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit)));
     }
 
     /** One family in FamilyListBean's fields, as seen by me. */

@@ -26,6 +26,8 @@ public final class State {
         public long money, integral, contribution, charm;
         /** 1 until the first profile (sex, nickname, avatar) is bound. */
         public int isRegister, deleteStatus, newDraws;
+        /** Turntable lottery tickets. */
+        public int wheelTickets;
         public boolean newPacketShown, weekGiftSeen;
         public long createdAt = System.currentTimeMillis(), lastDrawAt;
         /** Accounts linked for switching share a group (the first account's uid). */

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.chat.SoundCardConfig
 import app.chat2.RoomChatSender
+import app.dialog.RoomSoundDialog
 import app.floating.newuser.NewUserFloatingManager
 import app.live.bean.BackpackInfo
 import app.live.bean.RoomMessageBean
@@ -17,9 +19,11 @@ import app.socket.message.SocketSendGiftBean
 import app.util.GiftFlyAnimator
 import app.util.SharedPrefs
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.base.BaseDataBindingActivity
+import com.bellenor.lib_base.dialog.DialogUtils
 import com.bellenor.lib_base.model.EnterRoomInfo
 import com.bellenor.lib_base.view.RoomSmallFlyGiftView
 import com.bellenor.module_live.R
@@ -328,8 +332,26 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
             }
             bottom.roomBottomLayout.imgGift.id -> viewModel.get_gift_list(1, roomType, null)
             bottom.roomBottomLayout.imgMore.id ->
-                RoomMenuPopup(this, if (isFangzhu()) 1 else if (isManager()) 2 else 0, 0, roomType, 0, 0, true)
-                    .showAtLocation(mDataBinding.root, android.view.Gravity.BOTTOM, 0, 0)
+                RoomMenuPopup(this, if (isFangzhu()) 1 else if (isManager()) 2 else 0, 0, roomType, 0, 0, true).also { menu ->
+                    menu.myGrid.setOnItemClickListener { _, _, position, _ ->
+                        menu.dismiss()
+                        when (menu.list[position].name) {
+                            "家族召唤" -> viewModel.family_call_status(rid, AdminFamilyManagerAddCall(this))
+                            // the family room's rid is the family's id
+                            "家族主页" -> ARouter.getInstance().build("/family/home").withString("current_fid", rid).navigation(this)
+                            "红包" -> ARouter.getInstance().build("/main/envelop2/home").withString("rid", rid).navigation(this)
+                            "发红包" -> ARouter.getInstance().build("/main/envelop/pay/type/dialog")
+                                .withString("room_id", rid).withString("room_type", roomType).navigation(this)
+                            "背景音乐" -> ARouter.getInstance().build("/live/bg/music").navigation(this)
+                            "音效" -> RoomSoundDialog(this).show()
+                            // asks first under its own tag: the second ask (CloseFamilyConfirmAction) takes the default one
+                            "解散家族" -> DialogUtils.getInstance().showNewCommonDialog(supportFragmentManager,
+                                "解散后家族不可恢复", "解散家族", "确认", 0, CloseFamilyDismissHandler, CloseFamilyConfirmAction(this),
+                                dialogTag = "解散家族弹窗")
+                            "声卡模式", "声卡模式关" -> SoundCardConfig.setSoundCardModeEnabled(this, menu.list[position].name == "声卡模式关")
+                        }
+                    }
+                }.showAtLocation(mDataBinding.root, android.view.Gravity.BOTTOM, 0, 0)
             bottom.roomBottomLayout.tvMessage.id -> showInputDialog()
             bottom.ivHongbao.id -> toRedPacket()
         }

@@ -262,20 +262,22 @@ class TurntableLotteryActivity : BaseDataBindingActivity<RoomViewModel, Activity
         } else {
             currency = lotteryViewList[current].tag as Int
         }
+        // this step's cell: current moves on (through 8 before wrapping) while the UI thread has yet to run this
+        val at = current
         runOnUiThread {
 
             // Clears the previous cell, or cell 7 after wrapping, then any other stray selection.
             // This leaves exactly one highlighted cell.
-            if (current == 0) {
+            if (at == 0) {
                 lotteryViewList[7].isSelected = false
             } else {
-                lotteryViewList[current - 1].isSelected = false
+                lotteryViewList[at - 1].isSelected = false
             }
             for (i in lotteryViewList.indices) {
                 if (lotteryViewList[i].isSelected)
                     lotteryViewList[i].isSelected = false
             }
-            lotteryViewList[current].isSelected = true
+            lotteryViewList[at].isSelected = true
         }
 
         if (currentRound >= 20) currentRound = 0
