@@ -51,7 +51,7 @@ final class ApiChat {
     static void register(BiConsumer<String, BiFunction<State, Req, Object>> on) {
         on.accept("user/get_private_user_info", (s, r) -> {
             User me = Api.me(s, r);
-            User other = user(s, r.get("uid"));
+            User other = Api.other(s, r.get("uid"));
             Room room = s.rooms.get(other.inRoom);
             return Api.o("sex", Integer.parseInt(me.sex), "state_lists", new ArrayList<>(), "album_lists", new ArrayList<>(),
                     "on_line", other.token == null ? 0 : 1, "on_micro", 0, "rid", other.inRoom,
@@ -69,11 +69,8 @@ final class ApiChat {
             User me = Api.me(s, r);
             List<Notice> mine = new ArrayList<>();
             for (Notice n : notices(s)) if (n.uid == me.uid) mine.add(0, n);
-            int limit = Math.max(1, r.integer("page_limit", 20));
-            int from = (Math.max(1, r.integer("page", 1)) - 1) * limit;
             List<Object> out = new ArrayList<>();
-            for (int i = from; i < Math.min(mine.size(), from + limit); i++) {
-                Notice n = mine.get(i);
+            for (Notice n : Api.page(mine, r, "page_limit", 20)) {
                 out.add(Api.o("id", String.valueOf(n.id), "add_time", String.valueOf(n.time), "title", n.title,
                         "content", n.content, "base64_title", "", "base64_content", "", "type", n.type, "mid", n.mid,
                         "is_agree", "0", "is_read", n.read ? "1" : "0", "divorce_status", 0, "button_state", n.buttonState));
@@ -90,11 +87,8 @@ final class ApiChat {
             User me = Api.me(s, r);
             List<State.Mail> mine = new ArrayList<>();
             for (State.Mail m : s.mails) if (m.uid == me.uid) mine.add(0, m);
-            int limit = Math.max(1, r.integer("page_limit", 20));
-            int from = (Math.max(1, r.integer("page", 1)) - 1) * limit;
             List<Object> out = new ArrayList<>();
-            for (int i = from; i < Math.min(mine.size(), from + limit); i++) {
-                State.Mail m = mine.get(i);
+            for (State.Mail m : Api.page(mine, r, "page_limit", 20)) {
                 out.add(Api.o("id", String.valueOf(m.id), "title", m.title, "content", m.content, "is_read", m.read ? 1 : 0,
                         "add_time", m.time));
             }
@@ -121,7 +115,7 @@ final class ApiChat {
         });
         on.accept("user/chat_storage", (s, r) -> {
             Api.me(s, r);
-            user(s, r.get("r_uid"));
+            Api.other(s, r.get("r_uid"));
             return Api.o();
         });
     }
@@ -129,16 +123,5 @@ final class ApiChat {
     private static State.Mail mail(State s, User me, String id) {
         for (State.Mail m : s.mails) if (String.valueOf(m.id).equals(id) && m.uid == me.uid) return m;
         throw new Fail(400, "邮件不存在");
-    }
-
-    private static User user(State s, String uid) {
-        User u;
-        try {
-            u = s.user(Long.parseLong(uid.trim()));
-        } catch (NumberFormatException e) {
-            u = null;
-        }
-        if (u == null) throw new Fail(400, "用户不存在");
-        return u;
     }
 }

@@ -72,8 +72,7 @@ final class ApiMeet {
             User u = Api.me(s, r);
             List<Long> newest = new ArrayList<>(u.matched);
             Collections.reverse(newest);
-            int from = (Math.max(1, r.integer("page", 1)) - 1) * 20;
-            return newest.stream().skip(from).limit(20).map(uid -> user(s, u, s.users.get(uid)))
+            return Api.page(newest, r, null, 20).stream().map(uid -> user(s, u, s.users.get(uid)))
                     .collect(Collectors.toList());
         });
         on.accept("meet/buy_info", (s, r) -> {

@@ -71,7 +71,7 @@ final class ApiMentor {
         });
         on.accept("mentorship/mentor_send", (s, r) -> {
             User me = Api.me(s, r);
-            User u = user(s, r.get("uid"));
+            User u = Api.other(s, r.get("uid"));
             int type = r.integer("type", 1);
             if (u == me) throw new Fail(400, "不能拜自己为师");
             if (type == 1 && me.mentor != 0) throw new Fail(400, "你已经有师父了");
@@ -89,7 +89,7 @@ final class ApiMentor {
         });
         on.accept("mentorship/agree", (s, r) -> {
             User me = Api.me(s, r);
-            User u = user(s, r.get("uid"));
+            User u = Api.other(s, r.get("uid"));
             // type 2: I take u as apprentice (u asked with type 1); type 1: I take u as master (u asked with type 2).
             int type = r.integer("type", 0);
             Ask a = ask(s, u.uid, me.uid, type == 2 ? 1 : 2);
@@ -143,7 +143,7 @@ final class ApiMentor {
                 if (me.mentor == 0) throw new Fail(400, "你还没有师父");
                 pupil = me;
             } else {
-                pupil = user(s, r.get("uid"));
+                pupil = Api.other(s, r.get("uid"));
                 if (pupil.mentor != me.uid) throw new Fail(400, "对方不是你的徒弟");
             }
             if (me.money < BREAK_PRICE) throw new Fail(400, "钻石不足，请先充值");
@@ -155,7 +155,7 @@ final class ApiMentor {
 
     static void registerHelp(BiConsumer<String, BiFunction<State, Req, Object>> on) {
         on.accept("mentor_task/taskList", (s, r) -> {
-            User me = r.get("uid").isEmpty() ? Api.me(s, r) : user(s, r.get("uid"));
+            User me = r.get("uid").isEmpty() ? Api.me(s, r) : Api.other(s, r.get("uid"));
             if (!r.get("uid").isEmpty()) Api.me(s, r);
             User mentor = s.users.get(helpers(s).get(me.uid));
             long left = Math.max(0, me.createdAt + NEW_DAYS * 24 * 3600_000L - System.currentTimeMillis()) / 1000;
@@ -175,8 +175,7 @@ final class ApiMentor {
             List<User> all = s.users.values().stream().filter(u -> u != me && !isNew(u))
                     .filter(u -> words.isEmpty() || u.nick.contains(words) || String.valueOf(u.uid).equals(words))
                     .collect(Collectors.toList());
-            int from = (Math.max(1, r.integer("page", 1)) - 1) * 20;
-            return all.subList(Math.min(from, all.size()), Math.min(from + 20, all.size())).stream()
+            return Api.page(all, r, null, 20).stream()
                     .map(u -> Api.o("head_pic", u.headPic, "is_micro", 0, "is_online", u.token == null ? 0 : 1,
                             "is_send", sent.contains(u.uid) ? 1 : 0, "is_special", 0, "mentor_label", List.of("热心", "耐心"),
                             "mentor_star", 5, "nick_name", u.nick, "room_name", "", "sex", Integer.parseInt(u.sex),
@@ -185,7 +184,7 @@ final class ApiMentor {
         });
         on.accept("mentor/user_invite_mentor", (s, r) -> {
             User me = Api.me(s, r);
-            User mentor = user(s, r.get("mentor_uid"));
+            User mentor = Api.other(s, r.get("mentor_uid"));
             if (!isNew(me)) throw new Fail(400, "新人身份已到期");
             if (helpers(s).containsKey(me.uid)) throw new Fail(400, "你已经有导师了");
             if (isNew(mentor) || mentor == me) throw new Fail(400, "对方不是导师");
@@ -195,7 +194,7 @@ final class ApiMentor {
         });
         on.accept("mentor/accept_invite", (s, r) -> {
             User me = Api.me(s, r);
-            User u = user(s, r.get("uid"));
+            User u = Api.other(s, r.get("uid"));
             List<Long> sent = invites(s).getOrDefault(u.uid, new ArrayList<>());
             if (!sent.remove(me.uid)) throw new Fail(400, "邀请已失效");
             if (!r.get("accept").equals("1")) return new Api.Ok("已拒绝", null);
@@ -239,13 +238,13 @@ final class ApiMentor {
                 "mentor_uid", String.valueOf(m.uid));
     }
 
-    private static List<User> pupils(State s, User master) {
+    static List<User> pupils(State s, User master) {
         return s.users.values().stream().filter(u -> u.mentor == master.uid).collect(Collectors.toList());
     }
 
     /** The other side of my relation named by uid: my master (type 1) or my apprentice (type 2). */
     private static User partner(State s, User me, Req r) {
-        User other = user(s, r.get("uid"));
+        User other = Api.other(s, r.get("uid"));
         boolean related = r.get("type").equals("2") ? other.mentor == me.uid : me.mentor == other.uid;
         if (!related) throw new Fail(400, "你们还不是师徒关系");
         return other;
@@ -257,23 +256,18 @@ final class ApiMentor {
                 .filter(a -> a.from == from && a.to == to && a.type == type && a.end > now).findFirst().orElse(null);
     }
 
-    private static User user(State s, String uid) {
-        User u;
-        try {
-            u = s.users.get(Long.parseLong(uid.trim()));
-        } catch (NumberFormatException e) {
-            u = null;
-        }
-        if (u == null) throw new Fail(400, "用户不存在");
-        return u;
-    }
 
     /** u as MentorInfo; day counts from the start of the relation of pupil. */
     private static Map<String, Object> info(State s, User pupil, User u) {
-        long since = SINCE.getOrDefault(s, new LinkedHashMap<>()).getOrDefault(pupil.uid, System.currentTimeMillis());
         return Api.o("uid", String.valueOf(u.uid), "nick_name", u.nick, "head_pic", u.headPic,
-                "day", (int) ((System.currentTimeMillis() - since) / (24 * 3600_000L)) + 1, "sex", Integer.parseInt(u.sex),
+                "day", days(s, pupil), "sex", Integer.parseInt(u.sex),
                 "color_name", "0");
+    }
+
+    /** Days of pupil's relation with their master, the first day counting 1. */
+    static int days(State s, User pupil) {
+        long since = SINCE.getOrDefault(s, new LinkedHashMap<>()).getOrDefault(pupil.uid, System.currentTimeMillis());
+        return (int) ((System.currentTimeMillis() - since) / (24 * 3600_000L)) + 1;
     }
 
     private static Map<String, Object> info(State s, User pupil) {

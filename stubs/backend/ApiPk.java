@@ -194,9 +194,7 @@ final class ApiPk {
                         "right_sex", Integer.parseInt(rt.sex), "show_pk", mineScore));
             }
             int n = rows.size();
-            int limit = Math.max(1, r.integer("limit", 10));
-            int first = (Math.max(1, r.integer("page", 1)) - 1) * limit;
-            List<Object> page = first >= n ? new ArrayList<>() : new ArrayList<>(rows.subList(first, Math.min(n, first + limit)));
+            List<Object> page = Api.page(rows, r, "limit", 10);
             return Api.o("pk_info", Api.o("pk_num", n, "win_peo", n == 0 ? "0%" : (wins * 100 / n) + "%", "people_num", 0,
                     "sum_ingot", "0", "sum_integral", "0", "sum_red_integral", "0", "sum_pk_num", String.valueOf(sum)),
                     "pk_list", page);

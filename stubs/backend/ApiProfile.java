@@ -2,7 +2,7 @@
 // home_visitor_list, my_footmark, player_home_page, profileUserStrength, profileUserHonor, user_rank, add_user_albums,
 // upload_del): the header of anyone's home page (say-hi and friend state read from State, the visit recorded), friend
 // requests and removal, visitors and footprints, the profile page with its photo album, the ability and honour tabs
-// (album, dress-up counts), who gave a user the most (from the gifts sent).
+// (album, dress-up counts), who gave a user the most (from the gifts sent); the relationship tab (profileRelation).
 package backend;
 
 import backend.BackendServer.Fail;
@@ -37,7 +37,7 @@ final class ApiProfile {
     static void register(BiConsumer<String, BiFunction<State, Req, Object>> on) {
         on.accept("user/head_info", (s, r) -> {
             User me = Api.me(s, r);
-            User x = user(s, r.get("uid"));
+            User x = Api.other(s, r.get("uid"));
             if (x != me && r.get("footprint").equals("1")) {
                 Map<String, Long> visits = visits(s);
                 visits.remove(me.uid + ">" + x.uid);
@@ -60,7 +60,7 @@ final class ApiProfile {
         });
         on.accept("friend/add_friend", (s, r) -> {
             User me = Api.me(s, r);
-            User x = user(s, r.get("friend_id"));
+            User x = Api.other(s, r.get("friend_id"));
             if (x == me) throw new Fail(400, "不能添加自己为好友");
             if (me.friends.contains(x.uid)) throw new Fail(400, "你们已经是好友了");
             Set<String> waiting = of(REQUESTS, s);
@@ -75,14 +75,14 @@ final class ApiProfile {
         });
         on.accept("friend/del_friend", (s, r) -> {
             User me = Api.me(s, r);
-            User x = user(s, r.get("friend_id"));
+            User x = Api.other(s, r.get("friend_id"));
             if (!me.friends.remove(x.uid)) throw new Fail(400, "你们还不是好友");
             x.friends.remove(me.uid);
             return new Api.Ok("删除成功", null);
         });
         on.accept("user/profile", (s, r) -> {
             User me = Api.me(s, r);
-            User x = user(s, r.get("uid"));
+            User x = Api.other(s, r.get("uid"));
             List<Object> photos = new ArrayList<>();
             album(s, x.uid).forEach((aid, image) -> photos.add(Api.o("type", 1, "aid", aid, "image", image)));
             Map<String, Object> m = Api.user(s, x, false);
@@ -100,12 +100,12 @@ final class ApiProfile {
         // The ability tab: nobody here has skills, pets, a senior title or a manor yet
         on.accept("user/user_strength", (s, r) -> {
             Api.me(s, r);
-            user(s, r.get("uid"));
+            Api.other(s, r.get("uid"));
             return Api.o("received_skill", new ArrayList<>(), "user_skill_data", new ArrayList<>());
         });
         on.accept("user/user_honor", (s, r) -> {
             Api.me(s, r);
-            User x = user(s, r.get("uid"));
+            User x = Api.other(s, r.get("uid"));
             List<Object> photos = new ArrayList<>();
             album(s, x.uid).forEach((aid, image) -> photos.add(Api.o("type", 1, "aid", aid, "image", image)));
             int[] worn = new int[12];
@@ -119,7 +119,7 @@ final class ApiProfile {
         });
         on.accept("player/user_rank", (s, r) -> {
             Api.me(s, r);
-            User x = user(s, r.get("from_id"));
+            User x = Api.other(s, r.get("from_id"));
             // Who gave x the most, by the value of the gifts sent to x
             Map<Long, Long> given = new LinkedHashMap<>();
             ApiGift.sent(s).stream().filter(g -> g.to == x.uid).forEach(g -> given.merge(g.from, g.value, Long::sum));
@@ -130,10 +130,7 @@ final class ApiProfile {
                         "base64_nick_name", Base64.getEncoder().encodeToString(u.nick.getBytes(StandardCharsets.UTF_8)),
                         "total_gift_total_price", String.valueOf(e.getValue())));
             });
-            int limit = Math.max(1, r.integer("page_limit", 20));
-            int from = (Math.max(1, r.integer("page", 1)) - 1) * limit;
-            return Api.o("user_contribution_list",
-                    from >= list.size() ? new ArrayList<>() : list.subList(from, Math.min(list.size(), from + limit)));
+            return Api.o("user_contribution_list", Api.page(list, r, "page_limit", 20));
         });
         on.accept("user/add_user_albums", (s, r) -> {
             User me = Api.me(s, r);
@@ -149,6 +146,30 @@ final class ApiProfile {
             User me = Api.me(s, r);
             if (album(s, me.uid).remove(r.get("aid")) == null) throw new Fail(400, "图片不存在");
             return new Api.Ok("删除成功", null);
+        });
+        // The relationship tab: the couple (ApiWedding), close friends (ApiFriend), master and apprentices (ApiMentor)
+        on.accept("user/relation", (s, r) -> {
+            User me = Api.me(s, r);
+            User x = Api.other(s, r.get("uid"));
+            ApiWedding.Couple c = ApiWedding.couples(s).stream().filter(k -> k.left == x.uid || k.right == x.uid)
+                    .findFirst().orElse(null);
+            User partner = c == null ? null : s.user(c.left == x.uid ? c.right : c.left);
+            Map<String, Object> couple = Api.o("type", c == null ? 0 : c.type, "status", c == null ? 0 : c.status,
+                    "day", c == null ? 0 : (System.currentTimeMillis() - c.since) / 86400_000 + 1,
+                    "degree", c == null ? 0 : c.degree, "marriage_id", c == null ? "" : String.valueOf(c.id),
+                    "intimacy_id", String.valueOf(x.uid), "intimacy_msg", null, "praise", c == null ? 0 : c.praised.size(),
+                    "praise_status", c != null && c.praised.contains(me.uid) ? 1 : 0,
+                    "user_info", Api.o("uid", x.uid, "nick_name", x.nick, "head_pic", x.headPic),
+                    "marriage_user", partner == null ? null
+                            : Api.o("uid", partner.uid, "nick_name", partner.nick, "head_pic", partner.headPic));
+            User master = s.users.get(x.mentor);
+            List<Object> pupils = new ArrayList<>();
+            ApiMentor.pupils(s, x).forEach(p -> pupils.add(Api.o("intimacy", 0, "s_uid", p.uid,
+                    "day", String.valueOf(ApiMentor.days(s, p)), "user_info", Api.user(s, p, false))));
+            return Api.o("couple", couple, "close_friend", ApiFriend.closeFriends(s, x.uid, me.uid),
+                    "master_info", Api.o("day", master == null ? 0 : ApiMentor.days(s, x), "intimacy", 0,
+                            "mentorship_info", master == null ? null : info(master), "user_info", info(x)),
+                    "disciple_info", Api.o("count", pupils.size(), "disciple_list", pupils));
         });
         on.accept("player/home_visitor_list", (s, r) -> visits(s, r, true));
         on.accept("player/my_footmark", (s, r) -> visits(s, r, false));
@@ -168,9 +189,13 @@ final class ApiProfile {
                     "base64_nick_name", Base64.getEncoder().encodeToString(x.nick.getBytes(StandardCharsets.UTF_8)),
                     "head_pic", x.headPic, "sex", x.sex, "add_time", e.getValue(), "update_time", String.valueOf(e.getValue())));
         }
-        int limit = Math.max(1, r.integer("page_limit", 20));
-        int from = (Math.max(1, r.integer("page", 1)) - 1) * limit;
-        return from >= list.size() ? new ArrayList<>() : new ArrayList<>(list.subList(from, Math.min(list.size(), from + limit)));
+        return Api.page(list, r, "page_limit", 20);
+    }
+
+    /** x as the relationship tab's UserInfo. */
+    private static Map<String, Object> info(User x) {
+        return Api.o("uid", String.valueOf(x.uid), "nick_name", x.nick, "head_pic", x.headPic,
+                "base64_nick_name", Base64.getEncoder().encodeToString(x.nick.getBytes(StandardCharsets.UTF_8)));
     }
 
     /** The photos of uid's album, aid to image. */
@@ -190,16 +215,5 @@ final class ApiProfile {
         synchronized (all) {
             return all.computeIfAbsent(s, k -> new LinkedHashSet<>());
         }
-    }
-
-    static User user(State s, String uid) {
-        User u;
-        try {
-            u = s.user(Long.parseLong(uid.trim()));
-        } catch (NumberFormatException e) {
-            u = null;
-        }
-        if (u == null) throw new Fail(400, "用户不存在");
-        return u;
     }
 }

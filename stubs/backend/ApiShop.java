@@ -105,7 +105,7 @@ final class ApiShop {
         });
         on.accept("user/get_user_decorate_list", (s, r) -> {
             User me = Api.me(s, r);
-            long uid = r.get("uid").isEmpty() ? me.uid : ApiProfile.user(s, r.get("uid")).uid;
+            long uid = r.get("uid").isEmpty() ? me.uid : Api.other(s, r.get("uid")).uid;
             int type = r.integer("type", 0);
             return owned(s, uid, type).stream().map(x -> bean(s, x)).collect(Collectors.toList());
         });
@@ -118,9 +118,7 @@ final class ApiShop {
                         "base_image", s.host + "static/title_" + i + ".png", "play_image", s.host + "static/title_" + i + ".png",
                         "is_using", 0, "status", owned(s, me.uid, 6).stream().anyMatch(x -> x.gid.equals(gid)) ? 1 : 0));
             }
-            int limit = Math.max(1, r.integer("page_limit", 20));
-            int from = (Math.max(1, r.integer("page", 1)) - 1) * limit;
-            return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit)));
+            return Api.page(all, r, "page_limit", 20);
         });
         on.accept("user/set_user_decorate", (s, r) -> {
             Owned o = mine(s, Api.me(s, r), r.get("udid"));

@@ -233,8 +233,7 @@ final class ApiWallet {
                                     (Long) x.get("add_time"))), "update_time", ""));
                 }
             }
-            int from = (Math.max(1, r.integer("page", 1)) - 1) * 20;
-            return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + 20)));
+            return Api.page(all, r, null, 20);
         });
         on.accept("user/user_wallet_details", (s, r) -> {
             User u = Api.me(s, r);
@@ -250,9 +249,7 @@ final class ApiWallet {
                     all.add(0, row);
                 }
             }
-            int limit = Math.max(1, r.integer("page_limit", 20));
-            int from = (Math.max(1, r.integer("page", 1)) - 1) * limit;
-            return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit)));
+            return Api.page(all, r, "page_limit", 20);
         });
         on.accept("user/real_reward", (s, r) -> {
             Api.me(s, r);

@@ -15,8 +15,6 @@ import com.bellenor.xianyueyuyin_20220609.module_home.tab.xiaoxi.MessageFragment
 import com.bellenor.xianyueyuyin_20220609.module_message.MessageTabFragment
 import com.bellenor.xianyueyuyin_20220609.view.BottomNavigationView
 import com.bellenor.xianyueyuyin_20220609.module_login.ui.ModuleainActivity
-import io.rong.imkit.IMCenter
-import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -25,11 +23,9 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import testsupport.TestEnv
 import java.net.HttpURLConnection
 import java.net.URL
@@ -40,28 +36,17 @@ class MainActivityTest {
     @Before
     fun setUp() = TestEnv.prepare()
 
-    /** The splash screen, kept to be closed first (as on a device, where it is gone once the main screen shows). */
-    private var splash: ActivityController<LunchActivity>? = null
-
     /** The app keeps its activity stack in a singleton that outlives the test: close and forget what it opened. */
     @After
-    fun tearDown() {
-        splash?.pause()?.stop()?.destroy()
-        TestEnv.close()
-    }
+    fun tearDown() = TestEnv.close()
 
     private lateinit var me: Login
 
     /** A logged-in user opens the app: the splash loads the config and opens /home/mainA. */
-    private fun start(beforeMain: () -> Unit = {}): MainActivity {
+    private fun start(): MainActivity {
         TestEnv.startSdks()
         me = TestEnv.logIn("13800000001")
-        val launch = Robolectric.buildActivity(LunchActivity::class.java).setup().also { splash = it }.get()
-        // ARouter keeps the first test's application as its context, so the started intent is
-        // not seen here: wait for the splash to finish after its login check instead.
-        assertTrue(TestEnv.waitFor { launch.isFinishing })
-        beforeMain()
-        val main = TestEnv.open(MainActivity::class.java)
+        val main = TestEnv.startApp()
         TestEnv.idle(500)
         return main
     }
@@ -95,12 +80,17 @@ class MainActivityTest {
     /** The Game tab shows only while the config says game_btn_status 1. */
     @Test
     fun gameTabHiddenByConfig() {
-        val main = start {
-            val app = RuntimeEnvironment.getApplication()
-            val config = SharedPrefs.getParam(app, "configBean", "") as String
-            assertTrue(config.contains("\"game_btn_status\":1"))
-            SharedPrefs.setParam(app, "configBean", config.replace("\"game_btn_status\":1", "\"game_btn_status\":0"))
-        }
+        TestEnv.startSdks()
+        TestEnv.logIn("13800000001")
+        // The config the splash stored is changed before the main screen reads it
+        val splash = TestEnv.open(LunchActivity::class.java)
+        assertTrue(TestEnv.waitFor { splash.isFinishing })
+        val app = RuntimeEnvironment.getApplication()
+        val config = SharedPrefs.getParam(app, "configBean", "") as String
+        assertTrue(config.contains("\"game_btn_status\":1"))
+        SharedPrefs.setParam(app, "configBean", config.replace("\"game_btn_status\":1", "\"game_btn_status\":0"))
+        val main = TestEnv.open(MainActivity::class.java)
+        TestEnv.idle(500)
         assertEquals(View.GONE, main.mDataBinding.bottomNavigation.mDataBinding!!.rlTabGame.visibility)
     }
 
@@ -146,10 +136,6 @@ class MainActivityTest {
     @Test
     fun kickedByAnotherPhoneGoesToLogin() {
         start()
-        // On a device the splash screen is gone by now.
-        splash!!.pause().stop().destroy()
-        splash = null
-        assertTrue(TestEnv.waitFor { IMCenter.getInstance().currentConnectionStatus == ConnectionStatus.CONNECTED })
 
         val other = URL(System.getProperty("im.base.url") + "connect").openConnection() as HttpURLConnection
         other.requestMethod = "POST"

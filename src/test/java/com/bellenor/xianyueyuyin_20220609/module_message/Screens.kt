@@ -8,13 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import backend.BackendServer
-import com.bellenor.xianyueyuyin_20220609.LunchActivity
 import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
-import io.rong.imkit.IMCenter
-import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
-import org.junit.Assert.assertTrue
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import testsupport.TestEnv
 import java.net.HttpURLConnection
 import java.net.URL
@@ -35,15 +29,7 @@ class Screens {
      */
     fun signIn(phone: String): MainActivity {
         login(phone)
-        val launch = open(LunchActivity::class.java)
-        assertTrue(TestEnv.waitFor { launch.isFinishing })
-        // The launcher routes on to "/home/mainA" through ARouter, which keeps the context of the first
-        // test's application: the main screen is started here as that route starts it.
-        val shadowApp = shadowOf(RuntimeEnvironment.getApplication())
-        while (shadowApp.peekNextStartedActivity() != null) shadowApp.nextStartedActivity
-        val main = open(MainActivity::class.java)
-        assertTrue(TestEnv.waitFor { IMCenter.getInstance().currentConnectionStatus == ConnectionStatus.CONNECTED })
-        return main
+        return TestEnv.startApp()
     }
 
     fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T = TestEnv.open(cls, intent)

@@ -4,8 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.bellenor.lib_base.Const
-import com.bellenor.xianyueyuyin_20220609.LunchActivity
-import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
 import com.bellenor.xianyueyuyin_20220609.module_home.tab.my.MyFragment
 import com.bellenor.xianyueyuyin_20220609.module_my.mypackage.PackageActivity
 import com.bellenor.xianyueyuyin_20220609.module_my.set.SetActivity
@@ -35,9 +33,7 @@ class MyFragmentTest {
         TestEnv.logIn(phone)
 
         // The splash loads the config and opens /home/mainA
-        val splash = TestEnv.open(LunchActivity::class.java)
-        assertTrue(TestEnv.waitFor { splash.isFinishing })
-        val main = TestEnv.open(MainActivity::class.java)
+        val main = TestEnv.startApp()
         main.mDataBinding.bottomNavigation.changeTab(Const.HomeIndex.MY.code)
         TestEnv.idle(300)
         return main.supportFragmentManager.findFragmentByTag("main_tab_${Const.HomeIndex.MY.code}") as MyFragment

@@ -2,7 +2,9 @@ package com.bellenor.xianyueyuyin_20220609.module_my.homepage
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_my.edituser.ModifyDataActivity
@@ -88,7 +90,20 @@ class UserHome2ActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.general_dialog_right).performClick()
         assertTrue(TestEnv.waitFor { !state.user(100001).friends.contains(100002L) })
         assertFalse(state.user(100002).friends.contains(100001L))
-        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "删除成功" })
+        assertTrue(TestEnv.waitFor { ShadowToast.showedToast("删除成功") })
+    }
+
+    /** The relationship tab (user/relation) shows the married couple: both names and the days together. */
+    @Test
+    fun relationshipTabShowsCouple() {
+        TestEnv.logIn("13800000003")
+        val home = open(100001)
+        (home.mDataBinding.tab.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        val couple = home.findViewById<View>(R.id.v_couple)
+        assertTrue(TestEnv.waitFor { couple.findViewById<TextView>(R.id.tv_name_right).text.toString() == "阿杰" })
+        assertEquals("星河主播", couple.findViewById<TextView>(R.id.tv_name_left).text.toString())
+        assertEquals("31天", couple.findViewById<TextView>(R.id.tv_couple_the_days).text.toString())
+        assertEquals("100001", state.lastRequest("user/relation").params["uid"])
     }
 
     /** Adding a stranger sends a request with the typed note (friend/add_friend); both stay non-friends until answered. */

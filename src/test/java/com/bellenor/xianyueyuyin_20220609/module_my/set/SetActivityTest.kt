@@ -6,7 +6,6 @@ import android.widget.TextView
 import app.session.UserSession
 import backend.BackendServer
 import com.bellenor.lib_base.model.Login
-import com.bellenor.xianyueyuyin_20220609.LunchActivity
 import com.bellenor.xianyueyuyin_20220609.module_login.ui.ModuleainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,8 +39,8 @@ class SetActivityTest {
     private fun openSettings(phone: String): SetActivity {
         TestEnv.startSdks()
         TestEnv.logIn(phone)
-        val launch = TestEnv.open(LunchActivity::class.java)
-        assertTrue(TestEnv.waitFor { launch.isFinishing })
+        TestEnv.startApp()
+        // What the main screen asked for as it started is not looked at here
         while (shadowOf(app).peekNextStartedActivity() != null) shadowOf(app).nextStartedActivity
         return TestEnv.open(SetActivity::class.java)
     }

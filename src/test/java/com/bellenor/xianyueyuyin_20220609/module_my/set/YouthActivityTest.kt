@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import backend.BackendServer
 import com.bellenor.lib_base.App
-import com.bellenor.xianyueyuyin_20220609.LunchActivity
 import com.bellenor.xianyueyuyin_20220609.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,8 +27,7 @@ class YouthActivityTest {
         TestEnv.startSdks()
         TestEnv.logIn("13800000004")
         // The launcher loads the app config, which the youth screen reads
-        val launch = TestEnv.open(LunchActivity::class.java)
-        assertTrue(TestEnv.waitFor { launch.isFinishing })
+        TestEnv.startApp()
         App.configBean.is_open = 0 // a user not in youth mode
     }
 

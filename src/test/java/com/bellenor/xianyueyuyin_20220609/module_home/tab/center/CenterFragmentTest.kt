@@ -7,8 +7,6 @@ import backend.BackendServer
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.ui.X5WebViewActivity
 import com.bellenor.module_live.ui.rank.RankActivity2
-import com.bellenor.xianyueyuyin_20220609.LunchActivity
-import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.EmailMessageActivity
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.WorldActivity
 import com.bellenor.xianyueyuyin_20220609.search.SearchHisActivity
@@ -43,9 +41,7 @@ class CenterFragmentTest {
 
     /** The splash loads the config, then the main screen opens on the Home tab. */
     private fun home(): CenterFragment {
-        val splash = TestEnv.open(LunchActivity::class.java)
-        assertTrue(TestEnv.waitFor { splash.isFinishing })
-        val main = TestEnv.open(MainActivity::class.java)
+        val main = TestEnv.startApp()
         TestEnv.idle(500)
         drain()
         return main.supportFragmentManager.findFragmentByTag("main_tab_${Const.HomeIndex.HOME.code}") as CenterFragment

@@ -12,8 +12,6 @@ import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.ui.meet.MeetBuyHotDialog
 import com.bellenor.lib_base.ui.meet.MeetMatchDialog
 import com.bellenor.lib_base.ui.meet.MeetSetStatusDialog
-import com.bellenor.xianyueyuyin_20220609.LunchActivity
-import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -63,9 +61,7 @@ class MeetFragmentTest {
     private fun meet(phone: String, before: () -> Unit = {}): MeetFragment {
         me = TestEnv.logIn(phone)
         before()
-        val splash = TestEnv.open(LunchActivity::class.java)
-        assertTrue(TestEnv.waitFor { splash.isFinishing })
-        val main = TestEnv.open(MainActivity::class.java)
+        val main = TestEnv.startApp()
         main.mDataBinding.bottomNavigation.changeTab(Const.HomeIndex.MEET.code)
         TestEnv.idle(500)
         return main.supportFragmentManager.findFragmentByTag("main_tab_${Const.HomeIndex.MEET.code}") as MeetFragment
