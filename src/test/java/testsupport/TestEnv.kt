@@ -47,6 +47,11 @@ object TestEnv {
         com.bellenor.lib_base.App.friendId.clear()
         // and the room the user is in (else entering a room skips the backend)
         com.bellenor.lib_base.Const.currentRoomData = null
+        // and the IM kit's user info cache, which asks for a user once (a previous test's ask may never have been answered)
+        val infos = io.rong.imkit.userinfo.RongUserInfoManager.getInstance()
+        fun field(name: String) = infos.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(infos)
+        (field("cache") as MutableMap<*, *>).clear()
+        (field("asked") as MutableSet<*>).clear()
         // On a device ARouter lists its generated route classes from the APK's dex files once per
         // install and caches the list; here the class folder stands in for the dex files.
         val app = RuntimeEnvironment.getApplication()

@@ -8,10 +8,6 @@ import app.live.dialog.RoomMenuPopup
 import backend.BackendServer
 import com.bellenor.lib_base.R
 import com.bellenor.module_live.ui.room.AdminFamilyActivity
-import com.bellenor.xianyueyuyin_20220609.LunchActivity
-import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
-import io.rong.imkit.IMCenter
-import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,10 +73,7 @@ class FamilyCallDialogTest {
     @Test
     fun memberAnswersCall() {
         TestEnv.logIn("13800000001")
-        TestEnv.open(LunchActivity::class.java).also { assertTrue(TestEnv.waitFor { it.isFinishing }) }
-        while (app.peekNextStartedActivity() != null) app.nextStartedActivity
-        TestEnv.open(MainActivity::class.java)
-        assertTrue(TestEnv.waitFor { IMCenter.getInstance().currentConnectionStatus == ConnectionStatus.CONNECTED })
+        TestEnv.startApp()
 
         val now = System.currentTimeMillis() / 1000
         for ((content, end) in listOf("昨天的召唤" to now - 60, "来家族房开会" to now + 600)) {

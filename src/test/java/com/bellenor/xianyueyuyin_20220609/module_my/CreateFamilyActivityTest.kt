@@ -3,16 +3,9 @@ package com.bellenor.xianyueyuyin_20220609.module_my
 import android.view.View
 import android.widget.TextView
 import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.xianyueyuyin_20220609.R
 import com.luck.picture.lib.entity.LocalMedia
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,11 +13,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
@@ -33,33 +23,24 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class CreateFamilyActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
     private val state get() = BackendServer.state()
 
     @Before
     fun setUp() = TestEnv.prepare()
 
-    /** The app keeps its activity stack in a singleton that outlives the test: close and forget what it opened. */
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
+    fun tearDown() = TestEnv.close()
 
     /** A real-name verified user without a family, signed in as ModuleainActivity stores the login; opens /family/create. */
     private fun open(): CreateFamilyActivity {
         state.user(100001).apply { familyId = ""; familyRole = "" }
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking {
-            CommonRepository().loginLogin("13800000001", "123456", DeviceInfo.getAndroidId(App.instance))
-        }.data
+        TestEnv.startSdks()
+        val login = TestEnv.logIn("13800000001")
         // Verified on the real-name screen (its state is not served by this stand-in backend)
         login.is_real = "1"
-        LitePal.deleteAll(Login::class.java)
         login.save()
         UserSession.initData()
-        return Robolectric.buildActivity(CreateFamilyActivity::class.java).setup().also { opened += it }.get()
+        return TestEnv.open(CreateFamilyActivity::class.java)
     }
 
     /** The gallery hands back one picked photo, as PictureSelector does. */

@@ -4,22 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
 import com.bellenor.module_live.R
-import com.bellenor.xianyueyuyin_20220609.LunchActivity
 import com.bellenor.xianyueyuyin_20220609.MessageActivity
-import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
-import io.rong.imkit.IMCenter
 import io.rong.imkit.RongIM
-import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
 import io.rong.imlib.model.Conversation
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,12 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 import java.util.Base64
@@ -40,13 +24,11 @@ import java.util.Base64
 @RunWith(RobolectricTestRunner::class)
 class GiftWindow2Test {
 
-    private val started = mutableListOf<ActivityController<*>>()
-
     @Before
     fun setUp() = TestEnv.prepare()
 
     @After
-    fun tearDown() = started.reversed().forEach { it.pause().stop().destroy() }
+    fun tearDown() = TestEnv.close()
 
     /**
      * In a private chat the gift plug-in opens the gift window. A gift above the balance is refused by the backend
@@ -89,13 +71,11 @@ class GiftWindow2Test {
     }
 
     private fun openGiftWindow(): GiftWindow2 {
-        val main = signIn("13800000001")
+        TestEnv.startSdks()
+        TestEnv.logIn("13800000001")
+        val main = TestEnv.startApp()
         RongIM.getInstance().startConversation(main, Conversation.ConversationType.PRIVATE, "100002", "阿杰")
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
-        val controller = Robolectric.buildActivity(MessageActivity::class.java, app.nextStartedActivity).setup()
-        started += controller
-        val chat = controller.get()
+        val chat = TestEnv.openNext() as MessageActivity
         val plugin = { find(chat.window.decorView) { it is TextView && it.text.toString() == "礼物" } }
         assertTrue(TestEnv.waitFor { plugin() != null })
         (plugin()!!.parent as View).performClick()
@@ -114,25 +94,6 @@ class GiftWindow2Test {
         (item()!!.parent as View).findViewById<View>(R.id.radioButton).performClick()
         TestEnv.idle(100)
         content.findViewById<View>(R.id.zengsong).performClick()
-    }
-
-    private fun signIn(phone: String): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        SharedPrefs.setParam(app, "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking { CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(app)) }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-        val launch = Robolectric.buildActivity(LunchActivity::class.java).setup()
-        started += launch
-        assertTrue(TestEnv.waitFor { launch.get().isFinishing })
-        val shadowApp = shadowOf(app)
-        while (shadowApp.peekNextStartedActivity() != null) shadowApp.nextStartedActivity
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        started += controller
-        assertTrue(TestEnv.waitFor(30000) { IMCenter.getInstance().currentConnectionStatus == ConnectionStatus.CONNECTED })
-        return controller.get()
     }
 
     /** The texts of the IM messages the user's store on the backend holds from others. */

@@ -1,33 +1,17 @@
 package com.bellenor.module_live.ui.room
 
 import android.widget.EditText
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
-import com.bellenor.lib_base.util.RoomUtils
 import com.bellenor.module_live.R
-import com.bellenor.xianyueyuyin_20220609.LunchActivity
-import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
-import io.rong.imkit.IMCenter
-import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
@@ -36,38 +20,22 @@ import java.util.Base64
 @RunWith(RobolectricTestRunner::class)
 class RoomChatTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
-
     @Before
     fun setUp() = TestEnv.prepare()
 
     @After
     fun tearDown() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
+        TestEnv.close()
         // Signed out of IM as a logout does, so the next test signs in afresh
         io.rong.imlib.RongIMClient.getInstance().logout()
-        AppFrontBackHelper.instance.activityStack.clear()
     }
 
     /** Signs a seeded user in, starts the app to its main screen (which connects IM) and opens party room 1 from a card. */
     private fun openRoomAs(phone: String): AdminRoomActivity {
-        val app = RuntimeEnvironment.getApplication()
-        SharedPrefs.setParam(app, "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking { CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(app)) }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-        val launch = Robolectric.buildActivity(LunchActivity::class.java).setup().also { opened += it }
-        assertTrue(TestEnv.waitFor { launch.get().isFinishing })
-        val shadowApp = shadowOf(app)
-        while (shadowApp.peekNextStartedActivity() != null) shadowApp.nextStartedActivity
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
-        assertTrue(TestEnv.waitFor { IMCenter.getInstance().currentConnectionStatus == ConnectionStatus.CONNECTED })
-        RoomUtils().enterRoom("room", "1", "", main)
-        assertTrue(TestEnv.waitFor { shadowApp.peekNextStartedActivity()?.component?.className == AdminRoomActivity::class.java.name })
-        val room = Robolectric.buildActivity(AdminRoomActivity::class.java, shadowApp.nextStartedActivity).setup()
-            .also { opened += it }.get()
+        TestEnv.startSdks()
+        TestEnv.logIn(phone)
+        TestEnv.startApp()
+        val room = TestEnv.enterRoom("1") as AdminRoomActivity
         assertTrue(TestEnv.waitFor { room.mcList.isNotEmpty() })
         return room
     }
@@ -109,6 +77,7 @@ class RoomChatTest {
     @Test
     fun emptyInputRefused() {
         val room = openRoomAs("13800000002")
+        TestEnv.idle(500) // what entering brings has come in
         val before = BackendServer.state().messagesOf("100002").size
         say(room, "   ")
         assertEquals("请输入内容！", ShadowToast.getTextOfLatestToast())

@@ -2,16 +2,8 @@ package com.bellenor.module_live.ui.room
 
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.lib_base.util.RoomUtils
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import io.agora.rtc2.StandInChannel
 import org.junit.Assert.assertEquals
@@ -20,46 +12,26 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class RoomEntryTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
-
     @Before
     fun setUp() {
         TestEnv.prepare()
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
+        TestEnv.startSdks()
     }
 
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
-
-    private fun logIn(phone: String): Login {
-        val login = runBlocking {
-            CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance))
-        }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-        return login
-    }
+    fun tearDown() = TestEnv.close()
 
     /** Enters the room from a card as the app does and opens the screen the route names. */
     private fun enter(type: String, rid: String): Intent {
-        val card = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { opened += it }.get()
-        RoomUtils().enterRoom(type, rid, "", card)
+        RoomUtils().enterRoom(type, rid, "", TestEnv.open(AppCompatActivity::class.java))
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
         return app.nextStartedActivity
@@ -68,9 +40,8 @@ class RoomEntryTest {
     /** Party room: the screen shows the room's name and its host seat plus ten seats from the backend. */
     @Test
     fun partyRoomShowsNameAndSeats() {
-        logIn("13800000002")
-        val room = Robolectric.buildActivity(AdminRoomActivity::class.java, enter("room", "1")).setup()
-            .also { opened += it }.get()
+        TestEnv.logIn("13800000002")
+        val room = TestEnv.enterRoom("1") as AdminRoomActivity
         assertTrue(TestEnv.waitFor { room.mcList.size == 11 })
         assertEquals("星河派对", room.mDataBinding.adminRoomTopNewLayout.roomNameTv.text.toString())
         assertEquals("1", BackendServer.state().lastRequest("room/get_room_micro_info")!!.params["rid"])
@@ -83,10 +54,10 @@ class RoomEntryTest {
     /** Solo-anchor room: /live/mainperson opens with the anchor's four seats from hosting/get_room_micro_info. */
     @Test
     fun soloAnchorRoomShowsSeats() {
-        logIn("13800000001")
+        TestEnv.logIn("13800000001")
         val intent = enter("personadmin", "5")
         assertEquals(AdminRoomPersonActivity::class.java.name, intent.component!!.className)
-        val room = Robolectric.buildActivity(AdminRoomPersonActivity::class.java, intent).setup().also { opened += it }.get()
+        val room = TestEnv.open(AdminRoomPersonActivity::class.java, intent)
         assertTrue(TestEnv.waitFor { room.mcList.size == 4 })
         assertEquals("5", BackendServer.state().lastRequest("hosting/get_room_micro_info")!!.params["rid"])
         assertEquals("阿杰的个播间", room.mDataBinding.adminRoomTopLayout.roomNameTv.text.toString())
@@ -95,10 +66,10 @@ class RoomEntryTest {
     /** Cabin: the owner enters without the password; the one-seat cabin shows its name and seat. */
     @Test
     fun cabinShowsNameAndSeat() {
-        logIn("13800000004")
+        TestEnv.logIn("13800000004")
         val intent = enter("person", "4")
         assertEquals(AdminPersonActivity::class.java.name, intent.component!!.className)
-        val room = Robolectric.buildActivity(AdminPersonActivity::class.java, intent).setup().also { opened += it }.get()
+        val room = TestEnv.open(AdminPersonActivity::class.java, intent)
         assertTrue(TestEnv.waitFor { room.mcList.size == 1 })
         assertEquals("4", BackendServer.state().lastRequest("cabin/get_micro_info")!!.params["rid"])
         assertEquals("大熊的小屋", room.mDataBinding.adminRoomTopLayout.roomNameTv.text.toString())
@@ -107,10 +78,10 @@ class RoomEntryTest {
     /** Family room: /live/family opens with its eight seats from family/get_family_micro_info. */
     @Test
     fun familyRoomShowsSeats() {
-        logIn("13800000003")
+        TestEnv.logIn("13800000003")
         val intent = enter("family", "3")
         assertEquals(AdminFamilyActivity::class.java.name, intent.component!!.className)
-        val room = Robolectric.buildActivity(AdminFamilyActivity::class.java, intent).setup().also { opened += it }.get()
+        val room = TestEnv.open(AdminFamilyActivity::class.java, intent)
         assertTrue(TestEnv.waitFor { room.mcList.size == 8 })
         assertEquals("3", BackendServer.state().lastRequest("family/get_family_micro_info")!!.params["rid"])
         assertEquals(8, room.mcViews.size)
@@ -119,9 +90,9 @@ class RoomEntryTest {
     /** The exit panel: 挂起 closes the screen but keeps the user in the room; 离开 quits it on the backend. */
     @Test
     fun minimiseKeepsRoomLeaveQuits() {
-        val me = logIn("13800000002")
+        val me = TestEnv.logIn("13800000002")
         val intent = enter("room", "1")
-        val first = Robolectric.buildActivity(AdminRoomActivity::class.java, intent).setup().also { opened += it }.get()
+        val first = TestEnv.open(AdminRoomActivity::class.java, intent)
         first.mDataBinding.adminRoomTopNewLayout.roomExitIvNew.performClick()
         assertEquals(android.view.View.VISIBLE, first.mDataBinding.adminRoomExitLayout.roomBackLayout.visibility)
         first.mDataBinding.adminRoomExitLayout.ivHungUp.performClick()
@@ -129,7 +100,7 @@ class RoomEntryTest {
         TestEnv.idle(300)
         assertTrue(BackendServer.state().room("1").members.contains(me.uid.toLong()))
 
-        val room = Robolectric.buildActivity(AdminRoomActivity::class.java, intent).setup().also { opened += it }.get()
+        val room = TestEnv.open(AdminRoomActivity::class.java, intent)
         room.mDataBinding.adminRoomTopNewLayout.roomExitIvNew.performClick()
         room.mDataBinding.adminRoomExitLayout.ivLeave.performClick()
         assertTrue(room.isFinishing)

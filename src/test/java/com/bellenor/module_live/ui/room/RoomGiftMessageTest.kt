@@ -7,10 +7,6 @@ import app.live.gift.popup.GiftSendPopup
 import backend.BackendServer
 import com.bellenor.lib_base.Const
 import com.bellenor.module_live.R
-import com.bellenor.xianyueyuyin_20220609.LunchActivity
-import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
-import io.rong.imkit.IMCenter
-import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -98,12 +94,7 @@ class RoomGiftMessageTest {
     /** Signs in, starts the app to its main screen (which connects IM) and enters party room 2. */
     private fun openRoomAs(phone: String): AdminRoomActivity {
         TestEnv.logIn(phone)
-        val launch = TestEnv.open(LunchActivity::class.java)
-        assertTrue(TestEnv.waitFor { launch.isFinishing })
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        while (app.peekNextStartedActivity() != null) app.nextStartedActivity
-        TestEnv.open(MainActivity::class.java)
-        assertTrue(TestEnv.waitFor { IMCenter.getInstance().currentConnectionStatus == ConnectionStatus.CONNECTED })
+        TestEnv.startApp()
         val room = TestEnv.enterRoom("2") as AdminRoomActivity
         assertTrue(TestEnv.waitFor { room.mcList.isNotEmpty() })
         return room

@@ -3,54 +3,38 @@ package com.bellenor.module_live.ui.room
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import app.live.gift.popup.GiftSendPopup
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
-import com.bellenor.lib_base.util.RoomUtils
 import com.bellenor.module_live.R
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class RoomGiftPanelTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
     private val state get() = BackendServer.state()
 
     @Before
     fun setUp() {
         TestEnv.prepare()
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
+        TestEnv.startSdks()
         state.room("2").mics[1] = 100004L
     }
 
     @After
     fun tearDown() {
         state.room("2").mics.remove(1)
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
+        TestEnv.close()
     }
 
     /** In a room the gift button opens the panel; a gift to the whole mic is paid, counts on the seat and shows as a combo. */
@@ -85,17 +69,8 @@ class RoomGiftPanelTest {
     /** Signs in as 100003 (real-name verified), enters room 2 and taps the gift button. */
     private fun openPanel(): GiftSendPopup {
         state.user(100003).real = true
-        val login = runBlocking {
-            CommonRepository().loginLogin("13800000003", "123456", DeviceInfo.getAndroidId(App.instance))
-        }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-        val card = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { opened += it }.get()
-        RoomUtils().enterRoom("room", "2", "", card)
-        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
-        val room = Robolectric.buildActivity(AdminRoomActivity::class.java, app.nextStartedActivity).setup()
-            .also { opened += it }.get()
+        TestEnv.logIn("13800000003")
+        val room = TestEnv.enterRoom("2") as AdminRoomActivity
         assertTrue(TestEnv.waitFor { room.mcList.any { it.mc_user_info?.uid == "100004" } })
         room.mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgGift.performClick()
         assertTrue(TestEnv.waitFor { app.latestPopupWindow is GiftSendPopup && app.latestPopupWindow.isShowing })

@@ -2,20 +2,10 @@ package com.bellenor.module_live.ui.room
 
 import android.content.Intent
 import android.widget.GridView
-import androidx.appcompat.app.AppCompatActivity
 import app.live.dialog.RoomMenuPopup
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
-import com.bellenor.lib_base.App
 import com.bellenor.lib_base.model.EnterRoomInfo
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
-import com.bellenor.lib_base.util.RoomUtils
 import com.bellenor.module_live.ui.music.MusicListActivity
 import com.bellenor.module_live.ui.roomset.RoomSetActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,32 +13,24 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class RoomMenuTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
     @Before
     fun setUp() {
         TestEnv.prepare()
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
+        TestEnv.startSdks()
     }
 
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
+    fun tearDown() = TestEnv.close()
 
     /** The owner's more-menu offers room settings; its item opens the settings screen with the room. */
     @Test
@@ -79,16 +61,8 @@ class RoomMenuTest {
     }
 
     private fun enterRoom(phone: String, rid: String): AdminRoomActivity {
-        val login = runBlocking {
-            CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance))
-        }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-        val card = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { opened += it }.get()
-        RoomUtils().enterRoom("room", rid, "", card)
-        val intent = started()
-        val room = Robolectric.buildActivity(AdminRoomActivity::class.java, intent).setup().also { opened += it }.get()
+        TestEnv.logIn(phone)
+        val room = TestEnv.enterRoom(rid) as AdminRoomActivity
         assertTrue(TestEnv.waitFor { room.mcList.isNotEmpty() })
         return room
     }

@@ -4,18 +4,10 @@ import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.session.UserSession
-import app.util.DeviceInfo
 import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
 import com.bellenor.lib_base.http.BaseRepository
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
-import com.bellenor.lib_base.util.RoomUtils
 import com.bellenor.module_live.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,12 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
@@ -39,44 +28,24 @@ import testsupport.TestEnv
 @RunWith(RobolectricTestRunner::class)
 class RoomSeatTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
     private val seats get() = BackendServer.state().room("1").mics
 
     @Before
     fun setUp() {
         TestEnv.prepare()
+        TestEnv.startSdks()
         val app = RuntimeEnvironment.getApplication()
-        SharedPrefs.setParam(app, "isCanInit", true)
-        App.getInstance().initOtherSdk()
         // The microphone was allowed on an earlier visit
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         SharedPrefs.setParam(app, "room_mic", true)
     }
 
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
-
-    private fun logIn(phone: String): Login {
-        val login = runBlocking {
-            CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance))
-        }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-        return login
-    }
+    fun tearDown() = TestEnv.close()
 
     /** Enters party room 1 from a card and opens its screen, seats loaded. */
     private fun openRoom(): AdminRoomActivity {
-        val card = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { opened += it }.get()
-        RoomUtils().enterRoom("room", "1", "", card)
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
-        val room = Robolectric.buildActivity(AdminRoomActivity::class.java, app.nextStartedActivity).setup()
-            .also { opened += it }.get()
+        val room = TestEnv.enterRoom("1") as AdminRoomActivity
         assertTrue(TestEnv.waitFor { room.mcList.size == 11 })
         return room
     }
@@ -92,7 +61,7 @@ class RoomSeatTest {
     /** A listener taps an empty seat and sits on it; 下麦 on the bottom bar takes him off again. */
     @Test
     fun tapSeatTakesItAndDownLeaves() {
-        val me = logIn("13800000002")
+        val me = TestEnv.logIn("13800000002")
         val room = openRoom()
         seat(room, 3).performClick()
 
@@ -112,7 +81,7 @@ class RoomSeatTest {
     /** The owner locks an empty seat from its sheet; a listener tapping it is told it is locked. */
     @Test
     fun ownerLocksSeat() {
-        logIn("13800000001")
+        TestEnv.logIn("13800000001")
         val owner = openRoom()
         seat(owner, 5).performClick()
         TestEnv.idle(300)
@@ -120,7 +89,7 @@ class RoomSeatTest {
         assertTrue(TestEnv.waitFor { owner.mcList[5].mc_status == 1 })
         assertTrue(BackendServer.state().room("1").lockedMics.contains(4))
 
-        logIn("13800000002")
+        TestEnv.logIn("13800000002")
         val listener = openRoom()
         assertEquals(1, listener.mcList[5].mc_status)
         seat(listener, 5).performClick()
@@ -132,9 +101,9 @@ class RoomSeatTest {
     /** 抱人上麦: the owner picks a listener from the room's user list and puts him on the tapped seat. */
     @Test
     fun ownerHoldsListenerUp() {
-        val guest = logIn("13800000003")
+        val guest = TestEnv.logIn("13800000003")
         runBlocking { BaseRepository().enter_room_info("1", "") }
-        logIn("13800000001")
+        TestEnv.logIn("13800000001")
         val owner = openRoom()
         seat(owner, 2).performClick()
         TestEnv.idle(300)

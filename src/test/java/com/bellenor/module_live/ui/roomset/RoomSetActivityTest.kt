@@ -1,51 +1,33 @@
 package com.bellenor.module_live.ui.roomset
 
 import android.content.Intent
-import androidx.appcompat.app.AppCompatActivity
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
-import com.bellenor.lib_base.util.RoomUtils
 import com.bellenor.module_live.ui.room.AdminRoomActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class RoomSetActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
     private val room get() = BackendServer.state().room("2")
 
     @Before
     fun setUp() {
         TestEnv.prepare()
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
+        TestEnv.startSdks()
     }
 
     @After
     fun tearDown() {
         room.name = "深夜电台"
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
+        TestEnv.close()
     }
 
     /** The owner renames the room and edits its notice; the room holds them and the screen goes back to it. */
@@ -76,21 +58,11 @@ class RoomSetActivityTest {
 
     /** The owner (100002) enters room 2; the settings open with the room as the room menu passes it. */
     private fun openSettings(): RoomSetActivity {
-        val login = runBlocking {
-            CommonRepository().loginLogin("13800000002", "123456", DeviceInfo.getAndroidId(App.instance))
-        }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-        val card = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { opened += it }.get()
-        RoomUtils().enterRoom("room", "2", "", card)
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
-        val inRoom = Robolectric.buildActivity(AdminRoomActivity::class.java, app.nextStartedActivity).setup()
-            .also { opened += it }.get()
+        TestEnv.logIn("13800000002")
+        val inRoom = TestEnv.enterRoom("2") as AdminRoomActivity
         assertTrue(TestEnv.waitFor { inRoom.viewModel.roomInfo.value != null })
         val intent = Intent(inRoom, RoomSetActivity::class.java).putExtra("enterRoom", inRoom.viewModel.roomInfo.value)
-        val screen = Robolectric.buildActivity(RoomSetActivity::class.java, intent).setup().also { opened += it }.get()
+        val screen = TestEnv.open(RoomSetActivity::class.java, intent)
         TestEnv.idle(300)
         return screen
     }

@@ -3,15 +3,8 @@ package com.bellenor.xianyueyuyin_20220609.module_my.family
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
 import com.bellenor.lib_base.http.BaseRepository
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.xianyueyuyin_20220609.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,60 +13,43 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class FamilyApplyListActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
-
     @Before
-    fun setUp() = TestEnv.prepare()
+    fun setUp() {
+        TestEnv.prepare()
+        TestEnv.startSdks()
+    }
 
-    /** The app keeps its activity stack in a singleton that outlives the test: close and forget what it opened. */
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
-
-    /** Logs a seeded user in by password and stores the login as ModuleainActivity does. */
-    private fun logIn(phone: String) {
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking { CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance)) }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-    }
+    fun tearDown() = TestEnv.close()
 
     /** The leader opens the requests from the family home and accepts one: the applicant becomes a member. */
     @Test
     fun leaderAcceptsRequest() {
         val state = BackendServer.state()
         state.user(100002).apply { familyId = ""; familyRole = "" }
-        logIn("13800000002")
+        TestEnv.logIn("13800000002")
         // The applicant's request, as the family list's join button sends it
         runBlocking { BaseRepository().join_family("3") }
 
-        logIn("13800000003")
+        TestEnv.logIn("13800000003")
         val homeIntent = Intent(RuntimeEnvironment.getApplication(), FamilyHomeActivity::class.java)
             .putExtra(FamilyHomeActivity.CURRENT_FID, "3")
-        val home = Robolectric.buildActivity(FamilyHomeActivity::class.java, homeIntent).setup().also { opened += it }.get()
+        val home = TestEnv.open(FamilyHomeActivity::class.java, homeIntent)
         assertTrue(TestEnv.waitFor { home.mDataBinding.tvApplyList.visibility == View.VISIBLE })
         home.mDataBinding.tvApplyList.performClick()
         val started = shadowOf(home).nextStartedActivity
         assertEquals(FamilyApplyListActivity::class.java.name, started.component!!.className)
 
-        val requests = Robolectric.buildActivity(FamilyApplyListActivity::class.java, started).setup()
-            .also { opened += it }.get()
+        val requests = TestEnv.open(FamilyApplyListActivity::class.java, started)
         val list = requests.mDataBinding.recyclerview
         val row = { (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.tv_name)?.text?.toString() == "阿杰" } }

@@ -4,28 +4,17 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.xianyueyuyin_20220609.R
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
@@ -33,34 +22,22 @@ import testsupport.TestEnv
 @RunWith(RobolectricTestRunner::class)
 class FamilyHomeActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
     private val state get() = BackendServer.state()
 
     @Before
-    fun setUp() = TestEnv.prepare()
+    fun setUp() {
+        TestEnv.prepare()
+        TestEnv.startSdks()
+    }
 
-    /** The app keeps its activity stack in a singleton that outlives the test: close and forget what it opened. */
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
-
-    /** Logs a seeded user in by password and stores the login as ModuleainActivity does. */
-    private fun logIn(phone: String) {
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking { CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance)) }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-    }
+    fun tearDown() = TestEnv.close()
 
     /** The family home of family 3 as the family list opens it. */
     private fun open(): FamilyHomeActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), FamilyHomeActivity::class.java)
             .putExtra(FamilyHomeActivity.CURRENT_FID, "3").putExtra(FamilyHomeActivity.MY_FAMILY, true)
-        return Robolectric.buildActivity(FamilyHomeActivity::class.java, intent).setup().also { opened += it }.get()
+        return TestEnv.open(FamilyHomeActivity::class.java, intent)
     }
 
     private fun memberRow(home: FamilyHomeActivity, nick: String): View? {
@@ -72,7 +49,7 @@ class FamilyHomeActivityTest {
     /** The leader sees the family's info and its members with their roles, and the leader's tools. */
     @Test
     fun leaderSeesFamilyAndMembers() {
-        logIn("13800000003")
+        TestEnv.logIn("13800000003")
         val home = open()
         assertTrue(TestEnv.waitFor { home.mDataBinding.tvName.text.toString() == "小雨家族" })
         assertEquals("ID：800003", home.mDataBinding.tvId.text.toString())
@@ -91,7 +68,7 @@ class FamilyHomeActivityTest {
     @Test
     fun leaderAppointsManager() {
         state.user(100004).apply { familyId = "3"; familyRole = "4" }
-        logIn("13800000003")
+        TestEnv.logIn("13800000003")
         val home = open()
         assertTrue(TestEnv.waitFor { memberRow(home, "大熊")?.findViewById<View>(R.id.iv_more)?.visibility == View.VISIBLE })
 
@@ -109,7 +86,7 @@ class FamilyHomeActivityTest {
     @Test
     fun leaderDismissesMember() {
         state.user(100002).apply { familyId = "3"; familyRole = "4" }
-        logIn("13800000003")
+        TestEnv.logIn("13800000003")
         val home = open()
         assertTrue(TestEnv.waitFor { memberRow(home, "阿杰")?.findViewById<View>(R.id.iv_more)?.visibility == View.VISIBLE })
 
@@ -125,7 +102,7 @@ class FamilyHomeActivityTest {
     /** The wage tab shows the member's weekly contribution; wages below 300 are refused by the backend. */
     @Test
     fun wagesNeedContribution() {
-        logIn("13800000003")
+        TestEnv.logIn("13800000003")
         val home = open()
         assertTrue(TestEnv.waitFor { home.mDataBinding.tvName.text.toString() == "小雨家族" })
         home.mDataBinding.tabLayout.getTabAt(2)!!.select()
@@ -141,7 +118,7 @@ class FamilyHomeActivityTest {
     @Test
     fun memberQuitsFamily() {
         state.user(100001).apply { familyId = "3"; familyRole = "4" }
-        logIn("13800000001")
+        TestEnv.logIn("13800000001")
         val home = open()
         // A plain member: no join button, no request list
         assertTrue(TestEnv.waitFor { home.mDataBinding.tvApplyList.visibility == View.GONE })

@@ -5,11 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
-import com.bellenor.xianyueyuyin_20220609.LunchActivity
 import com.bellenor.xianyueyuyin_20220609.R
-import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
-import io.rong.imkit.IMCenter
-import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,9 +46,7 @@ class FamilyInviteListActivityTest {
         state.user(100003).friends.add(100001)
         state.user(100001).friends.add(100003)
         TestEnv.logIn("13800000003")
-        TestEnv.open(LunchActivity::class.java).also { assertTrue(TestEnv.waitFor { it.isFinishing }) }
-        TestEnv.open(MainActivity::class.java)
-        assertTrue(TestEnv.waitFor { IMCenter.getInstance().currentConnectionStatus == ConnectionStatus.CONNECTED })
+        TestEnv.startApp()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (app.peekNextStartedActivity() != null) app.nextStartedActivity
 

@@ -4,18 +4,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
 import com.bellenor.lib_base.model.EnterRoomInfo
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.module_live.R
 import com.bellenor.module_live.ui.room.AdminRoomPersonActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,42 +15,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class CreateAdminGeBoActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
-
     @Before
     fun setUp() {
         TestEnv.prepare()
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
+        TestEnv.startSdks()
     }
 
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
-
-    private fun logIn(phone: String): Login {
-        val login = runBlocking {
-            CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance))
-        }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-        return login
-    }
+    fun tearDown() = TestEnv.close()
 
     private fun started(): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
@@ -74,11 +47,11 @@ class CreateAdminGeBoActivityTest {
     /** 我要开播: a notice is required; creating opens the console, whose 我的个播房 enters the new solo room. */
     @Test
     fun createSoloRoomAndEnterIt() {
-        val me = logIn("13800000003")
+        val me = TestEnv.logIn("13800000003")
         val mine = { BackendServer.state().rooms().firstOrNull { it.tid == 7 && it.owner == me.uid.toLong() } }
         assertNull(mine())
-        val create = Robolectric.buildActivity(CreateAdminGeBoActivity::class.java,
-            Intent().putExtra("level", 1).putExtra("anchor_room", "")).setup().also { opened += it }.get()
+        val create = TestEnv.open(CreateAdminGeBoActivity::class.java,
+            Intent().putExtra("level", 1).putExtra("anchor_room", ""))
         val backgrounds = create.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(TestEnv.waitFor { (backgrounds.adapter?.itemCount ?: 0) > 0 })
         assertEquals(me.nick_name, create.findViewById<EditText>(R.id.et_name).text.toString())
@@ -96,7 +69,7 @@ class CreateAdminGeBoActivityTest {
         assertEquals("每晚十点陪你聊天唱歌", room.intro)
         assertEquals("1", BackendServer.state().lastRequest("hosting/user_create_room")!!.params["room_background_id"])
 
-        val set = Robolectric.buildActivity(AdminGeBoSetActivity::class.java, console).setup().also { opened += it }.get()
+        val set = TestEnv.open(AdminGeBoSetActivity::class.java, console)
         click(set.findViewById(R.id.recyclerView), 0)
 
         val entered = started()

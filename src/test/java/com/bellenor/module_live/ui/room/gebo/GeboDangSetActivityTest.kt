@@ -3,15 +3,9 @@ package com.bellenor.module_live.ui.room.gebo
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.live.bean.TimePersonAnchor
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
 import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
 import com.bellenor.lib_base.repository.LiveRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.module_live.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlinx.coroutines.runBlocking
@@ -21,11 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
@@ -33,28 +23,17 @@ import testsupport.TestEnv
 @RunWith(RobolectricTestRunner::class)
 class GeboDangSetActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
-
     @Before
     fun setUp() {
         TestEnv.prepare()
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
+        TestEnv.startSdks()
     }
 
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
+    fun tearDown() = TestEnv.close()
 
     private fun soloAnchor(phone: String): Login {
-        val me = runBlocking {
-            CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance))
-        }.data
-        LitePal.deleteAll(Login::class.java)
-        me.save()
-        UserSession.initData()
+        val me = TestEnv.logIn(phone)
         if (BackendServer.state().rooms().none { it.tid == 7 && it.owner == me.uid }) {
             runBlocking {
                 LiveRepository().userCreateRoom(hashMapOf("room_name" to me.nick_name, "room_intro" to "欢迎来听歌",
@@ -68,7 +47,7 @@ class GeboDangSetActivityTest {
     @Test
     fun addTodaySlot() {
         soloAnchor("13800000004")
-        val set = Robolectric.buildActivity(GeboDangSetActivity::class.java).setup().also { opened += it }.get()
+        val set = TestEnv.open(GeboDangSetActivity::class.java)
         val today = { set.supportFragmentManager.findFragmentByTag("f0")?.view }
         assertTrue(TestEnv.waitFor { today()?.findViewById<View>(R.id.ll_add)?.visibility == View.VISIBLE })
         val list = today()!!.findViewById<RecyclerView>(R.id.recycler_view)

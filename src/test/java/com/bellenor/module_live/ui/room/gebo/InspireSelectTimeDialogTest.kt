@@ -7,16 +7,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
-import com.bellenor.lib_base.App
 import com.bellenor.lib_base.dialog.DialogUtils
 import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
 import com.bellenor.lib_base.repository.LiveRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.module_live.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,30 +21,21 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class InspireSelectTimeDialogTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
-
     @Before
     fun setUp() {
         TestEnv.prepare()
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
+        TestEnv.startSdks()
     }
 
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
+    fun tearDown() = TestEnv.close()
 
     private fun use(login: Login): Login {
         LitePal.deleteAll(Login::class.java)
@@ -58,16 +44,9 @@ class InspireSelectTimeDialogTest {
         return login
     }
 
-    private fun logIn(phone: String) = use(runBlocking {
-        CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance))
-    }.data)
-
     /** A new account signed in by SMS code that opens a solo room. */
     private fun newAnchor(phone: String): Login {
-        val me = use(runBlocking {
-            CommonRepository().verification(phone, "1")
-            CommonRepository().codeLogin(mapOf("user_name" to phone, "sms_code" to BackendServer.state().smsCode(phone)))
-        }.data)
+        val me = TestEnv.signUp(phone)
         runBlocking {
             LiveRepository().userCreateRoom(hashMapOf("room_name" to me.nick_name, "room_intro" to "欢迎来PK",
                 "room_cover" to me.head_pic, "room_background_id" to "1"))
@@ -76,7 +55,7 @@ class InspireSelectTimeDialogTest {
     }
 
     private fun show(dialog: DialogFragment, tag: String): DialogFragment {
-        val room = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { opened += it }.get()
+        val room = TestEnv.open(AppCompatActivity::class.java)
         DialogUtils.getInstance().showFragmentDialog(room.supportFragmentManager, tag, dialog)
         TestEnv.idle(200)
         return dialog
@@ -92,7 +71,7 @@ class InspireSelectTimeDialogTest {
         runBlocking { LiveRepository().anchor_pk(subscribe["subscribe_id"].toString()) }
         val pkId = subscribe["subscribe_id"].toString()
         val rid = BackendServer.state().rooms().first { it.tid == 7 && it.owner == left.uid }.rid
-        val me = logIn("13800000003")
+        val me = TestEnv.logIn("13800000003")
         val before = BackendServer.state().user(me.uid).money
 
         val inspire = InspireSelectTimeDialog().apply { arguments = Bundle().apply { putString("rid", rid); putString("pk_id", pkId) } }

@@ -4,19 +4,11 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
 import com.bellenor.lib_base.model.EnterRoomInfo
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.module_live.R
 import com.bellenor.module_live.ui.room.AdminPersonActivity
 import com.luck.picture.lib.entity.LocalMedia
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,12 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
@@ -38,33 +27,17 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class CreateAdminPersonActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
-
     @Before
     fun setUp() {
         TestEnv.prepare()
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
+        TestEnv.startSdks()
     }
 
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
-
-    private fun logIn(phone: String): Login {
-        val login = runBlocking {
-            CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance))
-        }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-        return login
-    }
+    fun tearDown() = TestEnv.close()
 
     private fun open(): CreateAdminPersonActivity {
-        val page = Robolectric.buildActivity(CreateAdminPersonActivity::class.java).setup().also { opened += it }.get()
+        val page = TestEnv.open(CreateAdminPersonActivity::class.java)
         assertTrue(TestEnv.waitFor { page.findViewById<TextView>(R.id.tv_create).text.isNotEmpty() })
         return page
     }
@@ -74,7 +47,7 @@ class CreateAdminPersonActivityTest {
     /** Create a cabin (a cover is required), enter it, then edit page shows it and 关闭 removes it. */
     @Test
     fun createEnterAndCloseCabin() {
-        val me = logIn("13800000003")
+        val me = TestEnv.logIn("13800000003")
         assertNull(cabinOf(me.uid.toLong()))
         val create = open()
         assertEquals("创建个人小屋", create.findViewById<TextView>(R.id.tv_title).text.toString())

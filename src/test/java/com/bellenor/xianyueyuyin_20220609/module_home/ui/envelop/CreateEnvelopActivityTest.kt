@@ -6,14 +6,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.envelop.dialog.BottomItemsActivity
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.envelop.dialog.EnvelopNewActivity
@@ -28,51 +22,29 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class CreateEnvelopActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
-
     @Before
     fun setUp() {
         TestEnv.prepare()
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
+        TestEnv.startSdks()
     }
 
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
-
-    private fun logIn(phone: String): Login {
-        val login = runBlocking {
-            CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance))
-        }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
-        return login
-    }
+    fun tearDown() = TestEnv.close()
 
     /** Sets the payment password as the pay-password page does: an SMS code, then the six digits. */
     private fun setPayPassword(phone: String, pwd: String) = runBlocking {
         CommonRepository().verification(phone, "1")
         CommonRepository().modify_trade_password(phone, BackendServer.state().smsCode(phone), pwd)
     }
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
 
     private fun started(): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
@@ -96,15 +68,15 @@ class CreateEnvelopActivityTest {
 
     /** Fills a lucky envelope of [amount] in room 1 and confirms with [pwd] on the pay-password page. */
     private fun send(amount: String, pwd: String): Pair<CreateEnvelopActivity, EnvelopPayPasswordActivity> {
-        val create = open(CreateEnvelopActivity::class.java, Intent().putExtra("room_id", "1")
+        val create = TestEnv.open(CreateEnvelopActivity::class.java, Intent().putExtra("room_id", "1")
             .putExtra("room_type", "room").putExtra("type_id", "1"))
         create.findViewById<View>(R.id.tvEnvelopType).performClick()
-        val items = open(BottomItemsActivity::class.java, started())
+        val items = TestEnv.open(BottomItemsActivity::class.java, started())
         pick(items.findViewById(R.id.recyclerview), 0)
         assertEquals("总金额", create.findViewById<TextView>(R.id.tvEnvelopCount).text.toString())
         create.findViewById<EditText>(R.id.etMoney).setText(amount)
         create.findViewById<View>(R.id.tvCreateEnvelop).performClick()
-        val pay = open(EnvelopPayPasswordActivity::class.java, started())
+        val pay = TestEnv.open(EnvelopPayPasswordActivity::class.java, started())
         assertEquals("￥$amount.00", pay.findViewById<TextView>(R.id.tvMoney).text.toString())
         typeCode(pay, pwd)
         return create to pay
@@ -113,7 +85,7 @@ class CreateEnvelopActivityTest {
     /** A lucky envelope: a wrong pay password is refused, the right one sends it and takes the total from the balance. */
     @Test
     fun sendLuckyEnvelope() {
-        val me = logIn("13800000001")
+        val me = TestEnv.logIn("13800000001")
         setPayPassword("13800000001", "135790")
         val before = BackendServer.state().user(me.uid.toLong()).money
 
@@ -133,7 +105,7 @@ class CreateEnvelopActivityTest {
     /** More than the balance: the backend refuses, the screen shows why and stays. */
     @Test
     fun envelopeOverBalanceRefused() {
-        val me = logIn("13800000004")
+        val me = TestEnv.logIn("13800000004")
         setPayPassword("13800000004", "246800")
         val before = BackendServer.state().user(me.uid.toLong()).money
 
@@ -147,26 +119,26 @@ class CreateEnvelopActivityTest {
     /** Grabbing from the chat's envelope card: the share lands in the balance, the detail and the received list show it. */
     @Test
     fun grabEnvelopeShowsShare() {
-        logIn("13800000001")
+        TestEnv.logIn("13800000001")
         val redId = runBlocking {
             CommonRepository().envelopCreate(mapOf("num" to "10", "content" to "周末快乐", "type_id" to "1",
                 "money" to "3.00", "money_type" to "1", "room_id" to "1", "room_type" to "room", "gift_id" to "0"))
         }.data.red_id
-        val me = logIn("13800000002")
+        val me = TestEnv.logIn("13800000002")
         val before = BackendServer.state().user(me.uid.toLong()).money
 
-        val grab = open(EnvelopNewActivity::class.java, Intent().putExtra("red_id", redId).putExtra("room_id", "1")
+        val grab = TestEnv.open(EnvelopNewActivity::class.java, Intent().putExtra("red_id", redId).putExtra("room_id", "1")
             .putExtra("room_type", "room").putExtra("red_name", "星河主播").putExtra("red_content", "周末快乐"))
         assertEquals("周末快乐", grab.findViewById<TextView>(R.id.tvContent).text.toString())
         grab.findViewById<View>(R.id.llContent).performClick()
 
-        val detail = open(EnvelopDetailActivity::class.java, started())
+        val detail = TestEnv.open(EnvelopDetailActivity::class.java, started())
         assertTrue(grab.isFinishing)
         assertTrue(TestEnv.waitFor { detail.findViewById<TextView>(R.id.tvTotal).text.toString() == "3.00" })
         assertEquals(before + 3, BackendServer.state().user(me.uid.toLong()).money)
 
         detail.findViewById<View>(R.id.tv_envelop_history).performClick()
-        val history = open(EnvelopHistoryListActivity::class.java, started())
+        val history = TestEnv.open(EnvelopHistoryListActivity::class.java, started())
         assertEquals("收到的红包", history.findViewById<TextView>(R.id.tvTitle).text.toString())
         val rows = history.findViewById<RecyclerView>(R.id.rv)
         assertTrue(TestEnv.waitFor { (history.adapter?.data?.size ?: 0) > 0 })

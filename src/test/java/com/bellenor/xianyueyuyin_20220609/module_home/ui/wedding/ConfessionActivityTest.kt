@@ -3,23 +3,13 @@ package com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.ConfessionWeddingEntity
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,18 +24,14 @@ class ConfessionActivityTest {
     fun setUp() {
         TestEnv.prepare()
         // The agreement accepted, as on a device after the first run
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
-        val login = runBlocking { CommonRepository().loginLogin("13800000003", "123456", DeviceInfo.getAndroidId(App.instance)) }.data
-        LitePal.deleteAll(Login::class.java)
-        login.save()
-        UserSession.initData()
+        TestEnv.startSdks()
+        TestEnv.logIn("13800000003")
         me.friends.add(100004)
     }
 
     @After
     fun tearDown() {
-        AppFrontBackHelper.instance.activityStack.clear()
+        TestEnv.close()
         // The backend outlives the test
         me.friends.remove(100004)
     }
@@ -53,7 +39,7 @@ class ConfessionActivityTest {
     /** 表白: the page lists the friends one can confess to; picking a free one opens the love letter to them. */
     @Test
     fun pickingFriendOpensLoveLetter() {
-        val page = Robolectric.buildActivity(ConfessionActivity::class.java).setup().get()
+        val page = TestEnv.open(ConfessionActivity::class.java)
         assertTrue(TestEnv.waitFor { page.adapter.data.size == 1 })
         assertEquals("大熊", (page.adapter.data[0] as ConfessionWeddingEntity).nick_name)
 

@@ -5,52 +5,33 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.MarryRankingBean
-import app.session.UserSession
-import app.util.DeviceInfo
-import app.util.SharedPrefs
 import backend.BackendServer
-import com.bellenor.lib_base.App
 import com.bellenor.lib_base.Const
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.repository.CommonRepository
-import com.bellenor.lib_base.util.AppFrontBackHelper
-import com.bellenor.xianyueyuyin_20220609.LunchActivity
 import com.bellenor.xianyueyuyin_20220609.R
-import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
 import com.bellenor.xianyueyuyin_20220609.module_home.tab.center.CenterFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
 class WeddingActivityTest {
 
-    private val opened = ArrayList<ActivityController<*>>()
-
     @Before
     fun setUp() {
         TestEnv.prepare()
         // The agreement accepted, as on a device after the first run
-        SharedPrefs.setParam(RuntimeEnvironment.getApplication(), "isCanInit", true)
-        App.getInstance().initOtherSdk()
+        TestEnv.startSdks()
     }
 
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppFrontBackHelper.instance.activityStack.clear()
-    }
+    fun tearDown() = TestEnv.close()
 
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
@@ -61,20 +42,15 @@ class WeddingActivityTest {
 
     /** Logs the seeded user in, opens the main screen and taps 婚礼 on the Home tab: the wedding hall opens. */
     private fun weddingFromHome(phone: String): WeddingActivity {
-        val me = runBlocking { CommonRepository().loginLogin(phone, "123456", DeviceInfo.getAndroidId(App.instance)) }.data
-        LitePal.deleteAll(Login::class.java)
-        me.save()
-        UserSession.initData()
-        val splash = Robolectric.buildActivity(LunchActivity::class.java).setup().also { opened += it }.get()
-        assertTrue(TestEnv.waitFor { splash.isFinishing })
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
+        TestEnv.logIn(phone)
+        val main = TestEnv.startApp()
         TestEnv.idle(500)
         while (app.nextStartedActivity != null) Unit
         val home = main.supportFragmentManager.findFragmentByTag("main_tab_${Const.HomeIndex.HOME.code}") as CenterFragment
         home.mDataBinding.homeWeedingLayout.performClick()
         val intent = started()
         assertEquals(WeddingActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(WeddingActivity::class.java, intent).setup().also { opened += it }.get()
+        return TestEnv.open(WeddingActivity::class.java, intent)
     }
 
     /** Lays the list out at a phone's size (the test window draws nothing) and returns the row's view. */

@@ -109,10 +109,13 @@ class WeddingProposeActivityTest {
         val home = TestEnv.open(WeddingSweetHorseActivity::class.java, intent)
         expect { home.myWeddingReBuyAdapter.data.size == 4 && home.myWeddingAdapter.data.size == 1 }
         val grid = home.mDataBinding.recyclerViewMyWeddingReBuy
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        grid.layout(0, 0, 1080, 400)
+        // The grid's order: 5200, 1314, 520, 188; laid out tall enough to hold all four
+        assertTrue(TestEnv.waitFor {
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            grid.layout(0, 0, 1080, 2000)
+            grid.findViewHolderForAdapterPosition(3) != null
+        })
         TestEnv.idle(1100)
-        // The grid's order: 5200, 1314, 520, 188
         grid.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         val page = TestEnv.openNext() as WeddingProposeActivity
         val sheet = { page.supportFragmentManager.findFragmentByTag("婚礼复购支付弹窗") as DialogFragment? }
