@@ -5,6 +5,8 @@ import android.widget.GridView
 import app.live.dialog.RoomMenuPopup
 import com.bellenor.lib_base.model.EnterRoomInfo
 import com.bellenor.module_live.ui.music.MusicListActivity
+import com.bellenor.module_live.ui.room.gebo.GeboPKRecordActivity
+import com.bellenor.module_live.ui.room.person.BaseRoomActivity
 import com.bellenor.module_live.ui.roomset.RoomSetActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,6 +62,19 @@ class RoomMenuTest {
         assertEquals(MusicListActivity::class.java.name, started().component!!.className)
     }
 
+    /** The solo anchor in his own room: the menu's PK记录 opens his PK records. */
+    @Test
+    fun soloAnchorOpensPkRecords() {
+        TestEnv.logIn("13800000002")
+        val room = TestEnv.enterRoom("5", "personadmin") as AdminRoomPersonActivity
+        assertTrue(TestEnv.waitFor { room.mcList.size == 4 })
+        val menu = openMenu(room)
+        assertTrue(menu.list.map { it.name }.containsAll(listOf("业绩统计", "PK记录")))
+
+        tap(menu, "PK记录")
+        assertEquals(GeboPKRecordActivity::class.java.name, started().component!!.className)
+    }
+
     private fun enterRoom(phone: String, rid: String): AdminRoomActivity {
         TestEnv.logIn(phone)
         val room = TestEnv.enterRoom(rid) as AdminRoomActivity
@@ -67,7 +82,7 @@ class RoomMenuTest {
         return room
     }
 
-    private fun openMenu(room: AdminRoomActivity): RoomMenuPopup {
+    private fun openMenu(room: BaseRoomActivity<*>): RoomMenuPopup {
         room.mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgMore.performClick()
         TestEnv.idle(200)
         return app.latestPopupWindow as RoomMenuPopup

@@ -44,6 +44,9 @@ class RoomMenuItemAction(
             // 自由麦: anyone may take a seat (free_micro 1); 关闭自由麦: seats by application, the mic queue (2)
             "自由麦" -> activity.viewModel.openFreeMicro(rid, "1")
             "关闭自由麦" -> activity.viewModel.openFreeMicro(rid, "2")
+            // the solo anchor's own room: his performance and his PK records, as his room settings open them
+            "业绩统计" -> ARouter.getInstance().build("/live/live_gebo_statistics").navigation(activity)
+            "PK记录" -> ARouter.getInstance().build("/live/live_gebo_pk_record").navigation(activity)
             "声卡模式", "声卡模式关" -> SoundCardConfig.setSoundCardModeEnabled(activity, item.name == "声卡模式关")
         }
     }
