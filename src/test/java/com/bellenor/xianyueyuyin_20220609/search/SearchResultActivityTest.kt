@@ -69,8 +69,9 @@ class SearchResultActivityTest {
     @Test
     fun noMatchShowsEmptyView() {
         val result = search("不存在的人")
-        assertTrue(TestEnv.waitFor { result.findViewById<View>(R.id.no_data).visibility == View.VISIBLE })
-        assertEquals(View.GONE, result.findViewById<View>(R.id.scrollView).visibility)
+        // both answers (users, rooms) have come when the lists are hidden
+        assertTrue(TestEnv.waitFor { result.findViewById<View>(R.id.scrollView).visibility == View.GONE })
+        assertEquals(View.VISIBLE, result.findViewById<View>(R.id.no_data).visibility)
     }
 
     /** A blank keyword is refused on the search home: no search starts. */
