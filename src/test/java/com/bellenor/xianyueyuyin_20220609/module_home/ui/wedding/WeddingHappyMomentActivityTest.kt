@@ -1,6 +1,5 @@
 package com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding
 
-import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import backend.BackendServer
@@ -15,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import testsupport.TestEnv
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -29,9 +27,7 @@ class WeddingHappyMomentActivityTest {
         TestEnv.prepare()
         TestEnv.startSdks()
         // 小雨 and 大熊 are a couple, and 大熊 left a message on their board today
-        asUser(100003, "marriage/initial_confession", "r_uid" to "100004", "intimacy_id" to "100004", "content" to "在一起吧")
-        val id = Regex("\"id\":(\\d+)").find(asUser(100004, "marriage/read_letter", "to_uid" to "100003"))!!.groupValues[1]
-        asUser(100004, "marriage/marriage_accepted", "marriage_id" to id, "r_uid" to "100003", "is_agree" to "1")
+        becomeCouple()
         asUser(100004, "marriage/send_chat", "content" to "早安")
     }
 
@@ -41,10 +37,7 @@ class WeddingHappyMomentActivityTest {
     /** Sweet home ▸ 幸福时刻: today's moment shows the board message; deleting it (confirmed) empties the month. */
     @Test
     fun openFromSweetHomeAndDelete() {
-        TestEnv.logIn("13800000003")
-        val intent = Intent(RuntimeEnvironment.getApplication(), WeddingSweetHorseActivity::class.java).putExtra("toUid", "100004")
-        val home = TestEnv.open(WeddingSweetHorseActivity::class.java, intent)
-        expect { home.mDataBinding.tvTogetherDay.text.toString() == "1" }
+        val home = openSweetHome("13800000003", "100004", "1")
         TestEnv.idle(1100)
         home.mDataBinding.ivHappyMomentRecorded.performClick()
         val page = TestEnv.openNext() as WeddingHappyMomentActivity

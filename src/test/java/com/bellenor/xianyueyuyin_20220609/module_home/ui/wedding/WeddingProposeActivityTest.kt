@@ -28,9 +28,7 @@ class WeddingProposeActivityTest {
         TestEnv.prepare()
         TestEnv.startSdks()
         // 小雨 confessed to 大熊 and he said yes: they are a couple (status 3)
-        asUser(100003, "marriage/initial_confession", "r_uid" to "100004", "intimacy_id" to "100004", "content" to "在一起吧")
-        val id = Regex("\"id\":(\\d+)").find(asUser(100004, "marriage/read_letter", "to_uid" to "100003"))!!.groupValues[1]
-        asUser(100004, "marriage/marriage_accepted", "marriage_id" to id, "r_uid" to "100003", "is_agree" to "1")
+        becomeCouple()
     }
 
     @After

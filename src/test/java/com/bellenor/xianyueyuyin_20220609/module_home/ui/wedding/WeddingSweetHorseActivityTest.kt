@@ -33,9 +33,7 @@ class WeddingSweetHorseActivityTest {
         TestEnv.prepare()
         TestEnv.startSdks()
         // 小雨 confessed to 大熊 and he said yes: they are a couple, which opens the sweet home
-        asUser(100003, "marriage/initial_confession", "r_uid" to "100004", "intimacy_id" to "100004", "content" to "在一起吧")
-        val id = Regex("\"id\":(\\d+)").find(asUser(100004, "marriage/read_letter", "to_uid" to "100003"))!!.groupValues[1]
-        asUser(100004, "marriage/marriage_accepted", "marriage_id" to id, "r_uid" to "100003", "is_agree" to "1")
+        becomeCouple()
     }
 
     @After
@@ -72,10 +70,7 @@ class WeddingSweetHorseActivityTest {
     /** ▸ 更多 ▸ 分手, confirmed: the couple is no more, the home closes and the hall offers 去表白 again. */
     @Test
     fun breakUp() {
-        TestEnv.logIn("13800000003")
-        val intent = Intent(RuntimeEnvironment.getApplication(), WeddingSweetHorseActivity::class.java).putExtra("toUid", "100004")
-        val home = TestEnv.open(WeddingSweetHorseActivity::class.java, intent)
-        expect { home.mDataBinding.tvTogetherDay.text.toString() == "1" }
+        val home = openSweetHome("13800000003", "100004", "1")
 
         more(home, "分手")
         val confirm = { (home.supportFragmentManager.findFragmentByTag("通用确定取消弹窗") as DialogFragment?)?.dialog }
@@ -101,10 +96,7 @@ class WeddingSweetHorseActivityTest {
     /** The married couple: 星河主播 asks for a divorce (▸ 更多 ▸ 离婚); 阿杰 finds it in the sweet home and agrees. */
     @Test
     fun divorceAskedAndAgreed() {
-        TestEnv.logIn("13800000001")
-        val intent = Intent(RuntimeEnvironment.getApplication(), WeddingSweetHorseActivity::class.java).putExtra("toUid", "100002")
-        val mine = TestEnv.open(WeddingSweetHorseActivity::class.java, intent)
-        expect { mine.mDataBinding.tvTogetherDay.text.toString() == "31" }
+        val mine = openSweetHome("13800000001", "100002", "31")
         more(mine, "离婚")
         expect { ShadowDialog.getLatestDialog() is WeddingDivorceDialog && ShadowDialog.getLatestDialog().isShowing }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_wedding_divorce_btn).performClick()
@@ -112,9 +104,7 @@ class WeddingSweetHorseActivityTest {
         assertEquals("0", BackendServer.state().lastRequest("marriage/apply_divorce")!!.params["type"])
         expect { ShadowToast.getTextOfLatestToast() == "离婚申请已发送，等待对方同意" }
 
-        TestEnv.logIn("13800000002")
-        val his = TestEnv.open(WeddingSweetHorseActivity::class.java, intent.putExtra("toUid", "100001"))
-        expect { his.mDataBinding.tvTogetherDay.text.toString() == "31" }
+        val his = openSweetHome("13800000002", "100001", "31")
         more(his, "离婚")
         expect { ShadowDialog.getLatestDialog() is WeddingDivorceDialog2 && ShadowDialog.getLatestDialog().isShowing }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_dialog_wedding_divorce_force).performClick()
@@ -127,10 +117,7 @@ class WeddingSweetHorseActivityTest {
     /** 设置生日 ▸ the picker's OK: today is set as 小雨's birthday, shown as 今日 and to 大熊 as the partner's. */
     @Test
     fun setBirthday() {
-        TestEnv.logIn("13800000003")
-        val intent = Intent(RuntimeEnvironment.getApplication(), WeddingSweetHorseActivity::class.java).putExtra("toUid", "100004")
-        val home = TestEnv.open(WeddingSweetHorseActivity::class.java, intent)
-        expect { home.mDataBinding.tvTogetherDay.text.toString() == "1" }
+        val home = openSweetHome("13800000003", "100004", "1")
         TestEnv.idle(1100)
         home.mDataBinding.tvType3SetMyBirthday.performClick()
         expect { ShadowDialog.getLatestDialog() is WeddingBirthdayPicker && ShadowDialog.getLatestDialog().isShowing }
@@ -142,4 +129,20 @@ class WeddingSweetHorseActivityTest {
         assertEquals("${today.monthValue}-${today.dayOfMonth}", BackendServer.state().lastRequest("marriage/set_birthday")!!.params["day"])
         assertTrue(asUser(100004, "marriage/sweet").contains("\"other_birthday_residue\":0"))
     }
+}
+
+/** 小雨 confessed to 大熊 by love letter and he said yes: they are a couple, which opens the sweet home. */
+fun becomeCouple() {
+    asUser(100003, "marriage/initial_confession", "r_uid" to "100004", "intimacy_id" to "100004", "content" to "在一起吧")
+    val id = Regex("\"id\":(\\d+)").find(asUser(100004, "marriage/read_letter", "to_uid" to "100003"))!!.groupValues[1]
+    asUser(100004, "marriage/marriage_accepted", "marriage_id" to id, "r_uid" to "100003", "is_agree" to "1")
+}
+
+/** [phone]'s sweet home with [toUid], opened as its screen is, once it shows their [days] together. */
+fun openSweetHome(phone: String, toUid: String, days: String): WeddingSweetHorseActivity {
+    TestEnv.logIn(phone)
+    val intent = Intent(RuntimeEnvironment.getApplication(), WeddingSweetHorseActivity::class.java).putExtra("toUid", toUid)
+    val home = TestEnv.open(WeddingSweetHorseActivity::class.java, intent)
+    expect { home.mDataBinding.tvTogetherDay.text.toString() == days }
+    return home
 }
