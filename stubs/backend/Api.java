@@ -257,7 +257,9 @@ final class Api {
         on("login/socialite", (s, r) -> {
             Long uid = null;
             for (String v : r.params.values()) {
-                if (s.socialCodes.containsKey(v)) uid = s.socialCodes.get(v);
+                // WeChat's answer comes whole, as JSON with the auth code under "code"
+                String code = v.startsWith("{") ? String.valueOf(BackendServer.GSON.fromJson(v, Map.class).get("code")) : v;
+                if (s.socialCodes.containsKey(code)) uid = s.socialCodes.get(code);
             }
             if (uid == null) throw new Fail(400, "授权失败，请重试");
             User u = s.user(uid);
@@ -543,7 +545,7 @@ final class Api {
                 "designation_img", "", "designation_image", "", "f", "", "fid", "", "head_pic", u.headPic,
                 "is_join_family", "0", "type", String.valueOf(w.type), "vid", "", "vip_img", "", "is_rave", "0",
                 "wealth_img", "", "wealth_play_image_webp", "", "identityList", new ArrayList<>(), "send_type", "",
-                "to_nick_name", "", "sex", Integer.parseInt(u.sex), "ext_content", "", "in_room", u.inRoom.isEmpty() ? 0 : 1,
+                "to_nick_name", "", "sex", Integer.parseInt(u.sex), "ext_content", w.ext, "in_room", u.inRoom.isEmpty() ? 0 : 1,
                 "remark_nick_name", "", "gift_name", "", "equip_info", null, "is_skill_win", "0", "color_name", "0",
                 "pig_head_time", 0, "add_time", w.time);
     }
@@ -564,9 +566,13 @@ final class Api {
         }
         int show = finish == 0 && !u.newPacketShown ? 1 : 0;
         u.newPacketShown = true;
+        // The tasks still open to the new user (RewardTaskBean): task_type 1 real name, 2 invite a friend
         List<Object> tasks = new ArrayList<>();
-        for (int i = 1; i <= 3; i++) {
-            tasks.add(o("day", i, "title", "第" + i + "天", "status", u.newDraws >= i ? 1 : 0));
+        if (!u.real) {
+            tasks.add(o("name", "实名认证", "money", "2", "des", "完成实名认证再得红包", "integral", "10", "ingot", "10", "task_type", 1));
+        }
+        if (s.users.values().stream().noneMatch(x -> x.inviter.equals(String.valueOf(u.uid)))) {
+            tasks.add(o("name", "邀请好友", "money", "5", "des", "邀请一位好友注册再得红包", "integral", "20", "ingot", "20", "task_type", 2));
         }
         return o("down_time", down, "is_finish", finish, "money", drawn == null ? "0.00" : drawn + ".00", "id", 1,
                 "des", "新人红包，连续三天可领", "is_show", show, "tasks", tasks);

@@ -1,6 +1,7 @@
 // Stand-in for the app backend's game endpoints (app/api/ApiService.kt): the family room's game list (game/index),
 // the quiz (answer/*: a round of three questions, the user's answers and score),
 // orders for items of the H5 game hall (create_pay_game_order_wx/_ali at game/game/sign_bug, which stay unpaid),
+// the horse races the game server runs in rooms (game-server/socket/api/ranks/roomInfo),
 // and the turntable lottery (wheel/*): the wheel's eight prizes, the user's tickets (User.wheelTickets), draws that
 // spend tickets and put the won gifts in the backpack, and the draw log.
 package backend;
@@ -61,6 +62,13 @@ final class ApiGame {
             return "app_id=standin_alipay&out_trade_no=" + orderNo + "&total_amount=" + price + ".00";
         });
         // The family room's game list: each game's page with the user's own uid and token for its session.
+        // The game server (config game_url): can the horse race of room rid be joined? Only while its race is on.
+        on.accept("game-server/socket/api/ranks/roomInfo", (s, r) -> {
+            Api.me(s, r);
+            boolean racing = s.world.stream().anyMatch(w -> w.type == 7 && w.ext.equals(r.get("rid")));
+            if (!racing) throw new Fail(400, "赛马已结束");
+            return Api.o("rid", r.get("rid"), "room_name", s.rooms.get(r.get("rid")).name);
+        });
         on.accept("game/index", (s, r) -> {
             User u = Api.me(s, r);
             List<Object> games = new ArrayList<>();

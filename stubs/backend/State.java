@@ -100,6 +100,8 @@ public final class State {
         public long id, uid, time = System.currentTimeMillis() / 1000;
         public String content;
         public int type = 1;
+        /** What the post points at (ext_content): for a horse race (type 7) the room it is run in. */
+        public String ext = "";
     }
 
     /** One delivered copy of an IM message (each receiver, and the sender, holds its own copy). */
@@ -214,6 +216,17 @@ public final class State {
     public synchronized void release(int versionCode, String versionName) {
         releasedVersionCode = versionCode;
         releasedVersionName = versionName;
+    }
+
+    /** The game server opens a horse race in a room: its world post (type 7, 马跳房间) invites everyone to join. */
+    public synchronized void startHorseRace(long uid, String rid) {
+        WorldPost w = new WorldPost();
+        w.id = nextId++;
+        w.uid = uid;
+        w.type = 7;
+        w.ext = rid;
+        w.content = rooms.get(rid).name + "的赛马开始了，快来加入";
+        world.add(w);
     }
 
     public synchronized void clearRequests() {

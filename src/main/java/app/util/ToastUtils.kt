@@ -1,12 +1,15 @@
 package app.util
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.widget.Toast
 import com.bellenor.lib_base.App
 
 /**
- * 吐司：one toast at a time; a new message replaces the one on screen.
+ * 吐司：one toast at a time; a new message replaces the one on screen. Shown on the main thread, whichever
+ * thread asks (a network answer asks from its own).
  */
 object ToastUtils {
     private var toast: Toast? = null
@@ -35,6 +38,10 @@ object ToastUtils {
 
     private fun show(context: Context?, msg: String?, duration: Int) {
         if (context == null || TextUtils.isEmpty(msg)) return
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { show(context, msg, duration) }
+            return
+        }
         toast?.cancel()
         toast = Toast.makeText(context.applicationContext, msg, duration).also { it.show() }
     }

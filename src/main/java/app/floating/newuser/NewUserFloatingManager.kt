@@ -1,7 +1,5 @@
 package app.floating.newuser
 
-import android.animation.Animator
-import android.animation.AnimatorListenerAdapter
 import android.animation.Keyframe
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
@@ -16,12 +14,10 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.ImageView
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import app.bean.NewRewardBean
 import app.util.DateUtils
-import app.util.GiftFlyAnimator
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.view.floatingview.NewUserFloatingView
 
@@ -101,22 +97,6 @@ class NewUserFloatingManager private constructor() {
             }
         }
         countDownTimer?.start()
-        return this
-    }
-
-    /**
-     * 红包弹窗关闭后重新显示小窗；animate 时 imageView 先从屏幕中间飞回小窗的位置 location。
-     */
-    fun show(imageView: ImageView, giftFlyAnimator: GiftFlyAnimator?, animate: Boolean, location: IntArray): NewUserFloatingManager {
-        mNewUserFlowView?.visibility = View.VISIBLE
-        if (animate && giftFlyAnimator != null) {
-            imageView.visibility = View.VISIBLE
-            giftFlyAnimator.flyRedPacket(false, imageView, location, object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator) {
-                    imageView.visibility = View.INVISIBLE
-                }
-            })
-        }
         return this
     }
 

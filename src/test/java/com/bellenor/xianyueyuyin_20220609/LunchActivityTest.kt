@@ -1,5 +1,7 @@
 package com.bellenor.xianyueyuyin_20220609
 
+import android.content.Intent
+import android.net.Uri
 import app.model.RoomMessage
 import app.session.UserSession
 import app.util.SharedPrefs
@@ -44,6 +46,26 @@ class LunchActivityTest {
         assertEquals(ModuleainActivity::class.java.name, app.nextStartedActivity.component!!.className)
         assertTrue(SharedPrefs.getParam(activity, "isCanInit", false) as Boolean)
         assertNotNull(BackendServer.state().lastRequest("api/get_system_base_config"))
+    }
+
+    /** An invite link opens LunchActivity2: the inviter's code is kept, sent with the config and handed to login. */
+    @Test
+    fun inviteLinkKeepsTheCode() {
+        TestEnv.startSdks()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("chatroom://invite?code=100002")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(LunchActivity2::class.java.name,
+            app.packageManager.queryIntentActivities(link, 0).single().activityInfo.name)
+
+        TestEnv.open(LunchActivity2::class.java, link)
+        val shadow = shadowOf(app)
+        assertTrue(TestEnv.waitFor { shadow.peekNextStartedActivity() != null })
+        val login = shadow.nextStartedActivity
+        assertEquals(ModuleainActivity::class.java.name, login.component!!.className)
+        assertEquals(link.data, login.data)
+        assertEquals("100002", SharedPrefs.getParam(app, "regcode", ""))
+        assertEquals("100002", BackendServer.state().lastRequest("api/get_system_base_config")!!.params["reg_code"])
+        TestEnv.close()
     }
 
     /** A stored login of this user, as the login screen leaves it, with this token. */

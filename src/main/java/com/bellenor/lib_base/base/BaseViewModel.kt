@@ -1019,8 +1019,12 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
             // lookups.
             if (!canClick()) return
             var id = com.blankj.utilcode.util.JsonUtils.getString(ext_context, "game_id")
-            // Returns without a request or a message when ext_context has no usable game_id.
-            if (null == id || id.isEmpty()) return
+            // Without a game_id, ext_context is the room of a horse race (马跳房间): the game server is asked
+            // whether it can be joined, and gameHorseLiveData opens the race.
+            if (null == id || id.isEmpty()) {
+                launchUI { isJoinGameHorse(context, this@BaseViewModel, ext_context) }
+                return
+            }
 
 
           launchUI {
@@ -1410,7 +1414,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
             val data = baseRepository.newDraw(id)
             newDrawLiveData.postValue(data.data)
             back.invoke()
-        }, { back.invoke() })
+        }, NewDrawCallback(back))
     }
 
     fun publish_family_recruit(map: Map<String, String>) {
@@ -1481,42 +1485,10 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
             return
         }
         NewUserFloatingManager.get().getView().getLocationInWindow(location)
-        // The timer is created inside the layout callback, so it is held here for the click and
-        // dismiss handlers. It stays null until the layout has been bound, which is why every
-        // cancel uses a nullable cast.
-        var countDownTimer: Any? = null
+        // The packet's countdown is created when the layout is bound and stopped when the dialog goes.
+        val countDownTimer = Ref.ObjectRef<CountDownTimer?>()
         val dialog = CustomDialog.build(activity, R.layout.dialog_new_user_redpacket_dialog) { customDialog: CustomDialog, v: View ->
-
-            val tvTime = v.findViewById<TextView>(R.id.tv_time)
-            val ivClose = v.findViewById<ImageView>(R.id.iv_close)
-            val tvOpenRedpacket = v.findViewById<ImageView>(R.id.tv_open_redpacket)
-
-            // wait_seconds is multiplied as a Long so large values cannot overflow Int. For
-            // example, 90 seconds becomes 90000 ms, and the first tick shows "01:30". The timer
-            // dismisses the dialog when it reaches zero.
-            countDownTimer = object : CountDownTimer(newRewardBean.wait_seconds * 1000L, 1000) {
-                override fun onTick(millisUntilFinished: Long) {
-                    val margin = SimpleDateFormat("mm:ss").format(millisUntilFinished)
-                    tvTime.text = margin
-                }
-
-                override fun onFinish() {
-                    customDialog.doDismiss()
-                }
-            }.start()
-
-            ivClose.setOnClickListener {
-                customDialog.doDismiss()
-            }
-            // Opening the packet stops the countdown first, so onFinish cannot dismiss the dialog
-            // during the 500 ms wait. Then this dialog is swapped for the received dialog.
-            tvOpenRedpacket.setOnClickListener {
-                (countDownTimer as? CountDownTimer)?.cancel()
-                v.postDelayed({
-                    customDialog.doDismiss()
-                    showNewUserRedPacketReceivedDialog(activity, newRewardBean)
-                }, 500)
-            }
+            bindNewUserDialogView(newRewardBean, activity, countDownTimer, customDialog, v)
         }.apply {
             setCustomLayoutParams(
                 RelativeLayout.LayoutParams(
@@ -1527,53 +1499,22 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
             setAlign(BaseDialog.ALIGN.DEFAULT)
             setCancelable(true)
         }
-        // Every way of closing the dialog runs this listener, so the timer is stopped and the
-        // floating view is shown again at the position read before the dialog opened.
+        // Every way of closing the dialog runs this listener: the timer stops and the packet flies back to
+        // the floating view, read before the dialog opened.
         dialog.setOnDismissListener {
-            (countDownTimer as? CountDownTimer)?.cancel()
-            NewUserFloatingManager.get().show(imageView, giftFlyAnimator, animate, location)
+            showNewUserDialogFly(countDownTimer, imageView, giftFlyAnimator, animate, location)
         }
         dialog.show()
     }
 
+    /** The packet just drawn (user/new_draw): the amount, and when the next one can be drawn. */
     fun showNewUserRedPacketReceivedDialog(activity: AppCompatActivity, newRewardBean: NewRewardBean) {
-        val location = IntArray(2)
         if (NewUserFloatingManager.get().getView() == null) {
             return
         }
-        // Unlike the first dialog, this one reads the position on screen rather than in the
-        // window.
-        NewUserFloatingManager.get().getView().getLocationOnScreen(location)
-        var countDownTimer: Any? = null
+        val countDownTimer = Ref.ObjectRef<CountDownTimer?>()
         val dialog = CustomDialog.build(activity, R.layout.dialog_new_user_redpacket_received_dialog) { customDialog: CustomDialog, v: View ->
-
-            val tvTime = v.findViewById<TextView>(R.id.tv_time)
-            val ivClose = v.findViewById<ImageView>(R.id.iv_close)
-            val tvGoHome = v.findViewById<View>(R.id.tv_go_home)
-
-            v.findViewById<TextView>(R.id.tv_reward_receive).apply {
-                text = newRewardBean.wait_seconds_tips
-            }
-
-            countDownTimer = object : CountDownTimer(newRewardBean.wait_seconds * 1000L, 1000) {
-                override fun onTick(millisUntilFinished: Long) {
-                    val margin = SimpleDateFormat("mm:ss").format(millisUntilFinished)
-                    tvTime.text = margin
-                }
-
-                override fun onFinish() {
-                    customDialog.doDismiss()
-                }
-            }.start()
-
-            ivClose.setOnClickListener {
-                (countDownTimer as? CountDownTimer)?.cancel()
-                customDialog.doDismiss()
-            }
-            tvGoHome.setOnClickListener {
-                (countDownTimer as? CountDownTimer)?.cancel()
-                customDialog.doDismiss()
-            }
+            showNewUserRedPacketReceivedDialogView(newRewardBean, countDownTimer, customDialog, v)
         }.apply {
             setCustomLayoutParams(
                 RelativeLayout.LayoutParams(
@@ -1582,12 +1523,11 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
                 )
             )
             setAlign(BaseDialog.ALIGN.DEFAULT)
-            // The user cannot back out of this dialog. It closes only through the close button,
-            // the go-home button or the timer.
+            // The user cannot back out of this dialog. It closes only through its receive button.
             setCancelable(false)
         }
         dialog.setOnDismissListener {
-            (countDownTimer as? CountDownTimer)?.cancel()
+            showNewUserRedPacketReceivedDialogAction(countDownTimer, newRewardBean, activity)
             // The floating view is not restored if the activity is already finishing.
             if (activity.isFinishing) return@setOnDismissListener
             NewUserFloatingManager.get().show(activity, true)

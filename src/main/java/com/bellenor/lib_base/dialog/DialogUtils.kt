@@ -947,18 +947,13 @@ class DialogUtils internal constructor() {
             R.layout.dialog_new_user_find_new_task
         ) { dialog, v ->
             var imageView = v.findViewById<ImageView>(R.id.imageView)
-            // The block passed here opens the reward dialog with a no-op back and then dismisses
-            // this dialog.
+            // When the animation ends the reward dialog opens and this dialog closes.
             imageView.playAPngAsset(
                 act.lifecycleScope,
                 "new_user_task.png",
-                null
-            ) {
-                // This replaces newUserTaskDialogActivityRef with the same activity.
-                showNewUserRedPacketTaskDialog(act, bean) {
-                }
-                dialog.doDismiss()
-            }
+                null,
+                finishBack = ShowNewUserRedPacketAction(this, act, bean, dialog)
+            )
 
         }
         val layoutParams = RelativeLayout.LayoutParams(

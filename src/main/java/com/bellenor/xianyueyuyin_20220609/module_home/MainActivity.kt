@@ -15,7 +15,10 @@ import app.model.ThirdChannelInfo
 import app.session.UserSession
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.base.BaseEventBusActivity
+import com.bellenor.lib_base.dialog.DialogUtils
+import com.bellenor.lib_base.im.message.IMStatusMessage
 import com.bellenor.lib_base.model.ThirdPluginStatus
+import com.bellenor.lib_base.socket.SocketBeanCode
 import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.lib_base.util.helper.RongYunHelper
 import com.bellenor.xianyueyuyin_20220609.R
@@ -25,9 +28,13 @@ import io.agora.rtc2.Constants
 import io.rong.imkit.IMCenter
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Message
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 
 /**
  * 主页：底部五个 tab（首页、相遇、游戏、消息、我的），每个 tab 显示自己的 fragment。
@@ -78,7 +85,39 @@ class MainActivity : BaseEventBusActivity<MainViewModel, ActivityMainBinding>() 
         }
     }
 
+    /** 主页收到的状态消息（IMStatusMessage），见 [statusMsg] */
+    private val statusListener = object : RongIMClient.OnReceiveMessageWrapperListener() {
+        override fun onReceived(message: Message?, left: Int, hasPackage: Boolean, offline: Boolean): Boolean {
+            val content = message?.content as? IMStatusMessage ?: return false
+            statusMsg(content.code?.toIntOrNull() ?: 0, content.data ?: "")
+            return false
+        }
+    }
+
     override fun startObserve() {
+        IMCenter.getInstance().addOnReceiveMessageListener(statusListener)
+    }
+
+    /**
+     * 家族邀请（INVITE_JON_FAMILY，data 为邀请 id 和家族房 room）：弹窗 5 秒内可同意，"不了" 倒数到 0 自动关闭。
+     */
+    private fun statusMsg(code: Int, data: String) {
+        if (code != SocketBeanCode.INVITE_JON_FAMILY.code) return
+        val json = JSONObject(data)
+        val id = json.optString("id")
+        val roomName = json.optJSONObject("room")?.optString("room_name") ?: ""
+        val time = Ref.IntRef().apply { element = 5 }
+        DialogUtils.getInstance().showNewCommonDialog(
+            supportFragmentManager,
+            "「$roomName」邀请你加入家族",
+            "家族邀请",
+            "同意",
+            2,
+            InviteJoinFamilyZero(time, this, id),
+            InviteJoinFamilyOne(time, this, id),
+            dialogTag = "家族邀请",
+            countDownText = { holder -> lifecycleScope.launch { countdownThenDismiss(time, holder) } }
+        )
     }
 
     /**
@@ -188,6 +227,7 @@ class MainActivity : BaseEventBusActivity<MainViewModel, ActivityMainBinding>() 
     }
 
     override fun onDestroy() {
+        IMCenter.getInstance().removeOnReceiveMessageListener(statusListener)
         handler.removeCallbacksAndMessages(null)
         mDataBinding.bottomNavigation.onDestroy()
         RongYunHelper.inst().releaseActivityReferences()

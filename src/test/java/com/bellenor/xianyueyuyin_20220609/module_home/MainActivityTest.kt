@@ -1,6 +1,7 @@
 package com.bellenor.xianyueyuyin_20220609.module_home
 
 import android.view.View
+import android.widget.TextView
 import app.session.UserSession
 import app.util.SharedPrefs
 import backend.BackendServer
@@ -15,6 +16,7 @@ import com.bellenor.xianyueyuyin_20220609.module_home.tab.xiaoxi.MessageFragment
 import com.bellenor.xianyueyuyin_20220609.module_message.MessageTabFragment
 import com.bellenor.xianyueyuyin_20220609.view.BottomNavigationView
 import com.bellenor.xianyueyuyin_20220609.module_login.ui.ModuleainActivity
+import com.shehuan.nicedialog.BaseNiceDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 import java.net.HttpURLConnection
 import java.net.URL
@@ -75,6 +78,8 @@ class MainActivityTest {
         assertTrue(tab(main, Const.HomeIndex.MY) is MyFragment)
         assertEquals(Const.HomeIndex.MY.code, nav.currentTab)
         assertTrue(tab(main, Const.HomeIndex.MEET)!!.isHidden)
+        // Umeng's common SDK finds a share SDK it works with, so it toasts nothing at the start
+        assertFalse(ShadowToast.showedToast("基础组件库9.3.x版本仅支持6.2.0及更高版本推送SDK、7.1.0及更高版本分享SDK。"))
     }
 
     /** The Game tab shows only while the config says game_btn_status 1. */
@@ -130,6 +135,49 @@ class MainActivityTest {
         val first = messages.childFragmentManager.fragments.firstOrNull { it is MessageTabFragment }
         assertNotNull(first)
         assertTrue(first!!.isAdded)
+    }
+
+    /** A family invites me (status message 1005): unanswered, the prompt counts 不了 down and closes; 同意 answers 1. */
+    @Test
+    fun familyInviteIsAsked() {
+        val main = start()
+        val invite = { id: String ->
+            val data = """{"id":"$id","room":{"rid":"3","room_name":"星光家族"}}"""
+            BackendServer.state().deliver("__system__", 6, me.uid.toString(), "XY:StatusMsg",
+                org.json.JSONObject(mapOf("code" to "1005", "data" to data)).toString(), null)
+        }
+        val prompt = { main.supportFragmentManager.findFragmentByTag("家族邀请") as BaseNiceDialog? }
+        val text = { id: Int -> prompt()!!.requireView().findViewById<TextView>(id).text.toString() }
+
+        invite("7")
+        assertTrue(TestEnv.waitFor { prompt()?.view != null })
+        assertEquals("「星光家族」邀请你加入家族", text(com.bellenor.xianyueyuyin_20220609.R.id.tvContent))
+        assertEquals("不了(5s)", text(com.bellenor.xianyueyuyin_20220609.R.id.tvLeft))
+        assertTrue(TestEnv.waitFor { prompt() == null })
+        assertEquals(null, BackendServer.state().lastRequest("family/deal_invite_join_family"))
+
+        invite("8")
+        assertTrue(TestEnv.waitFor { prompt()?.view != null })
+        prompt()!!.requireView().findViewById<View>(com.bellenor.xianyueyuyin_20220609.R.id.tvRightBtn).performClick()
+        assertTrue(TestEnv.waitFor { BackendServer.state().lastRequest("family/deal_invite_join_family") != null })
+        val answer = BackendServer.state().lastRequest("family/deal_invite_join_family").params
+        assertEquals("8" to "1", answer["id"] to answer["status"])
+        assertTrue(TestEnv.waitFor { prompt() == null })
+    }
+
+    /** The session ends on the server (code 301): the answer's message shows and the login screen opens. */
+    @Test
+    fun expiredSessionSaysSoAndGoesToLogin() {
+        val main = start()
+        BackendServer.state().user(me.uid).token = "signed-in-elsewhere"
+        main.mDataBinding.bottomNavigation.changeTab(Const.HomeIndex.MY.code)
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(TestEnv.waitFor {
+            generateSequence { app.nextStartedActivity }.any { it.component?.className == ModuleainActivity::class.java.name }
+        })
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "登录已过期，请重新登录" })
+        assertFalse(UserSession.IS_LOGIN)
     }
 
     /** The same account connecting to IM on another phone kicks this one off: signed out and back to login. */

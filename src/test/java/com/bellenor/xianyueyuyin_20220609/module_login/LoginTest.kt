@@ -1,5 +1,6 @@
 package com.bellenor.xianyueyuyin_20220609.module_login
 
+import android.os.Bundle
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.CheckBox
@@ -12,6 +13,10 @@ import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
 import com.bellenor.xianyueyuyin_20220609.module_login.ui.ChooseSexActivity
 import com.bellenor.xianyueyuyin_20220609.module_login.ui.ModuleainActivity
+import com.bellenor.xianyueyuyin_20220609.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -91,6 +96,31 @@ class LoginTest {
         assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component!!.className)
         assertEquals(100002L, UserSession.user.uid)
         assertTrue(activity.isFinishing)
+    }
+
+    /** WeChat answers the sign-in at <package>.wxapi.WXEntryActivity: a cancel sends nothing; an OK signs in (login/socialite). */
+    @Test
+    fun weChatSignIn() {
+        BackendServer.state().allowSocialLogin("wx-code-1", 100003)
+        val answer = { errCode: Int ->
+            val resp = SendAuth.Resp().also { it.errCode = errCode; it.code = "wx-code-1"; it.state = "none" }
+            val bundle = Bundle().also { resp.toBundle(it); it.putString("wx_token_key", "com.tencent.mm.openapi.token") }
+            // as the WeChat app answers
+            MMessageActV2.send(RuntimeEnvironment.getApplication(), MMessageActV2.Args().also {
+                it.targetPkgName = RuntimeEnvironment.getApplication().packageName
+                it.content = "weixin://sendresp"
+                it.bundle = bundle
+            })
+            assertTrue((TestEnv.openNext() as WXEntryActivity).isFinishing)
+        }
+        answer(BaseResp.ErrCode.ERR_USER_CANCEL)
+        TestEnv.idle(300)
+        assertNull(BackendServer.state().lastRequest("login/socialite"))
+
+        answer(BaseResp.ErrCode.ERR_OK)
+        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
+        assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertEquals(100003L, UserSession.user.uid)
     }
 
     /** Without a phone number nothing is sent and the user is told to enter one. */

@@ -3,6 +3,7 @@ package com.bellenor.xianyueyuyin_20220609.module_my
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.bellenor.lib_base.dialog.ExchangeDialog
 import com.bellenor.lib_base.Const
 import com.bellenor.xianyueyuyin_20220609.module_home.tab.my.MyFragment
 import com.bellenor.xianyueyuyin_20220609.module_my.mypackage.PackageActivity
@@ -15,7 +16,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +51,10 @@ class MyFragmentTest {
         assertNotNull(BackendServer.state().lastRequest("user/get_user_info"))
     }
 
-    /** The entry grid and list open their screens: 背包 the backpack, 设置 the settings. */
+    /**
+     * The entry grid and list open their screens: 背包 the backpack, 设置 the settings, 兑换码兑换 the code
+     * dialog (a code shorter than 3 is not sent); 商城 the mall (route /shopping/mall).
+     */
     @Test
     fun entriesOpenTheirScreens() {
         val my = openMyTab("13800000001")
@@ -59,6 +65,16 @@ class MyFragmentTest {
         assertEquals(PackageActivity::class.java.name, shadowOf(my.requireActivity()).nextStartedActivity.component!!.className)
         entry(list, "设置").performClick()
         assertEquals(SetActivity::class.java.name, shadowOf(my.requireActivity()).nextStartedActivity.component!!.className)
+        entry(list, "兑换码兑换").performClick()
+        TestEnv.idle(300)
+        val exchange = my.requireActivity().supportFragmentManager.findFragmentByTag("exchangeDialog") as ExchangeDialog
+        exchange.viewBinding!!.editText.setText("ab")
+        exchange.viewBinding!!.btnOk.performClick()
+        assertEquals(my.getString(com.bellenor.xianyueyuyin_20220609.R.string.hint_exchange), ShadowToast.getTextOfLatestToast())
+        my.mDataBinding.rlToShop.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
+        assertEquals(ShoppingMallActivity::class.java.name, app.nextStartedActivity.component!!.className)
     }
 
     /**

@@ -18,7 +18,7 @@ public class ARouter$$Group$$lib implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // Registered as FRAGMENT, so navigation hands back a dialog instance and the caller must show
     // it.
-    atlas.put("/lib/dress_show_or_buy", RouteMeta.build(RouteType.FRAGMENT, DressShowOrBuyDialog.class, "/lib/dress_show_or_buy", "lib", null, -1, Integer.MIN_VALUE));
+    atlas.put("/lib/dress_show_or_buy", RouteMeta.build(RouteType.FRAGMENT, DressShowOrBuyDialog.class, "/lib/dress_show_or_buy", "lib", new java.util.HashMap<String, Integer>(){{put("bean", 9); put("zhuangbanBean", 11); put("type", 8); put("uid", 8); put("dressed_id", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/lib/follow_fans", RouteMeta.build(RouteType.ACTIVITY, FollowFansActivity.class, "/lib/follow_fans", "lib", null, -1, Integer.MIN_VALUE));
     atlas.put("/lib/jubao", RouteMeta.build(RouteType.ACTIVITY, JuBaoActivity.class, "/lib/jubao", "lib", null, -1, Integer.MIN_VALUE));
     // RechargeDialog follows the same rule: this path creates an instance rather than launching a

@@ -63,8 +63,8 @@ public class ARouter$$Group$$my implements IRouteGroup {
     // The key is "/my/chageAccont" with a capital A, while the RouteMeta stores "/my/chageaccont".
     // Callers must look up the mixed-case key as written.
     atlas.put("/my/chageAccont", RouteMeta.build(RouteType.ACTIVITY, ChangeAccountActivity.class, "/my/chageaccont", "my", null, -1, Integer.MIN_VALUE));
-    atlas.put("/my/close_friend_info", RouteMeta.build(RouteType.FRAGMENT, CloseFriendInfoDialogFragment.class, "/my/close_friend_info", "my", null, -1, Integer.MIN_VALUE));
-    atlas.put("/my/close_friend_modify_options", RouteMeta.build(RouteType.FRAGMENT, CloseFriendModifyOptionsDialogFragment.class, "/my/close_friend_modify_options", "my", null, -1, Integer.MIN_VALUE));
+    atlas.put("/my/close_friend_info", RouteMeta.build(RouteType.FRAGMENT, CloseFriendInfoDialogFragment.class, "/my/close_friend_info", "my", new java.util.HashMap<String, Integer>(){{put("cid", 8); put("isSelf", 0); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/my/close_friend_modify_options", RouteMeta.build(RouteType.FRAGMENT, CloseFriendModifyOptionsDialogFragment.class, "/my/close_friend_modify_options", "my", new java.util.HashMap<String, Integer>(){{put("bean", 11); }}, -1, Integer.MIN_VALUE));
     atlas.put("/my/designation", RouteMeta.build(RouteType.ACTIVITY, MyDesignationActivity.class, "/my/designation", "my", null, -1, Integer.MIN_VALUE));
     atlas.put("/my/duihuan_log", RouteMeta.build(RouteType.ACTIVITY, DuiHuanLogActivity.class, "/my/duihuan_log", "my", null, -1, Integer.MIN_VALUE));
     // This is module_my.feedback.FeedBackActivity. It is distinct from the module_message class of

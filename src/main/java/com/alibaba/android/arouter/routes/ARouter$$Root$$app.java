@@ -27,6 +27,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("proxy", ARouter$$Group$$proxy.class);
     routes.put("server", ARouter$$Group$$server.class);
     routes.put("service", ARouter$$Group$$service.class);
+    routes.put("shopping", ARouter$$Group$$shopping.class);
+    routes.put("skill", ARouter$$Group$$skill.class);
     routes.put("wedding", ARouter$$Group$$wedding.class);
   }
 }

@@ -2,16 +2,21 @@ package com.bellenor.xianyueyuyin_20220609.module_login.ui
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
+import app.model.AuthResponseHolder
 import app.session.UserSession
 import app.util.SharedPrefs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.bellenor.lib_base.base.BaseDataBindingActivity
+import com.bellenor.lib_base.base.BaseEventBusActivity
 import com.bellenor.lib_base.dialog.DialogUtils
 import com.bellenor.lib_base.model.Login
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityModuleLoginMainBinding
 import com.bellenor.xianyueyuyin_20220609.module_login.ui.login.LoginViewModel
+import com.google.gson.Gson
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.litepal.LitePal
 
 /**
@@ -19,7 +24,7 @@ import org.litepal.LitePal
  * ForgotFragment（forgotFragment），两者共用本页的 LoginViewModel。
  */
 @Route(path = "/login/mainA")
-class ModuleainActivity : BaseDataBindingActivity<LoginViewModel, ActivityModuleLoginMainBinding>() {
+class ModuleainActivity : BaseEventBusActivity<LoginViewModel, ActivityModuleLoginMainBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_module_login_main
 
@@ -60,6 +65,17 @@ class ModuleainActivity : BaseDataBindingActivity<LoginViewModel, ActivityModule
                     saveLogin(login)
                     viewModel.removeDelete { toNext(login) }
                 })
+        }
+    }
+
+    /**
+     * 微信授权登录（LoginNewFragment 的微信按钮，state "none"）的结果由 WXEntryActivity 发来：
+     * 同意授权后整个结果交给 login/socialite，登录后同样进入下一页。
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun receiveMsg(auth: AuthResponseHolder) {
+        if (auth.mResp?.errCode == BaseResp.ErrCode.ERR_OK && auth.mResp?.state == "none") {
+            viewModel.wx_reg_log(mapOf("data" to Gson().toJson(auth.mResp)))
         }
     }
 

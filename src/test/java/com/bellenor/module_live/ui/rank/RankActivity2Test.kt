@@ -26,7 +26,7 @@ class RankActivity2Test {
     @After
     fun tearDown() = TestEnv.close()
 
-    /** 富豪榜: the podium shows the biggest spenders, my row my place; 上周 asks time 2, where no one is ranked. */
+    /** 富豪榜: the podium shows the biggest spenders, my row my place; the 本周 button turns to 上周 and asks time 2, where no one is ranked. */
     @Test
     fun wealthBoardAndLastWeek() {
         val me = TestEnv.logIn("13800000003")
@@ -40,6 +40,7 @@ class RankActivity2Test {
         assertEquals((ranked.indexOfFirst { it.uid == me.uid.toLong() } + 1).toString(), mine.text.toString())
         assertTrue(BackendServer.state().requests().any { it.path == "room/get_room_rank" && it.params["type"] == "1" })
 
+        assertEquals("本周", rank.findViewById<TextView>(R.id.tv_change_type).text.toString())
         rank.findViewById<View>(R.id.tv_change_type).performClick()
 
         assertTrue(TestEnv.waitFor { first() == "" && mine.text.toString() == "未上榜" })

@@ -1,5 +1,6 @@
 package com.bellenor.xianyueyuyin_20220609.module_my.set
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -49,6 +50,20 @@ class SetActivityTest {
         if (view is TextView && view.text.toString() == text) return view
         if (view is ViewGroup) (0 until view.childCount).forEach { find(view.getChildAt(it), text)?.let { v -> return v } }
         return null
+    }
+
+    /** 检查更新 finds a newer version: 更新 downloads it and hands it to the installer through the app's FileProvider. */
+    @Test
+    fun updateInstallsNewVersion() {
+        BackendServer.state().release(2, "1.1")
+        val set = openSettings("13800000002")
+        set.mDataBinding.rlCheckUpdate.performClick()
+        assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(com.bellenor.xianyueyuyin_20220609.R.id.tvRightBtn) != null })
+        ShadowDialog.getLatestDialog().findViewById<View>(com.bellenor.xianyueyuyin_20220609.R.id.tvRightBtn).performClick()
+        assertTrue(TestEnv.waitFor { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW })
+        val install = shadowOf(app).nextStartedActivity
+        assertEquals("content://com.bellenor.xianyueyuyin_20220609.fileprovider/update/apkDownLoad.apk", install.data.toString())
+        assertEquals("application/vnd.android.package-archive", install.type)
     }
 
     /** Logout: cancel keeps the session; confirmed, the backend is told, the local session is cleared and the login screen opens. */

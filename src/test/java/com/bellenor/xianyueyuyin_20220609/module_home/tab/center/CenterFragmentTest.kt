@@ -6,8 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.ui.X5WebViewActivity
+import com.bellenor.module_live.ui.LiveWorldFragment
 import com.bellenor.module_live.ui.rank.RankActivity2
+import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.EmailMessageActivity
+import com.bellenor.xianyueyuyin_20220609.module_home.ui.SkillNewActivity
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.WorldActivity
 import com.bellenor.xianyueyuyin_20220609.search.SearchHisActivity
 import org.junit.After
@@ -20,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
@@ -86,13 +91,15 @@ class CenterFragmentTest {
         assertEquals("1", center.collectAdapter!!.data[0].is_collect)
     }
 
-    /** The search bar opens the search screen. */
+    /** The search bar opens the search screen; 技能 the skills page (route /skill/act). */
     @Test
     fun searchBarOpensSearch() {
         TestEnv.logIn("13800000001")
         val center = home()
         center.mDataBinding.llSousuo.performClick()
         assertEquals(SearchHisActivity::class.java.name, started().component!!.className)
+        center.mDataBinding.homeSkillLayout.performClick()
+        assertEquals(SkillNewActivity::class.java.name, started().component!!.className)
     }
 
     /** A banner with an app path opens that screen (the first seeded banner points at the rankings). */
@@ -129,7 +136,22 @@ class CenterFragmentTest {
         assertTrue(TestEnv.waitFor { world.tvContentFirst.text.toString() == "今晚深夜电台开播，来聊天呀" })
         assertEquals("阿杰", world.name.text.toString())
         world.root.performClick()
-        assertEquals(WorldActivity::class.java.name, started().component!!.className)
+        val square = TestEnv.open(WorldActivity::class.java, started())
+        assertTrue(square.supportFragmentManager.fragments.any { it is LiveWorldFragment })
+    }
+
+    /** A horse race heads the world strip: its horse asks the game server, then opens the race of that room. */
+    @Test
+    fun horseRaceFromWorldStrip() {
+        TestEnv.logIn("13800000001")
+        BackendServer.state().startHorseRace(100002, "1")
+        val world = home().mDataBinding.homeWorldLayout
+        assertTrue(TestEnv.waitFor { world.ivMessageType.visibility == View.VISIBLE })
+        world.ivMessageType.performClick()
+        val intent = started()
+        assertEquals(X5WebViewActivity::class.java.name, intent.component!!.className)
+        assertTrue(intent.getStringExtra("URL")!!.endsWith("&rid=1&gametype=2"))
+        assertEquals("1", BackendServer.state().lastRequest("game-server/socket/api/ranks/roomInfo")!!.params["rid"])
     }
 
     /** The weekly gift icon shows its dot while unseen and opens the server's page with the login token. */
@@ -157,5 +179,28 @@ class CenterFragmentTest {
         assertNotNull(BackendServer.state().lastRequest("user/new_reward"))
         center.mDataBinding.homeEmailIv.performClick()
         assertEquals(EmailMessageActivity::class.java.name, started().component!!.className)
+        // The packet shows itself to a new user; before its countdown ends it cannot be opened
+        assertTrue(TestEnv.waitFor { packet() != null })
+        packet()!!.performClick()
+        assertEquals("倒计时未结束  请再等等哟~", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, BackendServer.state().lastRequest("user/new_draw"))
+    }
+
+    private fun packet() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.iv_red_packet_get)
+
+    /** The countdown over, opening the packet draws it (user/new_draw): the amount shows, and is in the wallet. */
+    @Test
+    fun newUserDrawsRedPacket() {
+        val me = TestEnv.signUp("13900000809")
+        val user = BackendServer.state().user(me.uid.toLong())
+        user.createdAt -= 120_000
+        val before = user.money
+        home()
+        assertTrue(TestEnv.waitFor { packet() != null })
+        packet()!!.performClick()
+        assertTrue(TestEnv.waitFor { BackendServer.state().lastRequest("user/new_draw") != null })
+        val amount = { ShadowDialog.getLatestDialog()?.findViewById<com.yy.mobile.rollingtextview.RollingTextView>(R.id.tv_num)?.text?.toString() }
+        assertTrue(TestEnv.waitFor { amount() == "${user.money - before}.00" })
+        assertTrue(user.money > before)
     }
 }
