@@ -88,6 +88,13 @@ final class Im {
                 if (mine == null) throw new Fail(34010, "message not found");
                 return Api.o("code", 0, "message", json(mine));
             }
+            case "im/delete": {
+                // The user's own copy of the message goes (the other side keeps theirs).
+                if (!s.messages.removeIf(m -> m.owner.equals(me) && m.uid.equals(r.get("uid")))) {
+                    throw new Fail(34010, "message not found");
+                }
+                return Api.o("code", 0);
+            }
             default:
                 throw new Fail(404, "unknown IM call " + r.path);
         }

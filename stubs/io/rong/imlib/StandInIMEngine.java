@@ -721,6 +721,54 @@ public final class StandInIMEngine {
         notifyConversations();
     }
 
+    /**
+     * Deletes one message from the local store (IMKit's delete action); remote: the backend drops this user's copy
+     * too (ConversationConfig.isNeedDeleteRemoteMessage), so the history it answers no longer brings it back.
+     */
+    public void deleteMessage(Message message, boolean remote) {
+        Conversation.ConversationType type = message.getConversationType();
+        String targetId = message.getTargetId();
+        synchronized (this) {
+            String key = key(type, targetId);
+            List<Message> list = messages.get(key);
+            if (list != null) {
+                list.removeIf(m -> m.getMessageId() == message.getMessageId());
+            }
+            byId.remove(message.getMessageId());
+            if (message.getUId() != null) {
+                byUid.remove(message.getUId());
+            }
+            Conversation conversation = conversations.get(key);
+            if (conversation != null) {
+                if (list == null || list.isEmpty()) {
+                    conversation.setLatestMessage(null);
+                    conversation.setLatestMessageId(0);
+                } else {
+                    setLatest(conversation, list.get(list.size() - 1));
+                }
+            }
+        }
+        main(() -> {
+            for (StoreObserver o : observers) {
+                o.onMessagesCleared(type, targetId);
+            }
+        });
+        notifyConversations();
+        String tk = token;
+        if (remote && tk != null && message.getUId() != null) {
+            io.execute(() -> {
+                try {
+                    Map<String, String> form = new HashMap<>();
+                    form.put("token", tk);
+                    form.put("uid", message.getUId());
+                    call("POST", "delete", form);
+                } catch (ServerException | IOException | JSONException e) {
+                    // the local copy is gone either way, as with the kit
+                }
+            });
+        }
+    }
+
     public void setTop(Conversation.ConversationType type, String targetId, boolean top, boolean needCreate) {
         synchronized (this) {
             String key = key(type, targetId);

@@ -1,7 +1,8 @@
 // Stand-in for RongCloud IMKit 5.x io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider (not
 // served by Maven Central): an item of the conversation screen. It builds the frame (portraits, sender name,
 // bubble, sending/failed marks, laid out by direction and mConfig) around the content view the subclass makes,
-// binds it, and routes clicks to the subclass and then to the app's ConversationClickListener.
+// binds it, and routes clicks to the subclass and then to the app's ConversationClickListener; a long press the
+// listener leaves unhandled opens the kit's message menu (delete).
 package io.rong.imkit.conversation.messgelist.provider;
 
 import android.content.Context;
@@ -22,6 +23,8 @@ import io.rong.imkit.model.UiMessage;
 import io.rong.imkit.widget.adapter.IViewProvider;
 import io.rong.imkit.widget.adapter.IViewProviderListener;
 import io.rong.imkit.widget.adapter.ViewHolder;
+import io.rong.imkit.widget.dialog.OptionsPopupDialog;
+import io.rong.imlib.StandInIMEngine;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.UserInfo;
@@ -145,7 +148,14 @@ public abstract class BaseMessageItemProvider<T extends MessageContent> implemen
         });
         frame.content.itemView.setOnLongClickListener(v -> {
             ConversationClickListener l = RongConfigCenter.conversationConfig().getConversationClickListener();
-            return l != null && l.onMessageLongClick(context, v, message);
+            if (l != null && l.onMessageLongClick(context, v, message)) {
+                return true;
+            }
+            // The app's listener left it to the kit: its message menu (delete).
+            OptionsPopupDialog.newInstance(context, new String[]{"删除"}).setOptionsPopupDialogListener(which ->
+                    StandInIMEngine.get().deleteMessage(message,
+                            RongConfigCenter.conversationConfig().isNeedDeleteRemoteMessage())).show();
+            return true;
         });
     }
 }

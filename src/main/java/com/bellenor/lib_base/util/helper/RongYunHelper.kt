@@ -60,7 +60,6 @@ import io.rong.imkit.GlideKitImageEngine
 import io.rong.imkit.IMCenter
 import io.rong.imkit.MessageInterceptor
 import io.rong.imkit.RongIM
-import io.rong.imkit.config.ConversationClickListener
 import io.rong.imkit.config.RongConfigCenter
 import io.rong.imkit.conversation.extension.RongExtensionManager
 import io.rong.imkit.conversation.messgelist.provider.TextMessageItemProvider
@@ -579,41 +578,7 @@ class RongYunHelper {
      * 设置会话界面点击监听
      */
     private fun setRongClick() {
-        RongIM.setConversationClickListener(object : ConversationClickListener {
-            override fun onUserPortraitClick(
-                context: Context?,
-                conversationType: Conversation.ConversationType?,
-                user: UserInfo?,
-                targetId: String?
-            ): Boolean {
-                return false
-            }
-
-            override fun onUserPortraitLongClick(
-                context: Context?,
-                conversationType: Conversation.ConversationType?,
-                user: UserInfo?,
-                targetId: String?
-            ): Boolean {
-                return false
-            }
-
-            override fun onMessageClick(context: Context?, view: View?, message: Message?): Boolean {
-                return false
-            }
-
-            override fun onMessageLinkClick(context: Context?, link: String?, message: Message?): Boolean {
-                return false
-            }
-
-            override fun onMessageLongClick(context: Context?, view: View?, message: Message?): Boolean {
-                return false
-            }
-
-            override fun onReadReceiptStateClick(context: Context?, message: Message?): Boolean {
-                return false
-            }
-        })
+        RongIM.setConversationClickListener(ConversationClickHandler())
     }
 
     /**
