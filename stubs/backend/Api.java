@@ -178,6 +178,7 @@ final class Api {
         ApiCabin.register(Api::on);
         ApiPk.register(Api::on);
         ApiGame.register(Api::on);
+        ApiWorld.register(Api::on);
         on("api/get_system_base_config", (s, r) -> {
             return o("ry_app_key", "standin_rong_app_key", "websocket_server_address", "ws://127.0.0.1/ws",
                     "silver_price", 10, "gold_price", 10, "drill_price", 10, "platina_price", 100, "violet_price", 100,
@@ -542,8 +543,8 @@ final class Api {
                 Base64.getEncoder().encodeToString(w.content.getBytes(StandardCharsets.UTF_8)), "content_html", null,
                 "designation_img", "", "designation_image", "", "f", "", "fid", "", "head_pic", u.headPic,
                 "is_join_family", "0", "type", String.valueOf(w.type), "vid", "", "vip_img", "", "is_rave", "0",
-                "wealth_img", "", "wealth_play_image_webp", "", "identityList", new ArrayList<>(), "send_type", "",
-                "to_nick_name", "", "sex", Integer.parseInt(u.sex), "ext_content", "", "in_room", u.inRoom.isEmpty() ? 0 : 1,
+                "wealth_img", "", "wealth_play_image_webp", "", "identityList", new ArrayList<>(), "send_type", w.sendType,
+                "to_nick_name", "", "sex", Integer.parseInt(u.sex), "ext_content", w.ext, "in_room", u.inRoom.isEmpty() ? 0 : 1,
                 "remark_nick_name", "", "gift_name", "", "equip_info", null, "is_skill_win", "0", "color_name", "0",
                 "pig_head_time", 0, "add_time", w.time);
     }

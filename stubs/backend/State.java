@@ -100,6 +100,8 @@ public final class State {
         public long id, uid, time = System.currentTimeMillis() / 1000;
         public String content;
         public int type = 1;
+        /** send_type: "1" this server, "2" the world; ext_content: the JSON a post of its type carries ("" none). */
+        public String sendType = "1", ext = "";
     }
 
     /** One delivered copy of an IM message (each receiver, and the sender, holds its own copy). */
