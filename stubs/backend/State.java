@@ -100,8 +100,8 @@ public final class State {
         public long id, uid, time = System.currentTimeMillis() / 1000;
         public String content;
         public int type = 1;
-        /** What the post points at (ext_content): for a horse race (type 7) the room it is run in. */
-        public String ext = "";
+        /** send_type: "1" this server, "2" the world; ext_content: the JSON a post of its type carries ("" none). */
+        public String sendType = "1", ext = "";
     }
 
     /** One delivered copy of an IM message (each receiver, and the sender, holds its own copy). */
