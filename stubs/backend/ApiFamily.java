@@ -1,7 +1,9 @@
 // Stand-in for the app backend's family endpoints (app/api/ApiService.kt, app/api/FamilyApi.kt, app/network/ApiService.kt
 // join_family): the family list and search, my family, family info, members and roles, join requests and their review,
-// create/edit, quit, kick, transfer, levels, wages, family calls, whom to invite and the leader's rebate. A family is a family room (Room tid 5, its rid the family id);
-// members carry User.familyId / familyRole; the review setting, the requests and the wages are kept here.
+// create/edit, quit, kick, transfer, levels, wages, family calls, whom to invite and the leader's rebate; the family
+// room's seats (managers sit down at once, members queue and a manager answers) and invites to join. A family is a
+// family room (Room tid 5, its rid the family id); members carry User.familyId / familyRole; the review setting, the
+// requests, the wages, when each seat was applied for and the invites are kept here.
 package backend;
 
 import backend.BackendServer.Fail;
@@ -10,9 +12,11 @@ import backend.State.Room;
 import backend.State.User;
 
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,6 +35,9 @@ final class ApiFamily {
         final Map<Long, Long> contributed = new LinkedHashMap<>();
         final List<Long> wagesTaken = new ArrayList<>();
         int calls;
+        /** Seat applications: uid -> when (ms); invites: id -> invited uid. */
+        final Map<Long, Long> applied = new LinkedHashMap<>();
+        final Map<Long, Long> invites = new LinkedHashMap<>();
     }
 
     private static final Map<State, Map<String, Family>> FAMILIES = new WeakHashMap<>();
@@ -43,6 +50,7 @@ final class ApiFamily {
     }
 
     static void register(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        roomEndpoints(on);
         on.accept("family/family_list", (s, r) -> {
             User me = Api.me(s, r);
             List<Room> all = rooms(s).stream()
@@ -76,7 +84,10 @@ final class ApiFamily {
             Api.me(s, r);
             Room x = family(s, r.get("rid"));
             Family f = of(s, x);
-            return Api.page(members(s, x), r, "page_limit", 20).stream().map(u -> Api.o("uid", String.valueOf(u.uid), "nick_name", u.nick,
+            String key = r.get("keyword").trim();
+            List<User> found = members(s, x).stream().filter(u -> key.isEmpty() || u.nick.contains(key)
+                    || String.valueOf(u.uid).equals(key)).collect(Collectors.toList());
+            return Api.page(found, r, "page_limit", 20).stream().map(u -> Api.o("uid", String.valueOf(u.uid), "nick_name", u.nick,
                     "head_pic", u.headPic, "member_type", u.familyRole,
                     "contribute", String.valueOf(f.contributed.getOrDefault(u.uid, 0L)), "is_real", 0))
                     .collect(Collectors.toList());
@@ -146,6 +157,9 @@ final class ApiFamily {
             if (!me.familyId.equals(x.rid) || !me.familyRole.equals("1")) throw new Fail(400, "只有族长可以解散家族");
             members(s, x).forEach(ApiFamily::leave);
             s.rooms.remove(x.rid);
+            // those in the room are told (312) and leave it
+            s.deliver("__system__", 4, x.rid, "XY:StatusMsg", BackendServer.GSON.toJson(Api.o("code", "312", "data",
+                    BackendServer.GSON.toJson(Api.o("rid", x.rid)))), null);
             return new Api.Ok("家族已解散", null);
         });
         on.accept("family/quit_family", (s, r) -> {
@@ -231,7 +245,8 @@ final class ApiFamily {
             Room x = family(s, r.get("fid"));
             Family f = of(s, x);
             long mine = f.contributed.getOrDefault(me.uid, 0L);
-            return Api.o("family_contribute", String.valueOf(f.contribution), "is_receive",
+            // family_contribute: the weekly contribution a member needs for wages (the wage screen's 个人家族周贡献≥)
+            return Api.o("family_contribute", "300", "is_receive",
                     f.wagesTaken.contains(me.uid) ? "1" : "0", "last_week_coupon", "0", "last_week_ingot", "0",
                     "user_contribute", String.valueOf(mine), "week_coupon", String.valueOf(mine), "week_ingot", "0");
         });
@@ -303,6 +318,151 @@ final class ApiFamily {
             }
             return new Api.Ok("召唤成功", null);
         });
+    }
+
+    private static void roomEndpoints(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        // ---- the family room's seats: managers sit down at once; a member's application (family/apply_micro) waits
+        // in the room's queue for a manager; each change is told to the room (301) ----
+        on.accept("family/leader_up_micro", (s, r) -> {
+            User me = Api.me(s, r);
+            Room x = family(s, r.get("rid"));
+            role(me, x, "3");
+            if (!x.members.contains(me.uid)) throw new Fail(400, "请先进入房间");
+            ApiRoom.take(s, x, me, ApiRoom.seat(x, r.get("micro_id")));
+            seatsChanged(s, x);
+            return new Api.Ok("上麦成功", null);
+        });
+        on.accept("family/user_down_micro", (s, r) -> {
+            User me = Api.me(s, r);
+            Room x = family(s, r.get("rid"));
+            if (!x.mics.values().remove(me.uid)) throw new Fail(400, "你不在麦上");
+            seatsChanged(s, x);
+            return new Api.Ok("下麦成功", null);
+        });
+        on.accept("family/micro_queue", (s, r) -> {
+            User me = Api.me(s, r);
+            Room x = family(s, r.get("rid"));
+            role(me, x, "3");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            List<Object> list = new ArrayList<>();
+            x.micQueue.keySet().forEach(uid -> {
+                User u = s.users.get(uid);
+                list.add(Api.o("id", String.valueOf(uid), "uid", String.valueOf(uid), "status", "0", "apply_time",
+                        format.format(new Date(of(s, x).applied.getOrDefault(uid, System.currentTimeMillis()))),
+                        "nick_name", u.nick, "head_pic", u.headPic));
+            });
+            return list;
+        });
+        // status 1 agrees (the applicant takes the seat asked for, or a free one), 0 refuses
+        on.accept("family/deal_family_mc_queue", (s, r) -> {
+            User me = Api.me(s, r);
+            Room x = family(s, r.get("rid"));
+            role(me, x, "3");
+            long uid;
+            try {
+                uid = Long.parseLong(r.get("id").trim());
+            } catch (NumberFormatException e) {
+                uid = 0;
+            }
+            String wanted = x.micQueue.remove(uid);
+            if (wanted == null) throw new Fail(400, "该申请已处理");
+            if (!r.get("status").equals("1")) {
+                seatsChanged(s, x);
+                return new Api.Ok("已拒绝上麦", null);
+            }
+            int seat = ApiRoom.seat(x, wanted);
+            ApiRoom.take(s, x, s.users.get(uid), x.mics.containsKey(seat) || x.lockedMics.contains(seat) ? ApiRoom.freeSeat(x) : seat);
+            seatsChanged(s, x);
+            return new Api.Ok("已同意上麦", null);
+        });
+
+        // ---- invites: a member invites one without a family (status 1005 to him); he agrees (1) or refuses (0) ----
+        on.accept("family/invite_join_family", (s, r) -> {
+            User me = Api.me(s, r);
+            Room x = family(s, r.get("rid"));
+            User u = Api.other(s, r.get("invited_uid"));
+            if (!me.familyId.equals(x.rid)) throw new Fail(400, "你不是该家族成员");
+            if (!u.familyId.isEmpty()) throw new Fail(400, "该用户已加入家族");
+            Family f = of(s, x);
+            if (f.invites.containsValue(u.uid)) throw new Fail(400, "已邀请，请等待对方处理");
+            long id = f.nextApplyId++;
+            f.invites.put(id, u.uid);
+            String invite = BackendServer.GSON.toJson(Api.o("id", String.valueOf(id), "room", Api.o("rid", x.rid,
+                    "room_name", x.name, "room_cover", x.cover, "room_intro", x.intro, "room_number", number(x)),
+                    "uid", String.valueOf(me.uid), "nick_name", me.nick));
+            s.deliver(String.valueOf(me.uid), 6, String.valueOf(u.uid), "XY:StatusMsg",
+                    BackendServer.GSON.toJson(Api.o("code", "1005", "data", invite)), null);
+            return new Api.Ok("邀请已发送", null);
+        });
+        on.accept("family/deal_invite_join_family", (s, r) -> {
+            User me = Api.me(s, r);
+            Room x = null;
+            for (Room each : rooms(s)) {
+                Long uid = of(s, each).invites.get(parse(r.get("id")));
+                if (uid != null && uid == me.uid) x = each;
+            }
+            if (x == null) throw new Fail(400, "邀请不存在");
+            of(s, x).invites.remove(parse(r.get("id")));
+            if (!r.get("status").equals("1")) return new Api.Ok("已拒绝邀请", null);
+            if (!me.familyId.isEmpty()) throw new Fail(400, "你已经加入了家族");
+            join(me, x);
+            return new Api.Ok("加入成功", Api.o("rid", x.rid));
+        });
+
+        // ---- the manager menu's member list (FamilyMemberActivity): set a member's post, ask to be made leader ----
+        on.accept("Family/update_family_member_type", (s, r) -> {
+            User me = Api.me(s, r);
+            Room x = family(s, r.get("fid"));
+            User u = member(s, x, r.get("uid"));
+            String type = r.get("member_type");
+            if (!type.equals("2") && !type.equals("3") && !type.equals("4")) throw new Fail(400, "职位不存在");
+            role(me, x, type.equals("2") ? "1" : "2");
+            if (me.familyRole.compareTo(u.familyRole) >= 0) throw new Fail(400, "无权设置该成员");
+            u.familyRole = type;
+            return new Api.Ok("设置成功", null);
+        });
+        on.accept("Family/apply_family_shaikh", (s, r) -> {
+            User me = Api.me(s, r);
+            Room x = family(s, r.get("fid"));
+            if (!me.familyId.equals(x.rid)) throw new Fail(400, "你不是该家族成员");
+            if (me.familyRole.equals("1")) throw new Fail(400, "你已经是族长");
+            ApiChat.notice(s, x.owner, "1", "族长申请", me.nick + "申请成为" + x.name + "的族长");
+            return new Api.Ok("申请已发出", null);
+        });
+    }
+
+    /** A member applied for a seat in family room x (family/apply_micro): when, and the managers in the room are told (1003). */
+    static void applied(State s, Room x, User u) {
+        if (x.tid != 5) return;
+        of(s, x).applied.put(u.uid, System.currentTimeMillis());
+        String apply = BackendServer.GSON.toJson(Api.o("rid", x.rid, "id", String.valueOf(u.uid), "applicant", Api.o(
+                "uid", u.uid, "nick_name", u.nick, "head_pic", u.headPic, "content", "", "type", "", "vip_img", "",
+                "designation_image", "", "designation_play_image", "", "room", Api.o("rid", x.rid), "is_rave", "0",
+                "wealth_img", "", "sex", Integer.parseInt(u.sex), "special_uid", (int) u.uid)));
+        for (User m : members(s, x)) {
+            if (m.familyRole.compareTo("3") <= 0 && x.members.contains(m.uid)) {
+                s.deliver(String.valueOf(u.uid), 6, String.valueOf(m.uid), "XY:StatusMsg",
+                        BackendServer.GSON.toJson(Api.o("code", "1003", "data", apply)), null);
+            }
+        }
+    }
+
+    /** A member of family room x may invite u, one without a family, from u's card. */
+    static boolean canInvite(Room x, User me, User u) {
+        return x.tid == 5 && me.familyId.equals(x.rid) && u.familyId.isEmpty();
+    }
+
+    private static void seatsChanged(State s, Room x) {
+        s.deliver("__system__", 4, x.rid, "XY:StatusMsg", BackendServer.GSON.toJson(Api.o("code", "301", "data",
+                BackendServer.GSON.toJson(Api.o("rid", x.rid)))), null);
+    }
+
+    private static long parse(String id) {
+        try {
+            return Long.parseLong(id.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private static Family of(State s, Room x) {

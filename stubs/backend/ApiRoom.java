@@ -177,6 +177,7 @@ final class ApiRoom {
                 return new Api.Ok("换麦成功", null);
             }
             x.micQueue.put(u.uid, String.valueOf(seat));
+            ApiFamily.applied(s, x, u);
             return new Api.Ok("已申请上麦", null);
         });
         on.accept("room/check_micro_queue", queue);
@@ -235,7 +236,7 @@ final class ApiRoom {
                     "wealth_play_image", "", "vip_cover", "", "special_pic", "", "is_special", 0, "repute_value", 0,
                     "server_name", "", "is_real", 0, "show_say_hi", me.greeted.contains(u.uid) ? 0 : 1,
                     "user_ranking", Api.o("recharge", "", "charm", "", "reward", "", "horse_str", "", "pet_ranking", ""),
-                    "user_state", new ArrayList<>(), "hatred_number", 0, "is_can_invite", 0, "zw_rank_number", "",
+                    "user_state", new ArrayList<>(), "hatred_number", 0, "is_can_invite", ApiFamily.canInvite(x, me, u) ? 1 : 0, "zw_rank_number", "",
                     "repute_remark", "", "help_status", 0, "is_new", 0, "pet_info", null, "receive_gift_count", "0",
                     "user_decorate_num", "0", "senior_num", "0", "mentorship_num", "0", "color_name", "0", "anchor_role", 0,
                     "pig_head_time", 0, "is_rave", 0, "da_level", 0, "is_open_chat", "0", "intimacy_id", 0);
@@ -291,7 +292,7 @@ final class ApiRoom {
         return x.tid == 4 ? 10 : x.tid == 5 ? 8 : x.tid == 7 ? 4 : 1;
     }
 
-    private static int seat(Room x, String microId) {
+    static int seat(Room x, String microId) {
         int seat;
         try {
             seat = Integer.parseInt(microId.trim());
@@ -302,7 +303,7 @@ final class ApiRoom {
         return seat;
     }
 
-    private static int freeSeat(Room x) {
+    static int freeSeat(Room x) {
         for (int i = 0; i < seats(x); i++) {
             if (!x.mics.containsKey(i) && !x.lockedMics.contains(i)) return i;
         }
@@ -317,7 +318,7 @@ final class ApiRoom {
     }
 
     /** Puts the user on the seat, off any other seat he held. */
-    private static void take(State s, Room x, User u, int seat) {
+    static void take(State s, Room x, User u, int seat) {
         if (x.lockedMics.contains(seat)) throw new Fail(400, "该麦位已被锁定");
         Long on = x.mics.get(seat);
         if (on != null && on != u.uid) throw new Fail(400, "该麦位已有人");

@@ -1262,9 +1262,9 @@ class FamilyUserDialog(
                 }
                 7 -> {//下麦
                     if (userBean.micro_status == 3) {
-                        upOrDownMicro(itview=view as TextView)
+                        upOrDownMicro(itview=view.findViewById(R.id.tv_permission))
                     } else {
-                        upOrDownMicro(itview=view as TextView)
+                        upOrDownMicro(itview=view.findViewById(R.id.tv_permission))
                     }
 
                 }

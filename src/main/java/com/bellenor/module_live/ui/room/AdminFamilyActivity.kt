@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.chat.SoundCardConfig
 import app.chat2.RoomChatSender
 import app.dialog.RoomSoundDialog
 import app.floating.newuser.NewUserFloatingManager
@@ -18,22 +17,37 @@ import app.model.McInfo
 import app.socket.message.SocketSendGiftBean
 import app.util.GiftFlyAnimator
 import app.util.SharedPrefs
+import app.util.showToast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.dialog.DialogUtils
+import com.bellenor.lib_base.im.message.IMRoomMessage
+import com.bellenor.lib_base.im.message.IMStatusMessage
 import com.bellenor.lib_base.model.EnterRoomInfo
+import com.bellenor.lib_base.socket.SocketBeanCode
 import com.bellenor.lib_base.view.RoomSmallFlyGiftView
 import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.RoomMessageAdapter
 import com.bellenor.module_live.databinding.ActivityAdminHome2Binding
+import com.bellenor.module_live.dialog.FamilyDealApplyMicDialog
+import com.bellenor.module_live.dialog.FamilyUserDialog
 import com.bellenor.module_live.view.CustomMaiWeiView
+import com.bellenor.module_live.view.FamilyApplyLayout
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
+import io.agora.rtc2.ChannelMediaOptions
+import io.agora.rtc2.Constants
+import io.agora.rtc2.RtcEngine
+import io.agora.rtc2.RtcEngineConfig
+import io.agora.rtc2.RtcEngineEx
+import io.rong.imkit.IMCenter
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import org.json.JSONObject
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.CoroutineScope
@@ -79,6 +93,29 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
     var isBlindGiftPlaying = false
     var isFloating = false
 
+    //上麦申请列表（族长、管理）
+    private var applyLayout: FamilyApplyLayout<AdminFamilyActivity>? = null
+
+    //房间消息：公屏、清屏、麦位变动、上麦申请、家族解散、踢出
+    private val messageReceiver = object : RongIMClient.OnReceiveMessageWrapperListener() {
+        override fun onReceived(message: Message, left: Int, hasPackage: Boolean, offline: Boolean): Boolean {
+            val content = message.content
+            if (content is IMStatusMessage) {
+                runOnUiThread { receiveMsg(content.code?.toIntOrNull() ?: 0, content.data ?: "") }
+            } else if (content is IMRoomMessage && message.targetId == rid) {
+                val bean = mMessageGson.fromJson(content.content, RoomMessageBean::class.java)
+                when (bean.messageType) {
+                    "60004" -> notifyMessageListUpdate(bean)
+                    "60006" -> runOnUiThread {
+                        roomMessageAdapter.setNewData(ArrayList())
+                        roomAiteMessageAdapter.setNewData(ArrayList())
+                    }
+                }
+            }
+            return false
+        }
+    }
+
     override fun getLayoutId(): Int = R.layout.activity_admin_home_2
 
     override fun initData() {
@@ -118,7 +155,50 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
                     if (!isDestroyed && !isFinishing) addWelcomeRoom()
                 }
             })
+        IMCenter.getInstance().addOnReceiveMessageListener(messageReceiver)
+        joinVoiceChannel(viewModel.roomInfo.value)
         viewModel.loadMcListInfo(rid, roomType)
+        // 族长、副族长、管理可直接上麦（MicSeatClickHandler 读 familyShaikh）
+        viewModel.getFamilyMemberType(mapOf("rid" to rid))
+        applyLayout = FamilyApplyLayout(this).also { mDataBinding.relativeLayoutMain.addView(it) }
+    }
+
+    /**
+     * 声网：以进房给的 token 加入家族房频道，先做听众；在麦位上时发言（updateMcList）。
+     */
+    private fun joinVoiceChannel(info: EnterRoomInfo?) {
+        if (info == null) return
+        if (App.mRtcEngine == null) {
+            App.mRtcEngine = RtcEngine.create(RtcEngineConfig().apply {
+                mContext = applicationContext
+                mAppId = info.agora_app_id
+                mEventHandler = App.mRtcEventHandler
+            }) as RtcEngineEx
+        }
+        App.mRtcEngine?.setClientRole(Constants.CLIENT_ROLE_AUDIENCE)
+        App.mRtcEngine?.joinChannel(info.agora_token, rid, viewModel.user.uid.toInt(), ChannelMediaOptions())
+    }
+
+    /** 房间状态消息 */
+    fun receiveMsg(code: Int, data: String) {
+        if (isFinishing || isDestroyed) return
+        when (code) {
+            // 麦位变动：重新进房刷新，被踢出则离开
+            SocketBeanCode.MIC_LIST.code ->
+                viewModel.enterRoomOnly(rid, roomType, "", AdminFamilyReceiveMsg1(this), AdminFamilyReceiveMsg2(this))
+            // 有人申请上麦：刷新申请人数，族长、管理处理
+            SocketBeanCode.APPLY_MIC.code -> if (isManager()) {
+                EnterRoomOnlyAction(this).invoke()
+                FamilyDealApplyMicDialog().apply {
+                    arguments = android.os.Bundle().apply {
+                        putString("data", data)
+                        putString("rid", rid)
+                    }
+                }.show(supportFragmentManager, "FamilyDealApplyMicDialog")
+            }
+            SocketBeanCode.FAMILY_CLOSE.code -> if (JSONObject(data).optString("rid") == rid) leaveRoom()
+            SocketBeanCode.KICKED_OUT.code -> handleKickedRoom(JSONObject(data).optString("uid"))
+        }
     }
 
     override fun initEvent() {
@@ -131,6 +211,15 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
         bottom.roomBottomLayout.imgMore.setOnClickListener(this)
         bottom.roomBottomLayout.tvMessage.setOnClickListener(this)
         bottom.ivHongbao.setOnClickListener(this)
+        // 排麦人数：族长、管理打开申请列表；排麦中的成员取消排麦
+        bottom.tvRoomApplyMic.setOnClickListener {
+            if (isManager()) viewModel.familyApplyMaiList(rid) else cancelLineUp()
+        }
+    }
+
+    private fun cancelLineUp() {
+        DialogUtils.getInstance().showNewCommonDialog(supportFragmentManager, "确定取消排麦吗？", "取消排麦", "确定",
+            leftCallback = { it?.dismissAllowingStateLoss() }, rightCallBack = CheckMicroQueueAction(this))
     }
 
     override fun startObserve() {
@@ -140,6 +229,38 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
         }
         viewModel.mcListBean.observe(this) { updateMcList(it) }
         viewModel.giftListPopData1.observe(this) { showGiftPopup(it) }
+        // 上下麦、抱上抱下、处理申请后刷新麦位
+        viewModel.familyMicro.observe(this) { result ->
+            if (result is app.network.ResponseData<*> && result.code != 200) showToast(result.msg)
+            viewModel.loadMcListInfo(rid, roomType)
+        }
+        viewModel.familyDownMicro.observe(this) { viewModel.loadMcListInfo(rid, roomType) }
+        viewModel.userUpMicro.observe(this) { viewModel.loadMcListInfo(rid, roomType) }
+        viewModel.userDownMicro.observe(this) { viewModel.loadMcListInfo(rid, roomType) }
+        viewModel.familyApply.observe(this) {
+            viewModel.loadMcListInfo(rid, roomType)
+            EnterRoomOnlyAction(this).invoke()
+        }
+        viewModel.familyApplyList.observe(this) {
+            applyLayout?.setAdapterData(it)
+            applyLayout?.visibility = View.VISIBLE
+        }
+        // 点击的用户资料卡
+        viewModel.otherUserData.observe(this) { user ->
+            FamilyUserDialog(this, user, isManager(), isFangzhu(), viewModel, roomType, false,
+                AdminFamilyActivityShowUserDialog2Callback(this)).apply {
+                setShangXiaMaiClickListener {
+                    dismiss()
+                    val type = this@AdminFamilyActivity.roomType
+                    if (user.micro_status == 3) viewModel.user_down_micro(user.uid.toString(), type)
+                    else viewModel.user_up_micro("", user.uid.toString(), type)
+                }
+                setInviteFamilyClickListener {
+                    dismiss()
+                    viewModel.familyInviteJoin(rid, user.uid.toString(), "1")
+                }
+            }.show()
+        }
     }
 
     private fun getHistoryMessage(isFirst: Boolean) {
@@ -170,6 +291,8 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
             view.setMWName(info.mc_user_info.nick_name)
         }
         bottomImgShow(onMic)
+        App.mRtcEngine?.setClientRole(if (onMic) Constants.CLIENT_ROLE_BROADCASTER else Constants.CLIENT_ROLE_AUDIENCE)
+        App.mRtcEngine?.enableLocalAudio(onMic)
     }
 
     fun isManager(): Boolean = userType == "2" || isFangzhu()
@@ -196,10 +319,13 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
         setShangMaiText(isOnMic)
     }
 
+    /** 排麦人数：族长、管理有人申请时，成员排麦中时显示。 */
     fun setShangMaiText(isOnMic: Boolean) {
         val info = viewModel.roomInfo.value
-        mDataBinding.familyRoomBottomLayout.tvRoomApplyMic.visibility =
-            if (!isOnMic && info != null && info.is_line_up == 1) View.VISIBLE else View.GONE
+        val badge = mDataBinding.familyRoomBottomLayout.tvRoomApplyMic
+        badge.text = "${info?.apply_count ?: 0}人"
+        badge.visibility = if (info != null && ((isManager() && info.apply_count > 0) || (!isOnMic && info.is_line_up == 1)))
+            View.VISIBLE else View.GONE
     }
 
     fun showMessage(type: Int) {
@@ -325,9 +451,13 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
         when (v?.id) {
             bottom.roomBottomLayout.imgShangmai.id -> {
                 if (bottom.roomBottomLayout.imgShangmai.isSelected) {
-                    viewModel.user_down_micro(viewModel.user.uid.toString(), roomType)
+                    viewModel.familyDownMicro(rid)
+                } else if (viewModel.roomInfo.value?.is_line_up == 1) {
+                    cancelLineUp()
                 } else {
-                    EnterRoomOnlyAction(this).invoke()
+                    // 上第一个空麦位（族长、管理直接上麦，成员申请）
+                    val free = mcList.indexOfFirst { it.mc_status == 2 }
+                    if (free >= 0) MicSeatClickHandler(this, free).click(true)
                 }
             }
             bottom.roomBottomLayout.imgGift.id -> viewModel.get_gift_list(1, roomType, null)
@@ -344,11 +474,17 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
                                 .withString("room_id", rid).withString("room_type", roomType).navigation(this)
                             "背景音乐" -> ARouter.getInstance().build("/live/bg/music").navigation(this)
                             "音效" -> RoomSoundDialog(this).show()
+                            "清空消息" -> DialogUtils.getInstance().showNewCommonDialog(supportFragmentManager,
+                                "确认清空公屏消息吗？", "清空消息", "确定", leftCallback = AdminFamilyManagerAddDismiss,
+                                rightCallBack = AdminFamilyManagerAddSend(this))
                             // asks first under its own tag: the second ask (CloseFamilyConfirmAction) takes the default one
                             "解散家族" -> DialogUtils.getInstance().showNewCommonDialog(supportFragmentManager,
                                 "解散后家族不可恢复", "解散家族", "确认", 0, CloseFamilyDismissHandler, CloseFamilyConfirmAction(this),
                                 dialogTag = "解散家族弹窗")
-                            "声卡模式", "声卡模式关" -> SoundCardConfig.setSoundCardModeEnabled(this, menu.list[position].name == "声卡模式关")
+                            // 切换声卡模式后重新进房
+                            "声卡模式", "声卡模式关" -> DialogUtils.getInstance().showNewCommonDialog(supportFragmentManager,
+                                "切换声卡模式需要退出房间，确定切换吗？", "声卡模式", "确定", leftCallback = AdminFamilySoundCardDismiss,
+                                rightCallBack = AdminFamilySoundCardModeSwitch(this, menu.list[position].name == "声卡模式关"))
                         }
                     }
                 }.showAtLocation(mDataBinding.root, android.view.Gravity.BOTTOM, 0, 0)
@@ -358,6 +494,7 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
     }
 
     override fun onDestroy() {
+        IMCenter.getInstance().removeOnReceiveMessageListener(messageReceiver)
         dialogHelper?.onDestroy()
         cancel()
         super.onDestroy()

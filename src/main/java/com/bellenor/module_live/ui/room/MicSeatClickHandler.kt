@@ -54,11 +54,9 @@ class MicSeatClickHandler(
                         else -> {//不是管理员
                             activity.viewModel.familyApplyMicro(
                                 activity.viewModel.roomInfo.value?.rid!!, index.toString(),
-                                activity.mDataBinding.familyRoomBottomLayout.roomBottomLayout.imgShangmai.isSelected
-                            ) {
-                                activity.viewModel.roomInfo.value?.is_line_up = 1
-                                activity.bottomImgShow(false)
-                            }
+                                activity.mDataBinding.familyRoomBottomLayout.roomBottomLayout.imgShangmai.isSelected,
+                                LineUpOneAction(activity)
+                            )
                         }
                     }
                 }

@@ -6,6 +6,7 @@ import app.model.McListBean
 import app.model.Notice
 import app.activity.data.apprentice.FirstRechargeGift
 import app.activity.data.apprentice.TinyGameConfig
+import app.bean.FamilyApplyMai
 import app.bean.FamilyMemberBean2
 import app.bean.FlyPetGearBean
 import app.bean.LotteryGiftEntity
@@ -150,6 +151,7 @@ open class RoomViewModel : BaseViewModel() {
     var familyShaikh = MutableLiveData<FamilyMemberBean2>()
     var familyMicro = MutableLiveData<Any>()
     var familyApply = MutableLiveData<Any>()
+    var familyApplyList = MutableLiveData<ArrayList<FamilyApplyMai>>()
     var examineMember = MutableLiveData<Any>()
     var deleteFriendLiveData = MutableLiveData<Any>()
 
@@ -271,7 +273,7 @@ open class RoomViewModel : BaseViewModel() {
                     val resultBean = repository.checkMicroQueue(rid, uid, status)
                     ToastUtil.showToast(resultBean.msg)
                     back()
-                },{ errorBack() })
+                }, RoomViewModelCheckMicroQueue3(errorBack))
 
     }
 
@@ -425,6 +427,14 @@ open class RoomViewModel : BaseViewModel() {
             } else {
                 showToast(result.msg)
             }
+        }
+    }
+
+    /** 家族房上麦申请列表 */
+    fun familyApplyMaiList(rid: String) {
+        launchUI {
+            val result = familyResp.familyApplyMai(rid)
+            if (result.code == 200) familyApplyList.value = result.data else showToast(result.msg)
         }
     }
 
@@ -876,7 +886,7 @@ open class RoomViewModel : BaseViewModel() {
             val result = repository.hosting_check_micro_queue(rid, uid, status)
             showToast(result.msg)
             back()
-        }, { errorBack() })
+        }, RoomViewModelHostingCheckMicroQueue3(errorBack))
     }
 
     /**

@@ -9,6 +9,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.kongzue.dialog.v3.CustomDialog
 import com.kongzue.dialog.v3.MessageDialog
 import com.bellenor.lib_base.base.BaseDataBindingActivity
+import com.bellenor.lib_base.model.module_my.FamilyDetailBean
+import com.bellenor.lib_base.model.module_my.FamilyMember
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.adapter.HeadAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityFamilyManagerBinding
@@ -38,25 +40,25 @@ class FamilyManagerActivity : BaseDataBindingActivity<FamilyViewModel, ActivityF
             var intent = Intent(this, CreateFamilyActivity::class.java)
             // The value is cast to Parcelable, so a loaded detail bean must be Parcelable or the
             // cast throws. If the details have not loaded yet, a null extra is sent.
-            intent.putExtra("familyInfo", viewModel.familyDetailBean.value as Parcelable?)
+            intent.putExtra("current_family_entity", viewModel.familyDetailBean.value as Parcelable?)
             startActivity(intent)
         }
 
         mDataBinding.llManager.setOnClickListener {
             var intent = Intent(this, FamilyMemberActivity::class.java)
-            intent.putExtra("family", viewModel.familyDetailBean.value as Parcelable?)
+            intent.putExtra("family", family())
             startActivity(intent)
         }
 
         mDataBinding.tvLevel.setOnClickListener {
             var intent = Intent(this, FamilyLevelActivity::class.java)
-            intent.putExtra("family", viewModel.familyDetailBean.value as Parcelable?)
+            intent.putExtra("family", family())
             startActivity(intent)
         }
 
         mDataBinding.tvSalary.setOnClickListener {
             var intent = Intent(this, FamilySalaryActivity::class.java)
-            intent.putExtra("family", viewModel.familyDetailBean.value as Parcelable?)
+            intent.putExtra("family", family())
             startActivity(intent)
         }
 
@@ -111,9 +113,22 @@ class FamilyManagerActivity : BaseDataBindingActivity<FamilyViewModel, ActivityF
         }
     }
 
-    override fun startObserve() {
-        viewModel.familyDetailBean.observe(this) {
+    /** What the member, level and wage screens read under "family": this family and my post in it. */
+    private fun family(): FamilyDetailBean? {
+        val it = viewModel.familyDetailBean.value ?: return null
+        return FamilyDetailBean("", "", "", "", it.contribution_value, it.num, it.room_cover, ArrayList(mAdapter.data), it.rid,
+            it.room_intro, "", it.level, viewModel.familyShaikh.value?.member_type ?: "", it.room_name, it.num, it.rid,
+            "", it.next_contribution, it.uid)
+    }
 
+    override fun startObserve() {
+        // the family's members (their heads in the 成员管理 row) and my post in it
+        viewModel.familyDetailBean.observe(this) {
+            viewModel.family_member_list(mapOf("rid" to it.rid, "page" to "1", "page_limit" to "20"))
+            viewModel.getFamilyMemberType(mapOf("rid" to it.rid))
+        }
+        viewModel.familyMemberBean.observe(this) { list ->
+            mAdapter.setNewData(list.map { FamilyMember(it.head_pic, it.member_type, it.uid) })
         }
 
         // Any quitBean emission closes this screen; its value is not inspected.

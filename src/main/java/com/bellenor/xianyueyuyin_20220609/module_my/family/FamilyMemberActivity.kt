@@ -43,18 +43,19 @@ class FamilyMemberActivity : BaseDataBindingActivity<FamilyViewModel, ActivityFa
         // The popup is anchored at the tapped child view and built from
         // familyMemberBean.member_type.
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
+            familyMemberBean = mAdapter.data[position]
             FamilyMemberPop(this, familyMemberBean.member_type, MemberActionListener(this)).showPopupWindow(view)
         }
     }
 
     /**
      * keyword is sent only when the search box is non-empty, so clearing it lists all members. For
-     * example, fid "12" with text "ab" gives {fid=12, keyword=ab}. A single space is not empty and
+     * example, fid "12" with text "ab" gives {rid=12, keyword=ab}. A single space is not empty and
      * is sent.
      */
     private fun getMap(): Map<String, String> {
         var map = mutableMapOf<String, String>()
-        map["fid"] = familyDetailBean.fid
+        map["rid"] = familyDetailBean.fid
         if (!TextUtils.isEmpty(mDataBinding.editName.text)) {
             map["keyword"] = mDataBinding.editName.text.toString();
         }
@@ -76,7 +77,8 @@ class FamilyMemberActivity : BaseDataBindingActivity<FamilyViewModel, ActivityFa
 
     override fun startObserve() {
         viewModel.familyMemberBean.observe(this) {
-
+            mAdapter.currentMemberType = familyDetailBean.member_type
+            mAdapter.setNewData(it)
         }
 
         // After any member update the list is re-fetched using the current search text.
@@ -96,12 +98,14 @@ class FamilyMemberActivity : BaseDataBindingActivity<FamilyViewModel, ActivityFa
                     var map = mutableMapOf<String, String>()
                     map["fid"] = activity.familyDetailBean.fid
                     map["member_type"] = "2"
+                    map["uid"] = activity.familyMemberBean.uid
                     activity.viewModel.update_family_member_type(map)
                 }
                 R.id.tv2 -> {
                     var map = mutableMapOf<String, String>()
                     map["fid"] = activity.familyDetailBean.fid
                     map["member_type"] = "3"
+                    map["uid"] = activity.familyMemberBean.uid
                     activity.viewModel.update_family_member_type(map)
                 }
                 R.id.tv3 -> {
@@ -113,11 +117,13 @@ class FamilyMemberActivity : BaseDataBindingActivity<FamilyViewModel, ActivityFa
                     var map = mutableMapOf<String, String>()
                     map["fid"] = activity.familyDetailBean.fid
                     map["member_type"] = "4"
+                    map["uid"] = activity.familyMemberBean.uid
                     activity.viewModel.update_family_member_type(map)
                 }
                 R.id.tv5 -> {
                     var map = mutableMapOf<String, String>()
-                    map["fid"] = activity.familyDetailBean.fid
+                    map["rid"] = activity.familyDetailBean.fid
+                    map["received_uid"] = activity.familyMemberBean.uid
                     activity.viewModel.kick_out_family(map)
                 }
                 else -> {

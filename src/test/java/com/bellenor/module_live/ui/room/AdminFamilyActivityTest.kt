@@ -2,10 +2,16 @@ package com.bellenor.module_live.ui.room
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import app.chat.SoundCardConfig
 import app.live.dialog.RoomMenuPopup
 import backend.BackendServer
 import com.bellenor.lib_base.R
+import com.bellenor.module_live.adapter.HalfScreenProfilePermissionDialogAdapter
+import com.bellenor.module_live.dialog.FamilyDealApplyMicDialog
+import com.bellenor.module_live.dialog.FamilyUserDialog
+import io.agora.rtc2.StandInChannel
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.envelop.dialog.EnvelopPayTypeActivity
 import com.bellenor.xianyueyuyin_20220609.module_my.family.FamilyHomeActivity
 import org.junit.After
@@ -20,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,12 +48,18 @@ class AdminFamilyActivityTest {
         io.rong.imkit.RongIM.getInstance().logout()
     }
 
-    /** [phone] enters the family room (rid 3) and opens its 更多 menu. */
-    private fun menu(phone: String): RoomMenuPopup {
+    /** [phone] enters the family room (rid 3), with the main screen first (IM connected) when [withIm]. */
+    private fun enter(phone: String, withIm: Boolean = false): AdminFamilyActivity {
         TestEnv.logIn(phone)
+        if (withIm) TestEnv.startApp()
         val room = TestEnv.enterRoom("3", "family") as AdminFamilyActivity
-        assertTrue(TestEnv.waitFor { room.mcList.size == 8 })
+        assertTrue(TestEnv.waitFor { room.mcList.size == 8 && room.viewModel.familyShaikh.value != null })
         while (app.peekNextStartedActivity() != null) app.nextStartedActivity
+        return room
+    }
+
+    /** Opens the room's 更多 menu. */
+    private fun menu(room: AdminFamilyActivity): RoomMenuPopup {
         room.mDataBinding.familyRoomBottomLayout.roomBottomLayout.imgMore.performClick()
         TestEnv.idle(200)
         return app.latestPopupWindow as RoomMenuPopup
@@ -65,7 +78,7 @@ class AdminFamilyActivityTest {
     /** A member's menu has no manager items; 家族主页 opens the family's home page. */
     @Test
     fun memberOpensFamilyHome() {
-        val menu = menu("13800000001")
+        val menu = menu(enter("13800000001"))
         assertFalse(menu.list.any { it.name in listOf("发红包", "家族召唤", "解散家族") })
         tap(menu, "家族主页")
         val intent = started()
@@ -77,17 +90,18 @@ class AdminFamilyActivityTest {
     /** The leader's 发红包 starts sending an envelope in this room (pay type first). */
     @Test
     fun leaderSendsEnvelope() {
-        tap(menu("13800000003"), "发红包")
+        tap(menu(enter("13800000003")), "发红包")
         val intent = started()
         assertEquals(EnvelopPayTypeActivity::class.java.name, intent.component!!.className)
         assertEquals("3", intent.getStringExtra("room_id"))
         assertEquals("family", intent.getStringExtra("room_type"))
     }
 
-    /** The leader's 解散家族 asks twice (taps a user's pace apart: the app drops taps within 350 ms); then the family is gone and its members are free. */
+    /** The leader's 解散家族 asks twice (taps a user's pace apart: the app drops taps within 350 ms); then the family is gone, its members are free and the room closes. */
     @Test
     fun leaderDismissesFamily() {
-        tap(menu("13800000003"), "解散家族")
+        val room = enter("13800000003", withIm = true)
+        tap(menu(room), "解散家族")
         for (ask in listOf("解散后家族不可恢复", "您确认解散家族吗")) {
             assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvContent)?.text?.toString() == ask })
             TestEnv.idle(400)
@@ -96,5 +110,164 @@ class AdminFamilyActivityTest {
         assertTrue(TestEnv.waitFor { state.lastRequest("room/dismiss_room") != null })
         assertNull(state.room("3"))
         assertEquals("", state.user(100001).familyId)
+        assertTrue(TestEnv.waitFor { room.isFinishing })
+    }
+
+    private fun seats(room: AdminFamilyActivity) = room.mDataBinding.familyRoomBottomLayout.roomBottomLayout
+
+    /** The leader joins the room's voice, taps an empty seat and sits down at once; 下麦 takes him off it. */
+    @Test
+    fun leaderSitsDownAndLeavesSeat() {
+        val room = enter("13800000003")
+        assertEquals(room.viewModel.roomInfo.value!!.agora_token, StandInChannel.token("3", 100003))
+        room.mcViews[1].performClick()
+        assertTrue(TestEnv.waitFor { state.room("3").mics[1] == 100003L && seats(room).imgShangmai.isSelected })
+        assertTrue(state.room("3").micQueue.isEmpty())
+
+        seats(room).imgShangmai.performClick()
+        assertTrue(TestEnv.waitFor { state.room("3").mics.isEmpty() && !seats(room).imgShangmai.isSelected })
+        assertEquals("3", state.lastRequest("family/user_down_micro")!!.params["rid"])
+    }
+
+    /** A seat taken since the list loaded: the leader is told and stays off it. */
+    @Test
+    fun leaderTakenSeatRefused() {
+        val room = enter("13800000003")
+        state.room("3").mics[1] = 100004L
+        room.mcViews[1].performClick()
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "该麦位已有人" })
+        assertEquals(100004L, state.room("3").mics[1])
+    }
+
+    /** A member's 上麦 applies for the first empty seat; 上麦 again while queued asks, then leaves the queue. */
+    @Test
+    fun memberQueuesAndCancels() {
+        val room = enter("13800000001")
+        seats(room).imgShangmai.performClick()
+        assertTrue(TestEnv.waitFor { room.mDataBinding.familyRoomBottomLayout.tvRoomApplyMic.visibility == View.VISIBLE })
+        assertEquals(mapOf(100001L to "0"), state.room("3").micQueue)
+
+        TestEnv.idle(1100)
+        seats(room).imgShangmai.performClick()
+        TestEnv.idle(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRightBtn).performClick()
+        assertTrue(TestEnv.waitFor { state.room("3").micQueue.isEmpty() })
+        assertTrue(TestEnv.waitFor { room.mDataBinding.familyRoomBottomLayout.tvRoomApplyMic.visibility == View.GONE })
+    }
+
+    /** The leader's "1人" badge opens the applications; 同意 seats the member on the seat he asked for. */
+    @Test
+    fun leaderAgreesFromApplyList() {
+        state.room("3").apply { members.add(100001L); micQueue[100001L] = "2" }
+        val room = enter("13800000003")
+        val badge = room.mDataBinding.familyRoomBottomLayout.tvRoomApplyMic
+        assertEquals("1人", badge.text.toString())
+        badge.performClick()
+        val list = { room.findViewById<ViewGroup>(com.bellenor.module_live.R.id.family_apply_rv) }
+        assertTrue(TestEnv.waitFor { list().isShown && list().childCount == 1 })
+        list().getChildAt(0).findViewById<View>(com.bellenor.module_live.R.id.family_apply_agree).performClick()
+
+        assertTrue(TestEnv.waitFor { state.room("3").mics[2] == 100001L })
+        assertTrue(state.room("3").micQueue.isEmpty())
+    }
+
+    /** A member applies while the leader is in the room: the leader is asked at once (1003) and 同意 seats him. */
+    @Test
+    fun leaderAnswersApplication() {
+        val room = enter("13800000003", withIm = true)
+        state.room("3").members.add(100001L)
+        asUser(100001, "family/apply_micro", "rid=3&micro_id=4")
+        assertTrue(TestEnv.waitFor { room.supportFragmentManager.findFragmentByTag("FamilyDealApplyMicDialog") != null })
+        val dialog = room.supportFragmentManager.findFragmentByTag("FamilyDealApplyMicDialog") as FamilyDealApplyMicDialog
+        assertEquals("100001", dialog.bean!!.id)
+        dialog.mDataBinding.tvSure.performClick()
+
+        assertTrue(TestEnv.waitFor { state.room("3").mics[4] == 100001L })
+        // the room is told (301) and its seats reload
+        assertTrue(TestEnv.waitFor { room.mcList[4].mc_user_info.uid == "100001" })
+    }
+
+    /** Another user calls the backend stand-in as his app would. */
+    private fun asUser(uid: Long, path: String, params: String): String {
+        val url = java.net.URL(System.getProperty("api.base.url") + path + "?" + params + "&login_token=" + state.user(uid).token)
+        return (url.openConnection() as java.net.HttpURLConnection).inputStream.bufferedReader().readText()
+    }
+
+    /** Taps [name] in the card's action bar. */
+    private fun action(card: FamilyUserDialog, name: String) {
+        val actions = card.familyUserBinding!!.rvPermission
+        val at = (actions.adapter as HalfScreenProfilePermissionDialogAdapter).data.indexOfFirst { it.name == name }
+        assertTrue(name, at >= 0)
+        actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        actions.layout(0, 0, 1080, 300)
+        actions.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+    }
+
+    private fun card(room: AdminFamilyActivity, seat: Int): FamilyUserDialog {
+        room.mcViews[seat].performClick()
+        assertTrue(TestEnv.waitFor { (ShadowDialog.getLatestDialog() as? FamilyUserDialog)?.isShowing == true })
+        return ShadowDialog.getLatestDialog() as FamilyUserDialog
+    }
+
+    /** The leader taps a seated member: the card shows, and 抱他下麦 takes him off the seat. */
+    @Test
+    fun leaderTakesMemberDown() {
+        state.room("3").apply { members.add(100001L); mics[0] = 100001L }
+        val room = enter("13800000003")
+        val card = card(room, 0)
+        assertEquals("100001", state.lastRequest("room/get_room_user_info")!!.params["uid"])
+        action(card, "抱他下麦")
+        assertTrue(TestEnv.waitFor { state.room("3").mics.isEmpty() })
+        assertTrue(TestEnv.waitFor { room.mcList[0].mc_status == 2 })
+    }
+
+    /** A member taps a seated guest with no family: 邀进家族 sends him the invite (1005); he agrees and joins. */
+    @Test
+    fun memberInvitesGuest() {
+        state.room("3").apply { members.add(100002L); mics[3] = 100002L }
+        val room = enter("13800000001")
+        action(card(room, 3), "邀进家族")
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "邀请已发送" })
+        val invite = state.messagesOf("100002").last { it.objectName == "XY:StatusMsg" }
+        val data = org.json.JSONObject(org.json.JSONObject(String(java.util.Base64.getDecoder().decode(invite.content))).getString("data"))
+        assertEquals("小雨家族", data.getJSONObject("room").getString("room_name"))
+
+        assertTrue(asUser(100002, "family/deal_invite_join_family", "id=" + data.getString("id") + "&status=1").contains("加入成功"))
+        assertEquals("3", state.user(100002).familyId)
+    }
+
+    /** The card's 备注 opens the remark input; 取消 closes it and leaves the card. */
+    @Test
+    fun remarkInputCancels() {
+        state.room("3").apply { members.add(100001L); mics[0] = 100001L }
+        val card = card(enter("13800000003"), 0)
+        card.familyUserBinding!!.userHomeRemarkName.performClick()
+        val input = ShadowDialog.getLatestDialog()
+        assertTrue(input !== card)
+        input.findViewById<View>(R.id.tvCancel).performClick()
+        assertTrue(TestEnv.waitFor { !input.isShowing })
+        assertTrue(card.isShowing)
+    }
+
+    /** The leader's 清空消息, confirmed, empties his list and sets the room's del_chat_time. */
+    @Test
+    fun leaderClearsMessages() {
+        tap(menu(enter("13800000003")), "清空消息")
+        TestEnv.idle(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRightBtn).performClick()
+        assertTrue(TestEnv.waitFor { state.room("3").delChatTime > 0 })
+    }
+
+    /** 声卡模式, confirmed, switches the mode and leaves the room (it is entered again with the mode). */
+    @Test
+    fun soundCardModeLeavesRoom() {
+        val room = enter("13800000003")
+        val was = SoundCardConfig.isSoundCardModeEnabled(room)
+        tap(menu(room), if (was) "声卡模式" else "声卡模式关")
+        TestEnv.idle(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRightBtn).performClick()
+        assertTrue(TestEnv.waitFor { room.isFinishing })
+        assertEquals(!was, SoundCardConfig.isSoundCardModeEnabled(room))
     }
 }

@@ -2,7 +2,12 @@ package com.bellenor.xianyueyuyin_20220609.module_my.family
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import backend.BackendServer
+import com.bellenor.module_live.ui.room.AdminFamilyActivity
+import com.bellenor.xianyueyuyin_20220609.module_my.CreateFamilyActivity
 import com.bellenor.xianyueyuyin_20220609.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
@@ -47,6 +53,59 @@ class FamilyManagerActivityTest {
         manager.mDataBinding.tvExit.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel).performClick()
         assertTrue(TestEnv.waitFor { state.lastRequest("family/quit_family")?.params?.get("rid") == "3" })
+    }
+
+    private fun rows(list: ViewGroup) = (0 until list.childCount).map { list.getChildAt(it) }
+
+    private fun row(members: FamilyMemberActivity, nick: String): View? = rows(members.mDataBinding.rv)
+        .firstOrNull { it.findViewById<TextView>(R.id.tv_name)?.text?.toString() == nick }
+
+    /** 成员管理 lists the members (the page shows their heads); the leader makes one a manager from the row menu and finds him by search. */
+    @Test
+    fun leaderManagesMembers() {
+        state.user(100004).apply { familyId = "3"; familyRole = "4" }
+        val manager = openManager("13800000003")
+        assertTrue(TestEnv.waitFor { manager.mDataBinding.rv.childCount == 2 && manager.viewModel.familyShaikh.value != null })
+        manager.mDataBinding.llManager.performClick()
+        val members = TestEnv.openNext() as FamilyMemberActivity
+        assertTrue(TestEnv.waitFor { row(members, "大熊")?.findViewById<View>(R.id.iv_more)?.visibility == View.VISIBLE })
+
+        row(members, "大熊")!!.findViewById<View>(R.id.iv_more).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv2).performClick()
+        assertTrue(TestEnv.waitFor { row(members, "大熊")?.findViewById<TextView>(R.id.tv_position)?.text?.toString() == "管理" })
+        assertEquals("3", state.user(100004).familyRole)
+
+        members.mDataBinding.editName.setText("大熊")
+        members.mDataBinding.editName.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(TestEnv.waitFor { members.mDataBinding.rv.childCount == 1 && row(members, "大熊") != null })
+    }
+
+    /** 家族等级 shows the family and its progress; 家族工资 shows my post, and 去达标 enters the family room. */
+    @Test
+    fun levelAndWages() {
+        val manager = openManager("13800000003")
+        assertTrue(TestEnv.waitFor { manager.viewModel.familyShaikh.value != null })
+        manager.mDataBinding.tvLevel.performClick()
+        val level = TestEnv.openNext() as FamilyLevelActivity
+        assertEquals("小雨家族", level.mDataBinding.tvName.text.toString())
+        assertEquals("0/1000", level.mDataBinding.tvProgress.text.toString())
+
+        manager.mDataBinding.tvSalary.performClick()
+        val wages = TestEnv.openNext() as FamilySalaryActivity
+        assertEquals("我的职位：族长", wages.mDataBinding.tvPosition.text.toString())
+        assertTrue(TestEnv.waitFor { wages.mDataBinding.tvQudabiao.text.toString() == "去达标" })
+        wages.mDataBinding.tvQudabiao.performClick()
+        assertEquals(AdminFamilyActivity::class.java, TestEnv.openNext().javaClass)
+    }
+
+    /** 编辑 opens the family's form filled in. */
+    @Test
+    fun editOpensFilledForm() {
+        val manager = openManager("13800000003")
+        assertTrue(TestEnv.waitFor { manager.viewModel.familyDetailBean.value != null })
+        manager.mDataBinding.tvEdit.performClick()
+        val edit = TestEnv.openNext() as CreateFamilyActivity
+        assertEquals("小雨家族", edit.mDataBinding.etFamilyName.text.toString())
     }
 
     @Test
