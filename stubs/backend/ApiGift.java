@@ -157,6 +157,21 @@ final class ApiGift {
             });
             return list;
         });
+        // ---- a week-star gift's naming: this week's top receiver of the gift and that receiver's top sender ----
+        on.accept("gift/red_gift_info", (s, r) -> {
+            Api.me(s, r);
+            long lo = weekStart();
+            Map<Long, Long> received = new LinkedHashMap<>();
+            Map<Long, Map<Long, Long>> senders = new LinkedHashMap<>();
+            for (Sent x : sent(s)) {
+                if (!x.gid.equals(r.get("gid")) || x.time < lo) continue;
+                received.merge(x.to, x.value, Long::sum);
+                senders.computeIfAbsent(x.to, k -> new LinkedHashMap<>()).merge(x.from, x.value, Long::sum);
+            }
+            return received.entrySet().stream().max(Map.Entry.comparingByValue()).map(e -> List.<Object>of(
+                    naming(s.user(senders.get(e.getKey()).entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey())),
+                    naming(s.user(e.getKey())))).orElse(List.of());
+        });
         on.accept("gift/explain", (s, r) -> Api.o("explain", "每周一0点重置，按本周收到该礼物的总价值排名", "title", "周星榜说明"));
     }
 
@@ -183,10 +198,16 @@ final class ApiGift {
                 "avatar_play_image", "", "color_name", "0", "pig_head_time", 0, "is_rave", 0);
     }
 
+    private static Map<String, Object> naming(User u) {
+        return Api.o("uid", u.uid, "nick_name", u.nick, "head_pic", u.headPic, "avatar_base_image", "",
+                "avatar_play_image", "", "title", "周星");
+    }
+
+    /** Every gift is on the weekly star list (gift_supporter_list), so each one names its week star. */
     private static Map<String, Object> gift(Gift g) {
         return Api.o("gid", g.gid, "type", String.valueOf(g.type), "gift_name", g.name,
                 "gift_price", String.valueOf(g.price), "base_image", g.image, "play_image", g.image,
                 "is_public_screen", "0", "is_public_server", "0", "voice_type", 0, "des", "", "gift_type", g.type,
-                "gift_cabin", 0, "gift_voice", 0, "supporter", 0);
+                "gift_cabin", 0, "gift_voice", 0, "supporter", 1);
     }
 }

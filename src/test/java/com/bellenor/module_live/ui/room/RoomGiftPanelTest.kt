@@ -6,6 +6,7 @@ import android.widget.TextView
 import app.live.gift.popup.GiftSendPopup
 import backend.BackendServer
 import com.bellenor.module_live.R
+import com.bellenor.module_live.ui.rank.GiftWeekRankActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,6 +65,19 @@ class RoomGiftPanelTest {
         panel.zengsong.performClick()
         assertEquals("请选择要送的麦位或者用户！", ShadowToast.getTextOfLatestToast())
         assertEquals(sends, state.requests().count { it.path == "gift/send_gift" })
+    }
+
+    /** A picked naming gift shows its week-star row; the row's arrow opens the week-star list on that gift. */
+    @Test
+    fun weekStarOpensOnPickedGift() {
+        val panel = openPanel()
+        val naming = panel.contentView.findViewById<View>(R.id.rl_naming)
+        assertEquals(View.GONE, naming.visibility)
+        pick(panel, "棒棒糖")
+        assertTrue(TestEnv.waitFor { naming.visibility == View.VISIBLE })
+        panel.contentView.findViewById<View>(R.id.iv_week_gift_more).performClick()
+        val week = TestEnv.openNext() as GiftWeekRankActivity
+        assertEquals("2", week.intent.getStringExtra("gid"))
     }
 
     /** Signs in as 100003 (real-name verified), enters room 2 and taps the gift button. */

@@ -2,12 +2,14 @@ package com.bellenor.xianyueyuyin_20220609.module_my.mydesignation
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import app.bean.ZhungBanBean
 import backend.BackendServer
 import com.bellenor.lib_base.dialog.DressShowOrBuyDialog
 import com.bellenor.lib_base.repository.CommonRepository
 import com.bellenor.xianyueyuyin_20220609.R
+import com.bellenor.xianyueyuyin_20220609.module_my.mydesignation.fragment.ChatBubbleFragment
 import com.bellenor.xianyueyuyin_20220609.module_my.mydesignation.fragment.TXKFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -71,5 +73,17 @@ class MyDesignationActivityTest {
         assertEquals("卸下", pressOnFirst(page()!!))
         assertTrue(TestEnv.waitFor { frames().firstOrNull()?.is_using == 0 })
         assertEquals("卸下成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** 气泡: a chat bubble bought in the mall is listed with its picture. */
+    @Test
+    fun boughtBubbleShowsItsPicture() {
+        runBlocking { CommonRepository().pay_item_mall(mapOf("id" to "2", "type" to "1", "pay_type" to "1")) }
+        val screen = TestEnv.open(MyDesignationActivity::class.java, Intent().putExtra("avatar", ""))
+        screen.mDataBinding.viewPager.currentItem = 2
+        val page = { screen.supportFragmentManager.fragments.firstOrNull { it is ChatBubbleFragment } as ChatBubbleFragment? }
+        val row = { page()?.mDataBinding?.chatBubbleRv?.getChildAt(0) }
+        assertTrue(TestEnv.waitFor { row()?.findViewById<ImageView>(R.id.chat_bubble_iv)?.drawable != null })
+        assertEquals("彩虹气泡", row()!!.findViewById<TextView>(R.id.chat_bubble_name_tv).text.toString())
     }
 }

@@ -85,7 +85,7 @@ class WalletActivityTest {
         assertTrue(TestEnv.waitFor { money(xj) == "35.00" })
     }
 
-    /** Recharge: no package picked is refused; a WeChat order is placed but stays unpaid, so the balance stays. */
+    /** Recharge: no package picked is refused; WeChat chosen after Alipay places a WeChat order, which stays unpaid. */
     @Test
     fun rechargeOrderStaysUnpaid() {
         val zs = page<WalletZSFragment>()
@@ -95,7 +95,9 @@ class WalletActivityTest {
         assertNull(BackendServer.state().lastRequest("pay/create_pay_order"))
 
         clickItem(zs.madapter, 1)
-        zs.mDataBinding.rb2.isChecked = true
+        zs.mDataBinding.rb1.isChecked = true
+        zs.mDataBinding.rb2.isChecked = true // WeChat after Alipay: one choice at a time
+        assertTrue(!zs.mDataBinding.rb1.isChecked)
         zs.mDataBinding.tvPay.performClick()
         assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "请您先安装微信客户端！" })
         val order = BackendServer.state().lastRequest("pay/create_pay_order")!!

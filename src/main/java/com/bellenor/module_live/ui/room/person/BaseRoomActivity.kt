@@ -220,6 +220,19 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
         viewModel.giftListPopData2.observe(this) {
             showGiftPopup(it)
         }
+        // A gift picked on the panel: a naming gift fetches its week star, a blind gift shows its rank entry
+        LiveEventBus.get<Any?>("refresh_gift_naming").observe(this) { gift ->
+            if (gift is app.live.bean.GiftBean) {
+                if (gift.supporter == 1 || gift.gift_type == 14) {
+                    viewModel.redGiftInfo(gift.gift_type, gift.gid)
+                } else {
+                    viewModel.cancelRedGiftJob()
+                    giftPopup?.HideNaming()
+                }
+            }
+        }
+        viewModel.naMingLiveData.observe(this) { giftPopup?.setNaming(it, lifecycleScope) }
+        viewModel.blindGiftLiveData.observe(this) { giftPopup?.setBlindGift() }
         observeCollect()
         // Seat changes (own, by the owner, locks) reload the seats
         viewModel.userUpMicro.observe(this) { loadMcList() }
@@ -553,9 +566,12 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
         viewModel.get_gift_list(type, roomType, null)
     }
 
+    /** The gift panel last opened: a picked naming gift shows its week star there. */
+    private var giftPopup: GiftSendPopup? = null
+
     private fun showGiftPopup(info: app.live.bean.BackpackInfo) {
-        GiftSendPopup(this, mcList, info, mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgGift,
-            roomType, viewModel.user.is_real).showAtLocation(mDataBinding.root, android.view.Gravity.BOTTOM, 0, 0)
+        giftPopup = GiftSendPopup(this, mcList, info, mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgGift,
+            roomType, viewModel.user.is_real).apply { showAtLocation(mDataBinding.root, android.view.Gravity.BOTTOM, 0, 0) }
     }
 
     private fun showMenuPopup() {
