@@ -123,7 +123,7 @@ final class Api {
                     "red_integral", "0", "coupon", "0", "ingot", "0", "room_profit", String.valueOf(u.charm),
                     "login_token", u.token, "ry_token", u.imToken, "is_register", u.isRegister, "is_new_reg", u.isRegister,
                     "is_new", u.isRegister, "kf_uid", "", "simulator", 1, "delete_status", u.deleteStatus,
-                    "delete_msg", u.deleteStatus > 0 ? "账号注销申请中" : "", "server", "", "is_server_leader", 0,
+                    "delete_msg", u.deleteStatus > 0 ? "账号注销申请中" : "", "server", "", "is_server_leader", ApiAnchor.team(s, u).isEmpty() ? 0 : 1,
                     "message_num", unread, "switch_status", 0, "is_can_recharge", 1, "is_call", isNew(u) ? 1 : 0,
                     "is_kf", 0, "is_muted", 0, "sign_status", 0, "decorate_status", 0, "family_rebate_status",
                     s.rooms.containsKey(u.familyId) && s.rooms.get(u.familyId).owner == u.uid ? 1 : 0,
@@ -179,6 +179,7 @@ final class Api {
         ApiPk.register(Api::on);
         ApiGame.register(Api::on);
         ApiWorld.register(Api::on);
+        ApiAnchor.register(Api::on);
         on("api/get_system_base_config", (s, r) -> {
             return o("ry_app_key", "standin_rong_app_key", "websocket_server_address", "ws://127.0.0.1/ws",
                     "silver_price", 10, "gold_price", 10, "drill_price", 10, "platina_price", 100, "violet_price", 100,

@@ -260,7 +260,7 @@ final class ApiPk {
 
     private static final Map<State, List<Slot>> SLOTS = new WeakHashMap<>();
 
-    private static List<Slot> slots(State s) {
+    static List<Slot> slots(State s) {
         return SLOTS.computeIfAbsent(s, k -> new ArrayList<>());
     }
 

@@ -81,7 +81,7 @@ final class ApiRoomAdmin {
     }
 
     /** Host schedule (排档): "rid|type|time_id|micro_id" -> {assignment id, uid}; type 1 today, 2 tomorrow. */
-    private static final Map<State, Map<String, long[]>> SCHEDULE = new WeakHashMap<>();
+    static final Map<State, Map<String, long[]>> SCHEDULE = new WeakHashMap<>();
     private static long nextAnchorId = 1;
 
     private static void registerSchedule(BiConsumer<String, BiFunction<State, Req, Object>> on) {

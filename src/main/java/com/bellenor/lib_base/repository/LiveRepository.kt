@@ -259,7 +259,7 @@ class LiveRepository:BaseRepository() {
         // This takes a HashMap, not a Map, so a caller holding a plain Map must copy it into a
         // HashMap first. The same applies to personStatistics, roomPersonStatistics,
         // userStatistics, serverOwner and ownerRecharge.
-        RetrofitClient.instance.api.statistics(map)
+        StatisticsCall(map)()
     }
 
     suspend fun getForbidUser()=request{
@@ -267,7 +267,7 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun get_box_note()=request{
-        RetrofitClient.instance.api.get_box_note()
+        GetBoxNote()()
     }
 
     suspend fun get_room_emoji()=request{
@@ -275,11 +275,11 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun get_box_list(roomId: String,type: String)= request{
-        RetrofitClient.instance.api.get_box_list(roomId,type)
+        GetBoxList(roomId,type)()
     }
 
     suspend fun get_box_user_sqb_rank(roomId: String,userId: String,type: String)=request{
-        RetrofitClient.instance.api.get_box_user_sqb_rank(roomId,userId,type)
+        GetBoxUserSqbRank(roomId,userId,type)()
     }
 
     suspend fun warn(roomId: String,userId: String)=request{
@@ -405,7 +405,7 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun userStatistics(map: HashMap<String, String>)=request {
-        RetrofitClient.instance.api.userStatistics(map)
+        LiveRepositoryUserStatistics2(map)()
     }
 
     suspend fun roomList()=request{

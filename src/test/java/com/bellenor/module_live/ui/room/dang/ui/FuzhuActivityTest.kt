@@ -1,0 +1,47 @@
+package com.bellenor.module_live.ui.room.dang.ui
+
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import com.bellenor.module_live.R
+import com.bellenor.xianyueyuyin_20220609.module_message.asUser
+import com.bellenor.xianyueyuyin_20220609.module_message.expect
+import com.bellenor.xianyueyuyin_20220609.module_message.newUser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class FuzhuActivityTest {
+
+    @Before
+    fun setUp() {
+        TestEnv.prepare()
+        TestEnv.startSdks()
+    }
+
+    @After
+    fun tearDown() = TestEnv.close()
+
+    /** Two new users join with 小雨's invite code: her 团长 page counts them today and finds one by ID. */
+    @Test
+    fun leaderSeesHerTeam() {
+        val first = newUser("13955550101")
+        val second = newUser("13955550102")
+        for (uid in listOf(first, second)) asUser(uid, "user/invite", "reg_code" to "100003")
+        TestEnv.logIn("13800000003")
+        val screen = TestEnv.open(FuzhuActivity::class.java)
+        val total = screen.findViewById<TextView>(R.id.tv_total_list)
+        expect { total.text == "推广人数：2" }
+        assertEquals("0.00", screen.findViewById<TextView>(R.id.tv2).text.toString())
+
+        val search = screen.findViewById<EditText>(R.id.et_search)
+        search.setText(second.toString())
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        expect { screen.adapterSearch.data.map { it.nick_name } == listOf("用户0102") }
+    }
+}
