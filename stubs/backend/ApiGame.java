@@ -1,5 +1,6 @@
 // Stand-in for the app backend's game endpoints (app/api/ApiService.kt): the family room's game list (game/index),
-// the quiz (answer/*: a round of three questions, the user's answers and score),
+// a card / fight game's entry (game/game_info, app/network/ApiService.kt),
+// the quiz (answer/*: a round of three questions, the user's answers and score, the rewards by rank),
 // orders for items of the H5 game hall (create_pay_game_order_wx/_ali at game/game/sign_bug, which stay unpaid),
 // and the turntable lottery (wheel/*): the wheel's eight prizes, the user's tickets (User.wheelTickets), draws that
 // spend tickets and put the won gifts in the backpack, and the draw log.
@@ -27,6 +28,8 @@ final class ApiGame {
     /** The quiz bank: question, four options, the right option (1..4). */
     private static final String[][] QUIZ = {{"一年有几个季节？", "两个", "三个", "四个", "五个", "3"},
             {"太阳从哪边升起？", "东边", "西边", "南边", "北边", "1"}, {"一周有几天？", "五天", "六天", "七天", "八天", "3"}};
+    /** The quiz's rewards: rank, gift id, how many. */
+    private static final String[][] REWARDS = {{"第1名", "4", "1"}, {"第2-3名", "3", "1"}, {"参与奖", "1", "10"}};
     /** Each user's quiz answers: question id -> chosen option, for each server state. */
     private static final Map<State, Map<Long, Map<Integer, Integer>>> ANSWERS = new WeakHashMap<>();
     /** The wheel's cells: prize id, gift id, how many. */
@@ -78,6 +81,17 @@ final class ApiGame {
             return Api.o("time", 60, "status", 1, "type", 1, "last_time", 0, "count", QUIZ.length,
                     "user_score", score(s, u), "user_status", answers(s, u).isEmpty() ? 0 : 1, "charts", new ArrayList<>());
         });
+        // The quiz's reward rules: the ranks by score and the gifts each rank wins.
+        on.accept("answer/reward", (s, r) -> {
+            Api.me(s, r);
+            List<Object> tiers = new ArrayList<>();
+            for (int i = 0; i < REWARDS.length; i++) {
+                Gift g = s.gifts.get(REWARDS[i][1]);
+                tiers.add(Api.o("itemtype", 0, "name", REWARDS[i][0], "list",
+                        List.of(Api.o("image", g.image, "title", g.name + "x" + REWARDS[i][2]))));
+            }
+            return Api.o("remark", "每题答对得10分，活动结束后按总分排名发放奖励。", "data", tiers);
+        });
         on.accept("answer/recent", (s, r) -> {
             User u = Api.me(s, r);
             Map<Integer, Integer> mine = answers(s, u);
@@ -103,6 +117,14 @@ final class ApiGame {
             mine.put(id, chosen);
             return Api.o("score", score(s, u), "correct", Integer.parseInt(QUIZ[id - 1][5]));
         });
+        // A card / fight game (ids 1-7, the games the app opens) and whether the user has joined it (joined in the
+        // game module, not in the tree: nobody here has).
+        on.accept("game/game_info", (s, r) -> {
+            Api.me(s, r);
+            int id = r.integer("game_id", 0);
+            if (id < 1 || id > 7) throw new Fail(400, "游戏不存在");
+            return Api.o("game_id", id, "is_join", 0);
+        });
         on.accept("wheel/get_ticket", (s, r) -> Api.o("tid", 1, "show_name", "幸运转盘", "type_name", "",
                 "gift_list", new ArrayList<>(), "ticket", Api.me(s, r).wheelTickets));
         on.accept("wheel/wheel_list", (s, r) -> {
@@ -121,7 +143,7 @@ final class ApiGame {
             List<Object> won = new ArrayList<>();
             for (int i = 0; i < number; i++) {
                 int[] p = PRIZES[s.random.nextInt(PRIZES.length)];
-                ApiGift.pack(s, u).merge(String.valueOf(p[1]), p[2], Integer::sum);
+                ApiGift.packChange(s, u, String.valueOf(p[1]), p[2], "转盘抽奖获得");
                 Map<String, Object> x = prize(s, p, now);
                 of(LOG, s, u).add(0, x);
                 won.add(x);

@@ -1,7 +1,8 @@
 // Stand-in for the app backend's gift endpoints (app/api/LiveRoomApi.kt: get_gift_list, send_gift, send_gift2,
 // send_all_pack_gift, redGiftInfo, sweetSendGift): the gift panel's lists and balances, and sending gifts. A gift is
 // paid in purple diamonds (integral, pack "1"), from the backpack (pack "2") or in red diamonds (pack "3"); its value
-// goes to the receiver's charm and the sender's contribution (and the seat's charm in a room). Outside a room the
+// goes to the receiver's charm and the sender's contribution (and the seat's charm in a room); a blind box (type 14)
+// gives the value of the random gift it opens, ranked by the day's openers (blind_pool/*). Outside a room the
 // receiver gets the gift as a private XY:GiftMsg; in a room every member sees a gift notice in the room chat.
 package backend;
 
@@ -36,7 +37,52 @@ final class ApiGift {
     /** Every gift sent, for each server state. */
     private static final Map<State, List<Sent>> SENT = new WeakHashMap<>();
 
+    /** The gift type of a blind box. */
+    static final int BLIND = 14;
+    /** Explanations by key (act_des/describe). */
+    private static final Map<String, String> DESCRIPTIONS = Map.of("blind_ranking",
+            "赠送幸运盲盒会随机开出一份礼物，每日按开出礼物的总价值排名，次日0点重置。");
+
+    /** One blind box opened: by whom, the gift it gave, how many, their value, whether it beat the box's price. */
+    static final class Blind {
+        long uid, value, time = System.currentTimeMillis();
+        String prize;
+        int num;
+        boolean lucky;
+    }
+
+    private static final Map<State, List<Blind>> BLINDS = new WeakHashMap<>();
+
     private ApiGift() {
+    }
+
+    static synchronized List<Blind> blinds(State s) {
+        return BLINDS.computeIfAbsent(s, k -> new ArrayList<>());
+    }
+
+    /** Opens a blind box for u: a random gift that is no box, recorded in u's draws. */
+    private static Gift blindDraw(State s, Gift box, User u, int num) {
+        List<Gift> pool = new ArrayList<>();
+        for (Gift x : s.gifts.values()) if (x.type != BLIND) pool.add(x);
+        Gift prize = pool.get(s.random.nextInt(pool.size()));
+        Blind b = new Blind();
+        b.uid = u.uid;
+        b.prize = prize.name;
+        b.num = num;
+        b.value = (long) prize.price * num;
+        b.lucky = prize.price > box.price;
+        blinds(s).add(b);
+        return prize;
+    }
+
+    /** Backpack changes per user, newest last: {gid, change, what, time (s)}. */
+    private static final Map<State, Map<Long, List<Object[]>>> PACK_LOG = new WeakHashMap<>();
+
+    /** Puts delta of gift gid into (or, negative, takes it out of) u's backpack, logged as what. */
+    static synchronized void packChange(State s, User u, String gid, int delta, String what) {
+        pack(s, u).merge(gid, delta, Integer::sum);
+        PACK_LOG.computeIfAbsent(s, k -> new LinkedHashMap<>()).computeIfAbsent(u.uid, k -> new ArrayList<>())
+                .add(new Object[]{gid, delta, what, System.currentTimeMillis() / 1000});
     }
 
     /** The user's backpack: gid -> how many (tests put gifts in it). */
@@ -92,7 +138,9 @@ final class ApiGift {
             long total = (long) g.price * num * to.size();
             pay(s, u, r.get("pack"), g, num * to.size(), total);
             for (User x : to) {
-                long value = (long) g.price * num;
+                // A blind box (gift type 14) opens one of the other gifts; its value is what the receiver gets.
+                Gift prize = g.type == BLIND ? blindDraw(s, g, u, num) : g;
+                long value = (long) prize.price * num;
                 x.charm += value;
                 u.contribution += value;
                 String text = "送给" + x.nick + " " + g.name + " x" + num;
@@ -157,7 +205,71 @@ final class ApiGift {
             });
             return list;
         });
+        // The backpack's record (背包记录): what came in and went out, newest first.
+        on.accept("gift/record", (s, r) -> {
+            User u = Api.me(s, r);
+            List<Object> rows = new ArrayList<>();
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+            List<Object[]> log;
+            synchronized (ApiGift.class) {
+                log = new ArrayList<>(PACK_LOG.computeIfAbsent(s, k -> new LinkedHashMap<>()).getOrDefault(u.uid, List.of()));
+            }
+            for (int i = log.size() - 1; i >= 0; i--) {
+                Object[] x = log.get(i);
+                Gift g = s.gifts.get((String) x[0]);
+                int delta = (Integer) x[1];
+                rows.add(Api.o("id", String.valueOf(i + 1), "change_num", (delta > 0 ? "+" : "") + delta, "type", delta > 0 ? "1" : "2",
+                        "add_time", f.format(new java.util.Date((Long) x[3] * 1000)), "base_image", g == null ? "" : g.image,
+                        "type_val", x[2]));
+            }
+            return Api.page(rows, r, "page_limit", 10);
+        });
         on.accept("gift/explain", (s, r) -> Api.o("explain", "每周一0点重置，按本周收到该礼物的总价值排名", "title", "周星榜说明"));
+
+        // ---- blind boxes: the day's luckiest openers (day_type 0 today, -1 yesterday) and the user's own draws ----
+        on.accept("blind_pool/ranking", (s, r) -> {
+            User u = Api.me(s, r);
+            LocalDate day = LocalDate.now().plusDays(r.get("day_type").equals("-1") ? -1 : 0);
+            Map<Long, Long> won = new LinkedHashMap<>();
+            for (Blind b : blinds(s)) {
+                if (LocalDate.ofInstant(java.time.Instant.ofEpochMilli(b.time), ZoneId.systemDefault()).equals(day)) {
+                    won.merge(b.uid, b.value, Long::sum);
+                }
+            }
+            List<Map.Entry<Long, Long>> ranked = new ArrayList<>(won.entrySet());
+            ranked.sort(Map.Entry.<Long, Long>comparingByValue().reversed());
+            List<Object> list = new ArrayList<>();
+            State.Goods prize = s.goods.values().iterator().next(); // the podium's reward: the first goods item
+            for (Map.Entry<Long, Long> e : ranked) {
+                User x = s.user(e.getKey());
+                list.add(Api.o("sum_price", String.valueOf(e.getValue()), "create_time", day.toEpochDay() * 86400,
+                        "uid", String.valueOf(x.uid), "nick_name", x.nick, "head_pic", x.headPic, "sex", Integer.parseInt(x.sex),
+                        "avatar_play_image", "", "base_image", "", "day", day.toString(), "play_image", "",
+                        "decorate_info", Api.o("gid", prize.id, "title", prize.name, "gift_name", prize.name,
+                                "base_image", prize.image, "play_image", prize.image, "des", "欧皇榜奖励"),
+                        "decorate_msg", list.size() < 3 ? "获得" + prize.name : ""));
+            }
+            int at = ranked.stream().map(Map.Entry::getKey).collect(java.util.stream.Collectors.toList()).indexOf(u.uid);
+            return Api.o("user_info", Api.o("uid", String.valueOf(u.uid), "nick_name", u.nick, "head_pic", u.headPic,
+                    "sex", u.sex, "avatar_play_image", ""), "ranking_list", list,
+                    "ranking_msg", at < 0 ? "暂未上榜" : "开出" + won.get(u.uid) + "钻，排名第" + (at + 1));
+        });
+        on.accept("blind_pool/blindLog", (s, r) -> {
+            User u = Api.me(s, r);
+            List<Object> mine = new ArrayList<>();
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+            for (Blind b : blinds(s)) {
+                if (b.uid != u.uid) continue;
+                mine.add(0, Api.o("msg", "开出了" + b.prize + " x" + b.num, "as_luck", b.lucky ? "1" : "0",
+                        "create_time", f.format(new java.util.Date(b.time))));
+            }
+            return Api.page(mine, r, "limit", 20);
+        });
+        on.accept("act_des/describe", (s, r) -> {
+            String des = DESCRIPTIONS.get(r.get("key"));
+            if (des == null) throw new Fail(400, "说明不存在");
+            return Api.o("des", des);
+        });
     }
 
     /** Takes the price from the chosen purse: purple diamonds, the backpack or red diamonds. */
@@ -166,7 +278,7 @@ final class ApiGift {
             Map<String, Integer> p = pack(s, u);
             int have = p.getOrDefault(g.gid, 0);
             if (have < count) throw new Fail(400, "背包礼物数量不足");
-            p.put(g.gid, have - count);
+            packChange(s, u, g.gid, -count, "赠送" + g.name);
         } else if (pack.equals("3")) {
             ApiWallet.Purse p = ApiWallet.purse(s, u);
             if (p.redIntegral < total) throw new Fail(400, "红钻余额不足");

@@ -414,7 +414,7 @@ public final class State {
             users.get(x[0]).inRoom = String.valueOf(x[1]);
         }
 
-        String[][] g = {{"1", "玫瑰", "1"}, {"2", "棒棒糖", "10"}, {"3", "跑车", "520"}, {"4", "城堡", "1314"}};
+        String[][] g = {{"1", "玫瑰", "1"}, {"2", "棒棒糖", "10"}, {"3", "跑车", "520"}, {"4", "城堡", "1314"}, {"5", "幸运盲盒", "100"}};
         for (String[] x : g) {
             Gift gift = new Gift();
             gift.gid = x[0];
@@ -423,6 +423,7 @@ public final class State {
             gift.image = host + "static/gift_" + x[0] + ".png";
             gifts.put(gift.gid, gift);
         }
+        gifts.get("5").type = 14; // a blind box
         String[][] s = {{"1", "星光头像框", "300", "7"}, {"2", "彩虹气泡", "200", "7"}, {"3", "流星座驾", "1000", "30"}};
         for (String[] x : s) {
             Goods item = new Goods();
@@ -444,6 +445,13 @@ public final class State {
         faqs.add(new String[]{"收不到验证码怎么办？", "请确认手机号正确，60秒后可重新获取。"});
         faqs.add(new String[]{"忘记密码怎么办？", "在登录页点击忘记密码，用短信验证码重置。"});
         faqs.add(new String[]{"账号被封禁怎么办？", "请联系在线客服申诉。"});
+        WorldPost horse = new WorldPost(); // a game's post (type 7): its horse icon opens game 1
+        horse.id = nextId++;
+        horse.uid = a.uid;
+        horse.content = "赛马场开赛啦，快来一起玩";
+        horse.type = 7;
+        horse.ext = "{\"game_id\":\"1\"}";
+        world.add(horse);
         WorldPost w = new WorldPost();
         w.id = nextId++;
         w.uid = b.uid;

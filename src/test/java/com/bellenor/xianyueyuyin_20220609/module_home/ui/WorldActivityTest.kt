@@ -1,12 +1,16 @@
 package com.bellenor.xianyueyuyin_20220609.module_home.ui
 
+import android.text.Spanned
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.model.WorldListBean
 import backend.BackendServer
+import com.bellenor.lib_base.adapter.HorseLinkSpan
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_message.expect
+import com.bellenor.xianyueyuyin_20220609.module_message.rowWhere
 import com.bellenor.xianyueyuyin_20220609.module_message.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,6 +86,19 @@ class WorldActivityTest {
         val list = world.findViewById<RecyclerView>(R.id.recyclerview)
         expect { texts(list).contains("想找个一起看日落的人") }
         assertEquals("2", state.lastRequest("marriage/marriage_announcement").params["type"])
+    }
+
+    /** A game's post carries its game: the horse icon asks for the game and, not joined yet, offers its rooms. */
+    @Test
+    fun gamePostOpensItsGame() {
+        val world = open(100002, "13800000002")
+        val list = world.findViewById<RecyclerView>(R.id.recyclerview)
+        lateinit var post: TextView
+        expect { rowWhere(list) { (it as WorldListBean).type == "7" }?.findViewById<TextView>(R.id.tv_content)?.also { post = it } != null }
+        (post.text as Spanned).getSpans(0, post.text.length, HorseLinkSpan::class.java).single().onClick(post)
+
+        expect { world.supportFragmentManager.findFragmentByTag("fight") != null }
+        assertEquals("1", state.lastRequest("game/game_info")!!.params["game_id"])
     }
 
     private fun open(uid: Long, phone: String): WorldActivity {
