@@ -148,7 +148,7 @@ final class Api {
                 Base64.getEncoder().encodeToString(owner.nick.getBytes(StandardCharsets.UTF_8)), "sex", owner.sex,
                 "head_pic", owner.headPic, "is_collect", viewer != null && viewer.collected.contains(x.rid) ? "1" : "0",
                 "room_mc_status", 0, "tag_remark", "", "tag_status", 0, "tag_state", 2,
-                "room_self", viewer != null && viewer.uid == x.owner ? 1 : 0, "pk_state", 0, "type", String.valueOf(x.tid),
+                "room_self", viewer != null && viewer.uid == x.owner ? 1 : 0, "pk_state", ApiPk.roomState(s, x), "type", String.valueOf(x.tid),
                 "isShowLiveRoomGoodNum", 0, "is_have_family", viewer != null && s.rooms.values().stream()
                         .anyMatch(y -> y.tid == 5 && y.owner == viewer.uid) ? "1" : "0", "fancy_number_img", "");
     }
@@ -611,6 +611,7 @@ final class Api {
                 "punish_title", "", "left_red_count", 0, "sound", new ArrayList<>(), "work_state", 0, "inspire_pro", 0,
                 "disable_pro", 0, "guard_pro", 0, "protect_left_time", 0, "protect_time_tip", "", "user_signature", "",
                 "user_signature_image", "", "is_show_signature", 0, "kick_time_tip", "", "kick_left_time", 0));
+        m.putAll(ApiPk.entry(s, x)); // a solo room in a PK
         return m;
     }
 

@@ -1,9 +1,13 @@
 // Stand-in for the app backend's solo-anchor (个播) and anchor-PK endpoints (app/api/LiveRoomApi.kt:
-// userCreateRoom, roomPersonAnchor, gearPermission, timePersonAnchor, setPersonAnchor,
+// userCreateRoom, modify_room_info, roomPersonAnchor, gearPermission, timePersonAnchor, setPersonAnchor,
 // editPersonAnchor, delPersonAnchor, roomList, checkApply, punish, anchorPKDescribe, anchorPkApply, anchor_pk,
-// anchor_pk_refuse, inspireGoods, anchorpkInspire, anchorPkRanking, pkList, pkInfo): a user's solo room (a tid 7
-// room) and its broadcast schedule, PK invitations between solo anchors, the PKs an accepted invitation starts (ten
-// minutes each) with the boosts bought for either side, listed as PK records.
+// anchor_pk_refuse, inspireGoods, anchorpkInspire, anchorPkRanking, pkList, pkInfo, pkState, anchorpkRis, anchorpkFall,
+// hostingSound): a user's solo room (a tid 7 room) and its broadcast schedule, PK invitations between solo anchors
+// (the invited anchor is told by a PK_CONFIRM 516 status message), the PKs an accepted invitation starts (ten
+// minutes, then three minutes of punishment; the system properties backend.pk.seconds / backend.pk.punish.seconds
+// shorten them) with the boosts and votes for either side, the PK state the rooms' entries carry (both rooms are told
+// by a PK 514 "play" message when it starts, and by ROOM_RTC_ONOFF 1024 when an anchor turns the other side's sound
+// on or off), listed as PK records.
 package backend;
 
 import backend.BackendServer.Fail;
@@ -29,14 +33,18 @@ final class ApiPk {
     }
 
     static final String[] PUNISHMENTS = {"唱一首歌", "学猫叫三声", "真心话一次"};
-    static final long PK_MILLIS = 10 * 60_000L;
+    static final long PK_MILLIS = 10 * 60_000L, PUNISH_MILLIS = 3 * 60_000L;
 
     /** An invitation (pk null while it waits) or, once agreed, a PK between two solo rooms. */
     static final class Pk {
-        long id, from, to, start, end;
+        long id, from, to, start, end, exit;
         String punish, rid, receiveRid;
         boolean agreed;
         long ridScore, receiveScore;
+        /** 顶 (ris) and 踩 (fall) votes counted for each side. */
+        long ridRis, ridFall, receiveRis, receiveFall;
+        /** rid -> sound type: 1 the other side is heard, 2 not. */
+        final Map<String, Integer> sound = new LinkedHashMap<>();
         /** rid -> contributor uid -> amount. */
         final Map<String, Map<Long, Long>> contributions = new LinkedHashMap<>();
     }
@@ -68,6 +76,21 @@ final class ApiPk {
             room.welcome = "欢迎来到" + name;
             s.rooms.put(room.rid, room);
             return new Api.Ok("个播房创建成功", null);
+        });
+        // The anchor's settings page for his solo room: name, notice, cover, password.
+        on.accept("hosting/modify_room_info", (s, r) -> {
+            User me = Api.me(s, r);
+            Room x = s.room(r.get("rid"));
+            if (x == null || x.tid != 7) throw new Fail(400, "房间不存在");
+            if (x.owner != me.uid) throw new Fail(400, "没有权限");
+            String name = r.get("room_name").trim(), password = r.get("room_password").trim();
+            if (name.isEmpty()) throw new Fail(400, "房间名称不能为空");
+            if (!password.isEmpty() && !password.matches("\\d{4}")) throw new Fail(400, "房间密码必须为四位数");
+            x.name = name;
+            if (r.params.containsKey("room_intro")) x.intro = r.get("room_intro");
+            if (!r.get("room_cover").isEmpty()) x.cover = r.get("room_cover");
+            x.password = password;
+            return new Api.Ok("修改成功", null);
         });
         on.accept("anchor_time/room_person_anchor", (s, r) -> Api.o("rid", mySolo(s, Api.me(s, r)).rid));
         on.accept("anchor_time/gear_permission", (s, r) -> {
@@ -157,19 +180,86 @@ final class ApiPk {
             pk.receiveRid = solo(s, other.uid).rid;
             pk.punish = PUNISHMENTS[punish - 1];
             pks(s).put(pk.id, pk);
+            // the invited anchor is asked: PK_CONFIRM (516)
+            String ask = BackendServer.GSON.toJson(Api.o("uid", String.valueOf(me.uid), "nick_name", me.nick,
+                    "head_pic", me.headPic, "sex", Integer.parseInt(me.sex), "type", "apply", "msg", me.nick + "邀请你PK",
+                    "punish_title", pk.punish, "subscribe_id", String.valueOf(pk.id), "receive_rid", pk.receiveRid,
+                    "special_uid", String.valueOf(me.uid)));
+            s.deliver("__system__", 6, String.valueOf(other.uid), "XY:StatusMsg",
+                    BackendServer.GSON.toJson(Api.o("code", "516", "data", ask)), null);
             return new Api.Ok("PK邀请已发送", Api.o("subscribe_id", String.valueOf(pk.id)));
         });
         on.accept("anchor_pk/agree", (s, r) -> {
             Pk pk = invitation(s, Api.me(s, r), r.get("subscribe_id"));
             pk.agreed = true;
             pk.start = System.currentTimeMillis();
-            pk.end = pk.start + PK_MILLIS;
+            pk.end = pk.start + Long.getLong("backend.pk.seconds", PK_MILLIS / 1000) * 1000;
+            pk.exit = pk.end + Long.getLong("backend.pk.punish.seconds", PUNISH_MILLIS / 1000) * 1000;
+            pk.sound.put(pk.rid, 1);
+            pk.sound.put(pk.receiveRid, 1);
+            // both rooms are told: PK (514) play
+            for (String rid : List.of(pk.rid, pk.receiveRid)) {
+                s.deliver("__system__", 4, rid, "XY:StatusMsg", BackendServer.GSON.toJson(Api.o("code", "514",
+                        "data", BackendServer.GSON.toJson(Api.o("type", "play", "subscribe_id", String.valueOf(pk.id),
+                                "punish_title", pk.punish, "msg", "PK开始")))), null);
+            }
             return new Api.Ok("PK开始", null);
         });
         on.accept("anchor_pk/refuse", (s, r) -> {
             Pk pk = invitation(s, Api.me(s, r), r.get("subscribe_id"));
             pks(s).remove(pk.id);
             return new Api.Ok("已拒绝PK", null);
+        });
+        // end_time: the seconds left (0 once over); win_rid the room with more PK value once over ("" for a draw);
+        // user_info and ranking: rid's anchor and contributors.
+        on.accept("anchor_pk/pkState", (s, r) -> {
+            Api.me(s, r);
+            Pk pk = agreed(s, r.get("pk_id"));
+            String rid = r.get("rid");
+            long left = (pk.end - System.currentTimeMillis() + 999) / 1000;
+            User host = s.users.get(pk.rid.equals(rid) ? pk.from : pk.to);
+            List<Object> ranking = new ArrayList<>();
+            for (Map.Entry<Long, Long> e : top(pk, rid, 3)) {
+                User u = s.users.get(e.getKey());
+                ranking.add(Api.o("uid", String.valueOf(u.uid), "nick_name", u.nick, "head_pic", u.headPic,
+                        "sex", Integer.parseInt(u.sex), "sum_num", String.valueOf(e.getValue())));
+            }
+            return Api.o("end_time", Math.max(0, left), "win_rid", left > 0 ? "" : winner(pk),
+                    "user_info", Api.o("uid", String.valueOf(host.uid), "nick_name", host.nick, "head_pic", host.headPic,
+                            "sex", Integer.parseInt(host.sex), "sum_num", String.valueOf(total(pk, rid))),
+                    "ranking", ranking, "pk_data", pkData(s, pk, rid));
+        });
+        // 顶 raises rid's side by one, 踩 lowers the side rid plays against; both while the PK runs.
+        BiFunction<State, Req, Object> vote = (s, r) -> {
+            Api.me(s, r);
+            Pk pk = running(s, r.get("pk_id"), r.get("rid"));
+            boolean left = pk.rid.equals(r.get("rid"));
+            if (r.path.endsWith("ris")) {
+                if (left) pk.ridRis++;
+                else pk.receiveRis++;
+            } else if (left) {
+                pk.receiveFall++;
+            } else {
+                pk.ridFall++;
+            }
+            return pkData(s, pk, r.get("rid"));
+        };
+        on.accept("anchor_pk/ris", vote);
+        on.accept("anchor_pk/fall", vote);
+        // The anchor turns the other side's sound on (type 1) or off (2) in his room; both rooms are told.
+        on.accept("hosting/sound", (s, r) -> {
+            User me = Api.me(s, r);
+            Pk pk = running(s, r.get("pk_id"), r.get("rid"));
+            if ((pk.rid.equals(r.get("rid")) ? pk.from : pk.to) != me.uid) throw new Fail(400, "只有主播可以操作");
+            int type = r.integer("type", 0);
+            if (type != 1 && type != 2) throw new Fail(400, "参数错误");
+            pk.sound.put(r.get("rid"), type);
+            String list = BackendServer.GSON.toJson(sound(pk));
+            for (String rid : List.of(pk.rid, pk.receiveRid)) {
+                s.deliver("__system__", 4, rid, "XY:StatusMsg",
+                        BackendServer.GSON.toJson(Api.o("code", "1024", "data", list)), null);
+            }
+            return new Api.Ok(type == 1 ? "已开启对方声音" : "已关闭对方声音", null);
         });
         // The PKs my solo room took part in (optionally those started within start_time..end_time, yyyy-MM-dd).
         on.accept("anchor_pk/pkList", (s, r) -> {
@@ -329,15 +419,105 @@ final class ApiPk {
         for (Pk p : pks(s).values()) {
             if (p.from != uid && p.to != uid) continue;
             if (!p.agreed) state = 0;
-            else if (p.end > now) return 2;
+            else if (p.exit > now) return 2;
         }
         return state;
     }
 
-    /** Waiting for an answer or in a PK that has not ended. */
+    /** Waiting for an answer or in a PK whose punishment has not ended. */
     private static boolean busy(State s, long uid) {
         long now = System.currentTimeMillis();
-        return pks(s).values().stream().anyMatch(p -> (p.from == uid || p.to == uid) && (!p.agreed || p.end > now));
+        return pks(s).values().stream().anyMatch(p -> (p.from == uid || p.to == uid) && (!p.agreed || p.exit > now));
+    }
+
+    /** The PK the room is in (running or punishing), or null. */
+    private static Pk current(State s, String rid) {
+        long now = System.currentTimeMillis();
+        Pk found = null;
+        for (Pk p : pks(s).values()) if (p.agreed && p.exit > now && (p.rid.equals(rid) || p.receiveRid.equals(rid))) found = p;
+        return found;
+    }
+
+    /** The room's PK state as its entry gives it: 0 none, 1 running, 2 over (punishment). */
+    static int roomState(State s, Room x) {
+        Pk pk = x.tid == 7 ? current(s, x.rid) : null;
+        return pk == null ? 0 : System.currentTimeMillis() < pk.end ? 1 : 2;
+    }
+
+    /** The PK fields of a solo room's entry while it is in a PK (none otherwise: the entry's defaults stand). */
+    static Map<String, Object> entry(State s, Room x) {
+        Pk pk = x.tid == 7 ? current(s, x.rid) : null;
+        if (pk == null) return Api.o();
+        long now = System.currentTimeMillis();
+        String won = now < pk.end ? "" : winner(pk);
+        return Api.o("pk_state", roomState(s, x), "pk_id", (int) pk.id, "pk_data", pkData(s, pk, x.rid),
+                "is_originator", pk.rid.equals(x.rid) ? 1 : 0, "win", now < pk.end ? 0 : won.equals(x.rid) ? 1 : 2,
+                "pk_ris", "0", "pk_fall", "0", "pk_end_time", secs(pk.end - now), "pk_exit_time", secs(pk.exit - now),
+                "punish_title", pk.punish, "sound", sound(pk), "inspire_pro", INSPIRE_PRO);
+    }
+
+    /** The other room's seats (its anchor first) while the room is in a PK, for its seat list's mc_list_pk. */
+    @SuppressWarnings("unchecked")
+    static List<Object> opponentSeats(State s, Room x) {
+        Pk pk = x.tid == 7 ? current(s, x.rid) : null;
+        List<Object> seats = new ArrayList<>();
+        if (pk == null) return seats;
+        Map<String, Object> other = ApiRoom.micInfo(s, s.room(pk.rid.equals(x.rid) ? pk.receiveRid : pk.rid));
+        seats.add(other.get("host_info"));
+        seats.addAll((List<Object>) other.get("mc_list"));
+        return seats;
+    }
+
+    private static long secs(long ms) {
+        return Math.max(0, (ms + 999) / 1000);
+    }
+
+    private static long total(Pk pk, String rid) {
+        return pk.rid.equals(rid) ? pk.ridScore + pk.ridRis - pk.ridFall : pk.receiveScore + pk.receiveRis - pk.receiveFall;
+    }
+
+    /** The rid with more PK value, "" for a draw. */
+    private static String winner(Pk pk) {
+        long l = total(pk, pk.rid), r = total(pk, pk.receiveRid);
+        return l > r ? pk.rid : r > l ? pk.receiveRid : "";
+    }
+
+    /** The side's contributors, most first. */
+    private static List<Map.Entry<Long, Long>> top(Pk pk, String rid, int n) {
+        List<Map.Entry<Long, Long>> sorted = new ArrayList<>(pk.contributions.getOrDefault(rid, new LinkedHashMap<>()).entrySet());
+        sorted.sort(Map.Entry.<Long, Long>comparingByValue().reversed());
+        return sorted.subList(0, Math.min(n, sorted.size()));
+    }
+
+    /** PkInfo of both sides, rid's first. */
+    private static List<Object> pkData(State s, Pk pk, String rid) {
+        List<Object> list = new ArrayList<>();
+        for (String side : pk.rid.equals(rid) ? List.of(pk.rid, pk.receiveRid) : List.of(pk.receiveRid, pk.rid)) {
+            boolean left = side.equals(pk.rid);
+            long ris = left ? pk.ridRis : pk.receiveRis, fall = left ? pk.ridFall : pk.receiveFall;
+            List<Object> ranking = new ArrayList<>();
+            for (Map.Entry<Long, Long> e : top(pk, side, 3)) {
+                User u = s.users.get(e.getKey());
+                ranking.add(Api.o("uid", String.valueOf(u.uid), "head_pic", u.headPic, "nick_name", u.nick));
+            }
+            list.add(Api.o("pk_id", (int) pk.id, "rid", Integer.parseInt(side), "gift_score", left ? pk.ridScore : pk.receiveScore,
+                    "skill_score_ris", ris, "skill_score_fall", fall, "skill_score", ris - fall, "inspire_time", 0,
+                    "disable_time", 0, "ranking", ranking, "msg_id", 0, "uid", String.valueOf(left ? pk.from : pk.to),
+                    "mic_flag", 0, "audioStatus", pk.sound.getOrDefault(side, 1)));
+        }
+        return list;
+    }
+
+    private static List<Object> sound(Pk pk) {
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : pk.sound.entrySet()) list.add(Api.o("rid", Integer.parseInt(e.getKey()), "type", e.getValue()));
+        return list;
+    }
+
+    private static Pk agreed(State s, String id) {
+        Pk pk = pks(s).get((long) parseInt(id));
+        if (pk == null || !pk.agreed) throw new Fail(400, "PK不存在");
+        return pk;
     }
 
     private static Pk running(State s, String id, String rid) {

@@ -336,7 +336,7 @@ final class ApiRoom {
         Map<String, Object> host = seatShape(s, x, x.host == 0 ? null : s.user(x.host), false);
         host.put("micro_id", -1);
         return Api.o("host_info", host, "mc_list", list, "host_info_pk", seatShape(s, x, null, false),
-                "mc_list_pk", new ArrayList<>(), "type", x.tid, "room", Api.o("rid", x.rid, "tid", String.valueOf(x.tid)),
+                "mc_list_pk", ApiPk.opponentSeats(s, x), "type", x.tid, "room", Api.o("rid", x.rid, "tid", String.valueOf(x.tid)),
                 "close_friend_list_new", Api.o());
     }
 

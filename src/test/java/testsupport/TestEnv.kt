@@ -122,6 +122,18 @@ object TestEnv {
         AppFrontBackHelper.getInstance().activityStack.clear()
     }
 
+    /** A call to the backend as another user's app makes it, with that user's token; the answer's text. */
+    fun post(token: String, path: String, vararg form: Pair<String, String>): String {
+        val c = java.net.URL(System.getProperty("api.base.url") + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("token", token)
+        c.outputStream.use { out ->
+            out.write(form.joinToString("&") { it.first + "=" + java.net.URLEncoder.encode(it.second, "UTF-8") }.toByteArray())
+        }
+        return c.inputStream.use { String(it.readBytes()) }
+    }
+
     /** Runs the main looper for a while, letting posted and background work finish. */
     fun idle(ms: Long) {
         waitFor(ms) { false }

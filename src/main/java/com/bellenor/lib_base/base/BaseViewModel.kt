@@ -1377,7 +1377,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
     }
 
     fun reFreshPkToken(rid: String, isSubscribe: Boolean) {
-        getArgoraExToken(rid) { argoraBeanLivedata.postValue(it) }
+        getArgoraExToken(rid, ReFreshPkTokenCallback(rid, isSubscribe))
     }
 
     fun realReward() {

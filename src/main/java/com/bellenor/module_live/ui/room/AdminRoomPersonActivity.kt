@@ -155,7 +155,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
 
 
     private val mcOtherInfoListobser = Observer<ArrayList<McInfo>> { list ->
-        reFreshMic()
+        onMcOtherInfoListChanged(list)
     }
 
     private var progressWidthPercent = -1f
@@ -407,7 +407,9 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
 
     }
 
-    private val pkInfoListObserver = Observer<List<PkInfo>> { list ->
+    private val pkInfoListObserver = Observer<List<PkInfo>?> { list ->
+        // onDestroy clears the list before it stops observing
+        list ?: return@Observer
         if (viewModel.roomInfo.value == null && (viewModel.roomInfoData.value as? EnterRoomInfo)?.enter_user_type != "1") {
             return@Observer
         }
@@ -451,6 +453,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
             }
             viewModel.queryContributeList()
         }
+        onPkInfoList(list)
     }
     private val enterRoomInfoObserver = Observer<EnterRoomInfo?> { t ->
         t ?: return@Observer
@@ -484,7 +487,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
 
     }
 
-    private val pkStatusObserver: Observer<PKStatus?> = Observer { }
+    private val pkStatusObserver: Observer<PKStatus?> = Observer { it?.let { onPkStatus(it) } }
 
     //本方连麦声音开着(ibMyCall 的 tag 记着声音类型, 1 为开)
     private val isCall: Boolean
@@ -2040,11 +2043,8 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
             return@setOnTouchListener false
         }
 
-        //现场观战礼物点击
-        wheatDataBinding?.layoutPk?.ivGuwu?.setOnClickListener {
-            // The gift panel opens in mode 2 for the current PK. myPkInfo may still be null here.
-            showGiftPannel(2, myPkInfo)
-        }
+        //鼓舞
+        wheatDataBinding?.layoutPk?.ivGuwu?.setOnClickListener { onInspireClick(it) }
 
         //我方在线人数点击事件
         wheatDataBinding?.layoutPk?.tvMyRoomCount?.setOnClickListener {
@@ -2796,15 +2796,15 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
         viewModel.pkStateLivedata.observeForever(pkStatusObserver)
 
         viewModel.animPkDialogStart.observe(this){
-            showAnimDialog(it,null)
+            showFirstAnim(it)
         }
 
         viewModel.animPkDialogSuccess.observe(this){
-            showAnimDialog(GeboPKAnimDialog.AnimType.SUCCESS.code,it)
+            showSecondAnim(it)
         }
 
         viewModel.animPkDialogFail.observe(this){
-            showAnimDialog(GeboPKAnimDialog.AnimType.FAIL.code,it)
+            showThirdAnim(it)
         }
     }
 

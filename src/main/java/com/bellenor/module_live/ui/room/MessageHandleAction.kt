@@ -13,6 +13,7 @@ import com.bellenor.lib_base.dialog.DialogUtils
 import com.bellenor.lib_base.model.PKSoundBean
 import com.bellenor.lib_base.socket.SocketBeanCode
 import com.bellenor.module_live.R
+import com.bellenor.xianyueyuyin_20220609.dialog.PkDealDialog
 import io.agora.rtc2.Constants
 import org.json.JSONObject
 import java.util.Locale
@@ -82,6 +83,19 @@ class MessageHandleAction(
                             )
                             activity.viewModel.animPkDialogStart.postValue(1)
                         }
+                    }
+                }
+                socketBeanCode == SocketBeanCode.PK_CONFIRM.code -> {
+                    // Another anchor asks this one to PK: he accepts or refuses in the dialog (a
+                    // refusal when its countdown runs out).
+                    val data = JSONObject(message).optJSONObject("data")?.toString() ?: ""
+                    activity.runOnUiThread {
+                        PkDealDialog(activity, data).apply {
+                            clickListener = object : PkDealDialog.DealListener {
+                                override fun accept(id: String) = activity.viewModel.anchor_pk(id) { }
+                                override fun refuse(id: String) = activity.viewModel.anchor_pk_refuse(id)
+                            }
+                        }.show()
                     }
                 }
                 socketBeanCode == SocketBeanCode.PK_BAOHU.code -> {

@@ -1,0 +1,139 @@
+package com.bellenor.module_live.ui.room
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import backend.BackendServer
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.repository.LiveRepository
+import com.bellenor.module_live.R
+import com.bellenor.module_live.ui.room.gebo.InspireSelectTimeDialog
+import com.bellenor.module_live.ui.roomset.RoomSetActivity
+import com.bellenor.xianyueyuyin_20220609.dialog.PkDealDialog
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class SoloRoomTest {
+
+    private val state get() = BackendServer.state()
+
+    @Before
+    fun setUp() {
+        TestEnv.prepare()
+        TestEnv.startSdks()
+        // a short PK: two seconds, then three of punishment
+        System.setProperty("backend.pk.seconds", "2")
+        System.setProperty("backend.pk.punish.seconds", "3")
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("backend.pk.seconds")
+        System.clearProperty("backend.pk.punish.seconds")
+        TestEnv.close()
+    }
+
+    /** 100001 opens a solo room of his own, as 我要开播 does; its rid. */
+    private fun soloRoom(): Pair<Login, String> {
+        val me = TestEnv.logIn("13800000001")
+        runBlocking { LiveRepository().userCreateRoom(hashMapOf("room_name" to me.nick_name, "room_intro" to "欢迎来PK",
+            "room_cover" to me.head_pic, "room_background_id" to "1")) }
+        return me to state.rooms().first { it.tid == 7 && it.owner == me.uid }.rid
+    }
+
+    /** The invitation (from 100002, owner of solo room 5) shows in the invited anchor's room. */
+    private fun invited(room: AdminRoomPersonActivity, me: Login, inviter: String): PkDealDialog {
+        assertTrue(TestEnv.waitFor { room.viewModel.roomInfo.value?.enter_user_type == "1" })
+        TestEnv.post(inviter, "anchor_pk/apply", "uid" to me.uid.toString(), "punish_id" to "2")
+        assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog() is PkDealDialog })
+        val ask = ShadowDialog.getLatestDialog() as PkDealDialog
+        assertEquals("学猫叫三声", ask.findViewById<TextView>(R.id.tv_content).text.toString())
+        return ask
+    }
+
+    /** Invited in his solo room, the anchor accepts: the PK bar shows, the PK runs out, is judged and ends. */
+    @Test
+    fun invitedAnchorAcceptsAndPkRunsToItsEnd() {
+        val inviter = TestEnv.logIn("13800000002").login_token
+        val (me, rid) = soloRoom()
+        TestEnv.startApp()
+        val room = TestEnv.enterRoom(rid, "personadmin") as AdminRoomPersonActivity
+
+        invited(room, me, inviter).findViewById<View>(R.id.tv_accept).performClick()
+
+        val pk = room.wheatDataBinding!!.layoutPk
+        assertTrue(TestEnv.waitFor { room.pkState == 1 && pk.clPkRoot.visibility == View.VISIBLE })
+        assertEquals("学猫叫三声", pk.tvPkPunish.text.toString())
+        // the anchor himself cannot boost his side
+        pk.ivGuwu.performClick()
+        assertEquals("主持不能参与自己的pk", ShadowToast.getTextOfLatestToast())
+        // time up: the room asks for the result, shows the punishment, then goes back to its seats
+        assertTrue(TestEnv.waitFor(10000) { room.pkState == 2 })
+        assertEquals(rid, state.lastRequest("anchor_pk/pkState")!!.params["rid"])
+        assertTrue(TestEnv.waitFor(10000) { room.pkState == 0 && pk.clPkRoot.visibility == View.GONE })
+        pk.ivPkContribute1.performClick()
+        assertEquals("pk已经结束", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Refused: the inviter is told no, and the room stays out of PK. */
+    @Test
+    fun refusedInvitationStartsNoPk() {
+        val inviter = TestEnv.logIn("13800000002").login_token
+        val (me, rid) = soloRoom()
+        TestEnv.startApp()
+        val room = TestEnv.enterRoom(rid, "personadmin") as AdminRoomPersonActivity
+
+        invited(room, me, inviter).findViewById<View>(R.id.tv_refuse).performClick()
+
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "已拒绝PK" })
+        assertEquals(0, room.pkState)
+        assertTrue(TestEnv.post(inviter, "anchor_pk/checkApply", "uid" to me.uid.toString()).contains("\"code\":200"))
+    }
+
+    /** A viewer entering a solo room in a PK sees the PK bar, and 鼓舞 offers the boosts for this side. */
+    @Test
+    fun viewerSeesPkAndOpensInspire() {
+        System.setProperty("backend.pk.seconds", "600")
+        val inviter = TestEnv.logIn("13800000002").login_token
+        val (me, rid) = soloRoom()
+        val id = TestEnv.post(inviter, "anchor_pk/apply", "uid" to me.uid.toString(), "punish_id" to "1")
+            .substringAfter("\"subscribe_id\":\"").substringBefore("\"")
+        TestEnv.post(me.login_token, "anchor_pk/agree", "subscribe_id" to id)
+        TestEnv.logIn("13800000003")
+        val room = TestEnv.enterRoom(rid, "personadmin") as AdminRoomPersonActivity
+
+        val pk = room.wheatDataBinding!!.layoutPk
+        assertTrue(TestEnv.waitFor { room.pkState == 1 && pk.clPkRoot.visibility == View.VISIBLE })
+        pk.ivGuwu.performClick()
+        assertTrue(TestEnv.waitFor { room.supportFragmentManager.findFragmentByTag("inspire") is InspireSelectTimeDialog })
+        val args = room.supportFragmentManager.findFragmentByTag("inspire")!!.requireArguments()
+        assertEquals(rid, args.getString("rid"))
+        assertEquals(id, args.getString("pk_id"))
+    }
+
+    /** The anchor renames his solo room from its settings page. */
+    @Test
+    fun anchorRenamesSoloRoom() {
+        TestEnv.logIn("13800000002")
+        val room = TestEnv.enterRoom("5", "personadmin") as AdminRoomPersonActivity
+        assertTrue(TestEnv.waitFor { room.viewModel.roomInfo.value != null })
+        val settings = TestEnv.open(RoomSetActivity::class.java,
+            Intent(room, RoomSetActivity::class.java).putExtra("enterRoom", room.viewModel.roomInfo.value))
+        TestEnv.idle(300)
+        settings.mDataBinding.edtLoginName.setText("阿杰的PK间")
+        settings.mDataBinding.tvBaocun.performClick()
+
+        assertTrue(TestEnv.waitFor { state.room("5").name == "阿杰的PK间" })
+        assertEquals("7", state.lastRequest("hosting/modify_room_info")!!.params["tid"])
+    }
+}
