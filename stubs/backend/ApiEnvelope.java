@@ -1,8 +1,11 @@
 // Stand-in for the app backend's red-envelope endpoints (app/api/ApiService.kt: envelopCreate, envelopCatch,
 // envelopInList, envelopOutList, envelopSceneList, envelopVerifyPwd): an envelope sent
-// takes its total from the sender's balance, each grab splits what is left and adds it to the grabber's balance;
+// takes its total from the sender's balance (sent in a room, its card shows in the room's chat), each grab splits
+// what is left and adds it to the grabber's balance;
 // the payment password checked is the trade password ApiAccount keeps. Also the envelope-game hub (red_game/*):
-// 财神 envelopes bought into a room are listed there; the daily envelope is drawn once a day.
+// 财神 envelopes bought into a room are listed there, and once grabbing starts their idiom game is played (boards of
+// four idioms, scored, the cash shared by score at the end); a room's gift progress; the daily envelope is drawn
+// once a day.
 package backend;
 
 import backend.BackendServer.Fail;
@@ -35,12 +38,37 @@ final class ApiEnvelope {
         final Map<Long, Envelope> envelopes = new LinkedHashMap<>();
         long nextId = 1;
         /** Room envelope games (财神 envelopes sent into a room), newest first; who drew the daily envelope, on which day. */
-        final List<Map<String, Object>> games = new ArrayList<>();
+        final List<Game> games = new ArrayList<>();
         final Map<Long, java.time.LocalDate> drawn = new LinkedHashMap<>();
     }
 
     /** The 财神 envelopes on offer: id, name, cash price, red-diamond price, cash and ingot pools. */
     private static final String[][] GODS = {{"1", "小财神红包", "10", "1000", "8", "500"}, {"2", "大财神红包", "100", "10000", "88", "5000"}};
+
+    /**
+     * A 财神 envelope game in a room: grabbing starts at start (ten minutes after it is sent; the system property
+     * backend.redgame.wait.seconds shortens it), then for GAME_SECONDS each player clears idiom boards; once over,
+     * the players with LIMIT_SCORE or more share its cash by score.
+     */
+    static final class Game {
+        long id, uid, start, end;
+        String rid, name, money, ingot;
+        final Map<Long, Play> plays = new LinkedHashMap<>();
+        /** Each player's cash share, fixed at the first game_end after the end. */
+        Map<Long, Long> shares;
+    }
+
+    /** One player's game: score, the idioms of the current board not yet found, elimination cards left. */
+    static final class Play {
+        long score, joined = System.currentTimeMillis() / 1000;
+        final List<String> left = new ArrayList<>();
+        int cards = 1;
+        boolean lastRight;
+    }
+
+    static final int GAME_SECONDS = 90, LIMIT_SCORE = 10;
+    private static final String[] IDIOMS = {"一心一意", "马到成功", "画龙点睛", "对牛弹琴", "守株待兔", "亡羊补牢",
+            "井底之蛙", "叶公好龙", "百发百中", "千军万马"};
 
     private static final Map<State, Data> DATA = new WeakHashMap<>();
 
@@ -98,6 +126,14 @@ final class ApiEnvelope {
             e.roomId = r.get("room_id");
             e.roomType = r.get("room_type");
             d.envelopes.put(e.id, e);
+            // in a room the server posts the envelope card to the room's chat: a 60009 room message
+            State.Room room = s.room(e.roomId);
+            if (room != null) {
+                String card = BackendServer.GSON.toJson(Api.o("messageType", "60009", "message", e.content,
+                        "nickName", me.nick, "user_id", String.valueOf(me.uid), "head_pic", me.headPic, "sex", me.sex,
+                        "red_id", String.valueOf(e.id), "room_id", room.rid, "room_type", e.roomType));
+                s.deliver("__system__", 4, room.rid, "XY:RoomMsg", BackendServer.GSON.toJson(Api.o("content", card)), null);
+            }
             return new Api.Ok("发送成功", Api.o("red_id", String.valueOf(e.id)));
         });
         // A user grabs once; asking again (the detail page does) shows the same result.
@@ -156,10 +192,14 @@ final class ApiEnvelope {
             Api.me(s, r);
             Data d = data(s);
             long sum = 0;
-            for (Map<String, Object> g : d.games) sum += Long.parseLong((String) g.get("money"));
+            List<Object> rows = new ArrayList<>();
+            for (Game g : d.games) {
+                sum += Long.parseLong(g.money);
+                rows.add(row(s, g));
+            }
             return Api.o("sum_money", String.valueOf(sum), "people", String.valueOf(s.users.size()),
                     "vip", Api.o("type", "0", "title", "", "content", "", "number", "0", "game", "0"),
-                    "top_red_status", "0", "top_red_info", null, "red_envelope_game", Api.page(new ArrayList<>(d.games), r, "limit", 20));
+                    "top_red_status", "0", "top_red_info", null, "red_envelope_game", Api.page(rows, r, "limit", 20));
         });
         on.accept("red_game/explain", (s, r) -> {
             Api.me(s, r);
@@ -193,7 +233,9 @@ final class ApiEnvelope {
             String[] god = null;
             for (String[] g : GODS) if (g[0].equals(r.get("id"))) god = g;
             if (god == null) throw new Fail(400, "请选择红包");
-            State.Room room = s.room(r.get("rid"));
+            // sent from the hub outside a room (opened from Home) it goes into the sender's own room
+            State.Room room = r.get("rid").isEmpty()
+                    ? s.rooms.values().stream().filter(x -> x.owner == me.uid).findFirst().orElse(null) : s.room(r.get("rid"));
             if (room == null) throw new Fail(400, "房间不存在");
             if ("1".equals(r.get("use_type"))) {
                 if (me.money < Long.parseLong(god[2])) throw new Fail(400, "余额不足");
@@ -203,10 +245,150 @@ final class ApiEnvelope {
                 me.integral -= Long.parseLong(god[3]);
             }
             Data d = data(s);
-            d.games.add(0, Api.o("money", god[4], "room_name", room.name, "type", "2", "type_name", "房间红包",
-                    "game_name", god[1], "nick_name", me.nick, "status", "0", "time", "600", "rid", room.rid,
-                    "tid", String.valueOf(room.tid), "id", String.valueOf(d.nextId++)));
+            Game g = new Game();
+            g.id = d.nextId++;
+            g.uid = me.uid;
+            g.rid = room.rid;
+            g.name = god[1];
+            g.money = god[4];
+            g.ingot = god[5];
+            g.start = System.currentTimeMillis() + Long.getLong("backend.redgame.wait.seconds", 600) * 1000;
+            g.end = g.start + GAME_SECONDS * 1000L;
+            d.games.add(0, g);
             return new Api.Ok("发放成功", "ok");
+        });
+        // The prepare page: the pool, the seconds until grabbing starts, who has joined (joining here).
+        on.accept("red_game/enter_game", (s, r) -> {
+            User me = Api.me(s, r);
+            Game g = game(s, r.get("id"));
+            long now = System.currentTimeMillis();
+            if (now >= g.end) throw new Fail(400, "红包已结束");
+            g.plays.computeIfAbsent(me.uid, k -> new Play());
+            List<Object> joined = new ArrayList<>();
+            for (Map.Entry<Long, Play> e : g.plays.entrySet()) {
+                User u = s.users.get(e.getKey());
+                joined.add(Api.o("uid", u.uid, "head_pic", u.headPic, "received_money", "0",
+                        "add_time", String.valueOf(e.getValue().joined), "nickName", u.nick));
+            }
+            long today = data(s).games.stream().filter(x -> x.plays.containsKey(me.uid)
+                    && java.time.LocalDate.now().equals(java.time.Instant.ofEpochMilli(x.start)
+                    .atZone(java.time.ZoneId.systemDefault()).toLocalDate())).count();
+            User sender = s.users.get(g.uid);
+            return Api.o("reward_money", g.money, "reward_ingot", g.ingot, "wait_time", String.valueOf(secs(g.start - now)),
+                    "number", String.valueOf(today), "total_number", "3", "vip_type", "0", "room_micro_info", joined,
+                    "send_info", Api.o("nick_name", sender.nick, "image", sender.headPic, "avatar_play_image", ""));
+        });
+        // A board: the characters of four idioms, shuffled; a new one once the last is found.
+        on.accept("red_game/play_game", (s, r) -> {
+            User me = Api.me(s, r);
+            Game g = running(s, r.get("id"));
+            Play p = g.plays.computeIfAbsent(me.uid, k -> new Play());
+            if (p.left.isEmpty()) {
+                List<String> all = new ArrayList<>(List.of(IDIOMS));
+                java.util.Collections.shuffle(all, s.random);
+                p.left.addAll(all.subList(0, 4));
+            }
+            List<String> chars = new ArrayList<>();
+            for (String idiom : p.left) for (char c : idiom.toCharArray()) chars.add(String.valueOf(c));
+            java.util.Collections.shuffle(chars, s.random);
+            return Api.o("time", (int) secs(g.end - System.currentTimeMillis()), "sum_time", GAME_SECONDS,
+                    "sum_score", String.valueOf(p.score), "content", String.join("", chars), "idiom_number", p.cards,
+                    "small_content", "", "color", "");
+        });
+        // Four characters picked (type 0) or eliminated (1): an idiom of the board scores 10, 15 right after another.
+        on.accept("red_game/send_play_content", (s, r) -> {
+            User me = Api.me(s, r);
+            Game g = running(s, r.get("id"));
+            Play p = g.plays.computeIfAbsent(me.uid, k -> new Play());
+            boolean right = p.left.remove(r.get("content"));
+            int score = right ? (p.lastRight ? 15 : 10) : 0;
+            String hit = right && p.lastRight ? "1" : "0";
+            p.score += score;
+            p.lastRight = right;
+            return Api.o("sum_score", String.valueOf(p.score), "score", String.valueOf(score), "hit", hit,
+                    "residue_number", 0, "residue_content", null);
+        });
+        // An elimination card shows one idiom of the board.
+        on.accept("red_game/use_idiom", (s, r) -> {
+            User me = Api.me(s, r);
+            Game g = running(s, r.get("id"));
+            Play p = g.plays.get(me.uid);
+            if (p == null || p.left.isEmpty()) throw new Fail(400, "请先开始游戏");
+            if (p.cards <= 0) throw new Fail(400, "消除卡不足");
+            p.cards--;
+            return Api.o("content", p.left.get(0), "nick_name", me.nick, "uid", (int) me.uid);
+        });
+        on.accept("red_game/top_game", (s, r) -> {
+            Api.me(s, r);
+            Game g = game(s, r.get("id"));
+            List<Object> top = new ArrayList<>();
+            for (Map.Entry<Long, Play> e : ranked(g)) {
+                if (top.size() == 3) break;
+                User u = s.users.get(e.getKey());
+                top.add(Api.o("sum_score", String.valueOf(e.getValue().score), "money", "0", "ingot", "0",
+                        "uid", String.valueOf(u.uid), "head_pic", u.headPic, "avatar_base_image", "", "avatar_play_image", ""));
+            }
+            return top;
+        });
+        on.accept("red_game/leave_game", (s, r) -> {
+            Api.me(s, r);
+            game(s, r.get("id"));
+            return new Api.Ok("已退出游戏", null);
+        });
+        // Once over, the players with LIMIT_SCORE or more share the cash by score (paid to their balance once).
+        on.accept("red_game/game_end", (s, r) -> {
+            User me = Api.me(s, r);
+            Game g = game(s, r.get("id"));
+            share(s, g);
+            List<Map.Entry<Long, Play>> ranked = ranked(g);
+            int mine = 0;
+            List<Object> top = new ArrayList<>();
+            for (int i = 0; i < ranked.size(); i++) {
+                Map.Entry<Long, Play> e = ranked.get(i);
+                if (!g.shares.containsKey(e.getKey())) continue;
+                if (e.getKey() == me.uid) mine = i + 1;
+                User u = s.users.get(e.getKey());
+                if (top.size() < 3) top.add(Api.o("sum_score", String.valueOf(e.getValue().score),
+                        "money", String.valueOf(g.shares.get(e.getKey())), "ingot", "0", "uid", String.valueOf(u.uid),
+                        "head_pic", u.headPic, "avatar_base_image", "", "avatar_play_image", ""));
+            }
+            Play p = g.plays.get(me.uid);
+            return Api.o("status", mine > 0 ? "1" : "0", "sum_score", String.valueOf(p == null ? 0 : p.score),
+                    "ranking", String.valueOf(mine), "limit_score", String.valueOf(LIMIT_SCORE), "vip_score", "0",
+                    "vip_img", null, "ingot", "0", "money", String.valueOf(g.shares.getOrDefault(me.uid, 0L)),
+                    "base_score", String.valueOf(p == null ? 0 : p.score), "pet_score", null, "top_three", top);
+        });
+        on.accept("red_game/rank", (s, r) -> {
+            Api.me(s, r);
+            Game g = game(s, r.get("id"));
+            share(s, g);
+            List<Object> list = new ArrayList<>();
+            for (Map.Entry<Long, Play> e : ranked(g)) {
+                User u = s.users.get(e.getKey());
+                list.add(Api.o("sum_score", String.valueOf(e.getValue().score), "uid", String.valueOf(u.uid),
+                        "nick_name", u.nick, "vip_img", "", "head_pic", u.headPic, "avatar_base_image", "",
+                        "avatar_play_image", "", "ingot", "0", "money", String.valueOf(g.shares.getOrDefault(u.uid, 0L))));
+            }
+            return Api.page(list, r, "limit", 20);
+        });
+        // A headline about a game: fine while it is still to be grabbed.
+        on.accept("red_game/head_lines", (s, r) -> {
+            Api.me(s, r);
+            if (System.currentTimeMillis() >= game(s, r.get("id")).end) throw new Fail(400, "红包已结束");
+            return new Api.Ok("", null);
+        });
+        // The room's gifts today (a family room: this week) towards the contribution envelope.
+        on.accept("red_game/speed", (s, r) -> {
+            Api.me(s, r);
+            State.Room room = s.room(r.get("rid"));
+            if (room == null) throw new Fail(400, "房间不存在");
+            boolean family = room.tid == 5;
+            java.time.LocalDate day = java.time.LocalDate.now();
+            long since = (family ? day.with(java.time.DayOfWeek.MONDAY) : day)
+                    .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            long sum = 0;
+            for (ApiGift.Sent x : ApiGift.sent(s)) if (room.rid.equals(x.rid) && x.time >= since) sum += x.value;
+            return Api.o("sum_need", family ? "50000" : "10000", "gift", String.valueOf(sum));
         });
         // is_skip_draw=1 only shows today's state; without it the day's envelope is drawn once.
         on.accept("red_envelope/draw_red_envelope", (s, r) -> {
@@ -223,6 +405,57 @@ final class ApiEnvelope {
             return new Api.Ok(had ? "领取成功" : "", Api.o("coupon", "0", "empirical_value", "10", "ingot", "0",
                     "is_draw", had ? "1" : "2", "money", "1", "second", "0", "idiom", "0"));
         });
+    }
+
+    /** A hub row: "1" counting down to the grab, "3" once grabbing started. */
+    private static Map<String, Object> row(State s, Game g) {
+        State.Room room = s.room(g.rid);
+        long now = System.currentTimeMillis();
+        return Api.o("money", g.money, "room_name", room.name, "type", "2", "type_name", "房间红包", "game_name", g.name,
+                "nick_name", s.users.get(g.uid).nick, "status", now < g.start ? "1" : "3",
+                "time", String.valueOf(secs(g.start - now)), "rid", room.rid, "tid", String.valueOf(room.tid),
+                "id", String.valueOf(g.id));
+    }
+
+    private static Game game(State s, String id) {
+        for (Game g : data(s).games) if (String.valueOf(g.id).equals(id.trim())) return g;
+        throw new Fail(400, "红包已结束");
+    }
+
+    private static Game running(State s, String id) {
+        Game g = game(s, id);
+        long now = System.currentTimeMillis();
+        if (now < g.start) throw new Fail(400, "红包还未开抢");
+        if (now >= g.end) throw new Fail(400, "游戏已结束");
+        return g;
+    }
+
+    private static List<Map.Entry<Long, Play>> ranked(Game g) {
+        List<Map.Entry<Long, Play>> list = new ArrayList<>(g.plays.entrySet());
+        list.sort((a, b) -> Long.compare(b.getValue().score, a.getValue().score));
+        return list;
+    }
+
+    /** Once over, fixes the shares and pays them into the balances: by score, the first taking what rounding leaves. */
+    private static void share(State s, Game g) {
+        if (System.currentTimeMillis() < g.end) throw new Fail(400, "游戏未结束");
+        if (g.shares != null) return;
+        g.shares = new LinkedHashMap<>();
+        long pool = Long.parseLong(g.money), total = 0;
+        for (Map.Entry<Long, Play> e : ranked(g)) if (e.getValue().score >= LIMIT_SCORE) total += e.getValue().score;
+        long given = 0;
+        for (Map.Entry<Long, Play> e : ranked(g)) {
+            if (e.getValue().score < LIMIT_SCORE) continue;
+            long share = pool * e.getValue().score / total;
+            g.shares.put(e.getKey(), share);
+            given += share;
+        }
+        if (!g.shares.isEmpty()) g.shares.merge(g.shares.keySet().iterator().next(), pool - given, Long::sum);
+        for (Map.Entry<Long, Long> e : g.shares.entrySet()) s.users.get(e.getKey()).money += e.getValue();
+    }
+
+    private static long secs(long ms) {
+        return Math.max(0, (ms + 999) / 1000);
     }
 
     private static Map<String, Object> record(Envelope e, long viewer) {

@@ -139,7 +139,8 @@ internal class RoomMessageReceiver(private val activity: BaseRoomActivity<*>) : 
                     val iMRoomMessage = message.content as IMRoomMessage
                     val roomMessageBean: RoomMessageBean = Gson().fromJson(iMRoomMessage.content, RoomMessageBean::class.java)
                     when (roomMessageBean.messageType) {
-                        "60004" -> if (activity.isShowRoomMessage("60004")) {
+                        // a chat line, or an envelope card (60009), shown as the room's history shows them
+                        "60004", "60009" -> if (activity.isShowRoomMessage(roomMessageBean.messageType)) {
                             // Senders found in the local BlackBean table are dropped, and the
                             // message counts as handled.
                             val users = LitePal.where("uid = ?", roomMessageBean.user_id).find(BlackBean::class.java)

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
+import com.bellenor.lib_base.Const
 import com.bellenor.xianyueyuyin_20220609.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
@@ -29,9 +31,9 @@ class RoomEnvelopListHomeActivityTest {
     @After
     fun tearDown() = TestEnv.close()
 
-    /** The envelope hub as the Home icon opens it while in room 1. */
-    private fun hub(): RoomEnvelopListHomeActivity {
-        ARouter.getInstance().build("/main/envelop2/home").withString("rid", "1").navigation()
+    /** The envelope hub as the Home icon opens it while in room 1 (outside any room: [rid] null). */
+    private fun hub(rid: String? = "1"): RoomEnvelopListHomeActivity {
+        ARouter.getInstance().build("/main/envelop2/home").withString("rid", rid).navigation()
         return TestEnv.openNext() as RoomEnvelopListHomeActivity
     }
 
@@ -110,5 +112,41 @@ class RoomEnvelopListHomeActivityTest {
         assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "红钻不足" })
         assertEquals("3", BackendServer.state().lastRequest("red_game/wealth_god_send")!!.params["use_type"])
         assertEquals(0, hub().let { TestEnv.idle(1000); it.contentAdapter!!.data.size })
+    }
+
+    /** Opened from Home outside any room, the hub sends a wealth-god envelope into the sender's own room. */
+    @Test
+    fun hubOutsideRoomSendsIntoOwnRoom() {
+        TestEnv.logIn("13800000002")
+        hub(null).headView!!.findViewById<TextView>(R.id.tvCreateEnvelop).performClick()
+        val create = TestEnv.openNext() as RoomEnvelopCreateActivity
+        assertTrue(TestEnv.waitFor { create.mDataBinding.tvGameName.text == "小财神红包" })
+
+        create.mDataBinding.rb2.performClick()
+        create.mDataBinding.tvCreateEnvelop.performClick()
+
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "发放成功" })
+        assertTrue(BackendServer.state().lastRequest("red_game/wealth_god_send")!!.params["rid"].isNullOrEmpty())
+        val home = hub(null)
+        assertTrue(TestEnv.waitFor { home.contentAdapter?.data?.size == 1 })
+        assertEquals("深夜电台", home.contentAdapter!!.data[0].room_name)
+    }
+
+    /** A row of another room, tapped before its grab starts, leads there through the 去房间 dialog. */
+    @Test
+    fun rowOfAnotherRoomLeadsThere() {
+        val sender = TestEnv.logIn("13800000001").login_token
+        TestEnv.post(sender, "red_game/wealth_god_send", "id" to "1", "use_type" to "1", "rid" to "1")
+        TestEnv.logIn("13800000003")
+        val home = hub(null)
+        val rows = home.mDataBinding.rv
+        assertTrue(TestEnv.waitFor { rows.findViewHolderForAdapterPosition(1) != null })
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOk).performClick()
+        assertEquals(home.contentAdapter!!.data[0].id, Const.come_from_envelop_id)
+        val room = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(TestEnv.waitFor { room.peekNextStartedActivity() != null })
+        assertEquals("com.bellenor.module_live.ui.room.AdminRoomActivity", room.nextStartedActivity.component!!.className)
     }
 }

@@ -1,0 +1,67 @@
+package com.bellenor.xianyueyuyin_20220609.module_home.ui.envelop2
+
+import backend.BackendServer
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestEnv
+
+@RunWith(RobolectricTestRunner::class)
+class RoomEnvelopGameActivityTest {
+
+    @Before
+    fun setUp() {
+        TestEnv.prepare()
+        TestEnv.startSdks()
+        // grabbing starts five seconds after the envelope is sent
+        System.setProperty("backend.redgame.wait.seconds", "5")
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("backend.redgame.wait.seconds")
+        TestEnv.close()
+    }
+
+    /**
+     * In room 1, a member taps the room's wealth-god envelope in the hub: the prepare page counts down to the grab,
+     * the game deals a board, and an elimination card clears an idiom of it for 10 points.
+     */
+    @Test
+    fun idiomGameFromHubScoresAnIdiom() {
+        val sender = TestEnv.logIn("13800000001").login_token
+        TestEnv.logIn("13800000002")
+        TestEnv.enterRoom("1")
+        TestEnv.post(sender, "red_game/wealth_god_send", "id" to "1", "use_type" to "1", "rid" to "1")
+        ARouter.getInstance().build("/main/envelop2/home").withString("rid", "1").navigation()
+        val home = TestEnv.openNext() as RoomEnvelopListHomeActivity
+        val rows = home.mDataBinding.rv
+        assertTrue(TestEnv.waitFor { rows.findViewHolderForAdapterPosition(1) != null })
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        TestEnv.openNext() as RoomEnvelopGamePrepareActivity
+        val game = TestEnv.openNext() as RoomEnvelopGameActivity
+        assertTrue(TestEnv.waitFor { game.contentAdapter?.data?.size == 16 })
+        game.mDataBinding.tvEliminate.performClick()
+
+        assertTrue(TestEnv.waitFor { game.mDataBinding.tvCurrentScore.text.toString() == "当前分数：10" })
+        assertEquals("1", BackendServer.state().lastRequest("red_game/send_play_content")!!.params["type"])
+    }
+
+    /** An envelope that is no longer there: the prepare page says so and closes. */
+    @Test
+    fun endedEnvelopeClosesPrepare() {
+        TestEnv.logIn("13800000002")
+        ARouter.getInstance().build("/main/envelop2/game/prepare").withString("id", "99").withString("rid", "1").navigation()
+        val prepare = TestEnv.openNext() as RoomEnvelopGamePrepareActivity
+
+        assertTrue(TestEnv.waitFor { prepare.isFinishing })
+        assertEquals("红包已结束", ShadowToast.getTextOfLatestToast())
+    }
+}
