@@ -1381,7 +1381,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
     }
 
     fun reFreshPkToken(rid: String, isSubscribe: Boolean) {
-        getArgoraExToken(rid) { argoraBeanLivedata.postValue(it) }
+        getArgoraExToken(rid, ReFreshPkTokenCallback(rid, isSubscribe))
     }
 
     fun realReward() {
