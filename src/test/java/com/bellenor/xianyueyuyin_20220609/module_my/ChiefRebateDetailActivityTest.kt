@@ -35,7 +35,7 @@ class ChiefRebateDetailActivityTest {
         assertTrue(TestEnv.waitFor { rebate.mDataBinding.tvLadderValue.text.toString() == "2%" })
         val paid = 2000 + BackendServer.state().user(100003).contribution
         assertEquals(paid.toString(), rebate.mDataBinding.tvTotalValue.text.toString())
-        assertEquals("Earned: ${paid * 2 / 100}", rebate.mDataBinding.tvCurrentValue.text.toString())
+        assertEquals("已赚：${paid * 2 / 100}", rebate.mDataBinding.tvCurrentValue.text.toString())
     }
 
     /** The link shows only for a family's leader (family_rebate_status 1). */

@@ -1,9 +1,12 @@
 package com.bellenor.xianyueyuyin_20220609.module_my
 
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.bellenor.lib_base.Const
+import com.bellenor.lib_base.R
+import com.bellenor.lib_base.dialog.ExchangeDialog
 import com.bellenor.xianyueyuyin_20220609.module_home.tab.my.MyFragment
 import com.bellenor.xianyueyuyin_20220609.module_my.mypackage.PackageActivity
 import com.bellenor.xianyueyuyin_20220609.module_my.set.SetActivity
@@ -16,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +63,20 @@ class MyFragmentTest {
         assertEquals(PackageActivity::class.java.name, shadowOf(my.requireActivity()).nextStartedActivity.component!!.className)
         entry(list, "设置").performClick()
         assertEquals(SetActivity::class.java.name, shadowOf(my.requireActivity()).nextStartedActivity.component!!.className)
+    }
+
+    /** 兑换码兑换 opens the redeem-code dialog, which refuses a code shorter than 3 characters. */
+    @Test
+    fun redeemRowOpensDialog() {
+        val my = openMyTab("13800000001")
+        val list = my.mDataBinding.rvMy2
+        assertTrue(TestEnv.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        entry(list, "兑换码兑换").performClick()
+        val dialog = { my.requireActivity().supportFragmentManager.findFragmentByTag("exchangeDialog") as ExchangeDialog? }
+        assertTrue(TestEnv.waitFor { dialog()?.view != null })
+        dialog()!!.requireView().findViewById<EditText>(R.id.edit_text).setText("ab")
+        dialog()!!.requireView().findViewById<View>(R.id.btn_ok).performClick()
+        assertEquals("请输入兑换码", ShadowToast.getTextOfLatestToast())
     }
 
     /**

@@ -58,6 +58,6 @@ class FamilyInviteListActivityTest {
 
         row(invite, nick)!!.findViewById<View>(R.id.tv_invite).performClick()
         assertTrue(TestEnv.waitFor { state.messagesOf("100001").any { it.objectName == "ryInviteMsg" } })
-        assertEquals("Invited", row(invite, nick)!!.findViewById<TextView>(R.id.tv_invite).text.toString())
+        assertEquals("已邀请", row(invite, nick)!!.findViewById<TextView>(R.id.tv_invite).text.toString())
     }
 }

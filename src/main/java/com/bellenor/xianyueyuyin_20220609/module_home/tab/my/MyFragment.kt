@@ -282,8 +282,7 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
                     ARouter.getInstance().build("/my/wealthlevel")
                         .navigation()
                 }
-                // This matches only if the R.string.exchange text equals the "兑换码兑换" title added
-                // in setListBean. Otherwise that item does nothing on click.
+                // R.string.exchange reads "兑换码兑换", the title added in setListBean.
                 getString(R.string.exchange) -> {
                     val exchangeDialog = ExchangeDialog()
                     activity?.supportFragmentManager?.let { exchangeDialog.show(it, "exchangeDialog") }
