@@ -3,9 +3,12 @@ package com.bellenor.xianyueyuyin_20220609.module_my.set
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import app.util.SharedPrefs
 import app.session.UserSession
 import backend.BackendServer
 import com.bellenor.lib_base.model.Login
+import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_login.ui.ModuleainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,5 +74,19 @@ class SetActivityTest {
         assertFalse(UserSession.IS_LOGIN)
         assertTrue(LitePal.findAll(Login::class.java).isEmpty())
         assertTrue(TestEnv.waitFor { BackendServer.state().lastRequest("user/user_log_out") !== before })
+    }
+
+    /** 消息提醒 opens the message-sound screen; the sound switch turned off is kept for the next visit. */
+    @Test
+    fun messageSoundSwitchIsKept() {
+        val set = openSettings("13800000001")
+        (find(set.mDataBinding.root, "消息提醒")!!.parent as View).performClick()
+        val sound = TestEnv.openNext()
+        val switch = sound.findViewById<SwitchCompat>(R.id.switch_sound_on_off)
+        assertEquals("声音提醒", switch.text.toString())
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        assertEquals(false, SharedPrefs.getParam(app, "isSoundInForeground", true))
+        assertFalse(TestEnv.open(sound.javaClass).findViewById<SwitchCompat>(R.id.switch_sound_on_off).isChecked)
     }
 }

@@ -1,11 +1,15 @@
 package com.bellenor.module_live.ui.room.person
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.live.dialog.RoomMenuPopup
 import backend.BackendServer
 import com.bellenor.lib_base.R
 import com.bellenor.module_live.ui.room.AdminPersonActivity
+import com.bellenor.xianyueyuyin_20220609.module_message.asUser
 import com.belvonor.codeView.KeyboardView
 import com.belvonor.codeView.R as CodeR
 import org.junit.After
@@ -90,5 +94,19 @@ class CabinPrivateModeTest {
         TestEnv.idle(500)
         assertTrue(pad.isShowing)
         assertEquals(null, BackendServer.state().lastRequest("cabin/private_type"))
+    }
+
+    /** Already private: 私密模式 opens the manage dialog (续费 / 复制 / 退出私密模式) showing the password; 复制 copies it. */
+    @Test
+    fun ownerManagesPrivateCabin() {
+        TestEnv.logIn("13800000004")
+        asUser(100004, "cabin/set_password", "rid" to "4", "pwd" to "2468", "type" to "1")
+        askPrivate()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertEquals("2468", dialog.findViewById<TextView>(R.id.tv_pwd).text.toString())
+        assertEquals("续费", dialog.findViewById<TextView>(R.id.tv_add_time).text.toString())
+        dialog.findViewById<View>(R.id.tv_copy).performClick()
+        val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("2468", clip.primaryClip!!.getItemAt(0).text.toString())
     }
 }
