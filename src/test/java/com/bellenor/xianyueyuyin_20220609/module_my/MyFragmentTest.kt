@@ -80,8 +80,8 @@ class MyFragmentTest {
     }
 
     /**
-     * The row of an entry list whose title reads [title], made and bound as the list makes its rows (the main
-     * screen's generated layout leaves the tab no height, so the list itself lays out none).
+     * The row of an entry list whose title reads [title], made and bound as the list makes its rows (rows below
+     * the test's small screen are not laid out).
      */
     @Suppress("UNCHECKED_CAST")
     private fun entry(list: RecyclerView, title: String): View {
