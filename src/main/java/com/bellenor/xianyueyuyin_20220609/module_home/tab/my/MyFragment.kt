@@ -282,7 +282,7 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
                     ARouter.getInstance().build("/my/wealthlevel")
                         .navigation()
                 }
-                // R.string.exchange reads 兑换码兑换, the title added in setListBean
+                // R.string.exchange reads "兑换码兑换", the title added in setListBean.
                 getString(R.string.exchange) -> {
                     val exchangeDialog = ExchangeDialog()
                     activity?.supportFragmentManager?.let { exchangeDialog.show(it, "exchangeDialog") }
