@@ -376,6 +376,17 @@ final class ApiFamily {
             return new Api.Ok("已同意上麦", null);
         });
 
+        // who is in the family room, members first (the room's top bar shows the first few)
+        on.accept("family/online_users", (s, r) -> {
+            Api.me(s, r);
+            Room x = family(s, r.get("rid"));
+            List<User> all = x.members.stream().map(s::user)
+                    .sorted(Comparator.comparing((User u) -> !u.familyId.equals(x.rid))).collect(Collectors.toList());
+            List<Object> list = Api.page(all, r, "limit", 20).stream().map(u -> ApiRoomAdmin.sub(s, x, u, 0))
+                    .collect(Collectors.toList());
+            return Api.o("list", list, "count", String.valueOf(all.size()), "total", String.valueOf(all.size()));
+        });
+
         // ---- invites: a member invites one without a family (status 1005 to him); he agrees (1) or refuses (0) ----
         on.accept("family/invite_join_family", (s, r) -> {
             User me = Api.me(s, r);

@@ -374,7 +374,7 @@ final class ApiRoomAdmin {
     }
 
     /** RoomUserSub: a user as the room's lists show him; total_number is his value on a rank. */
-    private static Map<String, Object> sub(State s, Room x, User u, long value) {
+    static Map<String, Object> sub(State s, Room x, User u, long value) {
         boolean onMic = x.mics.containsValue(u.uid) || x.host == u.uid;
         int role = u.uid == x.owner ? 1 : admins(s, x.rid).contains(u.uid) ? 2 : 0;
         return Api.o("uid", String.valueOf(u.uid), "head_pic", u.headPic, "sex", u.sex, "special_uid", String.valueOf(u.uid),

@@ -31,6 +31,7 @@ import com.bellenor.lib_base.socket.SocketBeanCode
 import com.bellenor.lib_base.view.RoomSmallFlyGiftView
 import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.RoomMessageAdapter
+import com.bellenor.module_live.adapter.RoomOnlineAdapter
 import com.bellenor.module_live.databinding.ActivityAdminHome2Binding
 import com.bellenor.module_live.dialog.FamilyDealApplyMicDialog
 import com.bellenor.module_live.dialog.FamilyUserDialog
@@ -92,6 +93,9 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
     var giftBiSvgaContainerFree = true
     var isBlindGiftPlaying = false
     var isFloating = false
+
+    //在线用户头像
+    private val onlineAdapter = RoomOnlineAdapter()
 
     //上麦申请列表（族长、管理）
     private var applyLayout: FamilyApplyLayout<AdminFamilyActivity>? = null
@@ -155,6 +159,10 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
                     if (!isDestroyed && !isFinishing) addWelcomeRoom()
                 }
             })
+        val top = mDataBinding.familyRoomTopLayout
+        top.roomOnlineRv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        top.roomOnlineRv.adapter = onlineAdapter
+        viewModel.getFamilyOnlineListNew(rid)
         IMCenter.getInstance().addOnReceiveMessageListener(messageReceiver)
         joinVoiceChannel(viewModel.roomInfo.value)
         viewModel.loadMcListInfo(rid, roomType)
@@ -211,9 +219,34 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
         bottom.roomBottomLayout.imgMore.setOnClickListener(this)
         bottom.roomBottomLayout.tvMessage.setOnClickListener(this)
         bottom.ivHongbao.setOnClickListener(this)
+        val top = mDataBinding.familyRoomTopLayout
+        top.roomOnlineLayout.setOnClickListener { showOnlineList() }
+        top.roomOnlineCountTv.setOnClickListener { showOnlineList() }
+        top.roomExitIv.setOnClickListener { mDataBinding.familyExitLayout.roomBackLayout.visibility = View.VISIBLE }
+        mDataBinding.familyExitLayout.roomBackLayout.setOnClickListener { it.visibility = View.GONE }
+        // 离开：退出房间；挂起：关闭页面，仍在房间
+        mDataBinding.familyExitLayout.ivLeave.setOnClickListener {
+            viewModel.quitRoom(rid)
+            leaveRoom()
+        }
+        mDataBinding.familyExitLayout.ivHungUp.setOnClickListener { finish() }
         // 排麦人数：族长、管理打开申请列表；排麦中的成员取消排麦
         bottom.tvRoomApplyMic.setOnClickListener {
             if (isManager()) viewModel.familyApplyMaiList(rid) else cancelLineUp()
+        }
+    }
+
+    /** 在线列表（在线用户、贡献榜），家族房可邀请进家族 */
+    private fun showOnlineList() {
+        val o = ARouter.getInstance().build("/live/OnLine2")
+            .withBoolean("isManager", isManager())
+            .withBoolean("family", true)
+            .withString("roomId", rid)
+            .withString("roomType", roomType)
+            .withString("enter_user_type", viewModel.roomInfo.value?.enter_user_type ?: "5")
+            .navigation()
+        if (o is androidx.fragment.app.DialogFragment) {
+            DialogUtils.getInstance().showFragmentDialog(supportFragmentManager, "在线列表弹窗", o)
         }
     }
 
@@ -224,6 +257,8 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
 
     override fun startObserve() {
         viewModel.roomInfo.observe(this) {
+            mDataBinding.familyRoomTopLayout.roomNameTv.text = it.room_name
+            mDataBinding.familyRoomTopLayout.roomIdTv.text = "ID:${it.room_number}"
             userType = it.enter_user_type
             setShangMaiText(mDataBinding.familyRoomBottomLayout.roomBottomLayout.imgShangmai.isSelected)
         }
@@ -233,6 +268,10 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
         viewModel.familyMicro.observe(this) { result ->
             if (result is app.network.ResponseData<*> && result.code != 200) showToast(result.msg)
             viewModel.loadMcListInfo(rid, roomType)
+        }
+        viewModel.onlineList.observe(this) {
+            onlineAdapter.setNewData(it.list)
+            mDataBinding.familyRoomTopLayout.roomOnlineCountTv.text = it.total
         }
         viewModel.familyDownMicro.observe(this) { viewModel.loadMcListInfo(rid, roomType) }
         viewModel.userUpMicro.observe(this) { viewModel.loadMcListInfo(rid, roomType) }

@@ -113,6 +113,20 @@ class AdminFamilyActivityTest {
         assertTrue(TestEnv.waitFor { room.isFinishing })
     }
 
+    /** The top bar shows the room and who is in it; 离开 in the exit panel quits the room. */
+    @Test
+    fun memberSeesTopBarAndLeaves() {
+        val room = enter("13800000001")
+        val top = room.mDataBinding.familyRoomTopLayout
+        assertEquals("小雨家族", top.roomNameTv.text.toString())
+        // the leader (in the seeded room) and the member
+        assertTrue(TestEnv.waitFor { top.roomOnlineCountTv.text.toString() == "2" && top.roomOnlineRv.adapter!!.itemCount == 2 })
+        top.roomExitIv.performClick()
+        room.mDataBinding.familyExitLayout.ivLeave.performClick()
+        assertTrue(room.isFinishing)
+        assertTrue(TestEnv.waitFor { !state.room("3").members.contains(100001L) })
+    }
+
     private fun seats(room: AdminFamilyActivity) = room.mDataBinding.familyRoomBottomLayout.roomBottomLayout
 
     /** The leader joins the room's voice, taps an empty seat and sits down at once; 下麦 takes him off it. */
