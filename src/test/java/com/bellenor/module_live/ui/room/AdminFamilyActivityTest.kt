@@ -125,6 +125,7 @@ class AdminFamilyActivityTest {
         room.mDataBinding.familyExitLayout.ivLeave.performClick()
         assertTrue(room.isFinishing)
         assertTrue(TestEnv.waitFor { !state.room("3").members.contains(100001L) })
+        assertFalse(StandInChannel.members("3").contains(100001))
     }
 
     private fun seats(room: AdminFamilyActivity) = room.mDataBinding.familyRoomBottomLayout.roomBottomLayout
@@ -134,6 +135,7 @@ class AdminFamilyActivityTest {
     fun leaderSitsDownAndLeavesSeat() {
         val room = enter("13800000003")
         assertEquals(room.viewModel.roomInfo.value!!.agora_token, StandInChannel.token("3", 100003))
+        assertTrue(StandInChannel.members("3").contains(100003))
         room.mcViews[1].performClick()
         assertTrue(TestEnv.waitFor { state.room("3").mics[1] == 100003L && seats(room).imgShangmai.isSelected })
         assertTrue(state.room("3").micQueue.isEmpty())
