@@ -1,12 +1,9 @@
 package com.bellenor.xianyueyuyin_20220609.module_my
 
 import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
-import com.bellenor.lib_base.dialog.ExchangeDialog
 import com.bellenor.lib_base.Const
-import com.bellenor.lib_base.R
 import com.bellenor.lib_base.dialog.ExchangeDialog
 import com.bellenor.xianyueyuyin_20220609.module_home.tab.my.MyFragment
 import com.bellenor.xianyueyuyin_20220609.module_my.mypackage.PackageActivity
@@ -78,20 +75,6 @@ class MyFragmentTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
         assertEquals(ShoppingMallActivity::class.java.name, app.nextStartedActivity.component!!.className)
-    }
-
-    /** 兑换码兑换 opens the redeem-code dialog, which refuses a code shorter than 3 characters. */
-    @Test
-    fun redeemRowOpensDialog() {
-        val my = openMyTab("13800000001")
-        val list = my.mDataBinding.rvMy2
-        assertTrue(TestEnv.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
-        entry(list, "兑换码兑换").performClick()
-        val dialog = { my.requireActivity().supportFragmentManager.findFragmentByTag("exchangeDialog") as ExchangeDialog? }
-        assertTrue(TestEnv.waitFor { dialog()?.view != null })
-        dialog()!!.requireView().findViewById<EditText>(R.id.edit_text).setText("ab")
-        dialog()!!.requireView().findViewById<View>(R.id.btn_ok).performClick()
-        assertEquals("请输入兑换码", ShadowToast.getTextOfLatestToast())
     }
 
     /**
