@@ -33,7 +33,77 @@ final class ApiCabin {
         return LOOKS.computeIfAbsent(s, k -> new java.util.LinkedHashMap<>());
     }
 
+    /** Custom wallpapers (自定义壁纸): the owner unlocks them for WALL_DAYS days (paid from his balance), then uploads
+     * up to WALL_MAX pictures and deletes them again. rid -> {until (ms)} and rid -> {id, url} pictures. */
+    private static final Map<State, Map<String, Long>> WALL_UNTIL = new WeakHashMap<>();
+    private static final Map<State, Map<String, List<String[]>>> WALLS = new WeakHashMap<>();
+    static final int WALL_DAYS = 7, WALL_PRICE = 300, WALL_MAX = 5;
+
+    private static synchronized List<String[]> walls(State s, String rid) {
+        return WALLS.computeIfAbsent(s, k -> new java.util.LinkedHashMap<>()).computeIfAbsent(rid, k -> new ArrayList<>());
+    }
+
+    private static synchronized long wallUntil(State s, String rid) {
+        return WALL_UNTIL.computeIfAbsent(s, k -> new java.util.LinkedHashMap<>()).getOrDefault(rid, 0L);
+    }
+
+    private static Room ownCabin(State s, Req r) {
+        User me = Api.me(s, r);
+        Room cabin = s.rooms.get(r.get("rid"));
+        if (cabin == null || cabin.tid != 6) throw new Fail(400, "房间不存在");
+        if (cabin.owner != me.uid) throw new Fail(400, "只有房主可以设置壁纸");
+        return cabin;
+    }
+
     static void register(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        // the wallpapers of a theme type: its own pictures, then the custom ones; a lock tile (1) while custom
+        // wallpapers are locked, an add tile (2) while they are unlocked and there is room for more
+        on.accept("cabin/background_info", (s, r) -> {
+            Room cabin = ownCabin(s, r);
+            String type = r.get("type");
+            String current = looks(s).getOrDefault(cabin.rid, new String[]{"1", "1"})[1];
+            long until = wallUntil(s, cabin.rid);
+            boolean open = until > System.currentTimeMillis();
+            List<Object> images = new ArrayList<>();
+            for (Object[] t : THEMES) {
+                if (!String.valueOf(t[2]).equals(type)) continue;
+                for (String bid : (String[]) t[3]) images.add(image(Integer.parseInt(type), bid, bg(s, bid), current, 0));
+            }
+            for (String[] w : walls(s, cabin.rid)) images.add(image(Integer.parseInt(type), w[0], w[1], current, 0));
+            if (!open) images.add(image(Integer.parseInt(type), "", "", current, 1));
+            else if (walls(s, cabin.rid).size() < WALL_MAX) images.add(image(Integer.parseInt(type), "", "", current, 2));
+            return Api.o("equity_status", open ? 1 : until > 0 ? 2 : 0, "equity_time", open ? (until - System.currentTimeMillis()) / 1000 : 0,
+                    "images", images, "pays", List.of(Api.o("type", 1, "day", String.valueOf(WALL_DAYS), "money", WALL_PRICE)));
+        });
+        on.accept("cabin/unlock_background", (s, r) -> {
+            Room cabin = ownCabin(s, r);
+            User me = Api.me(s, r);
+            if (me.money < WALL_PRICE) throw new Fail(400, "余额不足");
+            me.money -= WALL_PRICE;
+            long until;
+            synchronized (ApiCabin.class) {
+                until = Math.max(wallUntil(s, cabin.rid), System.currentTimeMillis()) + WALL_DAYS * 86_400_000L;
+                WALL_UNTIL.get(s).put(cabin.rid, until);
+            }
+            return new Api.Ok("解锁成功", Api.o("equity_time", (until - System.currentTimeMillis()) / 1000));
+        });
+        on.accept("cabin/upload_background", (s, r) -> {
+            Room cabin = ownCabin(s, r);
+            if (wallUntil(s, cabin.rid) <= System.currentTimeMillis()) throw new Fail(400, "请先解锁自定义壁纸");
+            if (r.get("url").isEmpty()) throw new Fail(400, "请上传图片");
+            synchronized (ApiCabin.class) {
+                if (walls(s, cabin.rid).size() >= WALL_MAX) throw new Fail(400, "最多上传" + WALL_MAX + "张壁纸");
+                walls(s, cabin.rid).add(new String[]{"c" + (nextWall++), r.get("url")});
+            }
+            return new Api.Ok("上传成功", null);
+        });
+        on.accept("cabin/delete_background", (s, r) -> {
+            Room cabin = ownCabin(s, r);
+            synchronized (ApiCabin.class) {
+                if (!walls(s, cabin.rid).removeIf(w -> w[0].equals(r.get("id")))) throw new Fail(400, "默认壁纸不能删除");
+            }
+            return new Api.Ok("删除成功", null);
+        });
         on.accept("cabin/theme", (s, r) -> {
             User me = Api.me(s, r);
             List<Object> themes = new ArrayList<>();
@@ -101,6 +171,19 @@ final class ApiCabin {
     }
 
     private static String bg(State s, String bid) {
+        synchronized (ApiCabin.class) {
+            for (List<String[]> list : WALLS.computeIfAbsent(s, k -> new java.util.LinkedHashMap<>()).values()) {
+                for (String[] w : list) if (w[0].equals(bid)) return w[1];
+            }
+        }
         return s.host + "static/cabin_bg_" + bid + ".png";
+    }
+
+    private static int nextWall = 1;
+
+    /** PersonBackgroundImgInfo: functionType 0 a picture, 1 the lock tile, 2 the add tile. */
+    private static Map<String, Object> image(int type, String bid, String url, String current, int function) {
+        return Api.o("bg_type", type, "bg_id", bid, "image_url", url, "check_status", function == 0 && bid.equals(current) ? 1 : 0,
+                "functionType", function);
     }
 }

@@ -34,6 +34,7 @@ final class ApiRoom {
             Room x = inRoom(s, r, u);
             if (x.freeMicro == 2 && !isOwner(x, u) && seatOf(x, u.uid) == null) {
                 x.micQueue.put(u.uid, r.get("micro_id").trim());
+                roomChanged(s, x);
                 throw new Fail(400, "已申请上麦，请等待房主同意");
             }
             int seat = r.get("micro_id").trim().isEmpty() ? freeSeat(x) : seat(x, r.get("micro_id"));
@@ -129,6 +130,7 @@ final class ApiRoom {
             Room x = managed(s, r);
             x.freeMicro = r.integer("free_micro", 1) == 2 ? 2 : 1;
             if (x.freeMicro == 1) x.micQueue.clear();
+            roomChanged(s, x);
             return new Api.Ok(x.freeMicro == 1 ? "已开启自由麦" : "已关闭自由麦", null);
         });
         BiFunction<State, Req, Object> clearOne = (s, r) -> {
@@ -151,15 +153,18 @@ final class ApiRoom {
             long uid = r.get("uid").isEmpty() ? 0 : Long.parseLong(r.get("uid"));
             if (status.equals("4") && uid == u.uid) {
                 x.micQueue.remove(u.uid);
+                roomChanged(s, x);
                 return new Api.Ok("已取消排麦", null);
             }
             if (!isOwner(x, u)) throw new Fail(400, "没有权限");
             if (status.equals("4")) {
                 x.micQueue.clear();
+                roomChanged(s, x);
                 return new Api.Ok("已清空上麦申请", null);
             }
             String wanted = x.micQueue.remove(uid);
             if (wanted == null) throw new Fail(400, "该申请已处理");
+            roomChanged(s, x);
             if (status.equals("2")) {
                 take(s, x, s.user(uid), wanted.isEmpty() || x.mics.containsKey(Integer.parseInt(wanted)) ? freeSeat(x)
                         : seat(x, wanted));
@@ -190,6 +195,14 @@ final class ApiRoom {
                         "head_pic", x.headPic, "sex", x.sex, "is_special", 0, "special_pic", ""));
             }
             return list;
+        });
+
+        // whether the user's mic was banned (禁麦) on his seat in the room he is in: 1 banned, 0 not
+        on.accept("room/get_forbid_user", (s, r) -> {
+            User u = Api.me(s, r);
+            Room x = s.rooms.get(u.inRoom);
+            Integer seat = x == null ? null : seatOf(x, u.uid);
+            return Api.o("status", seat != null && x.mutedMics.contains(seat) ? 1 : 0);
         });
 
         // ---- public chat: who may speak (a muted user is refused), the send log ----
@@ -233,12 +246,48 @@ final class ApiRoom {
                     "micro_status", seat != null ? 3 : 2, "is_friend", me.friends.contains(u.uid) ? 1 : 0,
                     "clothe_play_image", "", "role", "0", "card_base_image", "", "card_play_image", "", "wealth_base_image", "",
                     "wealth_play_image", "", "vip_cover", "", "special_pic", "", "is_special", 0, "repute_value", 0,
-                    "server_name", "", "is_real", 0, "show_say_hi", me.greeted.contains(u.uid) ? 0 : 1,
+                    "server_name", "", "is_real", 0, "show_say_hi", me.greeted.contains(u.uid) ? 1 : 0,
                     "user_ranking", Api.o("recharge", "", "charm", "", "reward", "", "horse_str", "", "pet_ranking", ""),
                     "user_state", new ArrayList<>(), "hatred_number", 0, "is_can_invite", 0, "zw_rank_number", "",
-                    "repute_remark", "", "help_status", 0, "is_new", 0, "pet_info", null, "receive_gift_count", "0",
+                    "repute_remark", "", "help_status", 0, "is_new", 0, "pet_info", petInfo(s, u), "receive_gift_count", "0",
                     "user_decorate_num", "0", "senior_num", "0", "mentorship_num", "0", "color_name", "0", "anchor_role", 0,
                     "pig_head_time", 0, "is_rave", 0, "da_level", 0, "is_open_chat", "0", "intimacy_id", 0);
+        });
+
+        // ---- kick (踢出房间): the user leaves the room and is told so in private (700001) ----
+        on.accept("room/out_room", (s, r) -> {
+            User u = Api.me(s, r);
+            Room x = room(s, r.get("rid"));
+            if (!ApiRoomAdmin.canManage(s, x, u)) throw new Fail(400, "没有权限");
+            User who = r.get("uid").matches("\\d+") ? s.user(Long.parseLong(r.get("uid"))) : null;
+            if (who == null || !x.members.contains(who.uid)) throw new Fail(400, "该用户不在房间");
+            if (who.uid == x.owner || who.uid == u.uid) throw new Fail(400, "不能踢出该用户");
+            if (ApiRoomAdmin.kickProtected(s, x, who)) throw new Fail(400, "对方正在使用防踢卡，暂时无法踢出");
+            x.leave(who.uid);
+            who.inRoom = "";
+            s.deliver("__system__", 1, String.valueOf(who.uid), "XY:RoomMsg", "{\"content\":\"{\\\"messageType\\\":700001}\"}", null);
+            return new Api.Ok("已踢出房间", null);
+        });
+
+        // ---- free posts to the server's and the world's headlines today (3 a day), told on each switch of the chat scope ----
+        on.accept("user/get_free_send_number", (s, r) -> {
+            User u = Api.me(s, r);
+            long dayStart = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+            long posted = s.world.stream().filter(w -> w.uid == u.uid && w.time >= dayStart).count();
+            return Api.o("send_free", (int) Math.max(0, FREE_POSTS - posted), "is_open_chat", "0", "rave_trick", "");
+        });
+
+        // ---- fly pets: a user's pet and its gear (user card, profile); a gear box's details ----
+        on.accept("user/getGear", (s, r) -> {
+            Api.me(s, r);
+            for (Object[] g : GEAR) {
+                if (g[1].equals(r.get("box_id"))) {
+                    return Api.o("attack", g[4], "entry_info", List.of(Api.o("des", "攻击力+" + g[4], "rare", "1")),
+                            "grade", g[3], "grade_name", g[3] + "阶", "name", g[2], "pic", s.host + "static/gear_" + g[1] + ".png",
+                            "refine_level", "0", "refine_pic", "");
+                }
+            }
+            throw new Fail(400, "装备不存在");
         });
 
         // ---- clear screen: messages before del_chat_time are no longer shown ----
@@ -258,6 +307,33 @@ final class ApiRoom {
             }
             return Api.o("micro_user_list", on1, "unmicro_user_list", off);
         });
+    }
+
+    static final int FREE_POSTS = 3;
+
+    /** Fly-pet gear of the seeded pet owners: {owner uid, box_id, name, grade, attack}. */
+    private static final Object[][] GEAR = {{100001L, "9001", "星辰之翼", "3", "120"}, {100001L, "9002", "月光护甲", "2", "80"}};
+
+    /** The user's fly pet with its gear (UserHomePetInfo), or null for a user without one. */
+    static Map<String, Object> petInfo(State s, User u) {
+        List<Object> gear = new ArrayList<>();
+        int attack = 0;
+        for (Object[] g : GEAR) {
+            if ((long) g[0] != u.uid) continue;
+            gear.add(Api.o("gear_type", "1", "box_id", g[1], "name", g[2], "pic", s.host + "static/gear_" + g[1] + ".png",
+                    "grade", g[3], "state", "1", "refine_pic", "", "refine_level", "0"));
+            attack += Integer.parseInt((String) g[4]);
+        }
+        if (gear.isEmpty()) return null;
+        return Api.o("pet", Api.o("pet_id", "1", "level", "10", "name", "小飞龙", "star_level", "3", "star_name", "三星",
+                "male_pic", "", "female_pic", "", "pet_sex", "1", "pic_field", s.host + "static/pet_1.png", "pet_ranking", "1"),
+                "user_equip", gear, "attack", String.valueOf(attack));
+    }
+
+    /** Tells the room's members that its data changed (ROOM_APPLY_MIC, 1019): seats by application, the queue. */
+    static void roomChanged(State s, Room x) {
+        s.deliver("__system__", 4, x.rid, "XY:StatusMsg", new com.google.gson.Gson().toJson(Api.o("code", "1019", "data",
+                new com.google.gson.Gson().toJson(Api.o("rid", x.rid, "free_micro", x.freeMicro, "apply_count", x.micQueue.size())))), null);
     }
 
     // ---- rules ----

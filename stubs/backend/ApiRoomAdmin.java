@@ -40,6 +40,37 @@ final class ApiRoomAdmin {
 
     private static final int[][] PRIVATE_TYPES = {{1, 1, 100}, {2, 7, 500}};
 
+    /** Private mode ends: the owner ends it (end_password), or its time ran out (timeout_password); members are told (308). */
+    private static void registerPrivateEnd(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        on.accept("cabin/end_password", (s, r) -> {
+            User u = Api.me(s, r);
+            Room x = ApiRoom.room(s, r.get("rid"));
+            if (x.owner != u.uid) throw new Fail(400, "只有房主可以关闭私密模式");
+            endPrivate(s, x, "房主关闭了私密模式");
+            return new Api.Ok("已退出私密模式", null);
+        });
+        on.accept("cabin/timeout_password", (s, r) -> {
+            Api.me(s, r);
+            Room x = ApiRoom.room(s, r.get("rid"));
+            Long end;
+            synchronized (ApiRoomAdmin.class) {
+                end = PRIVATE.computeIfAbsent(s, k -> new LinkedHashMap<>()).get(x.rid);
+            }
+            if (end != null && end > System.currentTimeMillis()) throw new Fail(400, "私密模式尚未到期");
+            endPrivate(s, x, "私密模式已到期");
+            return new Api.Ok("私密模式已结束", null);
+        });
+    }
+
+    private static void endPrivate(State s, Room x, String message) {
+        synchronized (ApiRoomAdmin.class) {
+            if (PRIVATE.computeIfAbsent(s, k -> new LinkedHashMap<>()).remove(x.rid) == null) throw new Fail(400, "房间未开启私密模式");
+        }
+        x.password = "";
+        s.deliver("__system__", 4, x.rid, "XY:StatusMsg", new Gson().toJson(Api.o("code", "308", "data", new Gson().toJson(
+                Api.o("rid", x.rid, "type", 0, "message", message, "add_time", System.currentTimeMillis() / 1000)))), null);
+    }
+
     /** Cabin private mode: the owner pays a type (1 day / 7 days) and sets the password visitors must give. */
     private static void registerPrivate(BiConsumer<String, BiFunction<State, Req, Object>> on) {
         on.accept("cabin/private_type", (s, r) -> {
@@ -77,6 +108,107 @@ final class ApiRoomAdmin {
             s.deliver("__system__", 4, x.rid, "XY:StatusMsg", new Gson().toJson(Api.o("code", "308", "data", new Gson().toJson(
                     Api.o("rid", x.rid, "type", type[0], "message", "房主开启了私密模式", "add_time", System.currentTimeMillis() / 1000)))), null);
             return new Api.Ok("设置成功", null);
+        });
+    }
+
+    // ---- clock-in (打卡): a user on one of a party room's first four seats clocks in (host_start, type 1 主持 on
+    // seat 0, else 陪档), ends it (host_end); a clock of CLOCK_TIME seconds or more earns CLOCK_SALARY ----
+
+    static final int CLOCK_TIME = 3600, CLOCK_SALARY = 50;
+
+    /** One clock: {start, end (0 while running), type (host_start's), uid}; rid -> clocks, for each server state. */
+    private static final Map<State, Map<String, List<long[]>>> CLOCKS = new WeakHashMap<>();
+
+    private static synchronized List<long[]> clocks(State s, String rid) {
+        return CLOCKS.computeIfAbsent(s, k -> new LinkedHashMap<>()).computeIfAbsent(rid, k -> new ArrayList<>());
+    }
+
+    private static synchronized long[] running(State s, String rid, long uid) {
+        for (long[] c : clocks(s, rid)) if (c[3] == uid && c[1] == 0) return c;
+        return null;
+    }
+
+    private static boolean paid(long[] c) {
+        return c[1] != 0 && (c[1] - c[0]) / 1000 >= CLOCK_TIME;
+    }
+
+    private static void registerClock(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        // offered to a user who sits on one of the first four seats and has no clock running
+        on.accept("room/host_status", (s, r) -> {
+            User u = Api.me(s, r);
+            Room x = ApiRoom.room(s, r.get("rid"));
+            Integer seat = ApiRoom.seatOf(x, u.uid);
+            boolean can = x.tid == 4 && seat != null && seat < 4 && running(s, x.rid, u.uid) == null;
+            return Api.o("status", can ? 1 : 0, "message", can ? "打卡满" + CLOCK_TIME / 3600 + "小时可获得打卡工资" : "");
+        });
+        on.accept("room/host_start", (s, r) -> {
+            User u = Api.me(s, r);
+            Room x = ApiRoom.room(s, r.get("rid"));
+            Integer seat = ApiRoom.seatOf(x, u.uid);
+            if (seat == null || seat >= 4) throw new Fail(400, "请先上麦再打卡");
+            if (running(s, x.rid, u.uid) != null) throw new Fail(400, "你已在打卡中");
+            synchronized (ApiRoomAdmin.class) {
+                clocks(s, x.rid).add(new long[]{System.currentTimeMillis(), 0, r.integer("type", 1), u.uid});
+            }
+            return new Api.Ok("打卡成功", null);
+        });
+        on.accept("room/host_end", (s, r) -> {
+            User u = Api.me(s, r);
+            Room x = ApiRoom.room(s, r.get("rid"));
+            long[] c = running(s, x.rid, u.uid);
+            if (c == null) throw new Fail(400, "当前没有进行中的打卡");
+            c[1] = System.currentTimeMillis();
+            return new Api.Ok(paid(c) ? "打卡结束，工资已发放" : "打卡结束", null);
+        });
+        // type: the income period shown, 1 today, 2 yesterday, 3 this week, 4 last week, 5 this month
+        on.accept("room/punch_info", (s, r) -> {
+            User u = Api.me(s, r);
+            Room x = ApiRoom.room(s, r.get("rid"));
+            String[] periods = {"day", "yesterday", "week", "last_week", "month"};
+            int type = r.integer("type", 1);
+            long[] span = span(periods[Math.max(0, Math.min(periods.length, type) - 1)]);
+            long[] today = span("day");
+            long[] now = running(s, x.rid, u.uid);
+            List<long[]> mine = new ArrayList<>();
+            synchronized (ApiRoomAdmin.class) {
+                for (long[] c : clocks(s, x.rid)) if (c[3] == u.uid) mine.add(c.clone());
+            }
+            long todayCount = mine.stream().filter(c -> c[0] >= today[0]).count();
+            long todayPaid = mine.stream().filter(c -> c[0] >= today[0] && paid(c)).count();
+            Map<String, Long> byDay = new LinkedHashMap<>();
+            long money = 0;
+            for (long[] c : mine) {
+                if (!paid(c) || c[0] < span[0] || c[0] >= span[1]) continue;
+                money += CLOCK_SALARY;
+                byDay.merge(LocalDate.ofInstant(java.time.Instant.ofEpochMilli(c[0]), ZoneId.systemDefault()).toString(),
+                        (long) CLOCK_SALARY, Long::sum);
+            }
+            List<Object> days = new ArrayList<>();
+            byDay.forEach((d, v) -> days.add(Api.o("day", d.substring(5), "sum_salary", String.valueOf(v))));
+            return Api.o("remark", "在麦上打卡满" + CLOCK_TIME / 3600 + "小时可获得" + CLOCK_SALARY + "工资", "type",
+                    now == null ? 1 : now[2] == 1 ? 1 : 2, "duration", now == null ? 0 : (System.currentTimeMillis() - now[0]) / 1000,
+                    "status", now == null ? 0 : 1, "dk_number", todayPaid, "number", todayCount,
+                    "today_money", String.valueOf(todayPaid * CLOCK_SALARY), "pause_time", "0",
+                    "chart", Api.o("money", String.valueOf(money), "list", days, "vertical", List.of(0, CLOCK_SALARY, CLOCK_SALARY * 2)),
+                    "time", CLOCK_TIME);
+        });
+        // status: 0 all, 1 paid, 2 not paid; the user's ended clocks, newest first
+        on.accept("room/punch_log", (s, r) -> {
+            User u = Api.me(s, r);
+            Room x = ApiRoom.room(s, r.get("rid"));
+            int status = r.integer("status", 0);
+            List<long[]> ended = new ArrayList<>();
+            synchronized (ApiRoomAdmin.class) {
+                for (long[] c : clocks(s, x.rid)) {
+                    if (c[3] == u.uid && c[1] != 0 && (status == 0 || (status == 1) == paid(c))) ended.add(0, c.clone());
+                }
+            }
+            List<Object> list = new ArrayList<>();
+            for (long[] c : Api.page(ended, r, "page_limit", 20)) {
+                list.add(Api.o("status", paid(c) ? 1 : 2, "rid", x.rid, "end_time", c[1] / 1000, "type", c[2] == 1 ? 1 : 2,
+                        "check_remark", paid(c) ? "打卡满" + CLOCK_TIME / 3600 + "小时，工资" + CLOCK_SALARY : "打卡时长不足"));
+            }
+            return list;
         });
     }
 
@@ -145,8 +277,10 @@ final class ApiRoomAdmin {
     }
 
     static void register(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        registerClock(on);
         registerSchedule(on);
         registerPrivate(on);
+        registerPrivateEnd(on);
         registerManagement(on);
         registerGuests(on);
         registerGuardians(on);
@@ -242,22 +376,19 @@ final class ApiRoomAdmin {
     static final long GUEST_SPEND = 520;
     /** Anti-kick cards used this week (rid:uid -> count), for each server state. */
     private static final Map<State, Map<String, Integer>> KICK_CARDS_USED = new WeakHashMap<>();
+    /** When each card was used (rid:uid -> times, ms). */
+    private static final Map<State, Map<String, List<Long>>> KICK_CARD_USES = new WeakHashMap<>();
 
     static void registerGuests(BiConsumer<String, BiFunction<State, Req, Object>> on) {
         on.accept("room/guest_list", (s, r) -> {
             Api.me(s, r);
-            Room x = ApiRoom.room(s, r.get("rid"));
-            Map<Long, Long> spent = redSpent(s, x.rid);
-            List<User> guests = new ArrayList<>();
-            spent.entrySet().stream().filter(e -> e.getValue() >= GUEST_SPEND)
-                    .sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).forEach(e -> guests.add(s.user(e.getKey())));
-            List<Object> list = new ArrayList<>();
-            for (User u : Api.page(guests, r, "limit", 20)) {
-                list.add(Api.o("uid", u.uid, "nick_name", u.nick, "sex", Integer.parseInt(u.sex), "head_pic", u.headPic,
-                        "days", "7", "special_uid", String.valueOf(u.uid), "special_pic", "", "is_special", 0,
-                        "decorate_play_image", "", "pig_head_time", 0, "is_rave", 0));
-            }
-            return Api.o("count", guests.size(), "list", list);
+            List<User> guests = weekGuests(s, ApiRoom.room(s, r.get("rid")));
+            return Api.o("count", guests.size(), "list", guestRows(Api.page(guests, r, "limit", 20)));
+        });
+        // the party room's top bar: its guests of the week, the biggest spenders first
+        on.accept("room/room_guest_list", (s, r) -> {
+            Api.me(s, r);
+            return guestRows(weekGuests(s, ApiRoom.room(s, r.get("rid"))));
         });
         on.accept("room/my_week_guest", (s, r) -> {
             User u = Api.me(s, r);
@@ -275,8 +406,74 @@ final class ApiRoomAdmin {
             if (kickCards(s, x, u) <= 0) throw new Fail(400, "暂无可用防踢卡");
             synchronized (ApiRoomAdmin.class) {
                 KICK_CARDS_USED.computeIfAbsent(s, k -> new LinkedHashMap<>()).merge(x.rid + ":" + u.uid, 1, Integer::sum);
+                KICK_CARD_USES.computeIfAbsent(s, k -> new LinkedHashMap<>())
+                        .computeIfAbsent(x.rid + ":" + u.uid, k -> new ArrayList<>()).add(System.currentTimeMillis());
             }
             return new Api.Ok("使用成功", Api.o("left_kick_num", kickCards(s, x, u), "kick_left_time", 1800));
+        });
+        // 嘉宾: the owner or an admin gives a listener talk permission (type 1) or takes it back (0)
+        on.accept("Guest/setGuest", (s, r) -> {
+            User u = Api.me(s, r);
+            Room x = ApiRoom.room(s, r.get("rid"));
+            if (!canManage(s, x, u)) throw new Fail(400, "没有权限");
+            User who = r.get("uid").matches("\\d+") ? s.user(Long.parseLong(r.get("uid"))) : null;
+            if (who == null) throw new Fail(400, "用户不存在");
+            boolean grant = r.get("type").equals("1");
+            if (grant && !x.members.contains(who.uid)) throw new Fail(400, "该用户不在房间");
+            boolean changed = grant ? talkers(s, x.rid).add(who.uid) : talkers(s, x.rid).remove(who.uid);
+            if (!changed) throw new Fail(400, grant ? "该用户已是嘉宾" : "该用户不是嘉宾");
+            return new Api.Ok(grant ? "已设为嘉宾" : "已取消嘉宾", Api.o("user_role", role(s, x, who)));
+        });
+        on.accept("room/get_room_guest_list", (s, r) -> {
+            Api.me(s, r);
+            Room x = ApiRoom.room(s, r.get("rid"));
+            List<Object> list = new ArrayList<>();
+            for (long uid : talkers(s, x.rid)) {
+                User g = s.user(uid);
+                list.add(Api.o("uid", String.valueOf(g.uid), "base64_nick_name", "", "head_pic", g.headPic, "sex", g.sex,
+                        "special_uid", String.valueOf(g.uid), "special_pic", "", "charm_level", 1, "contribution_level", 1,
+                        "nick_name", g.nick, "is_special", 0, "user_role", role(s, x, g)));
+            }
+            return list;
+        });
+        // the user's anti-kick cards in the room: one got with the guest status each week, each one used
+        on.accept("room/get_anti_record", (s, r) -> {
+            User u = Api.me(s, r);
+            Room x = ApiRoom.room(s, r.get("rid"));
+            List<Object[]> rows = new ArrayList<>();
+            Long became = becameGuest(s, x.rid, u.uid);
+            if (became != null) rows.add(new Object[]{became, "成为本房贵宾，获得防踢卡", "+1"});
+            synchronized (ApiRoomAdmin.class) {
+                for (long t : KICK_CARD_USES.computeIfAbsent(s, k -> new LinkedHashMap<>()).getOrDefault(x.rid + ":" + u.uid, List.of())) {
+                    rows.add(new Object[]{t, "使用防踢卡", "-1"});
+                }
+            }
+            rows.sort((a, b) -> Long.compare((long) b[0], (long) a[0]));
+            List<Object> list = new ArrayList<>();
+            java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+            for (Object[] row : Api.page(rows, r, "limit", 20)) {
+                list.add(Api.o("title", row[1], "num", row[2], "add_time",
+                        f.format(java.time.Instant.ofEpochMilli((long) row[0]).atZone(ZoneId.systemDefault()))));
+            }
+            return list;
+        });
+        // a new party room (tid 4), one for each user
+        on.accept("room/user_create_room", (s, r) -> {
+            User u = Api.me(s, r);
+            String name = r.get("room_name").trim();
+            if (r.get("room_cover").isEmpty()) throw new Fail(400, "请上传房间封面");
+            if (name.isEmpty()) throw new Fail(400, "请输入房间名称");
+            if (s.rooms.values().stream().anyMatch(y -> y.tid == 4 && y.owner == u.uid)) throw new Fail(400, "你已创建过房间");
+            Room x = new Room();
+            x.rid = String.valueOf(s.rooms.keySet().stream().mapToInt(Integer::parseInt).max().orElse(0) + 1);
+            x.tid = 4;
+            x.owner = u.uid;
+            x.name = name;
+            x.cover = r.get("room_cover");
+            x.intro = r.get("room_intro");
+            x.welcome = "欢迎来到" + name;
+            s.rooms.put(x.rid, x);
+            return new Api.Ok("创建成功", Api.o("rid", x.rid));
         });
         on.accept("api/explain", (s, r) -> r.get("type").equals("9")
                 ? Api.o("title", "贵宾说明", "desc", "每周在本房间消费" + GUEST_SPEND + "红钻即可成为本房间贵宾，贵宾每周获得1张防踢卡。")
@@ -346,6 +543,54 @@ final class ApiRoomAdmin {
         return spent;
     }
 
+    /** The room's guests of the week (GUEST_SPEND red diamonds spent there), the biggest spenders first. */
+    private static List<User> weekGuests(State s, Room x) {
+        List<User> guests = new ArrayList<>();
+        redSpent(s, x.rid).entrySet().stream().filter(e -> e.getValue() >= GUEST_SPEND)
+                .sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).forEach(e -> guests.add(s.user(e.getKey())));
+        return guests;
+    }
+
+    private static List<Object> guestRows(List<User> guests) {
+        List<Object> list = new ArrayList<>();
+        for (User u : guests) {
+            list.add(Api.o("uid", u.uid, "nick_name", u.nick, "sex", Integer.parseInt(u.sex), "head_pic", u.headPic,
+                    "days", "7", "special_uid", String.valueOf(u.uid), "special_pic", "", "is_special", 0,
+                    "decorate_play_image", "", "pig_head_time", 0, "is_rave", 0));
+        }
+        return list;
+    }
+
+    /** When the user's red gifts in the room this week first reached GUEST_SPEND, or null. */
+    private static Long becameGuest(State s, String rid, long uid) {
+        long[] week = span("week");
+        long sum = 0;
+        for (ApiGift.Sent g : ApiGift.sent(s)) {
+            if (!rid.equals(g.rid) || g.from != uid || !g.pack.equals("3") || g.time < week[0] || g.time >= week[1]) continue;
+            sum += g.value;
+            if (sum >= GUEST_SPEND) return g.time;
+        }
+        return null;
+    }
+
+    /** A used anti-kick card keeps the user in the room for 30 minutes. */
+    static synchronized boolean kickProtected(State s, Room x, User u) {
+        List<Long> uses = KICK_CARD_USES.computeIfAbsent(s, k -> new LinkedHashMap<>()).get(x.rid + ":" + u.uid);
+        return uses != null && !uses.isEmpty() && System.currentTimeMillis() - uses.get(uses.size() - 1) < 30 * 60_000L;
+    }
+
+    /** The room's 嘉宾 (talk permission), for each server state. */
+    private static final Map<State, Map<String, Set<Long>>> TALKERS = new WeakHashMap<>();
+
+    static synchronized Set<Long> talkers(State s, String rid) {
+        return TALKERS.computeIfAbsent(s, k -> new LinkedHashMap<>()).computeIfAbsent(rid, k -> new LinkedHashSet<>());
+    }
+
+    /** user_role in the room: 1 owner, 2 admin, 3 嘉宾, 0 listener. */
+    private static int role(State s, Room x, User u) {
+        return u.uid == x.owner ? 1 : admins(s, x.rid).contains(u.uid) ? 2 : talkers(s, x.rid).contains(u.uid) ? 3 : 0;
+    }
+
     private static synchronized int kickCards(State s, Room x, User u) {
         if (redSpent(s, x.rid).getOrDefault(u.uid, 0L) < GUEST_SPEND) return 0;
         return Math.max(0, 1 - KICK_CARDS_USED.computeIfAbsent(s, k -> new LinkedHashMap<>()).getOrDefault(x.rid + ":" + u.uid, 0));
@@ -376,12 +621,13 @@ final class ApiRoomAdmin {
     /** RoomUserSub: a user as the room's lists show him; total_number is his value on a rank. */
     private static Map<String, Object> sub(State s, Room x, User u, long value) {
         boolean onMic = x.mics.containsValue(u.uid) || x.host == u.uid;
-        int role = u.uid == x.owner ? 1 : admins(s, x.rid).contains(u.uid) ? 2 : 0;
+        int role = role(s, x, u);
         return Api.o("uid", String.valueOf(u.uid), "head_pic", u.headPic, "sex", u.sex, "special_uid", String.valueOf(u.uid),
                 "charm_level", "1", "contribution_level", "1", "nick_name", u.nick, "user_sex", u.sex, "user_level", "1",
                 "user_level_img", "", "member_type", "0", "mc_status", onMic ? "3" : "2", "avatar_play_image", "",
                 "score", 0, "repute", 0, "total_number", value, "vip_image", "", "wealth_image", "", "special_pic", "",
-                "is_special", 0, "is_new", Api.isNew(u) ? 1 : 0, "guest", 0, "user_role", role, "family_name", "",
+                "is_special", 0, "is_new", Api.isNew(u) ? 1 : 0, "guest", talkers(s, x.rid).contains(u.uid) ? 1 : 0,
+                "user_role", role, "family_name", "",
                 "is_cross_server", 0, "color_name", "0", "pig_head_time", 0, "is_rave", 0);
     }
 }

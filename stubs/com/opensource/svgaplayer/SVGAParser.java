@@ -138,8 +138,11 @@ public class SVGAParser {
             if (conn instanceof HttpURLConnection) ((HttpURLConnection) conn).disconnect();
         }
         if (cached != null && decode(data) != null) {
+            // a cache that cannot be written (its folder gone) leaves the movie uncached
             try (FileOutputStream out = new FileOutputStream(cached)) {
                 out.write(data);
+            } catch (IOException e) {
+                // not cached
             }
         }
         return data;
