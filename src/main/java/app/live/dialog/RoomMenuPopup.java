@@ -77,9 +77,14 @@ public class RoomMenuPopup extends PopupWindow {
         this.setBackgroundDrawable(dw);
         //popupwindow背景变暗
         WindowManager.LayoutParams lp = context.getWindow().getAttributes();
-        // Dims the host activity to 70% opacity. Nothing in this class sets the alpha back.
+        // Dims the host activity to 70% opacity while the menu shows; closing the menu lights it again.
         lp.alpha = 0.7f;//0.0-1.0
         context.getWindow().setAttributes(lp);
+        setOnDismissListener(() -> {
+            WindowManager.LayoutParams attributes = context.getWindow().getAttributes();
+            attributes.alpha = 1f;
+            context.getWindow().setAttributes(attributes);
+        });
         if (deviceState == 1) {
             switch_sound.setChecked(true);
         } else {

@@ -406,45 +406,31 @@ class FamilyUserDialog(
                         when(index){
                             0->{
                                 familyUserBinding?.petCardView?.ivFw1?.setData(equipListItem)
-                                familyUserBinding?.petCardView?.ivFw1?.fastClick {
-                                    showFlyPetEquipment(familyUserBinding?.petCardView?.ivFw1!!,equipListItem)
-                                }
+                                familyUserBinding?.petCardView?.ivFw1?.fastClick(ShowFlyPetEquipment1Action(this@FamilyUserDialog, familyUserBinding!!.petCardView, equipListItem))
                             }
                             1->{
                                 familyUserBinding?.petCardView?.ivFw2?.setData(equipListItem)
-                                familyUserBinding?.petCardView?.ivFw2?.fastClick {
-                                    showFlyPetEquipment(familyUserBinding?.petCardView?.ivFw2!!,equipListItem)
-                                }
+                                familyUserBinding?.petCardView?.ivFw2?.fastClick(ShowFlyPetEquipment2Action(this@FamilyUserDialog, familyUserBinding!!.petCardView, equipListItem))
                             }
                             2->{
                                 familyUserBinding?.petCardView?.ivFw3?.setData(equipListItem)
-                                familyUserBinding?.petCardView?.ivFw3?.fastClick {
-                                    showFlyPetEquipment(familyUserBinding?.petCardView?.ivFw3!!,equipListItem)
-                                }
+                                familyUserBinding?.petCardView?.ivFw3?.fastClick(ShowFlyPetEquipment3Action(this@FamilyUserDialog, familyUserBinding!!.petCardView, equipListItem))
                             }
                             3->{
                                 familyUserBinding?.petCardView?.ivFw4?.setData(equipListItem)
-                                familyUserBinding?.petCardView?.ivFw4?.fastClick {
-                                    showFlyPetEquipment(familyUserBinding?.petCardView?.ivFw4!!,equipListItem)
-                                }
+                                familyUserBinding?.petCardView?.ivFw4?.fastClick(ShowFlyPetEquipment4Action(this@FamilyUserDialog, familyUserBinding!!.petCardView, equipListItem))
                             }
                             4->{
                                 familyUserBinding?.petCardView?.ivFw5?.setData(equipListItem)
-                                familyUserBinding?.petCardView?.ivFw5?.fastClick {
-                                    showFlyPetEquipment(familyUserBinding?.petCardView?.ivFw5!!,equipListItem)
-                                }
+                                familyUserBinding?.petCardView?.ivFw5?.fastClick(FamilyUserPetCardIvFw5(this@FamilyUserDialog, familyUserBinding!!.petCardView, equipListItem))
                             }
                             5->{
                                 familyUserBinding?.petCardView?.ivFw6?.setData(equipListItem)
-                                familyUserBinding?.petCardView?.ivFw6?.fastClick {
-                                    showFlyPetEquipment(familyUserBinding?.petCardView?.ivFw6!!,equipListItem)
-                                }
+                                familyUserBinding?.petCardView?.ivFw6?.fastClick(FamilyUserPetCardIvFw6(this@FamilyUserDialog, familyUserBinding!!.petCardView, equipListItem))
                             }
                             6->{
                                 familyUserBinding?.petCardView?.ivFw7?.setData(equipListItem)
-                                familyUserBinding?.petCardView?.ivFw7?.fastClick {
-                                    showFlyPetEquipment(familyUserBinding?.petCardView?.ivFw7!!,equipListItem)
-                                }
+                                familyUserBinding?.petCardView?.ivFw7?.fastClick(FamilyUserPetCardIvFw7(this@FamilyUserDialog, familyUserBinding!!.petCardView, equipListItem))
                             }
                         }
                     }
@@ -609,7 +595,7 @@ class FamilyUserDialog(
         // the icon.
         familyUserBinding?.tvSayHi?.setOnClickListener {
               if (userBean.show_say_hi == 0) {
-                  vm?.toSayHi(userBean.uid.toString(), { setSayHiBackground(userBean) })
+                  vm?.toSayHi(userBean.uid.toString(), FamilyUserSayHiAction(this))
               } else {
                   mContext.getString(R.string.say_hi_already_today).showToast()
               }
@@ -1234,7 +1220,7 @@ class FamilyUserDialog(
                         if (!isOtherRoom){
                             vm?.let {
                                 vm?.roomAdminMuteRoomMicro(it.roomInfo.value?.rid.toString(),userBean.uid.toString()
-                                    , "4")
+                                    , "3")
                             }
 
                             dismiss()
@@ -1242,7 +1228,7 @@ class FamilyUserDialog(
                             otherRoomToast.showToast()
                         }
                     } else {
-                        vm?.roomAdminMuteRoomMicro(vm?.roomInfo?.value?.rid.toString(),userBean.uid.toString(), "4")
+                        vm?.roomAdminMuteRoomMicro(vm?.roomInfo?.value?.rid.toString(),userBean.uid.toString(), "3")
                     }
 
                 }
@@ -1274,15 +1260,15 @@ class FamilyUserDialog(
                     dismiss()
                 }
 
-                8 -> {//封闭座位
+                8 -> {//封闭座位：the tapped seat
                     if (roomType == Const.RoomType.ROOM.name.lowercase()) {
                         if (!isOtherRoom){
-                            vm?.jinMai(vm?.roomInfo?.value?.rid.toString(),userBean.uid.toString())
+                            CloseMicroAction(this)()
                         } else {
                             otherRoomToast.showToast()
                         }
                     } else {
-                        vm?.jinMai(vm?.roomInfo?.value?.rid.toString(),userBean.uid.toString())
+                        CloseMicroAction(this)()
                     }
 
                 }

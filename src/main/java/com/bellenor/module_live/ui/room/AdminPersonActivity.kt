@@ -52,6 +52,8 @@ import app.util.showToast
 import com.bellenor.module_live.R
 import com.bellenor.module_live.databinding.ItemPersonRoomWheatPositionLayoutBinding
 import com.bellenor.module_live.ui.room.person.BaseRoomActivity
+import com.bellenor.module_live.ui.room.person.DismissDialog
+import com.bellenor.module_live.ui.room.person.KickedRoomNotice
 import com.bellenor.module_live.ui.room.person.PersonRoomViewModel
 import com.bellenor.module_live.view.CustomMaiWeiView
 import app.anim.BaseAnimListener
@@ -267,7 +269,7 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
                     wheatDataBinding?.anim31?.stopPlay()
                     wheatDataBinding?.anim34?.startPlay(assets, "video_person_type_5_3.mp4")
                     // Replaces any listener previously set on anim34.
-                    wheatDataBinding?.anim34?.setAnimListener(object : BaseAnimListener() {})
+                    wheatDataBinding?.anim34?.setAnimListener(Type3SecondAnimListener(this@AdminPersonActivity))
                 }
             }
         }
@@ -292,17 +294,8 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
     private fun loadMp4Type2(num: Int) {
         isShowType2AnimBg(viewModel.roomInfo.value as EnterRoomInfo?)
         lifecycleScope.launch {
-            when (num) {
-                0 -> {
-                    // 空麦位
-                }
-                1 -> {
-                    // 上1麦
-                }
-                2 -> {
-                    // 上2麦
-                }
-            }
+            // 空麦位 / 上1麦: the still picture; 上2麦: the video
+            loadMp4Type2(num, this@AdminPersonActivity)
         }
     }
 
@@ -668,7 +661,7 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
                     .showNewCommonDialog(
                         supportFragmentManager, "确定要退出小屋私密模式吗", "退出私密模式", "确定",
                         3,
-                        { it?.dismissAllowingStateLoss() }, {
+                        DismissDialog, {
                             it?.dismissAllowingStateLoss()
                             dialog.doDismiss()
                             backClose()
@@ -759,8 +752,7 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
             notifyMcList()
             // 用户在房间内状态异常时提示并按被踢出处理
             if (it.room_user_status == 1){
-                showToast(it.room_user_status_reason)
-                handleKickedRoom(it.room_user_status_id)
+                KickedRoomNotice(this).invoke(it)
             }
         }
 
@@ -790,9 +782,7 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
                     )
                 )
                 App.isStart = false
-                DialogUtils.getInstance().showPersonRoomCloseDialog(this) {
-                    finish()
-                }
+                DialogUtils.getInstance().showPersonRoomCloseDialog(this, FinishOnCustomDialog(this))
             }
         }
         viewModel.passwordLeftTimeLivedata.observe(this, {
@@ -808,10 +798,11 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
                 //修改密码
                 viewModel.roomInfo.value?.let {
                     it.room_password?.let { it1 ->
+                        // 续时 pays for more time; 退出私密模式 ends the private mode
                         showPersonPrivateModifyDialog(
                             it1,
-                            { viewModel.privatePayType() },
-                            { viewModel.timeoutPassword(rid) }
+                            PrivatePayAction(this),
+                            EndPasswordAction(this)
                         )
                     }
                 }

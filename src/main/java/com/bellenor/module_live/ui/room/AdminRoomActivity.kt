@@ -228,6 +228,8 @@ class AdminRoomActivity : BaseRoomActivity<RoomViewModel>() {
 
     override fun initTheData() {
         super.initTheData()
+        // the room's guests of the week, shown by the online count
+        viewModel.guestList(mapOf("rid" to rid))
     }
 
     override fun initView() {

@@ -129,7 +129,7 @@ open class RoomViewModel : BaseViewModel() {
      * Created on first access only. Observing it from a background thread would race with other
      * first readers for the lazy initialisation.
      */
-    val clockBean by lazy { MutableLiveData<Any>() }
+    val clockBean by lazy(clockBeanFactory)
     var allGift = MutableLiveData<ArrayList<OpenGiftBean>>()
     var setAdminData = MutableLiveData<String>()
     var removeAdminData = MutableLiveData<String>()
@@ -959,17 +959,17 @@ open class RoomViewModel : BaseViewModel() {
     }
 
     /**
-     * 禁言/解除禁言 from the user card: type "4" lifts the mute, any other type mutes.
+     * 禁言/解除禁言 from the user card: type "3" lifts the mute, any other type ("4" for 禁言) mutes.
      */
     fun roomAdminMuteRoom(rid: String, uid: String, type: String) {
-        if (type == "4") jinYanJC(rid, uid) else jinYan(rid, uid)
+        if (type == "3") jinYanJC(rid, uid) else jinYan(rid, uid)
     }
 
     /**
-     * 禁麦/解禁麦 from the user card: type "4" lifts the mic ban, any other type bans.
+     * 禁麦/解禁麦 from the user card: type "3" lifts the mic ban, any other type ("4" for 禁麦) bans.
      */
     fun roomAdminMuteRoomMicro(rid: String, uid: String, type: String) {
-        if (type == "4") jinMaiJC(rid, uid) else jinMai(rid, uid)
+        if (type == "3") jinMaiJC(rid, uid) else jinMai(rid, uid)
     }
 
     fun jinYanJC(rid:String,uid:String) {
@@ -1232,9 +1232,9 @@ open class RoomViewModel : BaseViewModel() {
             -100 -> {//读取保存的设置
                 val share_type = SharedPrefs.getParam(context, "rtc_voice_sp", -100)
                 if (share_type is Int) {
-                    // Resets the engine to no effect while recording the saved type as current; a
-                    // stored value that is not an Int changes nothing.
-                    App.mRtcEngine?.setAudioEffectPreset(0)
+                    // The saved effect (an engine preset, 0 none) is applied and recorded as current;
+                    // a stored value that is not an Int changes nothing.
+                    App.mRtcEngine?.setAudioEffectPreset(if (share_type == -100) 0 else share_type)
                     currentVoiceType = share_type
                 }
             }

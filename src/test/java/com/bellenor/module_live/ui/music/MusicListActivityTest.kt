@@ -9,6 +9,11 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.util.SharedPrefs
+import app.activity.data.apprentice.MusicInfo
+import app.util.JsonUtils
+import com.bellenor.lib_base.App
+import com.bellenor.module_live.ui.room.AdminRoomActivity
+import java.io.File
 import com.bellenor.module_live.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,6 +51,24 @@ class MusicListActivityTest {
 
     @After
     fun tearDown() = TestEnv.close()
+
+    /** In a room the player (the room menu's 背景音乐) plays a kept song through the room's voice and shows it playing. */
+    @Test
+    fun playerPlaysKeptSongInRoom() {
+        TestEnv.startSdks()
+        val app = RuntimeEnvironment.getApplication()
+        val song = File(app.cacheDir, "晚风.mp3").apply { writeBytes(ByteArray(64)) }
+        SharedPrefs.setParam(app, "liveBgList", JsonUtils.toJson(listOf(MusicInfo("晚风.mp3", 180000L, "", song.path))))
+        TestEnv.logIn("13800000003")
+        val room = TestEnv.enterRoom("2") as AdminRoomActivity
+        assertTrue(TestEnv.waitFor { room.mcList.isNotEmpty() })
+        val player = TestEnv.open(BgMusicDialogActivity::class.java)
+        assertTrue(TestEnv.waitFor { player.mDataBinding.recyclerview.adapter?.itemCount == 1 })
+
+        player.mDataBinding.ivPlay.performClick()
+        assertTrue(TestEnv.waitFor { App.bgMusicHelper?.liveBgMusicPlayingState?.value == 1 })
+        assertEquals(song.path, App.bgMusicHelper?.liveBgMusicCurrent?.path)
+    }
 
     /** The music list shows the device's songs (not zero-length clips); a picked song is kept for the room. */
     @Test

@@ -65,6 +65,37 @@ class OnlineListTest {
         assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "暂无可用防踢卡" })
     }
 
+    /** A guest's anti-kick card, got with the guest status and then used: the records screen lists both. */
+    @Test
+    fun antiKickRecordsListGotAndUsedCard() {
+        val token = TestEnv.logIn("13800000003").login_token
+        repeat(6) { post(token, "user/exchange", "id=4") } // 600 red diamonds for 60 yuan
+        post(token, "gift/send_gift", "gid=3&rid=2&to_uid_list=100004&num=1&pack=3")
+        post(token, "room/use_anti_kick", "rid=2")
+
+        val room = enterRoom()
+        // a guest of the week shows by the room's online count
+        assertTrue(TestEnv.waitFor { room.mDataBinding.adminRoomTopNewLayout.groupRankGuest.visibility == View.VISIBLE })
+        val dialog = openOnlineList(room)
+        dialog.mDataBinding.viewPager.currentItem = 1
+        assertTrue(TestEnv.waitFor { child<OnlineGuestRankFragment>(dialog)?.view != null })
+        child<OnlineGuestRankFragment>(dialog)!!.requireView().findViewById<View>(R.id.tv_recorded).performClick()
+        val records = { child<OnlineGuestRankFragment>(dialog)!!.childFragmentManager
+            .findFragmentByTag("防踢记录卡弹窗") as OnlineGuestProtectRecordedFragment? }
+        assertTrue(TestEnv.waitFor { records()?.adapter?.data?.size == 2 })
+        assertEquals(listOf("-1", "+1"), records()!!.adapter.data.map { it.num })
+    }
+
+    /** A form POST to the backend as the user's app makes it, with his token. */
+    private fun post(token: String, path: String, form: String) {
+        val c = java.net.URL(System.getProperty("api.base.url") + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("token", token)
+        c.outputStream.use { it.write(form.toByteArray()) }
+        assertTrue(path, c.inputStream.use { String(it.readBytes()) }.contains("\"code\":200"))
+    }
+
     /** Signs in as 100003 and enters room 2. */
     private fun enterRoom(): AdminRoomActivity {
         TestEnv.logIn("13800000003")

@@ -73,6 +73,20 @@ class RoomChatTest {
         assertTrue(String(Base64.getDecoder().decode(sent.content)).contains("大家晚上好"))
     }
 
+    /** Switching the input to 本服 tells how many of the day's 3 free posts are left. */
+    @Test
+    fun scopeSwitchShowsFreePosts() {
+        val room = openRoomAs("13800000002")
+        room.mDataBinding.adminRoomBottomLayout.roomBottomLayout.tvMessage.performClick()
+        val input = ShadowDialog.getLatestDialog()
+        TestEnv.idle(400) // the scope switch waits for the keyboard
+        Thread.sleep(400) // and taps closer than 350 ms to the room entry's are dropped
+        input.findViewById<android.view.View>(R.id.tvType).performClick()
+        // 阿杰 posted once today (the seeded world post)
+        assertTrue(TestEnv.waitFor { input.findViewById<EditText>(R.id.editMessage).hint?.toString() == "免费2次" })
+        assertTrue(BackendServer.state().lastRequest("user/get_free_send_number") != null)
+    }
+
     /** An empty input is refused with a toast and nothing is sent. */
     @Test
     fun emptyInputRefused() {

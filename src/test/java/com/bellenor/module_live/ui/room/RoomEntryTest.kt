@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import backend.BackendServer
 import com.bellenor.lib_base.util.RoomUtils
+import com.bellenor.module_live.ui.room.gebo.GuardianTeamActivity
 import org.junit.After
 import io.agora.rtc2.StandInChannel
 import org.junit.Assert.assertEquals
@@ -49,6 +50,9 @@ class RoomEntryTest {
         assertEquals((0..9).toList(), room.mcList.drop(1).map { it.micro_id })
         // The room's voice: joined with the token the entry gave
         assertEquals(room.viewModel.roomInfo.value!!.agora_token, StandInChannel.token("1", 100002))
+        // its 红包 icon opens the lucky bags
+        room.mDataBinding.ivHongbao.performClick()
+        assertTrue(TestEnv.waitFor { room.dialogHelper?.fudaiPopWindow?.isShowing == true })
     }
 
     /** Solo-anchor room: /live/mainperson opens with the anchor's four seats from hosting/get_room_micro_info. */
@@ -61,6 +65,18 @@ class RoomEntryTest {
         assertTrue(TestEnv.waitFor { room.mcList.size == 4 })
         assertEquals("5", BackendServer.state().lastRequest("hosting/get_room_micro_info")!!.params["rid"])
         assertEquals("阿杰的个播间", room.mDataBinding.adminRoomTopLayout.roomNameTv.text.toString())
+    }
+
+    /** The solo room's 守护团 label opens the host's guardian team. */
+    @Test
+    fun guardianTeamOpens() {
+        TestEnv.logIn("13800000003")
+        val solo = TestEnv.open(AdminRoomPersonActivity::class.java, enter("personadmin", "5"))
+        assertTrue(TestEnv.waitFor { solo.mcList.size == 4 })
+        solo.mDataBinding.tvShouhuNum.performClick()
+        val team = TestEnv.openNext()
+        assertEquals(GuardianTeamActivity::class.java.name, team.javaClass.name)
+        assertEquals("100002", team.intent.getStringExtra("room_host_uid"))
     }
 
     /** Cabin: the owner enters without the password; the one-seat cabin shows its name and seat. */

@@ -9,6 +9,7 @@ import com.bellenor.lib_base.Const
 import com.bellenor.module_live.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,6 +22,9 @@ import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 import java.net.HttpURLConnection
 import java.net.URL
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class RoomGiftMessageTest {
@@ -56,6 +60,26 @@ class RoomGiftMessageTest {
         val text = row()!!.text.toString()
         assertTrue(text, text.contains("送给") && text.contains("棒棒糖*3"))
         assertEquals(470L, state.user(100003).integral)
+    }
+
+    /** A gift with an animation of its own: the room plays it big, then frees the player for the next one. */
+    @Test
+    fun bigGiftPlaysItsAnimation() {
+        val movie = File(RuntimeEnvironment.getApplication().cacheDir, "castle.svga")
+        ZipOutputStream(movie.outputStream()).use {
+            it.putNextEntry(ZipEntry("movie.spec"))
+            it.write("{\"movie\":{\"viewBox\":{\"width\":100,\"height\":100},\"fps\":1,\"frames\":3}}".toByteArray())
+        }
+        state.gifts().first { it.gid == "4" }.image = movie.toURI().toString()
+        val sender = TestEnv.logIn("13800000003").login_token
+        state.user(100003).integral = 5000
+        state.room("2").mics[1] = 100004L
+        val room = openRoomAs("13800000002")
+
+        sendGift(sender, "gid" to "4", "rid" to "2", "to_uid_list" to "100004", "num" to "1", "pack" to "1")
+        assertTrue(TestEnv.waitFor { room.mDataBinding.svgaImage.isAnimating })
+        assertFalse(room.giftBiSvgaContainerFree)
+        assertTrue(TestEnv.waitFor { room.giftBiSvgaContainerFree && !room.mDataBinding.svgaImage.isAnimating })
     }
 
     /** A gift dearer than the purple-diamond balance is refused before sending; the half-screen recharge opens. */

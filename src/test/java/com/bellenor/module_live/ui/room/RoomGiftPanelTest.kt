@@ -51,6 +51,8 @@ class RoomGiftPanelTest {
         assertTrue(TestEnv.waitFor { state.user(100003).integral == 490L })
         assertEquals(charm + 10, state.room("2").micCharm[100004L])
         assertEquals("2", state.lastRequest("gift/send_gift")!!.params["rid"])
+        // the panel's balance follows the send
+        assertTrue(TestEnv.waitFor { panel.mizuan.text.toString() == "490" })
         // the sender sees the gift in the panel's combo row
         assertTrue(TestEnv.waitFor { panel.contentView.findViewById<View>(R.id.ll_gift_group).visibility == View.VISIBLE })
     }

@@ -4,7 +4,14 @@ import android.content.Intent
 import android.widget.GridView
 import app.live.dialog.RoomMenuPopup
 import com.bellenor.lib_base.model.EnterRoomInfo
-import com.bellenor.module_live.ui.music.MusicListActivity
+import com.bellenor.module_live.ui.music.BgMusicDialogActivity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.chat.SoundCardConfig
+import app.dialog.RoomSoundDialog
+import app.util.SharedPrefs
+import com.bellenor.module_live.R
+import org.robolectric.shadows.ShadowDialog
 import com.bellenor.module_live.ui.room.gebo.GeboPKRecordActivity
 import com.bellenor.module_live.ui.room.person.BaseRoomActivity
 import com.bellenor.module_live.ui.roomset.RoomSetActivity
@@ -47,19 +54,51 @@ class RoomMenuTest {
         assertEquals(RoomSetActivity::class.java.name, intent.component!!.className)
         assertEquals("深夜电台", (intent.getSerializableExtra("enterRoom") as EnterRoomInfo).room_name)
         assertFalse(menu.isShowing)
+        // the room was dimmed under the menu, and is lit again
+        assertTrue(TestEnv.waitFor { room.window.attributes.alpha == 1f })
     }
 
-    /** A listener gets no management items; background music still opens the music list. */
+    /** A listener gets no management items; background music still opens the music player. */
     @Test
     fun audienceMenuHasNoManagement() {
         val room = enterRoom("13800000003", "2")
         val menu = openMenu(room)
+        assertEquals(0.7f, room.window.attributes.alpha)
         val names = menu.list.map { it.name }
         assertFalse(names.contains("房间设置"))
         assertFalse(names.contains("身份管理"))
+        assertFalse(names.contains("打卡管理"))
 
         tap(menu, "背景音乐")
-        assertEquals(MusicListActivity::class.java.name, started().component!!.className)
+        assertEquals(BgMusicDialogActivity::class.java.name, started().component!!.className)
+    }
+
+    /** 音效: the picked effect is kept and applied to the voice. */
+    @Test
+    fun soundEffectIsKeptAndApplied() {
+        val room = enterRoom("13800000003", "2")
+        tap(openMenu(room), "音效")
+        assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog() is RoomSoundDialog })
+        val dialog = ShadowDialog.getLatestDialog()
+        val rows = dialog.findViewById<RecyclerView>(R.id.room_sound_effects_rv)
+        assertTrue(TestEnv.waitFor { rows.findViewHolderForAdapterPosition(1) != null })
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // KTV
+        dialog.findViewById<View>(R.id.room_sound_effects_btn).performClick()
+
+        assertEquals(33620224, SharedPrefs.getParam(RuntimeEnvironment.getApplication(), "rtc_voice_sp", -100))
+        assertEquals(33620224, room.viewModel.currentVoiceType)
+    }
+
+    /** 声卡模式: confirmed, the mode is kept and the room is left (its voice takes the mode on the next entry). */
+    @Test
+    fun soundCardModeLeavesRoom() {
+        val room = enterRoom("13800000003", "2")
+        tap(openMenu(room), "声卡模式关")
+        TestEnv.idle(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRightBtn).performClick()
+
+        assertTrue(SoundCardConfig.isSoundCardModeEnabled(RuntimeEnvironment.getApplication()))
+        assertTrue(room.isFinishing)
     }
 
     /** The solo anchor in his own room: the menu's PK记录 opens his PK records. */

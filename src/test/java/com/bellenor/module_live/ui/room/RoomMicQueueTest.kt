@@ -69,20 +69,33 @@ class RoomMicQueueTest {
         assertTrue(TestEnv.waitFor { list.adapter.data.isEmpty() })
     }
 
-    /** The owner's more-menu offers 关闭自由麦 in a free-mic room; tapped, seats go by application from then on. */
+    /** The owner's more-menu offers 关闭自由麦 in a free-mic room; tapped, seats go by application, and the menu offers 自由麦 again. */
     @Test
-    fun ownerSwitchesToQueue() {
+    fun ownerSwitchesToQueueAndBack() {
         room1.freeMicro = 1
-        val owner = enter("13800000001")
+        TestEnv.logIn("13800000001")
+        TestEnv.startApp() // IM connected: the room's notices arrive
+        val owner = TestEnv.enterRoom("1") as AdminRoomActivity
+        assertTrue(TestEnv.waitFor { owner.mcList.size == 11 })
+        tapMenu(owner, "关闭自由麦", "自由麦")
+        assertTrue(TestEnv.waitFor { room1.freeMicro == 2 })
+        assertEquals("2", BackendServer.state().lastRequest("room/open_free_micro")!!.params["free_micro"])
+
+        // the room learns of the change (the owner's badge shows the queue)
+        assertTrue(TestEnv.waitFor { owner.viewModel.roomInfo.value?.free_micro == 2 })
+        assertEquals(View.VISIBLE, owner.mDataBinding.tvRoomApplyMic.visibility)
+        tapMenu(owner, "自由麦", "关闭自由麦")
+        assertTrue(TestEnv.waitFor { room1.freeMicro == 1 })
+    }
+
+    /** Opens the owner's more-menu, which offers [item] and not [absent], and taps [item]. */
+    private fun tapMenu(owner: AdminRoomActivity, item: String, absent: String) {
         owner.mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgMore.performClick()
         val grid = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
             .findViewById<android.widget.GridView>(R.id.myGrid)
         val names = (0 until grid.adapter.count).map { (grid.adapter.getItem(it) as app.live.bean.DialogBean).name }
-        assertTrue(names.toString(), "自由麦" !in names)
-        grid.performItemClick(null, names.indexOf("关闭自由麦"), 0)
-
-        assertTrue(TestEnv.waitFor { room1.freeMicro == 2 })
-        assertEquals("2", BackendServer.state().lastRequest("room/open_free_micro")!!.params["free_micro"])
+        assertTrue(names.toString(), absent !in names)
+        grid.performItemClick(null, names.indexOf(item), 0)
     }
 
     /** In a family room a member tapping an empty seat applies for it: told to wait, queued for that seat. */

@@ -7,6 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util.SharedPrefs
 import backend.BackendServer
+import com.bellenor.lib_base.App
+import io.agora.rtc2.Constants
+import io.agora.rtc2.StandInChannel
 import com.bellenor.lib_base.http.BaseRepository
 import com.bellenor.module_live.R
 import kotlinx.coroutines.runBlocking
@@ -63,7 +66,10 @@ class RoomSeatTest {
     fun tapSeatTakesItAndDownLeaves() {
         val me = TestEnv.logIn("13800000002")
         val room = openRoom()
+        App.mCurrentRole = Constants.CLIENT_ROLE_AUDIENCE
         seat(room, 3).performClick()
+        // on a seat he speaks
+        assertTrue(TestEnv.waitFor { App.mCurrentRole == Constants.CLIENT_ROLE_BROADCASTER })
 
         assertTrue(TestEnv.waitFor { room.mcList[3].mc_user_info.uid == me.uid.toString() })
         assertEquals(me.uid.toLong(), seats[2])
@@ -76,6 +82,37 @@ class RoomSeatTest {
         assertTrue(TestEnv.waitFor { room.mcList[3].mc_status == 2 })
         assertNull(seats[2])
         assertFalse(upDown.isSelected)
+    }
+
+    /** Another user speaking on a seat: his volume reaches the room (its talking ring), also after an earlier leave. */
+    @Test
+    fun remoteSpeakerVolumeReachesRoom() {
+        BackendServer.state().room("1").mics[2] = 100004L
+        TestEnv.logIn("13800000002")
+        openRoom().mDataBinding.adminRoomExitLayout.ivLeave.performClick()
+        TestEnv.idle(300)
+        openRoom()
+        StandInChannel.remoteJoin("1", 100004, true)
+        StandInChannel.setVolume("1", 100004, 120)
+        assertTrue(TestEnv.waitFor { App.speakData.value?.any { it.uid == 100004 && it.volume == 120 } == true })
+    }
+
+    /** The owner on a seat: 闭麦 first asks whether his mic was banned; not banned it switches his mic, banned he is told. */
+    @Test
+    fun ownerMicButtonChecksBan() {
+        TestEnv.logIn("13800000001")
+        val owner = openRoom()
+        owner.mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgShangmai.performClick()
+        assertTrue(TestEnv.waitFor { seats[0] == 100001L })
+        val mic = owner.mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgBimai
+        val muted = App.userBiMai
+        mic.performClick()
+        assertTrue(TestEnv.waitFor { App.userBiMai != muted })
+
+        BackendServer.state().room("1").mutedMics.add(0)
+        mic.performClick()
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "你已被管理员闭麦！" })
+        assertEquals(!muted, App.userBiMai)
     }
 
     /** The owner locks an empty seat from its sheet; a listener tapping it is told it is locked. */

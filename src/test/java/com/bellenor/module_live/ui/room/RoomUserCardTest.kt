@@ -8,6 +8,7 @@ import app.util.SharedPrefs
 import backend.BackendServer
 import com.bellenor.module_live.adapter.HalfScreenProfilePermissionDialogAdapter
 import com.bellenor.module_live.dialog.FamilyUserDialog
+import app.live.gift.popup.GiftSendPopup
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,6 +50,27 @@ class RoomUserCardTest {
         return null
     }
 
+    /** Taps seat [i] (after the seat click guard) and waits for the user card it opens. */
+    private fun openCard(room: AdminRoomActivity, i: Int): FamilyUserDialog {
+        val before = ShadowDialog.getLatestDialog()
+        TestEnv.idle(1100)
+        room.mcViews[i].performClick()
+        assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog().let { it != before && it is FamilyUserDialog && it.isShowing } })
+        return ShadowDialog.getLatestDialog() as FamilyUserDialog
+    }
+
+    /** Taps the card's action named [name] in its action row. */
+    private fun tapAction(card: FamilyUserDialog, name: String) {
+        val actions = card.familyUserBinding!!.rvPermission
+        val at = (actions.adapter as HalfScreenProfilePermissionDialogAdapter).data.indexOfFirst { it.name == name }
+        assertTrue(name, at >= 0)
+        actions.scrollToPosition(at)
+        actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        actions.layout(0, 0, 1080, 300)
+        actions.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+    }
+
     /** The owner taps a seated listener: his card shows, and 清零麦位值 resets that seat's charm. */
     @Test
     fun ownerOpensCardAndClearsSeatCharm() {
@@ -62,21 +84,61 @@ class RoomUserCardTest {
 
         val owner = openRoomAs("13800000001")
         assertEquals("520", owner.mcList[7].mc_user_info.charm_value)
-        owner.mcViews[7].performClick()
-        assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog() is FamilyUserDialog })
-        val card = ShadowDialog.getLatestDialog() as FamilyUserDialog
+        val card = openCard(owner, 7)
         assertEquals("大熊", card.familyUserBinding!!.userNameTv.text.toString())
         assertEquals("100004", BackendServer.state().lastRequest("room/get_room_user_info")!!.params["uid"])
 
-        val actions = card.familyUserBinding!!.rvPermission
-        val at = (actions.adapter as HalfScreenProfilePermissionDialogAdapter).data.indexOfFirst { it.name == "清零麦位值" }
-        assertTrue(at >= 0)
-        actions.scrollToPosition(at)
-        actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
-        actions.layout(0, 0, 1080, 300)
-        actions.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        tapAction(card, "清零麦位值")
         assertTrue(TestEnv.waitFor { !BackendServer.state().room("1").micCharm.containsKey(100004L) })
         assertFalse(card.isShowing)
+    }
+
+    /** The owner's card actions: 禁言 mutes the user in the room chat, 踢出房间 (confirmed) puts him out of the room. */
+    @Test
+    fun ownerMutesAndKicksFromCard() {
+        val room1 = BackendServer.state().room("1")
+        room1.members.add(100004L)
+        room1.mics[6] = 100004L
+        val owner = openRoomAs("13800000001")
+        tapAction(openCard(owner, 7), "禁言")
+        assertTrue(TestEnv.waitFor { room1.mutedUsers.contains(100004L) })
+
+        tapAction(openCard(owner, 7), "踢出房间")
+        TestEnv.idle(300)
+        findText(ShadowDialog.getLatestDialog().window!!.decorView, "确认")!!.performClick()
+        assertTrue(TestEnv.waitFor { !room1.members.contains(100004L) })
+        assertEquals("100004", BackendServer.state().lastRequest("room/out_room")!!.params["uid"])
+    }
+
+    /** A listener on a seated user's card: 打招呼 greets him once, 加好友 asks to be friends, 送礼 opens the gift panel on him. */
+    @Test
+    fun listenerGreetsAddsAndGivesFromCard() {
+        BackendServer.state().room("1").mics[6] = 100004L
+        val room = openRoomAs("13800000003")
+        val card = openCard(room, 7)
+        card.familyUserBinding!!.tvSayHi.performClick()
+        assertTrue(TestEnv.waitFor { card.userBean.show_say_hi == 1 })
+        assertTrue(BackendServer.state().user(100003).greeted.contains(100004L))
+
+        card.familyUserBinding!!.followLayout.performClick()
+        assertTrue(TestEnv.waitFor { BackendServer.state().lastRequest("friend/add_friend")?.params?.get("friend_id") == "100004" })
+        assertFalse(card.isShowing)
+
+        openCard(room, 7).familyUserBinding!!.giftLayout.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(TestEnv.waitFor { (app.latestPopupWindow as? GiftSendPopup)?.isShowing == true })
+        assertTrue(room.mcList[7].isSelect)
+    }
+
+    /** A seated user's fly pet shows on his card; its gear opens the gear's details. */
+    @Test
+    fun cardShowsFlyPetGear() {
+        BackendServer.state().room("1").mics[0] = 100001L
+        val room = openRoomAs("13800000003")
+        val gear = openCard(room, 1).familyUserBinding!!.petCardView.ivFw1
+        assertTrue(TestEnv.waitFor { gear.hasOnClickListeners() })
+        gear.performClick()
+        assertTrue(TestEnv.waitFor { room.supportFragmentManager.findFragmentByTag("飞宠装备") != null })
+        assertTrue(TestEnv.waitFor { BackendServer.state().lastRequest("user/getGear")?.params?.get("box_id") == "9001" })
     }
 }

@@ -45,6 +45,8 @@ import com.bellenor.module_live.view.CustomMaiWeiView
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import app.chat2.RoomChatSender
+import app.chat.SoundCardConfig
+import com.bellenor.lib_base.util.GlideUtil
 import app.util.SharedPrefs
 import io.rong.imkit.IMCenter
 import io.rong.imlib.RongIMClient
@@ -128,6 +130,10 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
 
     private val roomMessageReceiver by lazy { RoomMessageReceiver(this) }
 
+    //礼物面板（送礼后刷新余额、背包）
+    var giftPopup: GiftSendPopup? = null
+    private var giftToUid: String? = null
+
     override fun getLayoutId(): Int = R.layout.activity_admin_person
 
     override fun initData() {
@@ -165,6 +171,9 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
         bottom.rvMsgAite.layoutManager = LinearLayoutManager(this)
         bottom.rvMsgAite.adapter = roomAiteMessageAdapter
         bottom.rvMsgAite.addOnScrollListener(RoomAiteScrollListener(this))
+        // 跑马 lines in the chat join the horse game
+        roomMessageAdapter.setHorseClick(JoinGameHorse(this))
+        roomAiteMessageAdapter.setHorseClick(JoinGameHorse(this))
         bottom.smart.setOnRefreshListener {
             getHistoryMessage(20, false, viewModel.roomInfo.value?.del_chat_time ?: 0L)
         }
@@ -179,6 +188,8 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
         bottom.roomBottomLayout.imgMore.setOnClickListener(this)
         bottom.roomBottomLayout.tvMessage.setOnClickListener(this)
         bottom.llUnreadNum.setOnClickListener(this)
+        mDataBinding.ivHongbao.setOnClickListener { toRedPacket() }
+        mDataBinding.tvShouhuNum.setOnClickListener { GuardianTeamAction(this).invoke() }
         // 排麦 count: the list of users applying for a seat (managers agree or refuse there)
         mDataBinding.tvRoomApplyMic.setOnClickListener {
             com.bellenor.module_live.ui.room.setadmin.RoomApplyMicDealDialog().apply {
@@ -218,19 +229,41 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
             showGiftPopup(it)
         }
         viewModel.giftListPopData2.observe(this) {
-            showGiftPopup(it)
+            giftPopup?.getGiftListPopData2(it)
+        }
+        viewModel.giftListPopData3.observe(this) {
+            giftPopup?.getGiftListPopData3(it)
+        }
+        viewModel.sendGiftResult.observe(this) {
+            if (giftPopup?.isShowing == true) giftPopup?.getSendGiftResult()
         }
         observeCollect()
         // Seat changes (own, by the owner, locks) reload the seats
-        viewModel.userUpMicro.observe(this) { loadMcList() }
+        viewModel.userUpMicro.observe(this) {
+            loadMcList()
+            // 打卡: a party room's seat may clock in (主持 / 陪档)
+            if (roomType == Const.RoomType.ROOM.name.lowercase(Locale.ROOT)) viewModel.host_status(rid)
+        }
+        viewModel.clockBean.observe(this) {
+            val seat = viewModel.userUpMicro.value?.micro_id ?: return@observe
+            if (it.status == 1) dialogHelper?.showClockIn(rid, viewModel, seat, it.message)
+        }
         viewModel.userDownMicro.observe(this) { loadMcList() }
         viewModel.upManagerMicData.observe(this) { loadMcList() }
         viewModel.goMicrophoneData2.observe(this) { loadMcList() }
         viewModel.shutMicrophoneData.observe(this) { loadMcList() }
         viewModel.openMicrophoneData.observe(this) { loadMcList() }
         // The tapped user's card
-        viewModel.otherUserData.observe(this) {
-            com.bellenor.module_live.dialog.FamilyUserDialog(this, it, isManager(), isFangzhu(), viewModel, roomType) { _, _ -> }
+        viewModel.otherUserData.observe(this) { user ->
+            val uid = user.uid.toString()
+            com.bellenor.module_live.dialog.FamilyUserDialog(this, user, isManager(), isFangzhu(), viewModel, roomType,
+                setFlyPetClickListener = FlyPetEquipmentOpener(this))
+                .setFollowClickListener { viewModel.friendAdd(uid, "") }
+                .setGiftClickListener { showGiftPannel(1, uid) }
+                .setPreviewClickListener {
+                    io.rong.imkit.utils.RouteUtils.routeToConversationActivity(this,
+                        io.rong.imlib.model.ConversationIdentifier(Conversation.ConversationType.PRIVATE, uid), false, null)
+                }
                 .show()
         }
         viewModel.roomUsersData.observe(this) {
@@ -259,8 +292,9 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
             App.mRtcEngine = RtcEngine.create(RtcEngineConfig().apply {
                 mContext = applicationContext
                 mAppId = info.agora_app_id
-                mEventHandler = App.mRtcEventHandler
+                mEventHandler = App.mRtcEventHandler ?: App.genRtcEventHandler().also { App.mRtcEventHandler = it }
             }) as RtcEngineEx
+            SoundCardConfig.applySoundCardConfig(App.mRtcEngine)
         }
         App.mRtcEngine?.setClientRole(Constants.CLIENT_ROLE_AUDIENCE)
         App.mRtcEngine?.joinChannel(info.agora_token, rid, viewModel.user.uid.toInt(), ChannelMediaOptions())
@@ -269,10 +303,27 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
             App.mRtcEngine?.setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
             App.mRtcEngine?.enableLocalAudio(true)
         }
+        // 说话光圈：the seat of each user speaking
+        App.speakData.observe(this) { handleAudioVolumes(it) }
     }
 
+    private fun handleAudioVolumes(speakers: List<io.agora.rtc2.IRtcEngineEventHandler.AudioVolumeInfo>?) {
+        if (speakers == null || !isFront) return
+        for (speaker in speakers) {
+            if (speaker.volume <= 0) continue
+            // uid 0 is the local user
+            val uid = if (speaker.uid == 0) userID else speaker.uid.toString()
+            for (i in mcList.indices) {
+                if (mcList[i].mc_user_info.uid != uid) continue
+                mcViews.getOrNull(i)?.playQuanSvga(mcList[i].mc_user_info.micro_play_image,
+                    roomType ?: Const.RoomType.ROOM.name.lowercase(Locale.ROOT), viewModel.roomInfo.value?.cabin_type)
+            }
+        }
+    }
+
+    /** Each load of the seats tells the voice whether this user sits on one (then he speaks). */
     fun loadMcList() {
-        viewModel.loadMcListInfo(rid, roomType ?: Const.RoomType.ROOM.name.lowercase(Locale.ROOT), false,
+        viewModel.loadMcListInfo(rid, roomType ?: Const.RoomType.ROOM.name.lowercase(Locale.ROOT), true,
             RoomVoiceChangeDispatcher(this), {})
     }
 
@@ -479,7 +530,6 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
     }
 
     fun setVedioDialog(index: Int) {
-        viewModel.selectPost.value = index
         mcList.getOrNull(index)?.let { setOtherDataDialog(it.mc_user_info.uid) }
     }
 
@@ -526,11 +576,29 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
                 }
                 // A gift sent in the room: a line in the chat and the gift flying to the receiver's seat
                 SocketBeanCode.LIVE_GIFT.code, SocketBeanCode.LIVE_BLIND_GIFT.code -> {
-                    mMessageGson.fromJson(message, app.socket.message.SocketSendBean::class.java).data.forEach {
+                    val gifts = mMessageGson.fromJson(message, app.socket.message.SocketSendBean::class.java).data
+                    gifts.forEach {
                         notifyMessageListUpdate(RoomMessageBean(messageType = Const.ROOM_CHAT_PUBLIC_SEND_GIFT, send_gift = it))
                         giftQueueSmall.offer(it)
                     }
+                    // the gift's own animation: a blind box plays its box and flies what it held; others queue up
+                    val big = gifts.firstOrNull { it.play_image.isNotEmpty() }
+                    if (big != null && SharedPrefs.getParam(this, "showgiftSVGA", true) == true) {
+                        if (json.optInt("code") == SocketBeanCode.LIVE_BLIND_GIFT.code) {
+                            GlideUtil.playBlindGift(this, big.play_image, mDataBinding.avImageBlind,
+                                BlindGiftAnimListener(this, ArrayList(gifts)))
+                        } else {
+                            giftQueueBig.offer(big)
+                            initGiftLooper()
+                        }
+                    }
                     initSmallGiftLooper()
+                    true
+                }
+                // 上麦申请 / 自由麦 changed: the room takes its data again
+                SocketBeanCode.ROOM_APPLY_MIC.code -> {
+                    viewModel.getRoomInfo(rid, viewModel.roomInfo.value?.room_password ?: "",
+                        roomType ?: Const.RoomType.ROOM.name.lowercase(Locale.ROOT), RoomInfoUpdate(this))
                     true
                 }
                 else -> false
@@ -549,19 +617,25 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
     }
 
     //礼物面板
+    /** data: the uid of the user the panel starts on (a user card's 送礼), or null. */
     fun showGiftPannel(type: Int, data: Any?) {
+        giftToUid = data as? String
         viewModel.get_gift_list(type, roomType, null)
     }
 
     private fun showGiftPopup(info: app.live.bean.BackpackInfo) {
-        GiftSendPopup(this, mcList, info, mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgGift,
-            roomType, viewModel.user.is_real).showAtLocation(mDataBinding.root, android.view.Gravity.BOTTOM, 0, 0)
+        giftPopup = GiftSendPopup(this, mcList, info, mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgGift,
+            giftToUid, roomType, viewModel.user.is_real).also {
+            // 点击背包时清除红点
+            it.setBeiBaoClick { viewModel.del_red_dot() }
+            it.showAtLocation(mDataBinding.root, android.view.Gravity.BOTTOM, 0, 0)
+        }
     }
 
     private fun showMenuPopup() {
         val info = viewModel.roomInfo.value
         val role = if (isFangzhu()) 1 else if (isManager()) 2 else 0
-        val menu = RoomMenuPopup(this, role, 0, roomType, 0, info?.free_micro ?: 1, true)
+        val menu = RoomMenuPopup(this, role, 0, roomType, info?.user_role ?: 0, info?.free_micro ?: 1, true)
         menu.myGrid.onItemClickListener = RoomMenuItemAction(this, menu)
         menu.showAtLocation(mDataBinding.root, android.view.Gravity.BOTTOM, 0, 0)
     }
@@ -572,13 +646,20 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
         val vip = vipCacheQueue.poll()
         val gift = if (vip == null) giftQueueBig.poll() else null
         if (vip == null && gift == null) {
-            mDataBinding.tvNextAnim.visibility = View.INVISIBLE
+            HideNextAnimVip(this).invoke()
             return
         }
         giftBiSvgaContainerFree = false
         mDataBinding.tvNextAnim.visibility = if (giftQueueBig.isEmpty()) View.INVISIBLE else View.VISIBLE
         val url = vip ?: gift!!.play_image
-        mDataBinding.svgaImage.callback = GiftSvgaListener(this)
+        if (vip == null && !url.endsWith(".svga")) {
+            // a video gift
+            mDataBinding.avImage.setAnimListener(GiftVideoListener(this))
+            GlideUtil.downFileSrc(this, url, mDataBinding.avImage, 1, false, NextAnimResetAction(this))
+            return
+        }
+        mDataBinding.svgaImage.callback = if (vip == null) GiftAnimationCallback(this) else GiftSvgaListener(this)
+        mDataBinding.svgaImage.loops = 1
         com.opensource.svgaplayer.SVGAParser(this).decodeFromURL(java.net.URL(url),
             object : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: com.opensource.svgaplayer.SVGAVideoEntity) {
@@ -598,10 +679,7 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
         if (!giftSmallFlyContainerFree) return
         val gift = giftQueueSmall.poll() ?: return
         giftSmallFlyContainerFree = false
-        setFlyAnimate(gift) {
-            giftSmallFlyContainerFree = true
-            initSmallGiftLooper()
-        }
+        setFlyAnimate(gift, SmallGiftFlyFinishedAction(this, 0, listOf(gift)))
     }
 
     open fun setFlyAnimate(messageBean: SocketSendGiftBean, back: () -> Unit) {

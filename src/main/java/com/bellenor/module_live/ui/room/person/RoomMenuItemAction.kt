@@ -1,9 +1,9 @@
 package com.bellenor.module_live.ui.room.person
 
 import android.content.Intent
+import app.util.SharedPrefs
 import android.view.View
 import android.widget.AdapterView
-import app.chat.SoundCardConfig
 import app.dialog.RoomSoundDialog
 import app.live.bean.DialogBean
 import app.live.dialog.RoomMenuPopup
@@ -31,13 +31,18 @@ class RoomMenuItemAction(
                 .putExtra("room_type", activity.roomType))
             "清空消息" -> com.bellenor.lib_base.dialog.DialogUtils.getInstance().showNewCommonDialog(
                 activity.supportFragmentManager, "确认清空公屏消息吗？", "清空消息", "确定",
-                leftCallback = { it?.dismissAllowingStateLoss() }, rightCallBack = {
+                leftCallback = DismissDialog, rightCallBack = {
                     activity.roomMessageAdapter.data.clear()
                     activity.roomMessageAdapter.notifyDataSetChanged()
                     ClearManagerMessages(activity).invoke(it)
                 })
-            "背景音乐" -> ARouter.getInstance().build("/live/bg/music").navigation(activity)
-            "音效" -> RoomSoundDialog(activity).show()
+            // the player; its 添加 opens the music list
+            "背景音乐" -> ARouter.getInstance().build("/live/bg/music/dialog").navigation(activity)
+            // the picked effect is kept and applied to the voice
+            "音效" -> RoomSoundDialog(activity).setOnClickList { v ->
+                (v.tag as? Int)?.let { SharedPrefs.setParam(activity, "rtc_voice_sp", it) }
+                activity.viewModel.setVoiceType(activity, -100)
+            }.show()
             "打卡管理" -> ARouter.getInstance().build("/live/anchor/clock").withString("rid", rid).navigation(activity)
             "排档" -> ARouter.getInstance().build("/live/live_gear_shifting").withString("rid", rid).navigation(activity)
             "私密模式" -> activity.viewModel.statusPassword(rid, false)
@@ -47,7 +52,11 @@ class RoomMenuItemAction(
             // the solo anchor's own room: his performance and his PK records, as his room settings open them
             "业绩统计" -> ARouter.getInstance().build("/live/live_gebo_statistics").navigation(activity)
             "PK记录" -> ARouter.getInstance().build("/live/live_gebo_pk_record").navigation(activity)
-            "声卡模式", "声卡模式关" -> SoundCardConfig.setSoundCardModeEnabled(activity, item.name == "声卡模式关")
+            // the engine takes the mode when the room is entered again
+            "声卡模式", "声卡模式关" -> com.bellenor.lib_base.dialog.DialogUtils.getInstance().showNewCommonDialog(
+                activity.supportFragmentManager, "切换声卡模式需要退出房间，确定切换吗？", "声卡模式", "确定",
+                leftCallback = SoundCardModeDismiss,
+                rightCallBack = SoundCardModeSwitchConfirm(activity, item.name == "声卡模式关"))
         }
     }
 }

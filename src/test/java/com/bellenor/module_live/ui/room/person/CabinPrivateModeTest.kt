@@ -42,13 +42,17 @@ class CabinPrivateModeTest {
         TestEnv.startApp()
         val cabin = TestEnv.enterRoom("4", "person") as AdminPersonActivity
         assertTrue(TestEnv.waitFor { cabin.viewModel.roomInfo.value != null })
+        tapPrivate(cabin)
+        return cabin
+    }
+
+    private fun tapPrivate(cabin: AdminPersonActivity) {
         cabin.mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgMore.performClick()
         TestEnv.idle(200)
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as RoomMenuPopup
         val i = menu.list.indexOfFirst { it.name == "私密模式" }
         menu.myGrid.performItemClick(menu.myGrid.getChildAt(i), i, i.toLong())
         assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
-        return cabin
     }
 
     private fun type(code: String) {
@@ -79,6 +83,16 @@ class CabinPrivateModeTest {
         assertEquals("2468", BackendServer.state().room("4").password)
         // the cabin's chat tells of the change
         assertTrue(TestEnv.waitFor { cabin.roomMessageAdapter.data.any { it.messageType == "60016" && it.message == "房主开启了私密模式" } })
+
+        // 退出私密模式 on the private-mode panel, confirmed, ends it at once
+        val panel = ShadowDialog.getLatestDialog()
+        tapPrivate(cabin)
+        assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog() != panel })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_close).performClick()
+        TestEnv.idle(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRightBtn).performClick()
+        assertTrue(TestEnv.waitFor { BackendServer.state().room("4").password.isEmpty() })
+        assertTrue(TestEnv.waitFor { cabin.roomMessageAdapter.data.any { it.message == "房主关闭了私密模式" } })
     }
 
     /** Fewer than four digits: the pad stays open and nothing is paid. */

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import backend.BackendServer
 import com.bellenor.lib_base.repository.LiveRepository
+import com.bellenor.lib_base.repository.CommonRepository
 import com.bellenor.module_live.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,6 +31,31 @@ class SetAdminActivityTest {
 
     @After
     fun tearDown() = TestEnv.close()
+
+    /** A room admin sees the room's 贵宾 (given talk permission); 取消身份, confirmed, takes it back. */
+    @Test
+    fun adminRemovesGuest() {
+        TestEnv.logIn("13800000002")
+        runBlocking {
+            LiveRepository().set_room_admin("2", "100001")
+            CommonRepository().setGuest("2", "100004", "1") // from the online list's talk button
+        }
+        TestEnv.logIn("13800000001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SetAdminActivity::class.java)
+            .putExtra("rid", "2").putExtra("enter_user_type", "2").putExtra("room_type", "room")
+        val screen = TestEnv.open(SetAdminActivity::class.java, intent)
+        val list = screen.findViewById<ListView>(R.id.myList1)
+        val row = { (0 until (list.adapter?.count ?: 0)).map { list.adapter.getView(it, null, list) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tv_title)?.text?.toString() == "大熊" } }
+        assertTrue(TestEnv.waitFor { row() != null })
+
+        row()!!.findViewById<View>(R.id.textCount).performClick()
+        val confirm = { (screen.supportFragmentManager.findFragmentByTag("管理员") as DialogFragment?)?.dialog }
+        assertTrue(TestEnv.waitFor { confirm() != null })
+        confirm()!!.findViewById<View>(R.id.tvRightBtn).performClick()
+        assertTrue(TestEnv.waitFor { BackendServer.state().lastRequest("Guest/setGuest")?.params?.get("type") == "0" })
+        assertTrue(TestEnv.waitFor { list.adapter.count == 0 })
+    }
 
     /** The owner's identity management lists the room's admin; taking the identity away empties the list. */
     @Test
