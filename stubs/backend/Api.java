@@ -116,18 +116,18 @@ final class Api {
                 "title_play_image", "", "designation_image", "", "color_name", "0", "pig_head_time", 0, "is_rave", 0,
                 "is_real", u.real ? "1" : "0", "role", "0", "status", 1, "type", "", "rid", u.inRoom, "in_room", u.inRoom.isEmpty() ? 0 : 1,
                 "is_online", u.token == null ? 0 : 1, "cabin_status", cabin == null ? 0 : 1, "anchor_room",
-                cabin == null ? "" : cabin.rid, "is_mentor", 0);
+                cabin == null ? "" : cabin.rid, "is_mentor", u.helpMentor ? 1 : 0);
         if (self) {
             m.putAll(o("user_name", u.phone, "bind_phone", u.phone, "is_bind_phone", 1, "reg_code", String.valueOf(u.uid),
                     "money", String.valueOf(u.money), "frozen_money", "0", "integral", String.valueOf(u.integral),
                     "red_integral", "0", "coupon", "0", "ingot", "0", "room_profit", String.valueOf(u.charm),
                     "login_token", u.token, "ry_token", u.imToken, "is_register", u.isRegister, "is_new_reg", u.isRegister,
                     "is_new", u.isRegister, "kf_uid", "", "simulator", 1, "delete_status", u.deleteStatus,
-                    "delete_msg", u.deleteStatus > 0 ? "账号注销申请中" : "", "server", "", "is_server_leader", 0,
+                    "delete_msg", u.deleteStatus > 0 ? "账号注销申请中" : "", "server", "", "is_server_leader", u.serverLeader ? 1 : 0,
                     "message_num", unread, "switch_status", 0, "is_can_recharge", 1, "is_call", isNew(u) ? 1 : 0,
                     "is_kf", 0, "is_muted", 0, "sign_status", 0, "decorate_status", 0, "family_rebate_status",
                     s.rooms.containsKey(u.familyId) && s.rooms.get(u.familyId).owner == u.uid ? 1 : 0,
-                    "real_name", "", "change_sex_number", 1, "is_personal_power", 0, "is_personal_open",
+                    "real_name", "", "change_sex_number", u.sexChanges, "is_personal_power", u.anchor ? 1 : 0, "is_personal_open",
                     s.rooms.values().stream().anyMatch(x -> x.tid == 7 && x.owner == u.uid) ? 1 : 0,
                     "identity_level", 0, "draw_prize_open", "1", "share_content", "快来和我一起聊天吧",
                     "share_title", "语音聊天室", "reg_url", s.host + "static/invite.html?code=" + u.uid, "regress", 0));
@@ -178,13 +178,14 @@ final class Api {
         ApiCabin.register(Api::on);
         ApiPk.register(Api::on);
         ApiGame.register(Api::on);
+        ApiSkill.register(Api::on);
         on("api/get_system_base_config", (s, r) -> {
             return o("ry_app_key", "standin_rong_app_key", "websocket_server_address", "ws://127.0.0.1/ws",
                     "silver_price", 10, "gold_price", 10, "drill_price", 10, "platina_price", 100, "violet_price", 100,
                     "europe_price", 100, "withdraw_rate", 0.1, "common_event_index", "", "cashback_recharge", "0",
                     "invite_time_tip", "", "friend_message_num", 0,
                     "user_real_name_message_limit", 20, "jump_list", new ArrayList<>(), "reg_server", new ArrayList<>(),
-                    "invited_remark", r.get("reg_code").isEmpty() ? "" : "邀请码 " + r.get("reg_code"), "update_sex", 1,
+                    "invited_remark", r.get("reg_code").isEmpty() ? "" : "邀请码 " + r.get("reg_code"), "update_sex", ApiProfile.SEX_PRICE,
                     "logo", s.host + "static/logo.png", "game_url", s.host + "game-server",
                     "oss_game_url", s.host + "static/oss", "game_btn_status", 1, "horse_btn_status", 0,
                     "is_open", r.get("uid").matches("\\d+") && ApiAccount.book(s).youth.containsKey(Long.parseLong(r.get("uid"))) ? 1 : 0,
@@ -474,7 +475,7 @@ final class Api {
             List<Object> top = s.users.values().stream().filter(x -> x.uid != u.uid)
                     .sorted(Comparator.comparingLong((User x) -> ApiMeet.promoted(x) + x.charm + x.contribution).reversed())
                     .map(x -> corner(s, u, x)).collect(Collectors.toList());
-            return o("user_states", ApiMeet.states(s, u), "marry_lists", new ArrayList<>(), "top_lists", top,
+            return o("user_states", ApiMeet.states(s, u), "marry_lists", ApiWedding.marryList(s), "top_lists", top,
                     "match_num", ApiMeet.MATCHES - u.matched.size());
         });
         on("meet/corner", (s, r) -> {

@@ -58,7 +58,7 @@ final class ApiAccount {
 
     static boolean isReal(State s, User u) {
         synchronized (ApiAccount.class) {
-            return book(s).realNames.containsKey(u.uid);
+            return u.real || book(s).realNames.containsKey(u.uid);
         }
     }
 
@@ -83,6 +83,7 @@ final class ApiAccount {
                 Object[] issued = book(s).certifyIds.get(r.get("certifyId"));
                 if (issued == null || (long) issued[0] != u.uid) throw new Fail(400, "认证记录不存在");
                 book(s).realNames.put(u.uid, (String) issued[1]);
+                u.real = true;
             }
             return new Api.Ok("认证成功", Api.o("certifyId", r.get("certifyId"), "status", 1));
         });
@@ -196,6 +197,27 @@ final class ApiAccount {
                 book(s).reports.add(report);
             }
             return new Api.Ok("举报成功", null);
+        });
+        // My ▸ 意见反馈 (/my/feedback): kept with the other feedback
+        on.accept("suggest/create_suggest", (s, r) -> {
+            User u = Api.me(s, r);
+            if (r.get("content").trim().isEmpty()) throw new Fail(400, "请填写您的反馈建议");
+            synchronized (ApiAccount.class) {
+                book(s).suggestions.add(Map.of("uid", String.valueOf(u.uid), "content", r.get("content").trim()));
+            }
+            return new Api.Ok("提交成功", Api.o("uid", String.valueOf(u.uid)));
+        });
+        // Binding (or changing) the account's phone with the SMS code sent to the new number
+        on.accept("user/bind_phone", (s, r) -> {
+            User u = Api.me(s, r);
+            String phone = r.get("phone").trim();
+            if (!phone.matches("1\\d{10}")) throw new Fail(400, "请输入正确的手机号");
+            User other = s.userByPhone(phone);
+            if (other != null && other != u) throw new Fail(400, "该手机号已被绑定");
+            String wrong = s.checkSms(phone, r.get("sms_code").trim());
+            if (wrong != null) throw new Fail(400, wrong);
+            u.phone = phone;
+            return new Api.Ok("绑定成功", Api.o("phone", phone));
         });
         on.accept("user_report/suggest", (s, r) -> {
             User u = Api.me(s, r);

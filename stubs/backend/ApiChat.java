@@ -55,8 +55,8 @@ final class ApiChat {
             Room room = s.rooms.get(other.inRoom);
             return Api.o("sex", Integer.parseInt(me.sex), "state_lists", new ArrayList<>(), "album_lists", new ArrayList<>(),
                     "on_line", other.token == null ? 0 : 1, "on_micro", 0, "rid", other.inRoom,
-                    "room_name", room == null ? "" : room.name, "degree", 0, "confession", 0, "is_pair", 0,
-                    "is_mentor", 0, "my_open_chat", 0, "is_have_bubble", 0, "my_bubble_image", "",
+                    "room_name", room == null ? "" : room.name, "degree", degrees(s).getOrDefault(pair(me.uid, other.uid), 0), "confession", 0, "is_pair", 0,
+                    "is_mentor", me.helpMentor ? 1 : 0, "my_open_chat", 0, "is_have_bubble", 0, "my_bubble_image", "",
                     "other", Api.o("uid", other.uid, "nick_name", other.nick, "head_pic", other.headPic,
                             "sex", Integer.parseInt(other.sex), "is_friend", me.friends.contains(other.uid) ? 1 : 0,
                             "is_open_chat", "0", "intimacy_id", 0));
@@ -96,7 +96,8 @@ final class ApiChat {
         });
         on.accept("mail/mail_info", (s, r) -> {
             State.Mail m = mail(s, Api.me(s, r), r.get("id"));
-            return Api.o("title", m.title, "content", m.content, "add_time", m.time, "is_draw", 1, "type", 0, "coupon", 0,
+            return Api.o("title", m.title, "content", m.content, "add_time", m.time, "is_draw", m.coupon == 0 || m.drawn ? 1 : 0,
+                    "type", 0, "coupon", m.coupon,
                     "ingot", 0, "integral", 0, "rose_quartz", 0, "red_quartz", 0, "break_stone", 0, "list", new ArrayList<>());
         });
         on.accept("mail/read", (s, r) -> {
@@ -113,11 +114,66 @@ final class ApiChat {
             }
             return new Api.Ok("删除成功", null);
         });
+        // A mail's attachment: one by id, or every one not drawn yet (the list of what was drawn)
+        on.accept("mail/draw_reward", (s, r) -> {
+            State.Mail m = mail(s, Api.me(s, r), r.get("id"));
+            if (m.coupon == 0 || m.drawn) throw new Fail(400, m.coupon == 0 ? "该邮件没有附件" : "附件已领取");
+            draw(s, m);
+            return new Api.Ok("领取成功", null);
+        });
+        on.accept("mail/draw_reward_all", (s, r) -> {
+            User me = Api.me(s, r);
+            List<Object> got = new ArrayList<>();
+            for (State.Mail m : new ArrayList<>(s.mails)) {
+                if (m.uid != me.uid || m.coupon == 0 || m.drawn) continue;
+                draw(s, m);
+                got.add(Api.o("type", "coupon", "id", String.valueOf(m.id), "name", "点券", "num", String.valueOf(m.coupon),
+                        "image", s.host + "static/coupon.png"));
+            }
+            if (got.isEmpty()) throw new Fail(400, "没有可领取的附件");
+            return new Api.Ok("领取成功", got);
+        });
+        // The red-diamond gift in a private chat: 10 red diamonds add 10 to the pair's intimacy (degree)
+        on.accept("user/send_red_gift", (s, r) -> {
+            User me = Api.me(s, r);
+            User x = Api.other(s, r.get("to_uid"));
+            if (x == me) throw new Fail(400, "不能送给自己");
+            ApiWallet.Purse p = ApiWallet.purse(s, me);
+            synchronized (ApiWallet.class) {
+                if (p.redIntegral < RED_GIFT) throw new Fail(400, "红钻不足");
+                p.redIntegral -= RED_GIFT;
+            }
+            p.record(5, -RED_GIFT, "私聊红钻礼物");
+            int degree = degrees(s).merge(pair(me.uid, x.uid), RED_GIFT, Integer::sum);
+            return new Api.Ok("赠送成功", Api.o("degree", degree));
+        });
         on.accept("user/chat_storage", (s, r) -> {
             Api.me(s, r);
             Api.other(s, r.get("r_uid"));
             return Api.o();
         });
+    }
+
+    private static final int RED_GIFT = 10;
+    /** The intimacy (degree) of each pair of users, "small>big" uid. */
+    private static final Map<State, Map<String, Integer>> DEGREES = new WeakHashMap<>();
+
+    static Map<String, Integer> degrees(State s) {
+        synchronized (DEGREES) {
+            return DEGREES.computeIfAbsent(s, k -> new java.util.concurrent.ConcurrentHashMap<>());
+        }
+    }
+
+    static String pair(long a, long b) {
+        return Math.min(a, b) + ">" + Math.max(a, b);
+    }
+
+    private static void draw(State s, State.Mail m) {
+        User u = s.user(m.uid);
+        m.drawn = true;
+        m.read = true;
+        ApiWallet.purse(s, u).coupon += m.coupon;
+        ApiWallet.purse(s, u).record(3, m.coupon, "邮件附件");
     }
 
     private static State.Mail mail(State s, User me, String id) {

@@ -95,6 +95,15 @@ final class ApiFriend {
             visits.remove(key);
             return new Api.Ok("删除成功", null);
         });
+        // Friends to @ in a room's chat or a post: type 0 all of them, otherwise those in my room
+        on.accept("friend/room_friend_list", (s, r) -> {
+            User me = Api.me(s, r);
+            boolean here = !r.get("type").equals("0") && !r.get("type").isEmpty();
+            return me.friends.stream().map(s::user).filter(x -> x != null && (!here || x.inRoom.equals(me.inRoom) && !x.inRoom.isEmpty()))
+                    .map(x -> Api.o("nick_name", x.nick, "uid", String.valueOf(x.uid), "head_pic", x.headPic, "sex", x.sex,
+                            "remark_nick_name", me.remarks.get(x.uid)))
+                    .collect(Collectors.toList());
+        });
         on.accept("user/get_blacklist", (s, r) -> {
             User me = Api.me(s, r);
             List<Map<String, Object>> all = new ArrayList<>();
@@ -303,7 +312,8 @@ final class ApiFriend {
         Room in = s.rooms.get(x.inRoom);
         return Api.o("id", id, "uid", x.uid, "friend_id", x.uid, "status", me.friends.contains(x.uid) ? 1 : 0,
                 "add_time", System.currentTimeMillis() / 1000, "update_time", System.currentTimeMillis() / 1000,
-                "is_block", blocked(s, me.uid, x.uid) ? 1 : 0, "block_time", 0, "remark", "", "apply_remark", "",
+                "is_block", blocked(s, me.uid, x.uid) ? 1 : 0, "block_time", 0, "remark", me.remarks.getOrDefault(x.uid, ""),
+                "apply_remark", ApiProfile.notes(s).getOrDefault(x.uid + ">" + me.uid, ""),
                 "head_pic", x.headPic, "sex", Integer.parseInt(x.sex), "special_uid", x.uid, "nick_name", x.nick,
                 "level", 1, "base_image", "", "is_friend", me.friends.contains(x.uid) ? 1 : 0, "base_image_head", "",
                 "is_online", x.token == null ? 0 : 1, "day", "", "in_room", in == null ? 0 : 1,

@@ -46,14 +46,26 @@ final class ApiMentor {
         registerHelp(on);
         on.accept("mentorship/index", (s, r) -> {
             User me = Api.me(s, r);
+            graduate(s);
             User master = s.users.get(me.mentor);
             List<Object> pupils = pupils(s, me).stream().map(u -> info(s, u)).collect(Collectors.toList());
-            return Api.o("graduate_num", 0, "designation_num", 0, "mentor_status", master == null ? 0 : 1,
-                    "intimacy", "0", "task_status", master == null ? 0 : 1, "graduate", 0,
+            List<Grad> mine = grads(s).stream().filter(g -> g.master == me.uid).collect(Collectors.toList());
+            List<Object> ended = mine.stream().map(g -> info(s, s.user(g.pupil))).collect(Collectors.toList());
+            // Graduations the master has not been told of yet
+            List<String> news = new ArrayList<>();
+            for (Grad g : mine) if (!g.told) news.add(s.user(g.pupil).nick);
+            mine.forEach(g -> g.told = true);
+            boolean toDraw = grads(s).stream().anyMatch(g -> g.pupil == me.uid && !g.drawn);
+            long intimacy = pupils(s, me).stream().mapToLong(p -> intimacy(s, me, p)).sum()
+                    + (master == null ? 0 : intimacy(s, master, me));
+            return Api.o("graduate_num", mine.size(), "designation_num", ApiProfile.Senior.owned(s, me).size(),
+                    "mentor_status", master == null ? 0 : 1, "intimacy", String.valueOf(intimacy),
+                    "task_status", master == null ? 0 : 1, "graduate", toDraw ? 1 : 0,
                     "mentor_info", master == null ? null : info(s, me, master), "task", tasks(), "pupil", pupils,
-                    "pupil_end", new ArrayList<>(), "pupil_end_show", 0, "pupil_end_name", new ArrayList<>(),
-                    "mentor_reward_status", 0, "mentor_status_show", 0, "pupil_status", new ArrayList<>());
+                    "pupil_end", ended, "pupil_end_show", ended.isEmpty() ? 0 : 1, "pupil_end_name", news,
+                    "mentor_reward_status", rewardDue(s, me) ? 1 : 0, "mentor_status_show", 0, "pupil_status", new ArrayList<>());
         });
+        registerRewards(on);
         on.accept("mentorship/mentor_list", (s, r) -> {
             User me = Api.me(s, r);
             int type = r.integer("type", 1);
@@ -153,7 +165,167 @@ final class ApiMentor {
         });
     }
 
+    /** An apprentice who graduated (出师): when; whether the apprentice drew the reward and the master was told. */
+    static final class Grad {
+        long master, pupil, time = System.currentTimeMillis();
+        boolean drawn, told, rewarded;
+    }
+
+    private static final Map<State, List<Grad>> GRADS = new WeakHashMap<>();
+    /** The master's reward log: {id, master, time (s), pupil}. */
+    private static final Map<State, List<long[]>> REWARD_LOG = new WeakHashMap<>();
+    /** Graduation: intimacy (the gifts the pair gave each other since the relation began) of 1000. */
+    private static final long GRADUATE_AT = 1000, PUPIL_COUPONS = 100, MASTER_COUPONS = 50;
+    /** The title every graduate brings the master (a senior title, ApiProfile.Senior). */
+    private static final String MASTER_TITLE = "2";
+
+    static synchronized List<Grad> grads(State s) {
+        return GRADS.computeIfAbsent(s, k -> new ArrayList<>());
+    }
+
+    private static synchronized List<long[]> rewardLog(State s) {
+        return REWARD_LOG.computeIfAbsent(s, k -> new ArrayList<>());
+    }
+
+    /** The value of the gifts master and pupil gave each other since their relation began. */
+    static long intimacy(State s, User master, User pupil) {
+        long since = SINCE.getOrDefault(s, new LinkedHashMap<>()).getOrDefault(pupil.uid, 0L);
+        return ApiGift.sent(s).stream().filter(g -> g.time >= since && (g.from == master.uid && g.to == pupil.uid
+                || g.from == pupil.uid && g.to == master.uid)).mapToLong(g -> g.value).sum();
+    }
+
+    /** Apprentices whose intimacy with the master reached GRADUATE_AT graduate: the relation ends. */
+    private static synchronized void graduate(State s) {
+        for (User p : s.users.values()) {
+            User m = s.users.get(p.mentor);
+            if (m == null || intimacy(s, m, p) < GRADUATE_AT) continue;
+            Grad g = new Grad();
+            g.master = m.uid;
+            g.pupil = p.uid;
+            grads(s).add(g);
+            p.mentor = 0;
+        }
+    }
+
+    /** A master with graduates not rewarded yet may draw the master's reward. */
+    private static boolean rewardDue(State s, User me) {
+        return grads(s).stream().anyMatch(g -> g.master == me.uid && !g.rewarded);
+    }
+
+    private static Map<String, Object> coupons(State s, long n) {
+        return Api.o("name", "点券", "image", s.host + "static/coupon.png", "number", String.valueOf(n), "status", 0);
+    }
+
+    static void registerRewards(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        // The apprentice's graduation reward: previewed, then drawn once
+        on.accept("mentorship/preview", (s, r) -> {
+            User me = Api.me(s, r);
+            graduate(s);
+            boolean due = grads(s).stream().anyMatch(g -> g.pupil == me.uid && !g.drawn);
+            Map<String, Object> x = coupons(s, PUPIL_COUPONS);
+            x.put("status", due ? 0 : 1);
+            return List.of(x);
+        });
+        on.accept("mentorship/reward", (s, r) -> {
+            User me = Api.me(s, r);
+            Grad g = grads(s).stream().filter(x -> x.pupil == me.uid && !x.drawn).findFirst()
+                    .orElseThrow(() -> new Fail(400, "暂无可领取的出师奖励"));
+            g.drawn = true;
+            ApiWallet.purse(s, me).coupon += PUPIL_COUPONS;
+            ApiWallet.purse(s, me).record(3, PUPIL_COUPONS, "出师奖励");
+            return new Api.Ok("领取成功", null);
+        });
+        // The master's reward: the 桃李名师 title and coupons for each graduate not rewarded yet
+        on.accept("mentorship/mentor_reward", (s, r) -> {
+            User me = Api.me(s, r);
+            graduate(s);
+            ApiProfile.Senior title = ApiProfile.Senior.of(MASTER_TITLE);
+            long done = grads(s).stream().filter(g -> g.master == me.uid).count();
+            return Api.o("designation_day", "永久", "designation_image", title.image(s), "number", 1, "end_number", (int) done,
+                    "title", title.title, "default_hit", title.keptHit, "default_dodge", title.keptDodge, "hit", title.hit,
+                    "dodge", title.dodge, "list", List.of(Api.o("title", "点券x" + MASTER_COUPONS, "image", s.host + "static/coupon.png",
+                            "base_image", s.host + "static/coupon.png", "play_image", "", "price", "", "type", 10, "pay_type", "1",
+                            "page_type", 0, "goods_icon", "")), "did", MASTER_TITLE);
+        });
+        on.accept("mentorship/receive_mentor_reward", (s, r) -> {
+            User me = Api.me(s, r);
+            List<Grad> due = grads(s).stream().filter(g -> g.master == me.uid && !g.rewarded).collect(Collectors.toList());
+            if (due.isEmpty()) throw new Fail(400, "暂无可领取的奖励");
+            ApiProfile.Senior.grant(s, me, MASTER_TITLE);
+            for (Grad g : due) {
+                g.rewarded = true;
+                ApiWallet.purse(s, me).coupon += MASTER_COUPONS;
+                ApiWallet.purse(s, me).record(3, MASTER_COUPONS, "收徒奖励");
+                rewardLog(s).add(new long[]{s.nextId++, me.uid, System.currentTimeMillis() / 1000, g.pupil});
+            }
+            return new Api.Ok("领取成功", null);
+        });
+        on.accept("mentorship/mentor_reward_log", (s, r) -> {
+            User me = Api.me(s, r);
+            ApiProfile.Senior title = ApiProfile.Senior.of(MASTER_TITLE);
+            List<Object> all = new ArrayList<>();
+            for (long[] x : rewardLog(s)) {
+                if (x[1] != me.uid) continue;
+                all.add(0, Api.o("id", String.valueOf(x[0]), "uid", String.valueOf(me.uid), "add_time", x[2],
+                        "s_uid", String.valueOf(x[3]), "head_img", List.of(coupons(s, MASTER_COUPONS),
+                                Api.o("name", title.title, "image", title.image(s), "number", "1", "status", 1))));
+            }
+            return Api.page(all, r, "page_limit", 20);
+        });
+        // 师门荣耀: a master's graduates
+        on.accept("mentorship/glory", (s, r) -> {
+            User me = Api.me(s, r);
+            User x = r.get("uid").isEmpty() ? me : Api.other(s, r.get("uid"));
+            List<Object> all = new ArrayList<>();
+            for (Grad g : grads(s)) {
+                if (g.master != x.uid) continue;
+                User p = s.user(g.pupil);
+                all.add(Api.o("uid", String.valueOf(p.uid), "nick_name", p.nick, "head_pic", p.headPic, "sex", Integer.parseInt(p.sex),
+                        "special_uid", String.valueOf(p.uid), "total_number", String.valueOf(GRADUATE_AT), "wealth_image", "",
+                        "send_status", 0, "intimacy", String.valueOf(GRADUATE_AT),
+                        "day_msg", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(g.time)) + "出师",
+                        "designation_image", "", "special_pic", "", "is_special", 0));
+            }
+            return Api.page(all, r, "page_limit", 20);
+        });
+        // The masters' ranks: type 0 by apprentices (current and graduated), type 1 by intimacy with them
+        on.accept("mentorship/ranking", (s, r) -> {
+            User me = Api.me(s, r);
+            graduate(s);
+            boolean byIntimacy = r.get("type").equals("1");
+            Map<Long, Long> score = new LinkedHashMap<>();
+            for (User u : s.users.values()) {
+                List<User> all = disciples(s, u);
+                long n = byIntimacy ? pupils(s, u).stream().mapToLong(p -> intimacy(s, u, p)).sum()
+                        + grads(s).stream().filter(g -> g.master == u.uid).count() * GRADUATE_AT : all.size();
+                if (n > 0) score.put(u.uid, n);
+            }
+            List<Long> ranked = score.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed())
+                    .map(Map.Entry::getKey).collect(Collectors.toList());
+            List<Object> list = new ArrayList<>();
+            for (Long uid : Api.page(ranked, r, "page_limit", 20)) {
+                User u = s.user(uid);
+                list.add(Api.o("ranking", ranked.indexOf(uid) + 1, "master_uid", String.valueOf(uid), "num", score.get(uid).intValue(),
+                        "apprentice_list", disciples(s, u).stream().map(p -> info(s, p)).collect(Collectors.toList()),
+                        "mentorship_info", info(s, u), "pig_head_time", 0, "is_rave", 0));
+            }
+            return Api.o("user_info", Api.o("uid", String.valueOf(me.uid), "nick_name", me.nick, "head_pic", me.headPic,
+                    "sex", Integer.parseInt(me.sex), "num", score.getOrDefault(me.uid, 0L).intValue(),
+                    "user_ranking", ranked.indexOf(me.uid) + 1,
+                    "apprentice_list", disciples(s, me).stream().map(p -> info(s, p)).collect(Collectors.toList()),
+                    "color_name", "0", "is_rave", 0, "pig_head_time", 0), "ranking", list);
+        });
+    }
+
+    /** A master's apprentices, current and graduated. */
+    private static List<User> disciples(State s, User master) {
+        List<User> all = new ArrayList<>(pupils(s, master));
+        grads(s).stream().filter(g -> g.master == master.uid).forEach(g -> all.add(s.user(g.pupil)));
+        return all;
+    }
+
     static void registerHelp(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        registerMentorSide(on);
         on.accept("mentor_task/taskList", (s, r) -> {
             User me = r.get("uid").isEmpty() ? Api.me(s, r) : Api.other(s, r.get("uid"));
             if (!r.get("uid").isEmpty()) Api.me(s, r);
@@ -172,7 +344,7 @@ final class ApiMentor {
             User me = Api.me(s, r);
             String words = r.get("words").trim();
             List<Long> sent = invites(s).getOrDefault(me.uid, new ArrayList<>());
-            List<User> all = s.users.values().stream().filter(u -> u != me && !isNew(u))
+            List<User> all = s.users.values().stream().filter(u -> u != me && u.helpMentor)
                     .filter(u -> words.isEmpty() || u.nick.contains(words) || String.valueOf(u.uid).equals(words))
                     .collect(Collectors.toList());
             return Api.page(all, r, null, 20).stream()
@@ -187,7 +359,7 @@ final class ApiMentor {
             User mentor = Api.other(s, r.get("mentor_uid"));
             if (!isNew(me)) throw new Fail(400, "新人身份已到期");
             if (helpers(s).containsKey(me.uid)) throw new Fail(400, "你已经有导师了");
-            if (isNew(mentor) || mentor == me) throw new Fail(400, "对方不是导师");
+            if (!mentor.helpMentor || mentor == me) throw new Fail(400, "对方不是导师");
             List<Long> sent = invites(s).computeIfAbsent(me.uid, k -> new ArrayList<>());
             if (!sent.contains(mentor.uid)) sent.add(mentor.uid);
             return new Api.Ok("邀请已发送", null);
@@ -200,11 +372,14 @@ final class ApiMentor {
             if (!r.get("accept").equals("1")) return new Api.Ok("已拒绝", null);
             if (helpers(s).containsKey(u.uid)) throw new Fail(400, "对方已经有导师了");
             helpers(s).put(u.uid, me.uid);
+            helpSince(s).put(u.uid, System.currentTimeMillis());
             return new Api.Ok("已成为TA的导师", Api.o("uid", String.valueOf(u.uid), "nick_name", u.nick));
         });
         on.accept("mentor/remove_mentor", (s, r) -> {
             User me = Api.me(s, r);
-            if (helpers(s).remove(me.uid) == null) throw new Fail(400, "你还没有导师");
+            Long mentor = helpers(s).remove(me.uid);
+            if (mentor == null) throw new Fail(400, "你还没有导师");
+            helpHistory(s).add(new long[]{mentor, me.uid, System.currentTimeMillis(), 5});
             return new Api.Ok("已解除帮扶关系", null);
         });
         on.accept("mentor/call_mentor", (s, r) -> {
@@ -213,6 +388,99 @@ final class ApiMentor {
             if (mentor == null || !r.get("mentor_uid").equals(String.valueOf(mentor))) throw new Fail(400, "对方不是你的导师");
             s.deliver(String.valueOf(me.uid), 1, String.valueOf(mentor), "RC:TxtMsg", "{\"content\":\"导师快来帮帮我吧\"}", null);
             return new Api.Ok("已呼叫导师", null);
+        });
+    }
+
+    /** When each new user's help began; ended help pairs {mentor, new user, time, 5 failed}; the mentors' invites. */
+    private static final Map<State, Map<Long, Long>> HELP_SINCE = new WeakHashMap<>();
+    private static final Map<State, List<long[]>> HELP_HISTORY = new WeakHashMap<>();
+    private static final Map<State, Map<Long, List<Long>>> MENTOR_INVITES = new WeakHashMap<>();
+    /** How many new users a mentor helps at a time. */
+    private static final int HELP_SPACE = 5;
+
+    private static synchronized Map<Long, Long> helpSince(State s) {
+        return HELP_SINCE.computeIfAbsent(s, k -> new LinkedHashMap<>());
+    }
+
+    private static synchronized List<long[]> helpHistory(State s) {
+        return HELP_HISTORY.computeIfAbsent(s, k -> new ArrayList<>());
+    }
+
+    private static synchronized Map<Long, List<Long>> mentorInvites(State s) {
+        return MENTOR_INVITES.computeIfAbsent(s, k -> new LinkedHashMap<>());
+    }
+
+    private static String day(long ms) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(ms));
+    }
+
+    static void registerMentorSide(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        // A help mentor's page: the new users helped now (while they are new), the places left
+        on.accept("mentor/my_help", (s, r) -> {
+            User me = Api.me(s, r);
+            if (!me.helpMentor) throw new Fail(400, "你还不是导师");
+            List<Object> all = new ArrayList<>();
+            helpers(s).forEach((uid, mentor) -> {
+                User u = s.user(uid);
+                if (mentor != me.uid || !isNew(u)) return;
+                long left = Math.max(0, u.createdAt + NEW_DAYS * 86400_000L - System.currentTimeMillis()) / 86400_000L + 1;
+                all.add(Api.o("add_time", day(helpSince(s).getOrDefault(uid, u.createdAt)), "head_pic", u.headPic, "help_status", "1",
+                        "is_special", 0, "left_day", "剩余" + left + "天", "nick_name", u.nick, "sex", Integer.parseInt(u.sex),
+                        "special_pic", "", "special_uid", String.valueOf(u.uid), "uid", String.valueOf(u.uid),
+                        "is_my_invite", mentorInvites(s).getOrDefault(me.uid, new ArrayList<>()).contains(uid) ? "1" : "0",
+                        "is_virtual", false));
+            });
+            return Api.o("list", Api.page(all, r, null, 20), "left_space", Math.max(0, HELP_SPACE - all.size()),
+                    "mentor_info", helpMentor(s, me));
+        });
+        // Help that ended: type 3 succeeded (the new-user days ran out with the mentor kept), 5 failed (removed); 0 both
+        on.accept("mentor/my_help_history", (s, r) -> {
+            User me = Api.me(s, r);
+            String type = r.get("type");
+            List<Object[]> ended = new ArrayList<>();
+            helpers(s).forEach((uid, mentor) -> {
+                User u = s.user(uid);
+                if (mentor == me.uid && !isNew(u)) ended.add(new Object[]{u, helpSince(s).getOrDefault(uid, u.createdAt), 3});
+            });
+            for (long[] x : helpHistory(s)) if (x[0] == me.uid) ended.add(new Object[]{s.user(x[1]), x[2], (int) x[3]});
+            List<Object> all = new ArrayList<>();
+            for (Object[] x : ended) {
+                User u = (User) x[0];
+                int status = (Integer) x[2];
+                if (!type.equals("0") && !type.isEmpty() && !type.equals(String.valueOf(status))) continue;
+                all.add(Api.o("add_time", day((Long) x[1]), "head_pic", u.headPic, "help_status", status, "is_special", 0,
+                        "left_day", 0, "nick_name", u.nick, "sex", Integer.parseInt(u.sex), "special_pic", "",
+                        "special_uid", (int) u.uid, "uid", (int) u.uid));
+            }
+            return Api.o("list", Api.page(all, r, null, 20), "total", all.size());
+        });
+        // The mentor's rewards: one tier per number of new users helped
+        on.accept("mentor_task/reward", (s, r) -> {
+            User me = Api.me(s, r);
+            long helped = helpers(s).values().stream().filter(x -> x == me.uid).count();
+            List<Object> list = new ArrayList<>();
+            for (int[] t : new int[][]{{1, 10}, {3, 40}, {5, 80}}) {
+                list.add(Api.o("reward_img", s.host + "static/coupon.png",
+                        "describe", "帮扶" + t[0] + "位新人，奖励" + t[1] + "元（已帮扶" + Math.min(helped, t[0]) + "/" + t[0] + "）"));
+            }
+            return list;
+        });
+        // A help mentor invites a new user (from a chat, or a system message's mid); the new user is told
+        on.accept("mentor/mentor_invite_user", (s, r) -> {
+            User me = Api.me(s, r);
+            User u = Api.other(s, r.get("uid"));
+            if (!me.helpMentor) throw new Fail(400, "你还不是导师");
+            if (!isNew(u)) throw new Fail(400, "对方不是新人");
+            if (helpers(s).containsKey(u.uid)) throw new Fail(400, "对方已经有导师了");
+            List<Long> sent = mentorInvites(s).computeIfAbsent(me.uid, k -> new ArrayList<>());
+            if (!sent.contains(u.uid)) sent.add(u.uid);
+            for (ApiChat.Notice n : ApiChat.notices(s)) {
+                if (n.uid == me.uid && n.mid.equals(r.get("mid"))) n.buttonState = "1";
+            }
+            long end = System.currentTimeMillis() / 1000 + 86400;
+            ApiChat.notice(s, u.uid, "1", "导师邀请", me.nick + "邀请成为你的新人导师");
+            return new Api.Ok("邀请已发送", Api.o("title", "导师邀请", "content", "已邀请" + u.nick + "，等待对方回复",
+                    "end_time", end, "is_out_time", "0"));
         });
     }
 

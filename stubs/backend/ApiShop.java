@@ -36,6 +36,8 @@ final class ApiShop {
         /** Types with items the owner has not looked at yet, per uid. */
         final Map<Long, Set<Integer>> unseen = new LinkedHashMap<>();
         final Set<Long> titled = new LinkedHashSet<>();
+        /** Backpack changes other than gifts (bought and used cards): {uid, text, change, image, time (s)}. */
+        final List<Object[]> packLog = new ArrayList<>();
         long nextUdid = 1;
     }
 
@@ -72,6 +74,19 @@ final class ApiShop {
             List<Object> props = new ArrayList<>();
             props.add(item(s, me, VIP_CARD, "VIP体验卡", s.host + "static/vip_card.png", VIP_CARD_PRICE, 7, 10));
             groups.add(group("道具", 10, props));
+            // 礼包 (group type 3): bought through a pay order (ApiWallet's pay/create_pay_day_pack_order), the free one daily
+            List<Object> packs = new ArrayList<>();
+            for (String[] d : ApiWallet.DAY_PACKS) {
+                Map<String, Object> pack = item(s, me, d[0], d[1], s.host + "static/pack_" + d[0] + ".png", 0, 1, 3);
+                pack.putAll(Api.o("pay_type", "3", "price", d[2], "is_draw", d[2].equals("0.00") && ApiWallet.packDrawnToday(s, me) ? 1 : 0,
+                        "list", List.of(Api.o("title", "点券x" + d[3], "image", s.host + "static/coupon.png", "base_image",
+                                s.host + "static/coupon.png", "play_image", "", "price", "", "type", 10, "pay_type", "3",
+                                "page_type", 11, "goods_icon", ""))));
+                packs.add(pack);
+            }
+            Map<String, Object> packGroup = group("礼包", 11, packs);
+            packGroup.put("type", 3);
+            groups.add(packGroup);
             return groups;
         });
         on.accept("Itemmall/pay_item_mall", (s, r) -> {
@@ -98,7 +113,10 @@ final class ApiShop {
                         card ? s.host + "static/vip_card.png" : gold ? s.host + "static/gold_mount.png" : g.image);
                 if (card) o.num = 0;
             }
-            if (card) o.num++;
+            if (card) {
+                o.num++;
+                d.packLog.add(new Object[]{me.uid, "购买VIP体验卡", "+1", o.image, System.currentTimeMillis() / 1000});
+            }
             else o.endTime = Math.max(o.endTime, System.currentTimeMillis() / 1000) + (gold ? 30 : g.days) * 86400L;
             d.unseen.computeIfAbsent(me.uid, k -> new LinkedHashSet<>()).add(type);
             return new Api.Ok("购买成功", null);
@@ -142,11 +160,56 @@ final class ApiShop {
             dress(s).unseen.getOrDefault(me.uid, new LinkedHashSet<>()).remove(r.integer("type", 0));
             return null;
         });
+        // A decoration shown by its id (a reward's preview): a senior title (ApiProfile) or goods of the mall
+        on.accept("marriage/decorate", (s, r) -> {
+            User me = Api.me(s, r);
+            ApiProfile.Senior t = ApiProfile.Senior.of(r.get("id"));
+            Owned o = new Owned();
+            o.uid = me.uid;
+            o.udid = "";
+            if (t != null) {
+                o.gid = t.did;
+                o.title = t.title;
+                o.image = t.image(s);
+                o.type = 6;
+            } else {
+                Goods g = s.goods.get(r.get("id"));
+                if (g == null) throw new Fail(400, "装扮不存在");
+                o.gid = g.id;
+                o.title = g.name;
+                o.image = g.image;
+                o.type = TYPE.getOrDefault(g.id, 1);
+            }
+            return bean(s, o);
+        });
+        // Backpack records: cards bought and used, gifts given from the backpack (ApiGift), newest first
+        on.accept("gift/record", (s, r) -> {
+            User me = Api.me(s, r);
+            List<Object[]> all = new ArrayList<>();
+            for (Object[] x : dress(s).packLog) if ((Long) x[0] == me.uid) all.add(x);
+            for (ApiGift.Sent x : ApiGift.sent(s)) {
+                State.Gift g = s.gifts.get(x.gid);
+                if (x.from != me.uid || !"2".equals(x.pack) || g == null) continue;
+                all.add(new Object[]{me.uid, "赠送" + s.user(x.to).nick + g.name, "-" + x.value / Math.max(1, g.price), g.image,
+                        x.time / 1000});
+            }
+            java.util.Collections.reverse(all);
+            all.sort((a, b) -> Long.compare((Long) b[4], (Long) a[4]));
+            List<Object> out = new ArrayList<>();
+            java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+            for (int i = 0; i < all.size(); i++) {
+                Object[] x = all.get(i);
+                out.add(Api.o("id", String.valueOf(i + 1), "change_num", x[2], "type", ((String) x[2]).startsWith("+") ? "1" : "2",
+                        "add_time", day.format(new java.util.Date((Long) x[4] * 1000)), "base_image", x[3], "type_val", x[1]));
+            }
+            return Api.page(out, r, "page_limit", 10);
+        });
         on.accept("vipcard/use_vip_card", (s, r) -> {
             User me = Api.me(s, r);
             Owned o = owned(s, me.uid, 10).stream().filter(x -> x.gid.equals(r.get("gid"))).findFirst()
                     .orElseThrow(() -> new Fail(400, "没有该卡"));
             if (--o.num <= 0) dress(s).owned.remove(o.udid);
+            dress(s).packLog.add(new Object[]{me.uid, "使用" + o.title, "-1", o.image, System.currentTimeMillis() / 1000});
             return new Api.Ok("使用成功", null);
         });
     }

@@ -46,7 +46,78 @@ final class ApiTask {
         return c;
     }
 
+    /** An invited user who passed real-name verification brings the inviter this rebate: purple diamonds, ingots, yuan. */
+    private static final int REBATE_ZS = 50, REBATE_YB = 10, REBATE_YUAN = 2;
+    /** Rebates drawn: "inviter>invitee". */
+    private static final Map<State, Set<String>> REBATES = new WeakHashMap<>();
+
+    private static synchronized Set<String> rebates(State s) {
+        return REBATES.computeIfAbsent(s, k -> new LinkedHashSet<>());
+    }
+
+    /** The users u invited (their reg_code or user/invite named u), oldest first. */
+    private static List<User> invited(State s, User u) {
+        List<User> list = new ArrayList<>();
+        for (User x : s.users()) if (x.inviter.equals(String.valueOf(u.uid))) list.add(x);
+        return list;
+    }
+
+    private static void draw(State s, User me, User x) {
+        if (!rebates(s).add(me.uid + ">" + x.uid)) throw new Fail(400, "奖励已领取");
+        me.integral += REBATE_ZS;
+        ApiWallet.purse(s, me).ingot += REBATE_YB;
+        ApiWallet.purse(s, me).record(2, REBATE_ZS, "邀请返利");
+        ApiWallet.purse(s, me).record(4, REBATE_YB, "邀请返利");
+    }
+
+    static void registerInvite(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        // 我的邀请: type 1 the users invited, type 2 the rebates (one per invited user with a verified real name)
+        on.accept("invitation/my", (s, r) -> {
+            User me = Api.me(s, r);
+            boolean rebate = r.get("type").equals("2");
+            List<Object> all = new ArrayList<>();
+            int drawn = 0;
+            for (User x : invited(s, me)) {
+                boolean real = ApiAccount.isReal(s, x), got = rebates(s).contains(me.uid + ">" + x.uid);
+                if (got) drawn++;
+                if (rebate && !real) continue;
+                String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(x.createdAt));
+                all.add(Api.o("id", String.valueOf(x.uid), "add_time", String.valueOf(x.createdAt / 1000),
+                        "base64_nick_name", "", "head", x.headPic, "nick_name", x.nick, "pid", String.valueOf(me.uid),
+                        "price", String.valueOf(REBATE_YUAN), "sex", x.sex, "special_uid", String.valueOf(x.uid),
+                        "uid", String.valueOf(me.uid), "invited_uid", String.valueOf(x.uid), "got", got ? "1" : "0",
+                        "add_time_str", day, "status", got ? "1" : "0", "zs", String.valueOf(REBATE_ZS), "yb", String.valueOf(REBATE_YB),
+                        "type", "1", "redpack", REBATE_YUAN + "元", "is_real", real ? "1" : "0", "title", "实名返利"));
+            }
+            return Api.o("list", Api.page(all, r, "page_limit", 20),
+                    "num", String.valueOf(rebate ? drawn * REBATE_YUAN : invited(s, me).size()));
+        });
+        on.accept("invitation/pickup", (s, r) -> {
+            User me = Api.me(s, r);
+            User x = invited(s, me).stream().filter(u -> String.valueOf(u.uid).equals(r.get("id")) && ApiAccount.isReal(s, u))
+                    .findFirst().orElseThrow(() -> new Fail(400, "奖励不存在"));
+            synchronized (ApiTask.class) {
+                draw(s, me, x);
+            }
+            return new Api.Ok("领取成功", null);
+        });
+        on.accept("invitation/draw_all_rebate", (s, r) -> {
+            User me = Api.me(s, r);
+            int n = 0;
+            synchronized (ApiTask.class) {
+                for (User x : invited(s, me)) {
+                    if (!ApiAccount.isReal(s, x) || rebates(s).contains(me.uid + ">" + x.uid)) continue;
+                    draw(s, me, x);
+                    n++;
+                }
+            }
+            if (n == 0) throw new Fail(400, "暂无可领取的返利");
+            return new Api.Ok("领取成功", null);
+        });
+    }
+
     static void register(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        registerInvite(on);
         on.accept("sign/sign_list", (s, r) -> {
             User u = Api.me(s, r);
             synchronized (ApiTask.class) {

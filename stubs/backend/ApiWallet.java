@@ -29,6 +29,11 @@ final class ApiWallet {
         final List<Map<String, Object>> orders = new ArrayList<>();
         final List<Map<String, Object>> exchanges = new ArrayList<>();
         final List<Map<String, Object>> withdrawals = new ArrayList<>();
+        /** Purple diamonds given to or by this user (user_give_integral), oldest first; redeem codes used. */
+        final List<Map<String, Object>> gives = new ArrayList<>();
+        final java.util.Set<String> codes = new java.util.LinkedHashSet<>();
+        /** The day the free day pack was drawn. */
+        java.time.LocalDate packDrawn;
         /** Every balance change, oldest first: wallet type (1 cash, 2 purple, 3 coupon, 4 yuanbao, 5 red), value. */
         final List<Map<String, String>> ledger = new ArrayList<>();
 
@@ -98,19 +103,8 @@ final class ApiWallet {
             for (int[] x : PACKS) if (x[0] == crid % 10 && crid / 10 <= 1) pack = x;
             for (String[] v : VIPS) if (v[1].equals(r.get("vid"))) pack = new int[]{0, Integer.parseInt(v[3]), 0};
             if (pack == null) throw new Fail(400, r.params.containsKey("vid") ? "会员卡不存在" : "请选择充值金额");
-            Purse p = purse(s, u);
-            String orderNo = "R" + u.uid + "_" + (p.orders.size() + 1);
-            synchronized (ApiWallet.class) {
-                p.orders.add(Api.o("order_no", orderNo, "crid", crid, "vid", r.get("vid"), "money", pack[1],
-                        "pay_type", r.get("pay_type"),
-                        "status", 0));
-            }
-            if (r.get("pay_type").equals("2")) {
-                return Api.o("appid", "wx_standin_app", "noncestr", orderNo, "package", "Sign=WXPay",
-                        "partnerid", "standin_partner", "prepayid", "prepay_" + orderNo,
-                        "timestamp", (int) (System.currentTimeMillis() / 1000), "sign", "unsigned");
-            }
-            return "app_id=standin_alipay&out_trade_no=" + orderNo + "&total_amount=" + pack[1] + ".00";
+            return payRequest(s, u, r.params.containsKey("vid") ? "vip" : "recharge", r.params.containsKey("vid") ? r.get("vid")
+                    : String.valueOf(crid), pack[1], r.get("pay_type"));
         };
         on.accept("pay/create_pay_order", order);
         on.accept("vipcard/user_pay_vipcard", order);
@@ -182,7 +176,7 @@ final class ApiWallet {
                 if (u.money < money) throw new Fail(400, "可提现余额不足");
                 u.money -= money;
                 p.record(1, -money, "提现");
-                p.withdrawals.add(Api.o("money", String.valueOf(money), "type", type, "status", "0",
+                p.withdrawals.add(Api.o("money", String.valueOf(money), "type", type, "status", 1,
                         "add_time", System.currentTimeMillis() / 1000));
             }
             return new Api.Ok("提现申请已提交", 1);
@@ -255,6 +249,271 @@ final class ApiWallet {
             Api.me(s, r);
             return new ArrayList<>();
         });
+        registerMore(on);
+    }
+
+    private static final java.time.format.DateTimeFormatter DAY =
+            java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(java.time.ZoneId.systemDefault());
+    /** Cashback offers (pay/cashback): {id, title, yuan, cashback yuan}. */
+    private static final String[][] CASHBACKS = {{"1", "充30返10", "30", "10"}, {"2", "充98返40", "98", "40"}};
+    /** Redeem codes: {code, reward name, coupons, ingots}; each account uses a code once. */
+    private static final String[][] CODES = {{"WELCOME", "新人点券", "50", "0"}, {"PARTY666", "派对元宝", "0", "66"}};
+    /** Day packs of the mall's 礼包 group (ApiShop): {id, title, price, coupons}; a price of 0 is drawn once a day. */
+    static final String[][] DAY_PACKS = {{"201", "每日免费礼包", "0.00", "10"}, {"202", "超值礼包", "6.00", "120"}};
+
+    static synchronized boolean packDrawnToday(State s, User u) {
+        return java.time.LocalDate.now().equals(purse(s, u).packDrawn);
+    }
+
+    private static void registerMore(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        // Withdrawal log: status 1 under review, 2 paid out, 3 refused; status 0 lists them all
+        on.accept("user/get_user_withdrawal_list", (s, r) -> {
+            User u = Api.me(s, r);
+            Purse p = purse(s, u);
+            int status = r.integer("status", 0);
+            List<Object> all = new ArrayList<>();
+            synchronized (ApiWallet.class) {
+                for (int i = p.withdrawals.size() - 1; i >= 0; i--) {
+                    Map<String, Object> x = p.withdrawals.get(i);
+                    int st = (Integer) x.get("status");
+                    if (status != 0 && st != status) continue;
+                    all.add(Api.o("order_sn", "W" + u.uid + "_" + (i + 1), "money", x.get("money"), "general_money", x.get("money"),
+                            "real_name", ApiAccount.book(s).realNames.getOrDefault(u.uid, ""), "alipay_account", p.aliAccount,
+                            "remarke", "", "status", st, "add_time", x.get("add_time"),
+                            "status_desc", st == 1 ? "审核中" : st == 2 ? "已到账" : "已拒绝",
+                            "type", Integer.parseInt((String) x.get("type"))));
+                }
+            }
+            return Api.page(all, r, null, 20);
+        });
+        // Giving purple diamonds to another user, behind the trade password (set in ApiAccount)
+        on.accept("user/user_give_integral", (s, r) -> {
+            User u = Api.me(s, r);
+            User to;
+            try {
+                to = s.user(Long.parseLong(r.get("reveive_uid").trim()));
+            } catch (NumberFormatException e) {
+                to = null;
+            }
+            if (to == null) throw new Fail(400, "用户不存在");
+            if (to == u) throw new Fail(400, "不能转赠给自己");
+            long amount;
+            try {
+                amount = Long.parseLong(r.get("integral").trim());
+            } catch (NumberFormatException e) {
+                amount = 0;
+            }
+            if (amount <= 0) throw new Fail(400, "请输入转赠数量");
+            String pwd;
+            synchronized (ApiAccount.class) {
+                pwd = ApiAccount.book(s).tradePasswords.get(u.uid);
+            }
+            if (pwd == null) throw new Fail(400, "请先设置支付密码");
+            if (!pwd.equals(r.get("password"))) throw new Fail(400, "支付密码错误");
+            synchronized (ApiWallet.class) {
+                if (u.integral < amount) throw new Fail(400, "紫钻不足");
+                u.integral -= amount;
+                to.integral += amount;
+                long now = System.currentTimeMillis() / 1000;
+                purse(s, u).gives.add(Api.o("change", -amount, "other", to.uid, "add_time", now));
+                purse(s, to).gives.add(Api.o("change", amount, "other", u.uid, "add_time", now));
+                purse(s, u).record(2, -amount, "转赠给" + to.nick);
+                purse(s, to).record(2, amount, u.nick + "转赠");
+            }
+            return new Api.Ok("转赠成功", Api.o("uid", String.valueOf(to.uid), "integral", String.valueOf(amount)));
+        });
+        on.accept("user/get_user_give_integral_list", (s, r) -> {
+            User u = Api.me(s, r);
+            Purse p = purse(s, u);
+            List<Object> all = new ArrayList<>();
+            synchronized (ApiWallet.class) {
+                for (int i = p.gives.size() - 1; i >= 0; i--) {
+                    Map<String, Object> x = p.gives.get(i);
+                    long change = (Long) x.get("change");
+                    User other = s.user((Long) x.get("other"));
+                    all.add(Api.o("change_type", change < 0 ? "2" : "1", "change_value", (change < 0 ? "" : "+") + change,
+                            "remarks", change < 0 ? "转出" : "转入", "from_uid", String.valueOf(other.uid),
+                            "add_time", String.valueOf(x.get("add_time")),
+                            "from_user_info", Api.o("uid", String.valueOf(other.uid), "head_pic", other.headPic, "nick_name", other.nick),
+                            "change_type_desc", change < 0 ? "转出" : "转入"));
+                }
+            }
+            return Api.page(all, r, null, 20);
+        });
+        // Cashback recharge: an offer is recharged once (its order paid), which no order here is
+        on.accept("pay/cashback", (s, r) -> {
+            User u = Api.me(s, r);
+            List<Object> list = new ArrayList<>();
+            for (String[] c : CASHBACKS) {
+                boolean paid = purse(s, u).orders.stream().anyMatch(o -> "cashback".equals(o.get("kind"))
+                        && c[0].equals(o.get("ref")) && !Integer.valueOf(0).equals(o.get("status")));
+                list.add(Api.o("id", c[0], "title", c[1], "money", c[2], "money_txt", "充值" + c[2] + "元",
+                        "cashback_txt", "返现" + c[3] + "元", "is_recharged", paid ? "1" : "0",
+                        "reward", List.of(Api.o("image", s.host + "static/coupon.png", "des", "返现" + c[3] + "元至支付宝"))));
+            }
+            return list;
+        });
+        on.accept("pay/create_pay_cashback_order", (s, r) -> {
+            User u = Api.me(s, r);
+            for (String[] c : CASHBACKS) {
+                if (!c[0].equals(r.get("cid"))) continue;
+                if (purse(s, u).aliAccount.isEmpty()) throw new Fail(400, "请先绑定支付宝");
+                return payRequest(s, u, "cashback", c[0], Long.parseLong(c[2]), r.get("pay_type"));
+            }
+            throw new Fail(400, "活动不存在");
+        });
+        // The mall's 礼包: the free one is drawn at once (once a day), the other is an order to pay
+        on.accept("pay/create_pay_day_pack_order", (s, r) -> {
+            User u = Api.me(s, r);
+            for (String[] d : DAY_PACKS) {
+                if (!d[0].equals(r.get("id"))) continue;
+                if (d[2].equals("0.00")) {
+                    Purse p = purse(s, u);
+                    synchronized (ApiWallet.class) {
+                        if (java.time.LocalDate.now().equals(p.packDrawn)) throw new Fail(400, "今日已领取");
+                        p.packDrawn = java.time.LocalDate.now();
+                        p.coupon += Long.parseLong(d[3]);
+                        p.record(3, Long.parseLong(d[3]), d[1]);
+                    }
+                    return new Api.Ok("领取成功", Api.o("appid", "", "noncestr", "", "package", "", "partnerid", "",
+                            "prepayid", "", "timestamp", 0, "sign", ""));
+                }
+                return payRequest(s, u, "day_pack", d[0], (long) Double.parseDouble(d[2]), r.get("pay_type"));
+            }
+            throw new Fail(400, "礼包不存在");
+        });
+        // Proxy recharge (代充): an order for oneself or another user, whom it reaches as a chat card to confirm;
+        // the agent settles it outside the app, so no balance changes here
+        on.accept("agency/agency_goods", (s, r) -> {
+            Api.me(s, r);
+            Api.other(s, r.get("received_uid"));
+            List<Object> recharge = new ArrayList<>(), vips = new ArrayList<>();
+            for (int[] x : PACKS) {
+                recharge.add(Api.o("cr_id", x[0], "integral", x[2], "money", String.valueOf(x[1]), "is_show_first", 0, "red_mark", 0));
+            }
+            for (String[] v : VIPS) {
+                vips.add(Api.o("vid", Integer.parseInt(v[1]), "type_name", v[2], "price", v[3], "title", v[4] + "天",
+                        "image", s.host + "static/vip_" + v[0] + ".png", "num", "1", "id", Integer.parseInt(v[0]), "name", v[2]));
+            }
+            return Api.o("recharge", recharge, "vip", List.of(Api.o("type_name", "会员", "cover", "", "vip", vips, "isExpand", false)),
+                    "goods", new ArrayList<>(), "marriage", new ArrayList<>(), "manor", new ArrayList<>(),
+                    "first_recharge", new ArrayList<>(), "list", new ArrayList<>());
+        });
+        on.accept("agency/place_order", (s, r) -> {
+            User u = Api.me(s, r);
+            User to = Api.other(s, r.get("received_uid"));
+            String type = r.get("type"), title;
+            long money, integral = 0;
+            if (type.equals("1")) {
+                int[] pack = null;
+                for (int[] x : PACKS) if (String.valueOf(x[0]).equals(r.get("cr_id"))) pack = x;
+                if (pack == null) throw new Fail(400, "请选择充值金额");
+                money = pack[1];
+                integral = pack[2];
+                title = pack[2] + "紫钻";
+            } else if (type.equals("2")) {
+                String[] vip = null;
+                for (String[] v : VIPS) if (v[1].equals(r.get("vid"))) vip = v;
+                if (vip == null) throw new Fail(400, "会员卡不存在");
+                money = Long.parseLong(vip[3]);
+                title = vip[2];
+            } else {
+                throw new Fail(400, "商品不存在");
+            }
+            Map<String, Object> order;
+            synchronized (ApiWallet.class) {
+                order = Api.o("id", String.valueOf(s.nextId++), "type", type, "status", 1, "money", money, "integral", integral,
+                        "title", title, "from", u.uid, "received_uid", to.uid, "add_time", System.currentTimeMillis() / 1000);
+                agency(s).add(order);
+            }
+            card(s, order);
+            return new Api.Ok("下单成功", null);
+        });
+        on.accept("agency/order", (s, r) -> {
+            User u = Api.me(s, r);
+            Map<String, Object> x = agencyOrder(s, u, r.get("id"));
+            return Api.o("id", x.get("id"), "status", x.get("status"), "remark", x.get("title"), "integral", ((Long) x.get("integral")).intValue(),
+                    "money", String.valueOf(x.get("money")), "type", x.get("type"), "add_time", x.get("add_time"),
+                    "vip", Api.o("name", x.get("type").equals("2") ? x.get("title") : ""), "goods", new ArrayList<>(),
+                    "marriage", Api.o("name", "", "man_uid", 0, "man_title", "", "woman_uid", 0, "woman_title", "",
+                            "received_uid_status", 0, "woman_uid_status", 0, "man_uid_status", 0),
+                    "received_uid", x.get("received_uid"));
+        });
+        // The receiver confirms (status 1, the order becomes 2) or refuses it (status 0, it becomes 8)
+        on.accept("agency/order_deal", (s, r) -> {
+            User u = Api.me(s, r);
+            Map<String, Object> x = agencyOrder(s, u, r.get("id"));
+            if ((Long) x.get("received_uid") != u.uid) throw new Fail(400, "只有收货人可以确认订单");
+            if (!Integer.valueOf(1).equals(x.get("status"))) throw new Fail(400, "订单已处理");
+            boolean yes = r.get("status").equals("1");
+            x.put("status", yes ? 2 : 8);
+            card(s, x);
+            return new Api.Ok(yes ? "已确认订单" : "已拒绝订单", null);
+        });
+        // A redeem code's reward goes to the wallet at once
+        on.accept("agent/bind_agent_code", (s, r) -> {
+            User u = Api.me(s, r);
+            String code = r.get("invite_code").trim().toUpperCase();
+            for (String[] c : CODES) {
+                if (!c[0].equals(code)) continue;
+                Purse p = purse(s, u);
+                synchronized (ApiWallet.class) {
+                    if (!p.codes.add(code)) throw new Fail(400, "该兑换码已使用");
+                    long coupon = Long.parseLong(c[2]), ingot = Long.parseLong(c[3]);
+                    p.coupon += coupon;
+                    p.ingot += ingot;
+                    if (coupon > 0) p.record(3, coupon, "兑换码");
+                    if (ingot > 0) p.record(4, ingot, "兑换码");
+                    return new Api.Ok("兑换成功", List.of(Api.o("name", c[1], "num", (int) (coupon + ingot),
+                            "pic", s.host + "static/" + (coupon > 0 ? "coupon" : "ingot") + ".png", "show_name", c[1], "picId", 0)));
+                }
+            }
+            throw new Fail(400, "兑换码无效");
+        });
+    }
+
+    private static final Map<State, List<Map<String, Object>>> AGENCY = new WeakHashMap<>();
+
+    private static synchronized List<Map<String, Object>> agency(State s) {
+        return AGENCY.computeIfAbsent(s, k -> new ArrayList<>());
+    }
+
+    /** An agency order that u placed or receives. */
+    private static Map<String, Object> agencyOrder(State s, User u, String id) {
+        synchronized (ApiWallet.class) {
+            for (Map<String, Object> x : agency(s)) {
+                if (x.get("id").equals(id) && ((Long) x.get("from") == u.uid || (Long) x.get("received_uid") == u.uid)) return x;
+            }
+        }
+        throw new Fail(400, "订单不存在");
+    }
+
+    /** The order's card in the private chat from the orderer to the receiver (XY:ProxyReChargeMsg), as it stands now. */
+    private static void card(State s, Map<String, Object> x) {
+        String title = BackendServer.GSON.toJson(Api.o("data", Api.o("time", x.get("add_time"), "title", x.get("title"),
+                "id", x.get("id"), "status", x.get("status"))));
+        s.deliver(String.valueOf(x.get("from")), 1, String.valueOf(x.get("received_uid")), "XY:ProxyReChargeMsg",
+                BackendServer.GSON.toJson(Api.o("content", "代充订单", "title", title)), null);
+    }
+
+    /**
+     * An order to be paid (it stays unpaid: no payment provider answers here): kept in the purse, answered with the
+     * WeChat request (pay_type 2) or the Alipay order string.
+     */
+    static Object payRequest(State s, User u, String kind, String ref, long money, String payType) {
+        Purse p = purse(s, u);
+        String orderNo;
+        synchronized (ApiWallet.class) {
+            orderNo = "R" + u.uid + "_" + (p.orders.size() + 1);
+            p.orders.add(Api.o("order_no", orderNo, "kind", kind, "ref", ref, "crid", kind.equals("recharge") ? Integer.parseInt(ref) : 0,
+                    "vid", kind.equals("vip") ? ref : "", "money", money, "pay_type", payType, "status", 0));
+        }
+        if (payType.equals("2")) {
+            return Api.o("appid", "wx_standin_app", "noncestr", orderNo, "package", "Sign=WXPay",
+                    "partnerid", "standin_partner", "prepayid", "prepay_" + orderNo,
+                    "timestamp", (int) (System.currentTimeMillis() / 1000), "sign", "unsigned");
+        }
+        return "app_id=standin_alipay&out_trade_no=" + orderNo + "&total_amount=" + money + ".00";
     }
 
     /** A whole number of yuan from the request ("10" or "10.00"); anything else is refused. */

@@ -45,6 +45,8 @@ final class ApiWedding {
         final Set<Integer> owned = new LinkedHashSet<>();
         /** Birthdays set in the sweet home: uid -> {month, day}. */
         final Map<Long, int[]> birthdays = new java.util.HashMap<>();
+        /** Renewed wedding decorations: tier -> valid until (ms). */
+        final Map<Integer, Long> renewedUntil = new java.util.HashMap<>();
     }
 
     /** Days from today to the next [md] birthday (0 today), -1 if none is set. */
@@ -93,6 +95,8 @@ final class ApiWedding {
     static final class Letter {
         long id, from, to, sentAt = System.currentTimeMillis();
         int relay = 1;
+        /** The receiver opened it from the system messages. */
+        boolean read;
         String text;
         State.Gift gift;
     }
@@ -124,7 +128,109 @@ final class ApiWedding {
         });
     }
 
+    /** The Meet tab's wedding strip (MeetMarryItem): the married couples, their wedding tier as type. */
+    static List<Object> marryList(State s) {
+        List<Object> list = new ArrayList<>();
+        for (Couple c : couples(s)) {
+            if (c.status < 8 || c.tier == 0) continue;
+            list.add(Api.o("uid", c.left, "recived_uid", c.right, "type", c.tier, "back_ground", "",
+                    "u_head", s.user(c.left).headPic, "r_head", s.user(c.right).headPic));
+        }
+        return list;
+    }
+
+    /** Lines a love letter may start from (the random-text button), a page of 5 each. */
+    private static final String[] LETTER_LINES = {"遇见你之后，我才知道什么叫心动。", "想和你一起看遍四季的风景。",
+            "每天最开心的事，就是在房间里听到你的声音。", "愿余生都有你，晨昏与共。", "你是我藏在心里的小秘密。",
+            "我想把最好的都留给你。", "想和你从晨光熹微走到暮色四合。"};
+    /** Renewing a wedding decoration: {option, yuan, days} for both of us; for one it costs half. */
+    private static final int[][] RENEWALS = {{1, 52, 7}, {2, 198, 30}};
+
+    static void registerPeople(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        on.accept("marriage/illustrate", (s, r) -> {
+            Api.me(s, r);
+            StringBuilder tiers = new StringBuilder();
+            for (int t = 1; t < TIER_PRICE.length; t++) tiers.append(t == 1 ? "" : "、").append(TIER_PRICE[t]).append("婚礼");
+            return Api.o("illustrate", "互相表白成功后即可求婚；婚礼档位：" + tiers + "；强制离婚需支付" + FORCE_DIVORCE + "元。");
+        });
+        on.accept("marriage/confession_content", (s, r) -> {
+            Api.me(s, r);
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < LETTER_LINES.length; i++) list.add(Api.o("id", i + 1, "content", LETTER_LINES[i]));
+            return Api.page(list, r, null, 5);
+        });
+        // A love letter opened from the system messages (its notice id) is read
+        on.accept("marriage/read_status", (s, r) -> {
+            User u = Api.me(s, r);
+            Letter l = letters(s).stream().filter(x -> String.valueOf(x.id).equals(r.get("marriage_id")) && x.to == u.uid)
+                    .findFirst().orElseThrow(() -> new Fail(400, "信件不存在"));
+            l.read = true;
+            for (ApiChat.Notice n : ApiChat.notices(s)) if (n.id == l.id) n.read = true;
+            return new Api.Ok("已读", null);
+        });
+        // The wedding's order after the other side agreed (status 11): it stays unpaid
+        on.accept("pay/pay_marriage_order", (s, r) -> {
+            User u = Api.me(s, r);
+            Couple c = couples(s).stream().filter(x -> String.valueOf(x.id).equals(r.get("id")) && (x.left == u.uid || x.right == u.uid))
+                    .findFirst().orElseThrow(() -> new Fail(400, "求婚不存在"));
+            if (c.status != 11) throw new Fail(400, "对方同意求婚后才能支付");
+            return ApiWallet.payRequest(s, u, "marriage", String.valueOf(c.id), TIER_PRICE[c.tier], r.get("pay_type"));
+        });
+        // Sweet home ▸ renewing a wedding's decoration from the balance (status 1: go and recharge)
+        on.accept("marriage/renew_config", (s, r) -> {
+            Api.me(s, r);
+            List<Object> together = new ArrayList<>(), self = new ArrayList<>();
+            for (int[] x : RENEWALS) {
+                together.add(Api.o("type", x[0], "money", String.valueOf(x[1]), "day", x[2], "is_best", x[0] == 2 ? 1 : 0));
+                self.add(Api.o("type", x[0], "money", String.valueOf(x[1] / 2), "day", x[2], "is_best", x[0] == 2 ? 1 : 0));
+            }
+            return Api.o("self", self, "together", together);
+        });
+        on.accept("marriage/renew", (s, r) -> {
+            User u = Api.me(s, r);
+            Couple c = coupleOf(s, u);
+            if (c == null || c.status < 8) throw new Fail(400, "还未结婚");
+            int tier = r.integer("id", 0);
+            if (!c.owned.contains(tier)) throw new Fail(400, "还未拥有该婚礼");
+            int[] option = null;
+            for (int[] x : RENEWALS) if (String.valueOf(x[0]).equals(r.get("pay"))) option = x;
+            if (option == null) throw new Fail(400, "请选择续期时长");
+            long price = r.get("type").equals("2") ? option[1] / 2 : option[1];
+            if (u.money < price) return new Api.Ok("余额不足，请先充值", Api.o("status", 1));
+            u.money -= price;
+            long from = Math.max(System.currentTimeMillis(), c.renewedUntil.getOrDefault(tier, 0L));
+            c.renewedUntil.put(tier, from + option[2] * 86400_000L);
+            return new Api.Ok("续期成功", Api.o("status", 0));
+        });
+        // A red-diamond gift to the partner from the sweet home: it adds its value to the couple's intimacy
+        on.accept("marriage/sweet_send_gift", (s, r) -> {
+            User u = Api.me(s, r);
+            Couple c = coupleOf(s, u);
+            if (c == null) throw new Fail(400, "表白成功后开启本功能");
+            State.Gift g = s.gifts.get(r.get("gid"));
+            if (g == null) throw new Fail(400, "礼物不存在");
+            ApiWallet.Purse p = ApiWallet.purse(s, u);
+            synchronized (ApiWallet.class) {
+                if (p.redIntegral < g.price) throw new Fail(400, "红钻不足");
+                p.redIntegral -= g.price;
+            }
+            p.record(5, -g.price, "甜蜜礼物");
+            User other = s.user(c.left == u.uid ? c.right : c.left);
+            c.degree += g.price;
+            ApiGift.Sent one = new ApiGift.Sent();
+            one.from = u.uid;
+            one.to = other.uid;
+            one.value = g.price;
+            one.rid = "";
+            one.gid = g.gid;
+            one.pack = "3";
+            ApiGift.sent(s).add(one);
+            return new Api.Ok("赠送成功，亲密值+" + g.price, null);
+        });
+    }
+
     static void register(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        registerPeople(on);
         on.accept("marriage/wedding_info", (s, r) -> {
             User u = Api.me(s, r);
             Couple c = couples(s).stream().filter(x -> x.left == u.uid || x.right == u.uid).findFirst().orElse(null);

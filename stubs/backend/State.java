@@ -46,6 +46,12 @@ public final class State {
         public String familyId = "", familyRole = "";
         /** Mentorship: the master's uid (0 for none). */
         public long mentor;
+        // ---- people side (profile, wallet, mentorship) ----
+        /** Roles: a new-user help mentor (is_mentor), a team leader (团长), may open a solo room (我要开播). */
+        public boolean helpMentor, serverLeader, anchor;
+        /** Sex changes made so far (the first is free); the other users' remarks this user set (uid -> remark). */
+        public int sexChanges;
+        public final Map<Long, String> remarks = new LinkedHashMap<>();
     }
 
     public static final class Room {
@@ -94,6 +100,9 @@ public final class State {
         public long id, uid, time = System.currentTimeMillis() / 1000;
         public String title, content;
         public boolean read;
+        // ---- people side: a mail's attachment (coupons), drawn once ----
+        public long coupon;
+        public boolean drawn;
     }
 
     public static final class WorldPost {
@@ -406,6 +415,11 @@ public final class State {
         addRoom("5", "阿杰的个播间", 7, b.uid, 2600);
         c.familyId = "3";
         c.familyRole = "1";
+        // ---- people side: one seeded user holds each role ----
+        a.helpMentor = true;
+        a.serverLeader = true;
+        b.anchor = true;
+        addMail(c.uid, "活动奖励", "恭喜你在派对活动中获奖，请领取附件中的点券。").coupon = 30;
         long[][] inRoom = {{a.uid, 1}, {b.uid, 2}, {d.uid, 2}, {c.uid, 3}};
         for (long[] x : inRoom) {
             rooms.get(String.valueOf(x[1])).members.add(x[0]);

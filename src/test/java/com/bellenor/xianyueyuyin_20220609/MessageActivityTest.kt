@@ -1,13 +1,18 @@
 package com.bellenor.xianyueyuyin_20220609
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.module_message.Screens
+import com.bellenor.xianyueyuyin_20220609.module_message.asUser
+import com.bellenor.xianyueyuyin_20220609.module_message.expect
 import com.bellenor.xianyueyuyin_20220609.module_message.newUser
 import com.bellenor.xianyueyuyin_20220609.module_message.texts
 import io.rong.imkit.RongIM
 import io.rong.imlib.model.Conversation
+import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,9 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import com.bellenor.xianyueyuyin_20220609.module_message.expect
 import testsupport.TestEnv
-import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
 class MessageActivityTest {
@@ -72,6 +75,36 @@ class MessageActivityTest {
         expect { ShadowToast.getTextOfLatestToast() == "非好友关系每天只能发送0条消息" }
         TestEnv.idle(500)
         assertTrue(received(stranger).none { it.contains("在吗在吗") })
+    }
+
+    /** The chat's red-diamond gift (user/send_red_gift) raises the pair's intimacy shown on the card; without red diamonds it is refused. */
+    @Test
+    fun redDiamondGiftRaisesIntimacy() {
+        val main = screens.signIn("13800000001")
+        RongIM.getInstance().startConversation(main, Conversation.ConversationType.PRIVATE, "100002", "阿杰")
+        val chat = screens.next() as MessageActivity
+        expect { texts(chat.window.decorView).contains("阿杰") }
+        chat.mDataBinding.vBgRedDiamond.performClick()
+        expect { ShadowToast.getTextOfLatestToast() == "红钻不足" }
+
+        asUser(100001, "user/exchange", "id" to "4")
+        chat.mDataBinding.vBgRedDiamond.performClick()
+        expect { chat.mDataBinding.tvIntimacy.text.toString() == "10" }
+    }
+
+    /** A help mentor's chat with a new user offers 帮扶ta: it invites them (mentor/mentor_invite_user), who are told. */
+    @Test
+    fun mentorInvitesNewUserFromChat() {
+        val newbie = newUser("13955550015")
+        val main = screens.signIn("13800000001")
+        RongIM.getInstance().startConversation(main, Conversation.ConversationType.PRIVATE, "$newbie", "")
+        val chat = screens.next() as MessageActivity
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == "帮扶ta") v.parent as View
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        expect { find(chat.window.decorView) != null }
+        find(chat.window.decorView)!!.performClick()
+        expect { BackendServer.state().lastRequest("mentor/mentor_invite_user")?.params?.get("uid") == "$newbie" }
+        assertTrue(asUser(newbie, "user_message/get_user_message_list").contains("邀请成为你的新人导师"))
     }
 
     /** The texts of the IM messages the user's store on the backend holds from others. */

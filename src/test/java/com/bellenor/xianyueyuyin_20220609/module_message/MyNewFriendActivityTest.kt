@@ -45,6 +45,7 @@ class MyNewFriendActivityTest {
         val list = requests.findViewById<RecyclerView>(R.id.new_friend_rv)
         val row = { rowWhere(list) { (it as FriendEntity).uid == fan } }
         expect { row() != null }
+        assertTrue(texts(row()!!).contains("附言:交个朋友"))
         row()!!.findViewById<View>(R.id.new_friend_agree).performClick()
 
         expect { BackendServer.state().user(100001).friends.contains(fan) }

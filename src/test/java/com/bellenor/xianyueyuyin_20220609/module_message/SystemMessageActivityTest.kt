@@ -6,8 +6,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.R
+import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.LoveLetterActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,6 +65,20 @@ class SystemMessageActivityTest {
 
         expect { row()!!.findViewById<TextView>(R.id.tv_refuse).text.toString() == "已拒绝" }
         assertEquals(before, BackendServer.state().user(100002).money)
+    }
+
+    /** A love letter's notice opens the letter once it is marked read (marriage/read_status). */
+    @Test
+    fun loveLetterNoticeOpensLetter() {
+        asUser(100003, "marriage/initial_confession", "r_uid" to "100004", "intimacy_id" to "100004", "content" to "做我对象吧")
+        screens.login("13800000004")
+        val notices = screens.open(SystemMessageActivity::class.java)
+        val list = notices.findViewById<RecyclerView>(R.id.recyclerview)
+        val row = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.contains("表白情书") } } }
+        expect { row()?.findViewById<View>(R.id.tv_confession_des) != null }
+        row()!!.findViewById<View>(R.id.tv_confession_des).performClick()
+        assertTrue(screens.next() is LoveLetterActivity)
+        assertNotNull(BackendServer.state().lastRequest("marriage/read_status"))
     }
 
     /** 删除 (confirmed) empties the system messages on the server and the screen. */

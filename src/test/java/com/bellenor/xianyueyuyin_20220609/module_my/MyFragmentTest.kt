@@ -4,10 +4,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.bellenor.lib_base.Const
+import com.bellenor.lib_base.dialog.AwardTipDialog
+import com.bellenor.lib_base.dialog.ExchangeDialog
 import com.bellenor.xianyueyuyin_20220609.module_home.tab.my.MyFragment
 import com.bellenor.xianyueyuyin_20220609.module_my.mypackage.PackageActivity
 import com.bellenor.xianyueyuyin_20220609.module_my.set.SetActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -16,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +63,34 @@ class MyFragmentTest {
         assertEquals(PackageActivity::class.java.name, shadowOf(my.requireActivity()).nextStartedActivity.component!!.className)
         entry(list, "设置").performClick()
         assertEquals(SetActivity::class.java.name, shadowOf(my.requireActivity()).nextStartedActivity.component!!.className)
+    }
+
+    /** The list's entries follow the roles the backend holds: a help mentor and team leader sees 新人帮扶 and 团长, not 我要开播. */
+    @Test
+    fun rolesShowTheirEntries() {
+        val my = openMyTab("13800000001")
+        val titles = { my.listVertical.map { it.title } }
+        assertTrue(TestEnv.waitFor { titles().contains("新人帮扶") })
+        assertTrue(titles().contains("团长"))
+        assertFalse(titles().contains("我要开播"))
+    }
+
+    /** 兑换码兑换 opens the redeem dialog: a valid code (agent/bind_agent_code) shows its award; used again, it is refused. */
+    @Test
+    fun redeemCodeOnce() {
+        val my = openMyTab("13800000004")
+        val list = my.mDataBinding.rvMy2
+        assertTrue(TestEnv.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        val fm = my.requireActivity().supportFragmentManager
+        repeat(2) {
+            entry(list, "兑换码兑换").performClick()
+            val dialog = { fm.findFragmentByTag("exchangeDialog") as ExchangeDialog? }
+            assertTrue(TestEnv.waitFor { dialog()?.viewBinding != null })
+            dialog()!!.viewBinding!!.editText.setText("welcome")
+            dialog()!!.viewBinding!!.btnOk.performClick()
+            if (it == 0) assertTrue(TestEnv.waitFor { fm.fragments.any { f -> f is AwardTipDialog } })
+        }
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "该兑换码已使用" })
     }
 
     /**

@@ -15,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
@@ -45,7 +46,7 @@ class ShoppingMallActivityTest {
         val right = mall.mDataBinding.shoppingMallRightRv
         val goods = { right.getChildAt(0)?.findViewById<RecyclerView>(R.id.mall_item_name_rv)?.getChildAt(0) }
         assertTrue(TestEnv.waitFor { goods() != null })
-        assertEquals(listOf("坐骑", "头像框", "气泡", "道具"), (right.adapter as ShoppingMallAdapter).data.map { it.name })
+        assertEquals(listOf("坐骑", "头像框", "气泡", "道具", "礼包"), (right.adapter as ShoppingMallAdapter).data.map { it.name })
         assertEquals("金色座驾", goods()!!.findViewById<TextView>(R.id.shopping_mall_tv).text.toString())
 
         goods()!!.performClick()
@@ -75,5 +76,29 @@ class ShoppingMallActivityTest {
         assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == mall.getString(R.string.buy_success) })
         val id = state.lastRequest("Itemmall/pay_item_mall")!!.params["id"]
         assertEquals(1000L - state.goods().first { it.id == id }.price, state.user(100002).integral)
+    }
+
+    /**
+     * 礼包 (group type 3): the free daily pack is drawn through its pay order (pay/create_pay_day_pack_order, nothing to
+     * pay); drawn again the same day, the backend refuses.
+     */
+    @Test
+    fun freeDayPackDrawnOnce() {
+        TestEnv.logIn("13800000004")
+        val mall = TestEnv.open(ShoppingMallActivity::class.java)
+        val right = mall.mDataBinding.shoppingMallRightRv
+        val packs = {
+            right.scrollToPosition(4)
+            right.findViewHolderForAdapterPosition(4)?.itemView?.findViewById<RecyclerView>(R.id.mall_item_name_rv)
+                ?.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>?
+        }
+        assertTrue(TestEnv.waitFor { (packs()?.data?.size ?: 0) == 2 })
+        repeat(2) {
+            packs()!!.onItemChildClickListener.onItemChildClick(packs(), View(mall), 0)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.shopping_purchase_btn).performClick()
+            assertTrue(TestEnv.waitFor { state.requests().count { r -> r.path == "pay/create_pay_day_pack_order" } == it + 1 })
+        }
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "今日已领取" })
+        assertEquals("201", state.lastRequest("pay/create_pay_day_pack_order")!!.params["id"])
     }
 }

@@ -13,6 +13,7 @@ import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.WeddingProposeP
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.WeddingRandomTextDialog;
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.WeddingReBuyDialog;
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.WeddingSweetHorseActivity;
+import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.WeddingSweetHorseRenewalDialog;
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.WeddingSweetLeaveMessageDialog;
 
 import java.util.Map;
@@ -34,6 +35,7 @@ public class ARouter$$Group$$wedding implements IRouteGroup {
     atlas.put("/wedding/random_text", RouteMeta.build(RouteType.FRAGMENT, WeddingRandomTextDialog.class, "/wedding/random_text", "wedding", null, -1, Integer.MIN_VALUE));
     atlas.put("/wedding/sweet_horse", RouteMeta.build(RouteType.ACTIVITY, WeddingSweetHorseActivity.class, "/wedding/sweet_horse", "wedding", null, -1, Integer.MIN_VALUE));
     atlas.put("/wedding/sweet_horse_leave_message", RouteMeta.build(RouteType.FRAGMENT, WeddingSweetLeaveMessageDialog.class, "/wedding/sweet_horse_leave_message", "wedding", null, -1, Integer.MIN_VALUE));
+    atlas.put("/wedding/sweet_horse_renewal", RouteMeta.build(RouteType.FRAGMENT, WeddingSweetHorseRenewalDialog.class, "/wedding/sweet_horse_renewal", "wedding", null, -1, Integer.MIN_VALUE));
     atlas.put("/wedding/sweet_horse_renewal_pay", RouteMeta.build(RouteType.FRAGMENT, WeddingReBuyDialog.class, "/wedding/sweet_horse_renewal_pay", "wedding", null, -1, Integer.MIN_VALUE));
   }
 }

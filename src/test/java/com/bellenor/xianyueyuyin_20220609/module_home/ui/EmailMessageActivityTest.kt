@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,5 +53,18 @@ class EmailMessageActivityTest {
 
         expect { texts(list).none { it == "欢迎加入" } }
         assertTrue(post("mail/index", token).contains("\"data\":[]"))
+    }
+
+    /** 一键领取 (mail/draw_reward_all) draws a mail's attachment once; drawn, a second tap is refused. */
+    @Test
+    fun drawAllAttachmentsOnce() {
+        screens.login("13800000003")
+        val token = BackendServer.state().user(100003).token
+        val inbox = screens.open(EmailMessageActivity::class.java)
+        val list = inbox.findViewById<RecyclerView>(R.id.email_message_rv)
+        expect { texts(list).contains("活动奖励") }
+        inbox.findViewById<View>(R.id.email_right_btn).performClick()
+        expect { ShadowToast.getTextOfLatestToast() == "领取成功" }
+        assertTrue(post("mail/draw_reward_all", token).contains("没有可领取的附件"))
     }
 }

@@ -1,9 +1,12 @@
 package com.bellenor.xianyueyuyin_20220609.module_my.edituser
 
 import android.app.Activity
+import android.view.View
+import android.widget.TextView
 import app.util.ClickGuard
 import backend.BackendServer
 import com.bellenor.lib_base.model.Login
+import com.bellenor.xianyueyuyin_20220609.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +16,7 @@ import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
@@ -71,5 +75,25 @@ class ModifyDataActivityTest {
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast())
         assertTrue(state.requests().drop(sent).none { it.path == "user/modify_user_info" })
         assertEquals(nick, state.user(100003).nick)
+    }
+
+    /** 性别: the first change is free (user/update_sex) and flips the sex; the next costs purple diamonds, refused without them. */
+    @Test
+    fun sexChangeFirstFreeThenPaid() {
+        var edit = open()
+        edit.mDataBinding!!.llSex.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("免费", dialog.findViewById<TextView>(R.id.tv_buy_count).text.toString())
+        dialog.findViewById<View>(R.id.tv_buy).performClick()
+        assertTrue(TestEnv.waitFor { edit.isFinishing })
+        assertEquals("1", state.user(100003).sex)
+
+        edit = open()
+        edit.mDataBinding!!.llSex.performClick()
+        val paid = ShadowDialog.getLatestDialog()
+        assertTrue(paid.findViewById<TextView>(R.id.tv_buy_count).text.endsWith("紫钻/次"))
+        paid.findViewById<View>(R.id.tv_buy).performClick()
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "紫钻不足" })
+        assertEquals("1", state.user(100003).sex)
     }
 }

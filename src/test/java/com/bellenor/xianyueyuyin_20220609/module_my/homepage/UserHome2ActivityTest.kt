@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.R
+import com.bellenor.xianyueyuyin_20220609.module_message.asUser
 import com.bellenor.xianyueyuyin_20220609.module_my.edituser.ModifyDataActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -120,5 +121,51 @@ class UserHome2ActivityTest {
         assertEquals("100004", sent.params["friend_id"])
         assertEquals("一起玩", sent.params["apply_remark"])
         assertFalse(state.user(100001).friends.contains(100004L))
+    }
+
+    /** A remark (user/update_remark) shows instead of the nickname; a remark over 10 characters is refused. */
+    @Test
+    fun remarkShownInsteadOfNickname() {
+        TestEnv.logIn("13800000001")
+        val home = open(100002)
+        fun remark(text: String) {
+            home.mDataBinding.userHomeRemarkName.performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<EditText>(R.id.et_remark_name).setText(text)
+            dialog.findViewById<View>(R.id.tvOk).performClick()
+        }
+        remark("好兄弟阿杰的备注太长了")
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "备注最多10个字" })
+        TestEnv.idle(1100)
+        remark("老杰")
+        assertTrue(TestEnv.waitFor { home.mDataBinding.userHomeNameTv.text.toString() == "老杰" })
+        assertEquals("老杰", state.user(100001).remarks[100002L])
+    }
+
+    /** The 实力 tab (user/user_strength): the senior title held and its hit/dodge, no "null" in the totals. */
+    @Test
+    fun abilityTabShowsTitleAndTotals() {
+        TestEnv.logIn("13800000002")
+        val home = open(100001)
+        val count = { home.findViewById<TextView>(R.id.tv_zunhao_num)?.text?.toString() }
+        assertTrue(TestEnv.waitFor { count() == "拥有数量:1" })
+        assertEquals("排名:1", home.findViewById<TextView>(R.id.tv_zunhao_rank).text.toString())
+        assertEquals("命中 +30      闪避 +20", home.findViewById<TextView>(R.id.tv_hit_dodge_all).text.toString())
+        assertEquals("战力排名：2", home.findViewById<TextView>(R.id.tv_manor_bank).text.toString())
+    }
+
+    /** 整他 opens the skill dialog; an activated skill used on the page's owner (skill/use_skill) reaches them. */
+    @Test
+    fun useSkillOnOwner() {
+        state.user(100001).integral = 100
+        asUser(100001, "skill/upgrade_skill", "kid" to "1", "quartz_type" to "1", "money_type" to "3")
+        TestEnv.logIn("13800000001")
+        val home = open(100002)
+        home.mDataBinding.moveHimLayout.performClick()
+        assertTrue(TestEnv.waitFor { state.lastRequest("skill/user_pack_skill_list") != null })
+        TestEnv.idle(500)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "使用成功" })
+        assertTrue(asUser(100002, "skill/useOnMeList").contains("变猪术"))
     }
 }

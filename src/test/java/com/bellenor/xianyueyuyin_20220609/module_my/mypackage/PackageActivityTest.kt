@@ -24,7 +24,7 @@ class PackageActivityTest {
     @After
     fun tearDown() = TestEnv.close()
 
-    /** Backpack (My ▸ 背包): a VIP card bought in the mall is listed; using it spends it (vipcard/use_vip_card). */
+    /** Backpack (My ▸ 背包): a VIP card bought in the mall is listed; using it spends it (vipcard/use_vip_card); the record lists both. */
     @Test
     fun useVipCardFromBackpack() {
         TestEnv.startSdks()
@@ -44,6 +44,12 @@ class PackageActivityTest {
         use.performClick()
         assertTrue(TestEnv.waitFor { bag.madapter.data.isEmpty() })
         assertEquals("101", BackendServer.state().lastRequest("vipcard/use_vip_card").params["gid"])
+
+        // 记录 (/my/package_desc, gift/record): the card bought and used, newest first
+        bag.mDataBinding.tvRecorded.performClick()
+        val records = TestEnv.openNext() as PackageDescActivity
+        assertTrue(TestEnv.waitFor { records.mAdapter.data.size == 2 })
+        assertEquals(listOf("-1", "+1"), records.mAdapter.data.map { it.change_num })
         BackendServer.state().user(100002).integral = diamonds
     }
 }

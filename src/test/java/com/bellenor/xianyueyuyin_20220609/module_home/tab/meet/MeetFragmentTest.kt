@@ -114,6 +114,9 @@ class MeetFragmentTest {
     fun matchFindsUserOfChosenSex() {
         val meet = meet("13800000002") { state.user(100002).meetStates.add(1) }
         assertTrue(TestEnv.waitFor { meet.mDataBinding.tvMeetToMatchShowDialog.text.toString() == "合拍一下(10)" })
+        // The wedding strip (marry_lists): the married couple, their 5200 wedding
+        val marry = (meet.mDataBinding.recyclerMarry.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
+        assertTrue(marry.isNotEmpty() && marry.all { (it as app.bean.MeetMarryItem).type == 3 && it.recived_uid == 100002 })
         meet.mDataBinding.tvMeetToMatchShowDialog.performClick()
         assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_woman) != null })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()

@@ -7,8 +7,11 @@ import android.widget.TextView
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.dialog.ApprenticeRemoveDialog
+import com.bellenor.xianyueyuyin_20220609.dialog.ApprenticeRewardsDialog
+import com.bellenor.xianyueyuyin_20220609.module_message.asUser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -130,4 +133,43 @@ class ApprenticeshipActivityTest {
 
     private fun row(list: ViewGroup, nick: String): View? = (0 until list.childCount).map { list.getChildAt(it) }
         .firstOrNull { it.findViewById<TextView>(R.id.tv_user_name)?.text?.toString() == nick }
+
+    /** The apprentice gave the master gifts worth 1000 (intimacy): they graduate; the master's reward dialog (type 1) claims it. */
+    @Test
+    fun masterClaimsGraduationReward() {
+        graduate()
+        TestEnv.logIn("13800000001")
+        val home = open()
+        claim(home)
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "领取成功" })
+        assertNotNull(state.lastRequest("mentorship/receive_mentor_reward"))
+
+        val log = TestEnv.open(SchoolRewardRecordActivity::class.java)
+        val rows = { (log.mDataBinding.recyclerview.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data }
+        assertTrue(TestEnv.waitFor { rows().size == 1 })
+        assertEquals("100003", (rows()[0] as app.activity.data.apprentice.SchoolRewardBean).s_uid)
+    }
+
+    /** The graduate's own reward: previewed (type 2) on opening the home, claimed once. */
+    @Test
+    fun graduateClaimsReward() {
+        graduate()
+        TestEnv.logIn("13800000003")
+        claim(open())
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "领取成功" })
+        assertNotNull(state.lastRequest("mentorship/reward"))
+        assertEquals(0L, state.user(100003).mentor)
+    }
+
+    /** 小雨, 星河主播's apprentice, gives him a 城堡 (1314). */
+    private fun graduate() {
+        state.user(100003).apply { mentor = 100001; integral = 1314 }
+        asUser(100003, "gift/send_gift", "gid" to "4", "num" to "1", "to_uid_list" to "100001", "pack" to "1")
+    }
+
+    private fun claim(home: ApprenticeshipActivity) {
+        val dialog = { home.supportFragmentManager.fragments.filterIsInstance<ApprenticeRewardsDialog>().firstOrNull()?.view }
+        assertTrue(TestEnv.waitFor { dialog() != null })
+        dialog()!!.findViewById<View>(R.id.ib_receive).performClick()
+    }
 }

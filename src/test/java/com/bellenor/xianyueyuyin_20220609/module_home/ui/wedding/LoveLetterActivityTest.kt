@@ -69,6 +69,21 @@ class LoveLetterActivityTest {
         assertTrue(asUser(100004, "user_message/get_user_message_list").contains("小雨给你写了一封表白情书"))
     }
 
+    /** 随机文案 (marriage/confession_content): a line picked from the list fills the letter. */
+    @Test
+    fun randomTextFillsLetter() {
+        TestEnv.logIn("13800000003")
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoveLetterActivity::class.java)
+            .putExtra("toUid", "100004").putExtra("intimacy_id", "100004").putExtra("isReSend", true)
+        val page = TestEnv.open(LoveLetterActivity::class.java, intent)
+        expect { page.findViewById<View>(R.id.etContent).visibility == View.VISIBLE }
+        page.findViewById<View>(R.id.iv_random_text).performClick()
+        val texts = { page.supportFragmentManager.fragments.filterIsInstance<WeddingRandomTextDialog>().firstOrNull()?.adapter }
+        expect { texts()?.data?.size == 5 }
+        texts()!!.onItemClickListener.onItemClick(texts(), null, 0)
+        expect { page.findViewById<EditText>(R.id.etContent).text.toString() == "遇见你之后，我才知道什么叫心动。" }
+    }
+
     /** 大熊 opens the letter from his system message: the answer sheet offers 同意; agreeing makes them a couple. */
     @Test
     fun receiverAgrees() {

@@ -5,8 +5,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import app.rewards.WeddingDivorceDialog2
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.R
+import com.bellenor.xianyueyuyin_20220609.dialog.WeddingDivorceDialog
 import com.bellenor.xianyueyuyin_20220609.module_message.asUser
 import com.bellenor.xianyueyuyin_20220609.module_message.expect
 import com.bellenor.xianyueyuyin_20220609.module_message.texts
@@ -21,8 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import app.rewards.WeddingDivorceDialog2
-import com.bellenor.xianyueyuyin_20220609.dialog.WeddingDivorceDialog
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +65,24 @@ class WeddingSweetHorseActivityTest {
         assertTrue(texts(chat).contains("今晚一起看电影"))
         assertEquals("今晚一起看电影", BackendServer.state().lastRequest("marriage/send_chat")!!.params["content"])
         assertTrue(asUser(100004, "marriage/sweet").contains("今晚一起看电影"))
+    }
+
+    /** 我的婚礼 ▸ a wedding's decoration ▸ 续期 (marriage/renew_config, marriage/renew): paid from the balance. */
+    @Test
+    fun renewWeddingDecoration() {
+        val home = openSweetHome("13800000001", "100002", "31")
+        expect { home.myWeddingAdapter.data.size == 1 }
+        // A tap on the wedding's decoration reports its row's type (the 5200 wedding) and the decoration
+        val wedding = home.myWeddingAdapter.data[0]
+        home.myWeddingAdapter.rebuyListenr!!.rebuy(wedding.type, wedding.list!![0])
+        val renew = { (home.supportFragmentManager.findFragmentByTag("复购弹窗") as DialogFragment?)?.view }
+        expect { renew() != null && BackendServer.state().lastRequest("marriage/renew_config") != null }
+        TestEnv.idle(1100)
+        val before = BackendServer.state().user(100001).money
+        renew()!!.findViewById<View>(R.id.dialog_modal_ok).performClick()
+        expect { ShadowToast.getTextOfLatestToast() == "续期成功" }
+        assertEquals(before - 52, BackendServer.state().user(100001).money)
+        assertEquals("3", BackendServer.state().lastRequest("marriage/renew")!!.params["id"])
     }
 
     /** ▸ 更多 ▸ 分手, confirmed: the couple is no more, the home closes and the hall offers 去表白 again. */
