@@ -95,15 +95,6 @@ final class ApiFriend {
             visits.remove(key);
             return new Api.Ok("删除成功", null);
         });
-        // Friends to @ in a room's chat or a post: type 0 all of them, otherwise those in my room
-        on.accept("friend/room_friend_list", (s, r) -> {
-            User me = Api.me(s, r);
-            boolean here = !r.get("type").equals("0") && !r.get("type").isEmpty();
-            return me.friends.stream().map(s::user).filter(x -> x != null && (!here || x.inRoom.equals(me.inRoom) && !x.inRoom.isEmpty()))
-                    .map(x -> Api.o("nick_name", x.nick, "uid", String.valueOf(x.uid), "head_pic", x.headPic, "sex", x.sex,
-                            "remark_nick_name", me.remarks.get(x.uid)))
-                    .collect(Collectors.toList());
-        });
         on.accept("user/get_blacklist", (s, r) -> {
             User me = Api.me(s, r);
             List<Map<String, Object>> all = new ArrayList<>();

@@ -85,6 +85,17 @@ final class ApiGift {
                 .add(new Object[]{gid, delta, what, System.currentTimeMillis() / 1000});
     }
 
+    /** u's backpack changes as the backpack record lists them: {uid, what, "+n"/"-n", image, time (s)}. */
+    static synchronized List<Object[]> packLog(State s, User u) {
+        List<Object[]> rows = new ArrayList<>();
+        for (Object[] x : PACK_LOG.computeIfAbsent(s, k -> new LinkedHashMap<>()).getOrDefault(u.uid, List.of())) {
+            Gift g = s.gifts.get((String) x[0]);
+            int delta = (Integer) x[1];
+            rows.add(new Object[]{u.uid, x[2], (delta > 0 ? "+" : "") + delta, g == null ? "" : g.image, x[3]});
+        }
+        return rows;
+    }
+
     /** The user's backpack: gid -> how many (tests put gifts in it). */
     static synchronized Map<String, Integer> pack(State s, User u) {
         return PACKS.computeIfAbsent(s, k -> new LinkedHashMap<>()).computeIfAbsent(u.uid, k -> new LinkedHashMap<>());
@@ -219,25 +230,6 @@ final class ApiGift {
             return received.entrySet().stream().max(Map.Entry.comparingByValue()).map(e -> List.<Object>of(
                     naming(s.user(senders.get(e.getKey()).entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey())),
                     naming(s.user(e.getKey())))).orElse(List.of());
-        });
-        // The backpack's record (背包记录): what came in and went out, newest first.
-        on.accept("gift/record", (s, r) -> {
-            User u = Api.me(s, r);
-            List<Object> rows = new ArrayList<>();
-            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            List<Object[]> log;
-            synchronized (ApiGift.class) {
-                log = new ArrayList<>(PACK_LOG.computeIfAbsent(s, k -> new LinkedHashMap<>()).getOrDefault(u.uid, List.of()));
-            }
-            for (int i = log.size() - 1; i >= 0; i--) {
-                Object[] x = log.get(i);
-                Gift g = s.gifts.get((String) x[0]);
-                int delta = (Integer) x[1];
-                rows.add(Api.o("id", String.valueOf(i + 1), "change_num", (delta > 0 ? "+" : "") + delta, "type", delta > 0 ? "1" : "2",
-                        "add_time", f.format(new java.util.Date((Long) x[3] * 1000)), "base_image", g == null ? "" : g.image,
-                        "type_val", x[2]));
-            }
-            return Api.page(rows, r, "page_limit", 10);
         });
         on.accept("gift/explain", (s, r) -> Api.o("explain", "每周一0点重置，按本周收到该礼物的总价值排名", "title", "周星榜说明"));
 

@@ -270,14 +270,6 @@ final class ApiRoom {
             return new Api.Ok("已踢出房间", null);
         });
 
-        // ---- free posts to the server's and the world's headlines today (3 a day), told on each switch of the chat scope ----
-        on.accept("user/get_free_send_number", (s, r) -> {
-            User u = Api.me(s, r);
-            long dayStart = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
-            long posted = s.world.stream().filter(w -> w.uid == u.uid && w.time >= dayStart).count();
-            return Api.o("send_free", (int) Math.max(0, FREE_POSTS - posted), "is_open_chat", "0", "rave_trick", "");
-        });
-
         // ---- fly pets: a user's pet and its gear (user card, profile); a gear box's details ----
         on.accept("user/getGear", (s, r) -> {
             Api.me(s, r);
@@ -309,8 +301,6 @@ final class ApiRoom {
             return Api.o("micro_user_list", on1, "unmicro_user_list", off);
         });
     }
-
-    static final int FREE_POSTS = 3;
 
     /** Fly-pet gear of the seeded pet owners: {owner uid, box_id, name, grade, attack}. */
     private static final Object[][] GEAR = {{100001L, "9001", "星辰之翼", "3", "120"}, {100001L, "9002", "月光护甲", "2", "80"}};

@@ -182,17 +182,12 @@ final class ApiShop {
             }
             return bean(s, o);
         });
-        // Backpack records: cards bought and used, gifts given from the backpack (ApiGift), newest first
+        // Backpack records: cards bought and used, gifts won and given from the backpack (ApiGift), newest first
         on.accept("gift/record", (s, r) -> {
             User me = Api.me(s, r);
             List<Object[]> all = new ArrayList<>();
             for (Object[] x : dress(s).packLog) if ((Long) x[0] == me.uid) all.add(x);
-            for (ApiGift.Sent x : ApiGift.sent(s)) {
-                State.Gift g = s.gifts.get(x.gid);
-                if (x.from != me.uid || !"2".equals(x.pack) || g == null) continue;
-                all.add(new Object[]{me.uid, "赠送" + s.user(x.to).nick + g.name, "-" + x.value / Math.max(1, g.price), g.image,
-                        x.time / 1000});
-            }
+            all.addAll(ApiGift.packLog(s, me));
             java.util.Collections.reverse(all);
             all.sort((a, b) -> Long.compare((Long) b[4], (Long) a[4]));
             List<Object> out = new ArrayList<>();

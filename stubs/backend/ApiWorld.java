@@ -28,10 +28,6 @@ final class ApiWorld {
 
     /** Free world-square posts a day. */
     static final int FREE_SENDS = 3;
-    /** Phrases the marriage-seeking dialog offers (随机文案). */
-    private static final String[] PHRASES = {"愿得一人心，白首不相离。", "余生很长，想和你一起走。",
-            "想和你看每一天的日落。", "你是我藏在心里的小星星。", "往后余生，风雪是你，平淡是你。"};
-
     /** Someone used a skill on uid: how often, and whether uid has seen it. */
     static final class Hatred {
         long id, uid, sUid, addTime, updateTime;
@@ -125,12 +121,6 @@ final class ApiWorld {
             Map<String, Object> sent = post(s, r, Api.me(s, r), 4);
             return new Api.Ok("发布成功", Api.o("rave_trick", sent.get("rave_trick")));
         });
-        on.accept("marriage/confession_content", (s, r) -> {
-            Api.me(s, r);
-            List<Object> all = new ArrayList<>();
-            for (int i = 0; i < PHRASES.length; i++) all.add(Api.o("id", i + 1, "content", PHRASES[i]));
-            return Api.page(all, r, null, 20);
-        });
         // The @ panel: type 0 the people the user follows, 1 those the user chatted with lately (newest first).
         on.accept("friend/room_friend_list", (s, r) -> {
             User me = Api.me(s, r);
@@ -145,7 +135,7 @@ final class ApiWorld {
                 ids.addAll(me.friends);
             }
             return ids.stream().map(s::user).filter(x -> x != null && x != me).map(x -> Api.o("nick_name", x.nick,
-                    "uid", String.valueOf(x.uid), "head_pic", x.headPic, "sex", x.sex, "remark_nick_name", ""))
+                    "uid", String.valueOf(x.uid), "head_pic", x.headPic, "sex", x.sex, "remark_nick_name", me.remarks.get(x.uid)))
                     .collect(Collectors.toList());
         });
 
