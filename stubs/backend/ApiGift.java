@@ -174,12 +174,13 @@ final class ApiGift {
             return new Api.Ok("赠送成功", null);
         });
 
-        // ---- weekly gift star: per gift, this week's (type 1) or last week's (type 2) receivers by value ----
+        // ---- weekly gift star: per gift (blind boxes aside), this week's (type 1) or last week's (type 2) receivers by value ----
         on.accept("gift/gift_supporter_list", (s, r) -> {
             Api.me(s, r);
             long left = (weekStart() + 7L * 24 * 3600_000 - System.currentTimeMillis()) / 1000;
             List<Object> list = new ArrayList<>();
             for (Gift g : s.gifts.values()) {
+                if (g.type == BLIND) continue;
                 list.add(Api.o("gid", Integer.parseInt(g.gid), "gift_name", g.name, "play_image", g.image,
                         "base_image", g.image, "last_time", left, "list", List.of(
                                 Api.o("did", 1, "type", 1, "m_type", 1, "title", g.name + "周星", "day", "7天",
@@ -315,11 +316,11 @@ final class ApiGift {
                 "avatar_play_image", "", "title", "周星");
     }
 
-    /** Every gift is on the weekly star list (gift_supporter_list), so each one names its week star. */
+    /** Every gift but a blind box is on the weekly star list (gift_supporter_list), so each one names its week star. */
     private static Map<String, Object> gift(Gift g) {
         return Api.o("gid", g.gid, "type", String.valueOf(g.type), "gift_name", g.name,
                 "gift_price", String.valueOf(g.price), "base_image", g.image, "play_image", g.image,
                 "is_public_screen", "0", "is_public_server", "0", "voice_type", 0, "des", "", "gift_type", g.type,
-                "gift_cabin", 0, "gift_voice", 0, "supporter", 1);
+                "gift_cabin", 0, "gift_voice", 0, "supporter", g.type == BLIND ? 0 : 1);
     }
 }
