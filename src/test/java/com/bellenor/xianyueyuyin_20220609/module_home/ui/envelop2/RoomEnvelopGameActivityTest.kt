@@ -42,7 +42,7 @@ class RoomEnvelopGameActivityTest {
         ARouter.getInstance().build("/main/envelop2/home").withString("rid", "1").navigation()
         val home = TestEnv.openNext() as RoomEnvelopListHomeActivity
         val rows = home.mDataBinding.rv
-        assertTrue(TestEnv.waitFor { rows.findViewHolderForAdapterPosition(1) != null })
+        assertTrue(TestEnv.waitFor { rows.scrollToPosition(1); rows.findViewHolderForAdapterPosition(1) != null })
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         TestEnv.openNext() as RoomEnvelopGamePrepareActivity

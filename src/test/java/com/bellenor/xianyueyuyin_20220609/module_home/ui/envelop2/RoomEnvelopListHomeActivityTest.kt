@@ -92,7 +92,7 @@ class RoomEnvelopListHomeActivityTest {
 
         // 去房间 on the row enters its room
         val rows = home.mDataBinding.rv
-        assertTrue(TestEnv.waitFor { rows.findViewHolderForAdapterPosition(1) != null })
+        assertTrue(TestEnv.waitFor { rows.scrollToPosition(1); rows.findViewHolderForAdapterPosition(1) != null })
         rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv2Room).performClick()
         val room = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(TestEnv.waitFor { room.peekNextStartedActivity() != null })
@@ -140,7 +140,7 @@ class RoomEnvelopListHomeActivityTest {
         TestEnv.logIn("13800000003")
         val home = hub(null)
         val rows = home.mDataBinding.rv
-        assertTrue(TestEnv.waitFor { rows.findViewHolderForAdapterPosition(1) != null })
+        assertTrue(TestEnv.waitFor { rows.scrollToPosition(1); rows.findViewHolderForAdapterPosition(1) != null })
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOk).performClick()
