@@ -45,6 +45,8 @@ object TestEnv {
         com.bellenor.lib_base.App.mRtcEngine = null
         // as does the friend list the app keeps for the signed-in user
         com.bellenor.lib_base.App.friendId.clear()
+        // the event bus is process-wide too: screens a previous test left open (never destroyed) would hear this test's events
+        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         // and the room the user is in (else entering a room skips the backend)
         com.bellenor.lib_base.Const.currentRoomData = null
         // and the IM kit's user info cache, which asks for a user once (a previous test's ask may never have been answered)

@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,9 @@ class LoginTest {
         activity = TestEnv.open(ModuleainActivity::class.java)
         TestEnv.waitFor { activity.findViewById<TextView>(R.id.tv_login) != null }
     }
+
+    @After
+    fun tearDown() = TestEnv.close()
 
     private fun type(id: Int, text: String) {
         activity.findViewById<EditText>(id).setText(text)
