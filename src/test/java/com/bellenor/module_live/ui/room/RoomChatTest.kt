@@ -82,8 +82,8 @@ class RoomChatTest {
         TestEnv.idle(400) // the scope switch waits for the keyboard
         Thread.sleep(400) // and taps closer than 350 ms to the room entry's are dropped
         input.findViewById<android.view.View>(R.id.tvType).performClick()
-        // 阿杰 posted once today (the seeded world post)
-        assertTrue(TestEnv.waitFor { input.findViewById<EditText>(R.id.editMessage).hint?.toString() == "免费2次" })
+        // 阿杰 has shouted nothing today: all three free posts are left
+        assertTrue(TestEnv.waitFor { input.findViewById<EditText>(R.id.editMessage).hint?.toString() == "免费3次" })
         assertTrue(BackendServer.state().lastRequest("user/get_free_send_number") != null)
     }
 
