@@ -3,7 +3,8 @@
 // takes its total from the sender's balance (sent in a room, its card shows in the room's chat), each grab splits
 // what is left and adds it to the grabber's balance;
 // the payment password checked is the trade password ApiAccount keeps. Also the envelope-game hub (red_game/*):
-// 财神 envelopes bought into a room are listed there, and once grabbing starts their idiom game is played (boards of
+// 财神 envelopes bought into a room are listed there (and head the world strip as its red-packet posts, type 9), and
+// once grabbing starts their idiom game is played (boards of
 // four idioms, scored, the cash shared by score at the end); a room's gift progress; the daily envelope is drawn
 // once a day.
 package backend;
@@ -47,7 +48,8 @@ final class ApiEnvelope {
 
     /**
      * A 财神 envelope game in a room: grabbing starts at start (ten minutes after it is sent; the system property
-     * backend.redgame.wait.seconds shortens it), then for GAME_SECONDS each player clears idiom boards; once over,
+     * backend.redgame.wait.seconds shortens it), then for GAME_SECONDS (backend.redgame.play.seconds) each player
+     * clears idiom boards; once over,
      * the players with LIMIT_SCORE or more share its cash by score.
      */
     static final class Game {
@@ -253,8 +255,17 @@ final class ApiEnvelope {
             g.money = god[4];
             g.ingot = god[5];
             g.start = System.currentTimeMillis() + Long.getLong("backend.redgame.wait.seconds", 600) * 1000;
-            g.end = g.start + GAME_SECONDS * 1000L;
+            g.end = g.start + playSeconds() * 1000L;
             d.games.add(0, g);
+            // its headline (world post type 9) leads into the room
+            State.WorldPost w = new State.WorldPost();
+            w.id = s.nextId++;
+            w.uid = me.uid;
+            w.type = 9;
+            w.content = me.nick + "在" + room.name + "发了" + g.name + "，快来抢";
+            w.ext = BackendServer.GSON.toJson(Api.o("red_game_id", String.valueOf(g.id), "end_time", String.valueOf(g.end / 1000),
+                    "rid", room.rid, "tid", String.valueOf(room.tid)));
+            s.world.add(w);
             return new Api.Ok("发放成功", "ok");
         });
         // The prepare page: the pool, the seconds until grabbing starts, who has joined (joining here).
@@ -291,7 +302,7 @@ final class ApiEnvelope {
             List<String> chars = new ArrayList<>();
             for (String idiom : p.left) for (char c : idiom.toCharArray()) chars.add(String.valueOf(c));
             java.util.Collections.shuffle(chars, s.random);
-            return Api.o("time", (int) secs(g.end - System.currentTimeMillis()), "sum_time", GAME_SECONDS,
+            return Api.o("time", (int) secs(g.end - System.currentTimeMillis()), "sum_time", playSeconds(),
                     "sum_score", String.valueOf(p.score), "content", String.join("", chars), "idiom_number", p.cards,
                     "small_content", "", "color", "");
         });
@@ -452,6 +463,11 @@ final class ApiEnvelope {
         }
         if (!g.shares.isEmpty()) g.shares.merge(g.shares.keySet().iterator().next(), pool - given, Long::sum);
         for (Map.Entry<Long, Long> e : g.shares.entrySet()) s.users.get(e.getKey()).money += e.getValue();
+    }
+
+    /** A game's playing time: GAME_SECONDS, or the system property backend.redgame.play.seconds. */
+    private static long playSeconds() {
+        return Long.getLong("backend.redgame.play.seconds", GAME_SECONDS);
     }
 
     private static long secs(long ms) {

@@ -7,6 +7,7 @@ import backend.BackendServer
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.ui.X5WebViewActivity
 import com.bellenor.module_live.ui.LiveWorldFragment
+import com.bellenor.module_live.ui.room.AdminRoomActivity
 import com.bellenor.module_live.ui.rank.RankActivity2
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.EmailMessageActivity
@@ -72,12 +73,15 @@ class CenterFragmentTest {
         rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
-    /** 个人小屋 lists the cabins (with a create card for a user without one); 收藏房间 the rooms I collected. */
+    /** 家族房间 lists the family rooms (after a join card for a user without a family); 个人小屋 the cabins (with a create card for a user without one); 收藏房间 the rooms I collected. */
     @Test
     fun roomTabsLoadTheirLists() {
         val me = TestEnv.logIn("13800000001")
         BackendServer.state().user(me.uid.toLong()).collected.add("2")
         val center = home()
+
+        clickRow(center.mDataBinding.recyclerViewTab, 1)
+        assertTrue(TestEnv.waitFor { center.familyAdapter?.data?.map { it.rid } == listOf("-2", "3") })
 
         clickRow(center.mDataBinding.recyclerViewTab, 2)
         assertTrue(TestEnv.waitFor { (center.persionAdapter?.data?.size ?: 0) == 2 })
@@ -152,6 +156,19 @@ class CenterFragmentTest {
         assertEquals(X5WebViewActivity::class.java.name, intent.component!!.className)
         assertTrue(intent.getStringExtra("URL")!!.endsWith("&rid=1&gametype=2"))
         assertEquals("1", BackendServer.state().lastRequest("game-server/socket/api/ranks/roomInfo")!!.params["rid"])
+    }
+
+    /** A wealth-god envelope sent in room 1 heads the world strip: its red packet checks the game is on and enters that room. */
+    @Test
+    fun redGameHeadlineEntersItsRoom() {
+        val sender = TestEnv.logIn("13800000002").login_token
+        TestEnv.post(sender, "red_game/wealth_god_send", "id" to "1", "use_type" to "1", "rid" to "1")
+        TestEnv.logIn("13800000001")
+        val world = home().mDataBinding.homeWorldLayout
+        assertTrue(TestEnv.waitFor { world.ivMessageType.visibility == View.VISIBLE })
+        world.ivMessageType.performClick()
+        assertEquals(AdminRoomActivity::class.java.name, started().component!!.className)
+        assertEquals("1", BackendServer.state().lastRequest("red_game/head_lines")!!.params["id"])
     }
 
     /** The weekly gift icon shows its dot while unseen and opens the server's page with the login token. */
