@@ -7,7 +7,7 @@
 // minutes, then three minutes of punishment; the system properties backend.pk.seconds / backend.pk.punish.seconds
 // shorten them) with the boosts and votes for either side, the PK state the rooms' entries carry (both rooms are told
 // by a PK 514 "play" message when it starts, and by ROOM_RTC_ONOFF 1024 when an anchor turns the other side's sound
-// on or off), listed as PK records.
+// on or off), listed as PK records with who boosted either side.
 package backend;
 
 import backend.BackendServer.Fail;
@@ -268,6 +268,7 @@ final class ApiPk {
             List<Object> rows = new ArrayList<>();
             int wins = 0;
             long sum = 0;
+            java.util.Set<Long> people = new java.util.HashSet<>();
             for (Pk pk : pks(s).values()) {
                 if (!pk.agreed || (pk.from != me.uid && pk.to != me.uid)) continue;
                 String day = day(pk.start);
@@ -276,6 +277,7 @@ final class ApiPk {
                 long mineScore = left ? pk.ridScore : pk.receiveScore, theirs = left ? pk.receiveScore : pk.ridScore;
                 if (mineScore > theirs) wins++;
                 sum += mineScore;
+                pk.contributions.getOrDefault(left ? pk.rid : pk.receiveRid, Map.of()).keySet().forEach(people::add);
                 User l = s.users.get(pk.from), rt = s.users.get(pk.to);
                 rows.add(0, Api.o("id", pk.id, "rid", pk.rid, "receive_rid", pk.receiveRid, "start_time", time(pk.start),
                         "exit_time", time(pk.end), "rid_pk", pk.ridScore, "receive_pk", pk.receiveScore,
@@ -285,7 +287,7 @@ final class ApiPk {
             }
             int n = rows.size();
             List<Object> page = Api.page(rows, r, "limit", 10);
-            return Api.o("pk_info", Api.o("pk_num", n, "win_peo", n == 0 ? "0%" : (wins * 100 / n) + "%", "people_num", 0,
+            return Api.o("pk_info", Api.o("pk_num", n, "win_peo", n == 0 ? "0%" : (wins * 100 / n) + "%", "people_num", people.size(),
                     "sum_ingot", "0", "sum_integral", "0", "sum_red_integral", "0", "sum_pk_num", String.valueOf(sum)),
                     "pk_list", page);
         });
@@ -337,8 +339,18 @@ final class ApiPk {
             Api.me(s, r);
             Pk pk = pks(s).get((long) r.integer("pk_id", 0));
             if (pk == null || !pk.agreed) throw new Fail(400, "PK不存在");
-            return Api.o("head_sum", Api.o("people_num", 0, "sum_ingot", "0", "sum_integral", "0", "sum_red_integral", "0"),
-                    "user_list", new ArrayList<>());
+            // who boosted either side, most first
+            Map<Long, Long> sums = new LinkedHashMap<>();
+            for (Map<Long, Long> side : pk.contributions.values()) side.forEach((uid, n) -> sums.merge(uid, n, Long::sum));
+            List<Object> users = new ArrayList<>();
+            sums.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).forEach(e -> {
+                User u = s.users.get(e.getKey());
+                users.add(Api.o("uid", (int) u.uid, "nick_name", u.nick, "head_pic", u.headPic, "sex", Integer.parseInt(u.sex),
+                        "sum_num", e.getValue(), "sum_ingot", "0", "sum_integral", "0", "sum_red_integral", "0",
+                        "special_uid", String.valueOf(u.uid)));
+            });
+            return Api.o("head_sum", Api.o("people_num", users.size(), "sum_ingot", "0", "sum_integral", "0", "sum_red_integral", "0"),
+                    "user_list", users);
         });
     }
 

@@ -100,7 +100,7 @@ class SoloRoomTest {
         assertTrue(TestEnv.post(inviter, "anchor_pk/checkApply", "uid" to me.uid.toString()).contains("\"code\":200"))
     }
 
-    /** A viewer entering a solo room in a PK sees the PK bar, and 鼓舞 offers the boosts for this side. */
+    /** A viewer entering a solo room in a PK sees the PK bar, 顶 raises this side's PK value, and 鼓舞 offers the boosts for this side. */
     @Test
     fun viewerSeesPkAndOpensInspire() {
         System.setProperty("backend.pk.seconds", "600")
@@ -114,6 +114,9 @@ class SoloRoomTest {
 
         val pk = room.wheatDataBinding!!.layoutPk
         assertTrue(TestEnv.waitFor { room.pkState == 1 && pk.clPkRoot.visibility == View.VISIBLE })
+        pk.tvDingPrice.performClick()
+        assertTrue(TestEnv.waitFor { pk.tvLeftGiftValue.text.toString() == "1" })
+        assertEquals(rid, state.lastRequest("anchor_pk/ris")!!.params["rid"])
         pk.ivGuwu.performClick()
         assertTrue(TestEnv.waitFor { room.supportFragmentManager.findFragmentByTag("inspire") is InspireSelectTimeDialog })
         val args = room.supportFragmentManager.findFragmentByTag("inspire")!!.requireArguments()

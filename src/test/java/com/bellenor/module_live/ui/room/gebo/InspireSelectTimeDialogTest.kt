@@ -61,16 +61,20 @@ class InspireSelectTimeDialogTest {
         return dialog
     }
 
-    /** A viewer buys a 5-minute boost for one side of a running PK: the price leaves the balance, the contribution board shows it. */
-    @Test
-    fun boostCountsInContributionBoard() {
+    /** Two new anchors: the left one invites the right one, who accepts; the left anchor, the PK's id and his room. */
+    private fun runningPk(): Triple<Login, String, String> {
         val right = newAnchor("13900000102")
         val left = newAnchor("13900000101")
         val subscribe = runBlocking { LiveRepository().anchorPkApply(right.uid.toString(), "1") }.data as Map<*, *>
         use(right)
         runBlocking { LiveRepository().anchor_pk(subscribe["subscribe_id"].toString()) }
-        val pkId = subscribe["subscribe_id"].toString()
-        val rid = BackendServer.state().rooms().first { it.tid == 7 && it.owner == left.uid }.rid
+        return Triple(left, subscribe["subscribe_id"].toString(), BackendServer.state().rooms().first { it.tid == 7 && it.owner == left.uid }.rid)
+    }
+
+    /** A viewer buys a 5-minute boost for one side of a running PK: the price leaves the balance, the contribution board shows it. */
+    @Test
+    fun boostCountsInContributionBoard() {
+        val (_, pkId, rid) = runningPk()
         val me = TestEnv.logIn("13800000003")
         val before = BackendServer.state().user(me.uid).money
 
@@ -90,5 +94,25 @@ class InspireSelectTimeDialogTest {
         val bottom = { board.view?.findViewById<TextView>(R.id.tv_bottom_index)?.text?.toString() }
         assertTrue(TestEnv.waitFor { bottom() == "1" })
         assertEquals("100", board.requireView().findViewById<TextView>(R.id.tv_pk_value_bottom).text.toString())
+    }
+
+    /** PK记录 (/live/live_gebo_pk_record): the anchor's PK, won by a viewer's boost; its row opens who took part. */
+    @Test
+    fun pkRecordListsThePkAndWhoBoosted() {
+        val (left, pkId, rid) = runningPk()
+        TestEnv.post(TestEnv.logIn("13800000003").login_token, "anchor_pk/inspire", "pk_id" to pkId, "rid" to rid, "inspire_id" to "1")
+        use(left)
+        ARouter.getInstance().build("/live/live_gebo_pk_record").navigation()
+        val records = TestEnv.openNext() as GeboPKRecordActivity
+
+        assertTrue(TestEnv.waitFor { records.adapter.data.size == 1 })
+        assertEquals("1", records.mDataBinding.tvPkTime.text.toString())
+        assertEquals("100%", records.mDataBinding.tvWinningRate.text.toString())
+        val rows = records.mDataBinding.recyclerview
+        assertTrue(TestEnv.waitFor { rows.findViewHolderForAdapterPosition(0) != null })
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val users = { records.supportFragmentManager.findFragmentByTag("PK人员详情弹窗") as GeboPKRecordUsersDialog? }
+        assertTrue(TestEnv.waitFor { users()?.adapter?.data?.map { it.uid } == listOf(100003) })
+        assertEquals("参与人数：1", users()!!.mDataBinding.tvUsers.text.toString())
     }
 }
