@@ -3,7 +3,7 @@
 // create/edit, quit, kick, transfer, levels, wages, family calls, whom to invite and the leader's rebate; the family
 // room's seats (managers sit down at once, members queue and a manager answers) and invites to join. A family is a
 // family room (Room tid 5, its rid the family id); members carry User.familyId / familyRole; the review setting, the
-// requests, the wages, when each seat was applied for and the invites are kept here.
+// requests, the wages, when each seat was applied for, the invites and the room's background are kept here.
 package backend;
 
 import backend.BackendServer.Fail;
@@ -30,6 +30,8 @@ final class ApiFamily {
     /** What a family has beside its room: review of join requests, pending requests, wealth, wages taken. */
     static final class Family {
         int examine = 1;
+        /** The family room's background (a bid of room/get_room_background_list; 0 none). */
+        int background;
         long contribution, nextApplyId = 1;
         final Map<Long, Long> applies = new LinkedHashMap<>();
         final Map<Long, Long> contributed = new LinkedHashMap<>();
@@ -219,6 +221,7 @@ final class ApiFamily {
             x.welcome = "欢迎来到" + name;
             s.rooms.put(x.rid, x);
             of(s, x).examine = r.get("examine").equals("0") ? 0 : 1;
+            of(s, x).background = r.integer("family_background_id", 0);
             join(me, x);
             me.familyRole = "1";
             return new Api.Ok("创建成功", Api.o("rid", x.rid));
@@ -233,6 +236,7 @@ final class ApiFamily {
             x.intro = r.get("family_intro");
             if (!r.get("family_cover").isEmpty()) x.cover = r.get("family_cover");
             of(s, x).examine = r.get("examine").equals("0") ? 0 : 1;
+            of(s, x).background = r.integer("family_background_id", of(s, x).background);
             return new Api.Ok("修改成功", null);
         });
         on.accept("Family/apply_family_auth", (s, r) -> {
@@ -568,7 +572,8 @@ final class ApiFamily {
                 "examine", String.valueOf(f.examine), "contribution_value", String.valueOf(f.contribution),
                 "next_contribution", String.valueOf(NEXT[level]), "remark", "每周贡献满300可领取家族工资",
                 "user", Api.o("uid", String.valueOf(me.uid), "contribute", mine, "need_contribute", 300),
-                "family_background_id", 0, "room_background_image", "", "complete_num", num,
+                "family_background_id", f.background,
+                "room_background_image", f.background == 0 ? "" : s.host + "static/room_bg_" + f.background + ".png", "complete_num", num,
                 "complete_max_num", 50 + 50 * level, "introduce", "家族成员每日在家族房活跃可提升家族等级");
     }
 }

@@ -49,11 +49,19 @@ class CreateFamilyActivityTest {
         GalleryResultListener(create).onResult(arrayListOf(LocalMedia().apply { realPath = photo.path }))
     }
 
-    /** Cover, name and intro given: the cover is uploaded, the family created, and the creator leads it. */
+    /** Cover, background, name and intro given: the cover is uploaded, the family created, and the creator leads it. */
     @Test
     fun createsFamily() {
         val create = open()
         pickCover(create)
+        assertTrue(TestEnv.waitFor { create.viewModel.roomBgBean.value != null })
+        create.mDataBinding.vToSelectBg.performClick()
+        val backgrounds = TestEnv.openNext() as FamilyBgSelectActivity
+        val grid = backgrounds.mDataBinding.recyclerView
+        assertTrue(TestEnv.waitFor { grid.findViewHolderForAdapterPosition(1) != null })
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        backgrounds.mDataBinding.ivBack.performClick()
+        TestEnv.idle(200)
         create.mDataBinding.etFamilyName.setText("星河家族")
         create.mDataBinding.etFamilyIntro.setText("一起聊天一起玩")
         create.mDataBinding.rbNo.isChecked = true
@@ -69,6 +77,7 @@ class CreateFamilyActivityTest {
         assertEquals(5, family.tid)
         assertTrue(family.cover.contains("/uploads/"))
         assertEquals("0", state.lastRequest("family/user_create_family").params["examine"])
+        assertEquals("2", state.lastRequest("family/user_create_family").params["family_background_id"])
     }
 
     /** Without a name nothing is sent and the user is asked for one. */

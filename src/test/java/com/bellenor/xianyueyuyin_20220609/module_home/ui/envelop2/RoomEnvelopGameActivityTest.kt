@@ -26,6 +26,7 @@ class RoomEnvelopGameActivityTest {
     @After
     fun tearDown() {
         System.clearProperty("backend.redgame.wait.seconds")
+        System.clearProperty("backend.redgame.play.seconds")
         TestEnv.close()
     }
 
@@ -52,6 +53,31 @@ class RoomEnvelopGameActivityTest {
 
         assertTrue(TestEnv.waitFor { game.mDataBinding.tvCurrentScore.text.toString() == "当前分数：10" })
         assertEquals("1", BackendServer.state().lastRequest("red_game/send_play_content")!!.params["type"])
+    }
+
+    /** Ten points when the game runs out: the result shows his share of the envelope, and 更多排名 ranks him first. */
+    @Test
+    fun gameOverSharesEnvelopeAndRanks() {
+        System.setProperty("backend.redgame.wait.seconds", "1")
+        System.setProperty("backend.redgame.play.seconds", "6")
+        TestEnv.post(TestEnv.logIn("13800000001").login_token, "red_game/wealth_god_send", "id" to "1", "use_type" to "1", "rid" to "1")
+        TestEnv.logIn("13800000002")
+        ARouter.getInstance().build("/main/envelop2/game/prepare").withString("id", "1").withString("rid", "1").navigation()
+        TestEnv.openNext() as RoomEnvelopGamePrepareActivity
+        val game = TestEnv.openNext() as RoomEnvelopGameActivity
+        assertTrue(TestEnv.waitFor { game.contentAdapter?.data?.size == 16 })
+        game.mDataBinding.tvEliminate.performClick()
+        assertTrue(TestEnv.waitFor { game.mDataBinding.tvCurrentScore.text.toString() == "当前分数：10" })
+
+        // the game's clock runs out, then the wait dialog counts down its ten seconds
+        assertTrue(TestEnv.waitFor(30000) { game.isFinishing })
+        val over = TestEnv.openNext() as RoomEnvelopGameOverActivity
+        assertTrue(TestEnv.waitFor { over.mDataBinding.tvMoneyLeft.text.toString() == "+8元" })
+        assertEquals("我当前排名 1", over.mDataBinding.tvMoneyLabel1.text.toString())
+        over.mDataBinding.tvRankMore.performClick()
+        val rank = TestEnv.openNext() as RoomEnvelopGameRankActivity
+        assertTrue(TestEnv.waitFor { rank.mDataBinding.tvName2.text.toString() == "阿杰" })
+        assertEquals("1", rank.mDataBinding.text1.text.toString())
     }
 
     /** An envelope that is no longer there: the prepare page says so and closes. */
