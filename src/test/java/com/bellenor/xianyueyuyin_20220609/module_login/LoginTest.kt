@@ -3,15 +3,19 @@ package com.bellenor.xianyueyuyin_20220609.module_login
 import android.os.Bundle
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.session.UserSession
 import backend.BackendServer
 import com.bellenor.lib_base.ui.X5WebViewActivity
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
 import com.bellenor.xianyueyuyin_20220609.module_login.ui.ChooseSexActivity
+import com.bellenor.xianyueyuyin_20220609.module_login.ui.LoginProblemActivity
 import com.bellenor.xianyueyuyin_20220609.module_login.ui.ModuleainActivity
 import com.bellenor.xianyueyuyin_20220609.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
@@ -161,5 +166,45 @@ class LoginTest {
         val page = TestEnv.openNext() as X5WebViewActivity
         assertEquals("用户协议", page.intent.getStringExtra("title"))
         assertEquals(page.intent.getStringExtra("URL"), shadowOf(page.findViewById<android.webkit.WebView>(R.id.x5wv_view)).lastLoadedUrl)
+    }
+
+    /** An account pending deletion signs in: the prompt offers 撤销注销, which undoes the deletion and goes home. */
+    @Test
+    fun pendingDeletionUndoneAtLogin() {
+        val user = BackendServer.state().userByPhone("13800000004")!!
+        user.deleteStatus = 1
+        click(R.id.tv_change_pwd)
+        type(R.id.et_phone, "13800000004")
+        type(R.id.et_pwd, "123456")
+        agree()
+        click(R.id.tv_login)
+
+        // the prompt, over the loading dialog of the login
+        val prompt = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tvContent) != null } }
+        assertTrue(TestEnv.waitFor { prompt() != null })
+        val dialog = prompt()!!
+        assertEquals("账号注销申请中", dialog.findViewById<TextView>(R.id.tvContent).text.toString())
+        assertNull(app.peekNextStartedActivity())
+        dialog.findViewById<View>(R.id.tvRightBtn).performClick()
+
+        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity() != null })
+        assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertEquals(0, user.deleteStatus)
+        assertEquals(100004L, UserSession.user.uid)
+    }
+
+    /** 登录遇到问题 lists the backend's login questions; tapping one shows its answer. */
+    @Test
+    fun loginProblemsShowAnswers() {
+        click(R.id.tv_problem)
+        val page = TestEnv.openNext() as LoginProblemActivity
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(TestEnv.waitFor { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(1) != null })
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        val answer = { (page.supportFragmentManager.findFragmentByTag("登录常见问题弹窗") as DialogFragment?)?.dialog }
+        assertTrue(TestEnv.waitFor { answer()?.isShowing == true })
+        assertEquals("忘记密码怎么办？", answer()!!.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("在登录页点击忘记密码，用短信验证码重置。", answer()!!.findViewById<TextView>(R.id.tv_content).text.toString())
     }
 }

@@ -61,4 +61,25 @@ class RankActivity2Test {
         assertEquals("每周一零点按富豪榜名次发放奖励", page()!!.findViewById<TextView>(R.id.tv_des).text.toString())
         assertTrue(BackendServer.state().requests().any { it.path == "task/ranking_prize_list" && it.params["type"] == "1" })
     }
+
+    /** 魅力榜 tab: the most charming user heads the board with the charm value; my row shows my place. */
+    @Test
+    fun charmBoard() {
+        val me = TestEnv.logIn("13800000004")
+        val rank = TestEnv.open(RankActivity2::class.java)
+        val tab = rank.mDataBinding.tabLayout.getTitleView(2)
+        assertEquals("魅力榜", tab.text.toString())
+        (tab.parent as View).performClick()
+
+        val ranked = BackendServer.state().users().filter { it.charm > 0 }.sortedByDescending { it.charm }
+        val page = { rank.supportFragmentManager.findFragmentByTag("f2")?.view }
+        assertTrue(TestEnv.waitFor { page()?.findViewById<TextView>(R.id.tv_name_left)?.text?.toString() == ranked[0].nick })
+        // the podium (the list's header) shows the top charm, the seeded 20000, in 万
+        val podium = page()!!.findViewById<View>(R.id.tv_name_left).parent as View
+        assertEquals("魅力值:2.00万", podium.findViewById<TextView>(R.id.tv_value).text.toString())
+        val mine = ranked.indexOfFirst { it.uid == me.uid }
+        val meRow = (rank.supportFragmentManager.findFragmentByTag("f2") as RankMeiliFragment).mDataBinding.tvIndex
+        assertEquals(if (mine < 0) "未上榜" else (mine + 1).toString(), meRow.text.toString())
+        assertTrue(BackendServer.state().requests().any { it.path == "room/get_room_rank" && it.params["type"] == "2" })
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import app.session.UserSession
 import backend.BackendServer
 import com.bellenor.lib_base.model.Login
+import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
 import com.bellenor.xianyueyuyin_20220609.module_login.ui.ModuleainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import io.rong.imkit.config.RongConfigCenter
 import org.robolectric.shadows.ShadowDialog
 import testsupport.TestEnv
 
@@ -86,5 +88,36 @@ class SetActivityTest {
         assertFalse(UserSession.IS_LOGIN)
         assertTrue(LitePal.findAll(Login::class.java).isEmpty())
         assertTrue(TestEnv.waitFor { BackendServer.state().lastRequest("user/user_log_out") !== before })
+    }
+
+    /** 切换账号: the linked account is listed under the current one; tapping it signs in as that account and goes home. */
+    @Test
+    fun switchToLinkedAccount() {
+        BackendServer.state().user(100003).group = 100002
+        val set = openSettings("13800000002")
+        set.mDataBinding.rlChangeAccount.performClick()
+        val page = TestEnv.openNext() as ChangeAccountActivity
+        val list = page.mDataBinding.recyclerView
+        assertTrue(TestEnv.waitFor { page.adapter.data.size == 2 && list.findViewHolderForAdapterPosition(1) != null })
+        assertEquals(100003, page.adapter.data[1].uid)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        assertTrue(TestEnv.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(100003L, UserSession.user.uid)
+        assertEquals(listOf(100003L), LitePal.findAll(Login::class.java).map { it.uid })
+        assertTrue(page.isFinishing)
+    }
+
+    /** 新消息提醒: sound off reaches the IM kit and is still off when the page is opened again. */
+    @Test
+    fun messageSoundOff() {
+        val set = openSettings("13800000002")
+        set.mDataBinding.vSetMessageTip.performClick()
+        val sound = (TestEnv.openNext() as SetMessageSoundTipActivity).mDataBinding!!.switchSoundOnOff
+        assertTrue(sound.isChecked)
+        sound.performClick()
+        assertFalse(RongConfigCenter.featureConfig().isSoundInForeground)
+        assertFalse(TestEnv.open(SetMessageSoundTipActivity::class.java).mDataBinding!!.switchSoundOnOff.isChecked)
     }
 }
