@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
+import com.bellenor.module_live.ui.room.AdminRoomActivity
 import com.bellenor.xianyueyuyin_20220609.MessageActivity
 import app.bean.FriendEntity
 import com.bellenor.xianyueyuyin_20220609.R
@@ -65,6 +66,20 @@ class MyFriendFragmentTest {
         expect { !BackendServer.state().user(100001).friends.contains(friend) }
         assertFalse(BackendServer.state().user(friend).friends.contains(100001L))
         expect { friendRow(main, "用户0012") == null }
+    }
+
+    /** A friend on a mic in his room: tapping his avatar asks where he is and takes me into that room. */
+    @Test
+    fun avatarOfFriendOnMicEntersHisRoom() {
+        BackendServer.state().room("2").mics[1] = 100002L
+        val main = friendsTab()
+        expect { friendRow(main, "阿杰") != null }
+        friendRow(main, "阿杰")!!.findViewById<View>(R.id.item_friend_iv).performClick()
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        expect { generateSequence { app.nextStartedActivity }.any { it.component?.className == AdminRoomActivity::class.java.name } }
+        assertEquals("100002", BackendServer.state().lastRequest("room/user_real_room")!!.params["uid"])
+        assertEquals("2", BackendServer.state().lastRequest("room/enter_room_info")!!.params["rid"])
     }
 
     private fun friendsTab(): MainActivity {

@@ -3,10 +3,13 @@ package com.bellenor.xianyueyuyin_20220609.search
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.data.apprentice.SearchRoomBean
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.R
+import com.bellenor.xianyueyuyin_20220609.module_message.asUser
+import com.bellenor.xianyueyuyin_20220609.module_my.family.FamilyHomeActivity
 import com.bellenor.xianyueyuyin_20220609.search.adapter.SearchUserAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
@@ -82,5 +86,25 @@ class SearchResultActivityTest {
         his.findViewById<View>(R.id.textCancel).performClick()
         assertEquals("请填写搜索内容！", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(his).nextStartedActivity)
+    }
+
+    /** The search home's families, pulled down: 申请加入 asks the family's leader to take me and opens the family page. */
+    @Test
+    fun applyToFamilyFromSearchHome() {
+        val his = TestEnv.open(SearchHisActivity::class.java)
+        his.findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.smart).autoRefresh()
+        val list = his.findViewById<RecyclerView>(R.id.recyclerview)
+        assertTrue(TestEnv.waitFor { list.findViewHolderForAdapterPosition(0) != null })
+        val family = his.familyAddAdapter.data[0]
+        val join = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_add)
+        assertEquals("申请加入", join.text.toString())
+        join.performClick()
+
+        assertTrue(TestEnv.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null })
+        val home = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(FamilyHomeActivity::class.java.name, home.component!!.className)
+        assertEquals(family.rid, home.getStringExtra("current_fid"))
+        assertTrue(his.isFinishing)
+        assertTrue(asUser(family.uid.toLong(), "family/family_examine", "rid" to family.rid).contains("\"uid\":100001"))
     }
 }

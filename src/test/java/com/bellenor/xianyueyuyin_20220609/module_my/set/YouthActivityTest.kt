@@ -6,6 +6,7 @@ import android.view.View
 import backend.BackendServer
 import com.bellenor.lib_base.App
 import com.bellenor.xianyueyuyin_20220609.R
+import com.bellenor.xianyueyuyin_20220609.module_message.asUser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
@@ -74,5 +76,26 @@ class YouthActivityTest {
         close.mDataBinding.passwordView.input("123456")
         assertTrue(TestEnv.waitFor { close.isFinishing })
         assertEquals("0", BackendServer.state().lastRequest("user/open_mode")!!.params["is_open"])
+    }
+
+    /** 忘记密码 on the closing screen: an SMS code sent to the account's phone closes youth mode instead. */
+    @Test
+    fun youthModeClosedBySms() {
+        asUser(100004, "user/open_mode", "is_open" to "1", "mode_pwd" to "1234")
+        val close = passwordScreen(Intent(RuntimeEnvironment.getApplication(), YouthPasswordActivity::class.java).putExtra("isNeedOpenYouth", false))
+        close.mDataBinding.tvForgetPass.performClick()
+        val started = shadowOf(close).nextStartedActivityForResult
+        val sms = TestEnv.open(YouthBindPhoneActivity::class.java, started.intent)
+        assertEquals("关闭保护", sms.mDataBinding.tvConfirm.text.toString())
+        sms.mDataBinding.tvSendCode.performClick()
+        assertTrue(TestEnv.waitFor { BackendServer.state().smsCode("13800000004") != null })
+        sms.mDataBinding.etCode.setText(BackendServer.state().smsCode("13800000004"))
+        sms.mDataBinding.tvConfirm.performClick()
+
+        assertTrue(TestEnv.waitFor { sms.isFinishing })
+        shadowOf(close).receiveResult(started.intent, Activity.RESULT_OK, null)
+        assertTrue(close.isFinishing)
+        // off on the server: it can be turned on again
+        asUser(100004, "user/open_mode", "is_open" to "1", "mode_pwd" to "1234")
     }
 }
