@@ -5,9 +5,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.bean.ConfessionContent
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_message.asUser
+import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.adapter.WeddingRandomTextAdapter
 import com.bellenor.xianyueyuyin_20220609.module_message.expect
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,6 +70,26 @@ class LoveLetterActivityTest {
         assertEquals("第一次见你就心动了", sent["content"])
         assertEquals("第一次见你就心动了", page.findViewById<TextView>(R.id.tvContent).text.toString())
         assertTrue(asUser(100004, "user_message/get_user_message_list").contains("小雨给你写了一封表白情书"))
+    }
+
+    /** 随机文案 lists the backend's phrases; the one picked fills the letter and the list closes. */
+    @Test
+    fun randomTextFillsLetter() {
+        TestEnv.logIn("13800000003")
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoveLetterActivity::class.java)
+            .putExtra("toUid", "100004").putExtra("intimacy_id", "100004").putExtra("isReSend", true)
+        val page = TestEnv.open(LoveLetterActivity::class.java, intent)
+        expect { BackendServer.state().lastRequest("marriage/read_letter") != null }
+        TestEnv.idle(300)
+        page.findViewById<View>(R.id.iv_random_text).performClick()
+
+        val texts = { page.supportFragmentManager.findFragmentByTag("随机文案弹窗")?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        expect { texts()?.findViewHolderForAdapterPosition(1) != null }
+        val phrase = ((texts()!!.adapter as WeddingRandomTextAdapter).data[1] as ConfessionContent).content
+        texts()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        expect { page.findViewById<EditText>(R.id.etContent).text.toString() == phrase }
+        expect { page.supportFragmentManager.findFragmentByTag("随机文案弹窗") == null }
+        assertEquals("2", BackendServer.state().lastRequest("marriage/confession_content")!!.params["type"])
     }
 
     /** 大熊 opens the letter from his system message: the answer sheet offers 同意; agreeing makes them a couple. */
