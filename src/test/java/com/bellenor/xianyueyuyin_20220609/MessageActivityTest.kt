@@ -9,6 +9,7 @@ import com.bellenor.xianyueyuyin_20220609.module_message.texts
 import io.rong.imkit.RongIM
 import io.rong.imlib.model.Conversation
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -72,6 +73,30 @@ class MessageActivityTest {
         expect { ShadowToast.getTextOfLatestToast() == "非好友关系每天只能发送0条消息" }
         TestEnv.idle(500)
         assertTrue(received(stranger).none { it.contains("在吗在吗") })
+    }
+
+    /** Chat ▸ 拜ta为师 sends 阿杰 a request card; he opens the chat and taps 同意: he is 星河主播's master. */
+    @Test
+    fun apprenticeRequestAgreedInChat() {
+        val main = screens.signIn("13800000001")
+        RongIM.getInstance().startConversation(main, Conversation.ConversationType.PRIVATE, "100002", "阿杰")
+        val chat = screens.next() as MessageActivity
+        expect { chat.findViewById<View>(io.rong.imkit.R.id.rc_plugin_toggle) != null }
+        chat.findViewById<View>(io.rong.imkit.R.id.rc_plugin_toggle).performClick()
+        TestEnv.idle(400)
+        val board = chat.findViewById<android.view.ViewGroup>(io.rong.imkit.R.id.rc_plugin_board)
+        (0 until board.childCount).map { board.getChildAt(it) }.first { texts(it).contains("拜ta为师") }.performClick()
+        expect { BackendServer.state().messagesOf("100002").any { it.objectName == "XY:ApprenticeMsg" } }
+        assertEquals("1", BackendServer.state().lastRequest("mentorship/mentor_send")!!.params["type"])
+
+        screens.close()
+        val his = screens.signIn("13800000002")
+        RongIM.getInstance().startConversation(his, Conversation.ConversationType.PRIVATE, "100001", "星河主播")
+        val answer = screens.next() as MessageActivity
+        expect { answer.findViewById<View>(R.id.tv_agree)?.isShown == true }
+        answer.findViewById<View>(R.id.tv_agree).performClick()
+        expect { BackendServer.state().user(100001).mentor == 100002L }
+        expect { (answer.findViewById<android.widget.TextView>(R.id.tv_agree)).text.toString() == "已同意" }
     }
 
     /** The texts of the IM messages the user's store on the backend holds from others. */
