@@ -10,6 +10,7 @@ import app.session.UserSession
 import backend.BackendServer
 import com.bellenor.lib_base.model.Login
 import com.bellenor.xianyueyuyin_20220609.R
+import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
 import com.bellenor.xianyueyuyin_20220609.module_login.ui.ModuleainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +24,7 @@ import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import io.rong.imkit.config.RongConfigCenter
 import org.robolectric.shadows.ShadowDialog
 import testsupport.TestEnv
 
@@ -91,17 +93,34 @@ class SetActivityTest {
         assertTrue(TestEnv.waitFor { BackendServer.state().lastRequest("user/user_log_out") !== before })
     }
 
-    /** 消息提醒 opens the message-sound screen; the sound switch turned off is kept for the next visit. */
+    /** 切换账号: the linked account is listed under the current one; tapping it signs in as that account and goes home. */
     @Test
-    fun messageSoundSwitchIsKept() {
-        val set = openSettings("13800000001")
-        (find(set.mDataBinding.root, "消息提醒")!!.parent as View).performClick()
-        val sound = TestEnv.openNext()
-        val switch = sound.findViewById<SwitchCompat>(R.id.switch_sound_on_off)
-        assertEquals("声音提醒", switch.text.toString())
-        assertTrue(switch.isChecked)
-        switch.performClick()
-        assertEquals(false, SharedPrefs.getParam(app, "isSoundInForeground", true))
-        assertFalse(TestEnv.open(sound.javaClass).findViewById<SwitchCompat>(R.id.switch_sound_on_off).isChecked)
+    fun switchToLinkedAccount() {
+        BackendServer.state().user(100003).group = 100002
+        val set = openSettings("13800000002")
+        set.mDataBinding.rlChangeAccount.performClick()
+        val page = TestEnv.openNext() as ChangeAccountActivity
+        val list = page.mDataBinding.recyclerView
+        assertTrue(TestEnv.waitFor { page.adapter.data.size == 2 && list.findViewHolderForAdapterPosition(1) != null })
+        assertEquals(100003, page.adapter.data[1].uid)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        assertTrue(TestEnv.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(100003L, UserSession.user.uid)
+        assertEquals(listOf(100003L), LitePal.findAll(Login::class.java).map { it.uid })
+        assertTrue(page.isFinishing)
+    }
+
+    /** 新消息提醒: sound off reaches the IM kit and is still off when the page is opened again. */
+    @Test
+    fun messageSoundOff() {
+        val set = openSettings("13800000002")
+        set.mDataBinding.vSetMessageTip.performClick()
+        val sound = (TestEnv.openNext() as SetMessageSoundTipActivity).mDataBinding!!.switchSoundOnOff
+        assertTrue(sound.isChecked)
+        sound.performClick()
+        assertFalse(RongConfigCenter.featureConfig().isSoundInForeground)
+        assertFalse(TestEnv.open(SetMessageSoundTipActivity::class.java).mDataBinding!!.switchSoundOnOff.isChecked)
     }
 }
