@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.module_message.Screens
+import com.bellenor.xianyueyuyin_20220609.module_message.asUser
 import com.bellenor.xianyueyuyin_20220609.module_message.newUser
 import com.bellenor.xianyueyuyin_20220609.module_message.texts
 import io.rong.imkit.RongIM
@@ -75,9 +76,9 @@ class MessageActivityTest {
         assertTrue(received(stranger).none { it.contains("在吗在吗") })
     }
 
-    /** Chat ▸ 拜ta为师 sends 阿杰 a request card; he opens the chat and taps 同意: he is 星河主播's master. */
+    /** Chat ▸ 拜ta为师: the backend records the request and 阿杰 gets it as a request card. */
     @Test
-    fun apprenticeRequestAgreedInChat() {
+    fun apprenticeRequestFromChat() {
         val main = screens.signIn("13800000001")
         RongIM.getInstance().startConversation(main, Conversation.ConversationType.PRIVATE, "100002", "阿杰")
         val chat = screens.next() as MessageActivity
@@ -86,17 +87,25 @@ class MessageActivityTest {
         TestEnv.idle(400)
         val board = chat.findViewById<android.view.ViewGroup>(io.rong.imkit.R.id.rc_plugin_board)
         (0 until board.childCount).map { board.getChildAt(it) }.first { texts(it).contains("拜ta为师") }.performClick()
-        expect { BackendServer.state().messagesOf("100002").any { it.objectName == "XY:ApprenticeMsg" } }
-        assertEquals("1", BackendServer.state().lastRequest("mentorship/mentor_send")!!.params["type"])
+        expect { BackendServer.state().messagesOf("100002").any { it.objectName == "XY:ApprenticeMsg" && it.expansion["status"] == "0" } }
+        val sent = BackendServer.state().lastRequest("mentorship/mentor_send")!!.params
+        assertEquals("100002" to "1", sent["uid"] to sent["type"])
+    }
 
-        screens.close()
-        val his = screens.signIn("13800000002")
-        RongIM.getInstance().startConversation(his, Conversation.ConversationType.PRIVATE, "100001", "星河主播")
-        val answer = screens.next() as MessageActivity
-        expect { answer.findViewById<View>(R.id.tv_agree)?.isShown == true }
-        answer.findViewById<View>(R.id.tv_agree).performClick()
-        expect { BackendServer.state().user(100001).mentor == 100002L }
-        expect { (answer.findViewById<android.widget.TextView>(R.id.tv_agree)).text.toString() == "已同意" }
+    /** 阿杰's app asked 星河主播 to be his master and sent the card: 同意 on it makes her his master. */
+    @Test
+    fun apprenticeRequestAgreedOnCard() {
+        asUser(100002, "mentorship/mentor_send", "uid" to "100001", "type" to "1")
+        val end = System.currentTimeMillis() / 1000 + 3600
+        BackendServer.state().deliver("100002", 1, "100001", "XY:ApprenticeMsg",
+            "{\"content\":\"阿杰想拜你为师\",\"type\":\"1\",\"status\":0,\"time\":$end,\"uid\":\"100001\"}", mapOf("status" to "0"))
+        val main = screens.signIn("13800000001")
+        RongIM.getInstance().startConversation(main, Conversation.ConversationType.PRIVATE, "100002", "阿杰")
+        val chat = screens.next() as MessageActivity
+        expect { chat.findViewById<View>(R.id.tv_agree)?.isShown == true }
+        chat.findViewById<View>(R.id.tv_agree).performClick()
+        expect { BackendServer.state().user(100002).mentor == 100001L }
+        expect { chat.findViewById<android.widget.TextView>(R.id.tv_agree).text.toString() == "已同意" }
     }
 
     /** The texts of the IM messages the user's store on the backend holds from others. */

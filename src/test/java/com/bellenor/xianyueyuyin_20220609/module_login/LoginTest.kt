@@ -21,6 +21,7 @@ import com.bellenor.xianyueyuyin_20220609.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -50,6 +51,9 @@ class LoginTest {
         activity = TestEnv.open(ModuleainActivity::class.java)
         TestEnv.waitFor { activity.findViewById<TextView>(R.id.tv_login) != null }
     }
+
+    @After
+    fun tearDown() = TestEnv.close()
 
     private fun type(id: Int, text: String) {
         activity.findViewById<EditText>(id).setText(text)

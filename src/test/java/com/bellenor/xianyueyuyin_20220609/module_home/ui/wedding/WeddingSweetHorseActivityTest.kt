@@ -44,7 +44,8 @@ class WeddingSweetHorseActivityTest {
     fun leaveMessageFromWeddingHall() {
         TestEnv.logIn("13800000003")
         val hall = TestEnv.open(WeddingActivity::class.java)
-        expect { hall.mDataBinding.ivPropose.visibility == View.VISIBLE }
+        // the couple's state is loaded (the sweet home opens from status 3 on)
+        expect { (hall.viewModel.weddingInfoLivedata.value?.status ?: 0) >= 3 }
         hall.mDataBinding.ivSweetHouse.performClick()
         val home = TestEnv.openNext() as WeddingSweetHorseActivity
         expect { home.mDataBinding.tvTogetherDay.text.toString() == "1" }
