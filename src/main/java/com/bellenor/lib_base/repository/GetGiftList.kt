@@ -5,7 +5,7 @@ import app.network.ResponseData
 import app.live.bean.BackpackInfo
 
 class GetGiftList(private val giftCabin: Int,
-                  private val handbookId: String) {
+                  private val handbookId: String?) {
     /**
      * giftCabin is sent as its decimal string, so 2 becomes "2".
      */

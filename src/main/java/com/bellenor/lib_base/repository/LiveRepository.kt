@@ -14,7 +14,7 @@ class LiveRepository:BaseRepository() {
      * 获取房管列表
      */
     suspend fun get_room_admin_list(roomId: String, admin: String) = request {
-        RetrofitClient.instance.api.get_room_admin_list(roomId,admin)
+        GetRoomAdminList(roomId,admin)()
     }
 
     /**
@@ -65,7 +65,7 @@ class LiveRepository:BaseRepository() {
     suspend fun get_gift_list(refash: Int = 0, giftId: String?=null) = request {
         // Defaults are refash 0 and giftId null, so a bare call sends 0 and a null giftId to the
         // api.
-        RetrofitClient.instance.api.get_gift_list(refash.toString(),giftId)
+        GetGiftList(refash,giftId)()
     }
 
     /**
@@ -114,11 +114,11 @@ class LiveRepository:BaseRepository() {
     suspend fun user_up_micro(roomId: String, userId: String,lock:Boolean) = request {
         // The lock flag is a Boolean here, but dealOwnerUpMicro takes its isLock as a String.
         // Callers cannot share one value between the two.
-        RetrofitClient.instance.api.user_up_micro(roomId,userId,if (lock) 1 else 0)
+        LiveRepositoryUserUpMicro2(roomId,userId,lock)()
     }
 
     suspend fun user_down_micro(roomId: String) = request {
-        RetrofitClient.instance.api.user_down_micro(roomId)
+        LiveRepositoryUserDownMicro2(roomId)()
     }
 
     suspend fun get_room_micro_info(roomId: String) = request {
@@ -130,7 +130,7 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun unlock_user_micro(roomId: String,userId: String) = request {
-        RetrofitClient.instance.api.unlock_user_micro(roomId,userId)
+        UnlockUserMicroCall(roomId,userId)()
     }
 
     suspend fun room_owner_up_micro(roomId: String,userId: String,micro: String) = request {
@@ -184,18 +184,18 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun shut_microphone(room_id: String, micro:Int) = request{
-        RetrofitClient.instance.api.shut_microphone(room_id,micro)
+        ShutMicrophoneCall(room_id,micro)()
     }
 
     suspend fun get_room_background_list(roomType : Int=0,page : String = "1",pageSize : String = "9")= request{
         // With no arguments this asks for page "1" with "9" items and roomType 0. For example, the
         // second page is get_room_background_list(page = "2"), and the other defaults stay as they
         // are.
-        RetrofitClient.instance.api.get_room_background_list(roomType, page, pageSize)
+        GetRoomBackgroundList(roomType, page, pageSize)()
     }
 
     suspend fun unlockBackground(id : String,roomId: String)= request{
-        RetrofitClient.instance.api.unlockBackground(id, roomId)
+        UnlockBackgroundCall(id, roomId)()
     }
 
     suspend fun deleteBackground(id : String,roomId: String)= request{
@@ -203,19 +203,19 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun uploadBackground(id : String,roomId: String)= request{
-        RetrofitClient.instance.api.upload_background(id, roomId)
+        LiveRepositoryUploadBackground2(id, roomId)()
     }
 
     suspend fun get_rank_banner(type : String)=request{
-        RetrofitClient.instance.api.get_rank_banner(type)
+        GetRankBanner(type)()
     }
 
     suspend fun get_mammon_rank(type: String)=request{
-        RetrofitClient.instance.api.get_rammon_rank(type)
+        GetMammonRank(type)()
     }
 
     suspend fun get_other_user(userId: String,roomId: String)=request{
-        RetrofitClient.instance.api.get_other_user(userId,roomId)
+        GetOtherUser(userId,roomId)()
     }
 
     suspend fun out_room(roomId: String,refreshToken: String)=request{
@@ -299,7 +299,7 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun timePersonAnchor(map: Map<String,String>)=request{
-        RetrofitClient.instance.api.timePersonAnchor(map)
+        TimePersonAnchorCall(map)()
     }
 
     suspend fun all_gift()=request{
@@ -307,7 +307,7 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun timeList(roomId: String,type: String)=request{
-        RetrofitClient.instance.api.time_list(roomId,type)
+        TimeListCall(roomId,type)()
     }
 
     suspend fun blindPoolRank(roomId: String)=request{
@@ -337,7 +337,7 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun setPersonAnchor(map: Map<String,String>)=request{
-        RetrofitClient.instance.api.setPersonAnchor(map)
+        SetPersonAnchorCall(map)()
     }
 
     suspend fun editPersonAnchor(map: Map<String,String>)=request{
@@ -478,11 +478,11 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun set_room_admin(roomId:String,userId:String) = request {
-         RetrofitClient.instance.api.set_room_admin(roomId,userId)
+         SetRoomAdminCall(roomId,userId)()
     }
 
     suspend fun unset_room_admin(roomId:String,userId:String) = request {
-        RetrofitClient.instance.api.unset_room_admin(roomId,userId)
+        LiveRepositoryUnsetRoomAdmin2(roomId,userId)()
     }
 
     suspend fun delChatTime(roomId:String) = request {
@@ -512,11 +512,11 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun use_anti_kick(roomId: String) = request {
-        RetrofitClient.instance.api.use_anti_kick(roomId)
+        LiveRepositoryUseAntiKick2(roomId)()
     }
 
     suspend fun get_anti_record(roomId: String,userId:String) = request {
-        RetrofitClient.instance.api.get_anti_record(roomId,userId)
+        GetAntiRecord(roomId,userId)()
     }
 
     suspend fun clear_user_charm_all(roomId: String) = request {
@@ -581,7 +581,7 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun unlock_user_world(room_id: String,userId:String)=request{
-        RetrofitClient.instance.api.unlock_user_world(room_id,userId)
+        LiveRepositoryUnlockUserWorld2(room_id,userId)()
     }
 
     suspend fun openFreeMicro(room_id: String,userId:String)=request{
@@ -590,28 +590,28 @@ class LiveRepository:BaseRepository() {
     }
 
     suspend fun sweetSendGift(roomId: String,userId:String) = request {
-        RetrofitClient.instance.api.sweetSendGift(roomId,userId)
+        SweetSendGiftCall(roomId,userId)()
     }
 
     suspend fun stopClock(roomId: String) = request {
-        RetrofitClient.instance.api.stopClock(roomId)
+        StopClockCall(roomId)()
     }
 
     suspend fun userCreateRoom(map: Map<String,String>) = request {
-        RetrofitClient.instance.api.userCreateRoom(map)
+        LiveRepositoryUserCreateRoom2(map)()
     }
     suspend fun user_edit_room(map: Map<String,String>) = request {
-        RetrofitClient.instance.api.user_edit_room(map)
+        LiveRepositoryUserEditRoom2(map)()
     }
 
     suspend fun user_give_integral(roomId: String,userId:String,integral:String,type:String) = request {
         // integral is a String, so any numeric formatting is done by the caller before the call.
-        RetrofitClient.instance.api.user_give_integral(roomId, userId, integral, type)
+        LiveRepositoryUserGiveIntegral2(roomId, userId, integral, type)()
     }
 
     suspend fun user_room_message_log(roomId: String,page:String) = request {
         // page is a String here, unlike clock_record, which pages with Ints.
-        RetrofitClient.instance.api.user_room_message_log(roomId, page)
+        LiveRepositoryUserRoomMessageLog2(roomId, page)()
     }
 
 }
