@@ -224,16 +224,16 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
     /**
      * Each of these LiveData objects is created only on first access.
      */
-    val passRoom by lazy { MutableLiveData<Exception>() }
+    val passRoom by lazy(PassRoomFactory)
 
-    val error by lazy { MutableLiveData<Exception>() }
+    val error by lazy(ErrorLiveDataProvider)
 
-    val unRealData by lazy { MutableLiveData<List<app.live.bean.RewardItem>>() }
+    val unRealData by lazy(UnRealDataFactory)
 
     /**
      * Backticks are needed because finally is a Kotlin keyword.
      */
-    val `finally` by lazy { MutableLiveData<Int>() }
+    val `finally` by lazy(FinallyLiveDataProvider)
 
     //绑定新手红包弹窗的视图
     private fun bindNewUserDialogView(
@@ -608,7 +608,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
            // if the request fails.
            success(response.data.uid)
            devilBuffUidLivedata.postValue(response.data.uid)
-       }, { error() })
+       }, DevilBuffUidErrorLambda(error))
 
    }
 
@@ -620,7 +620,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
         devilStateListJob = launchUIWithToastErrorCode({
             val response = baseRepository.devilStateList(map)
             devilStateListLivedata.postValue(response.data)
-        }, { errorBack() })
+        }, DevilStateListErrorLambda(errorBack))
 
     }
 
@@ -709,7 +709,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
         password: String,
         context: Activity,
         protocolListener: ProtocolDialog.OnClickOkListener? = null,
-        success: () -> Unit = {},
+        success: () -> Unit = EnterRoomLambda,
         fromId: String? = null,
         fromNick: String? = null,
         isChangeRoom: Boolean = false,
@@ -839,7 +839,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
     /**
      * 获取系统免费配置
      */
-    fun getFreeSendNumber( back: (FreeSendConfig) -> Unit = {}){
+    fun getFreeSendNumber( back: (FreeSendConfig) -> Unit = FreeSendNumberCallback){
         // back gets the data before postValue delivers it to observers.
         launchUI(
             block = {
@@ -875,7 +875,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
     }
 
 
-    fun get_base_user_infoss(uid: String, remark: String = "", back: (String) -> Unit = {}) {
+    fun get_base_user_infoss(uid: String, remark: String = "", back: (String) -> Unit = UserInfossCallback) {
         launchUI {
             val cBaseUserInfo = baseRepository.get_base_user_info(uid)
             imUserInfoss.value = cBaseUserInfo.data
@@ -1338,7 +1338,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
         }
     }
 
-    fun loadUserInfo(back: () -> Unit = {}) {
+    fun loadUserInfo(back: () -> Unit = LoadUserInfo) {
         launchUI {
             val data = baseRepository.getUserinfo()
             userInfoData.value = data.data
@@ -1370,7 +1370,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
         }
     }
 
-    fun mentorInviteUser(uid: String, mid: String? = null, back: () -> Unit = {}) {
+    fun mentorInviteUser(uid: String, mid: String? = null, back: () -> Unit = MentorInviteUser) {
         launchUI {
             val data = baseRepository.mentorInviteUser(uid, mid)
             // postValue hands the value to the main thread later, so back may run before observers
@@ -1467,7 +1467,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
                 // sendSuccess fires only when the response carries data. A reply with only a
                 // message still shows the toast.
                 bean.data?.let { sendSuccess.invoke(it) }
-            }, { finallyBack.invoke() }
+            }, SendWordSquareCallback(finallyBack)
         )
     }
 
@@ -1585,10 +1585,11 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
         launchUI {
             val data = baseRepository.use_skill(map)
             if (data.data.code == 3000) {
-                // Code 3000 does not post a result; confirming the dialog repeats the same request
-                // with skillType 0, so the retry never sets isNeedReFreshBuffUid.
+                // Code 3000 does not post a result; confirming the dialog closes it and repeats the
+                // request with anchor_protect "0" and skillType 0, so the retry never sets
+                // isNeedReFreshBuffUid.
                 DialogUtils.getInstance().showNewCommonDialog(manager,
-                    data.data.msg,null,"继续",0,{ },{ this@BaseViewModel.use_skill(manager, map, 0) },
+                    data.data.msg,null,"继续",0,UseSkillDismissDialog,UseSkillAnchorProtect(map.toMutableMap(), this@BaseViewModel, manager),
                     false,null,"useskill")
             } else {
                 // Type 1 is the shield, whose buff display must be refreshed after use.
@@ -1627,7 +1628,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
                 // The retry goes through use_skill, so it has neither angel nor the error
                 // callback.
                 DialogUtils.getInstance().showNewCommonDialog(manager,
-                    data.data.msg,null,"继续",0,{ },{ this@BaseViewModel.use_skill(manager, map, 0) },
+                    data.data.msg,null,"继续",0,UseSkillRescueDismissDialog,UseSkillRescueAnchorProtect(map.toMutableMap(), this@BaseViewModel, manager),
                     false,null,"useskill")
             } else {
                 if (skillType == 1) {//护盾 需要刷新
@@ -1648,7 +1649,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
                 skillComparisonLiveData.value = result.data
                 data.msg.showToast()
             }
-        },{ error() })
+        }, UseSkillRescueErrorCallback(error))
     }
 
     fun userAddRemark(uid:String,remark:String){

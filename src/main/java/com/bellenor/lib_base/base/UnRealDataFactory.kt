@@ -1,7 +1,7 @@
 package com.bellenor.lib_base.base
 
 import androidx.lifecycle.MutableLiveData
-import app.bean.RewardItem
+import app.live.bean.RewardItem
 
 /**
  * Each call returns a new, empty MutableLiveData, never a shared one.

@@ -83,7 +83,7 @@ class DialogUtils internal constructor() {
          * 外部调用实例入口
          */
         @get:JvmName("instanceValue")
-        val instance: DialogUtils by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { DialogUtils() }
+        val instance: DialogUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DialogUtilsFactory)
 
         @JvmStatic
         fun getInstance(): DialogUtils = instance
@@ -101,9 +101,7 @@ class DialogUtils internal constructor() {
         leftCallback: (dialog: CustomDialog) -> Unit,
         rightCallBack: (dialog: CustomDialog) -> Unit,
         showLiftBtn: Boolean = true,
-        isCheckEd: ((checkStatus: Boolean) -> Unit) = {
-
-        },
+        isCheckEd: ((checkStatus: Boolean) -> Unit) = CommonBooleanCallback,
     ) {
         // Each call replaces the previous reference. Only the most recent activity is remembered
         // for this dialog type.
@@ -583,11 +581,8 @@ class DialogUtils internal constructor() {
         showLiftBtn: Boolean = true,
         tag: String? = "",
         dialogTag: String? = "通用确定取消弹窗",
-        countDownText: (Pair<TextView?, BaseNiceDialog?>) -> Unit = { option ->
-        },
-        isCheckEd: ((checkStatus: Boolean) -> Unit) = {
-
-        },
+        countDownText: (Pair<TextView?, BaseNiceDialog?>) -> Unit = NewCommonPairCallback,
+        isCheckEd: ((checkStatus: Boolean) -> Unit) = NewCommonBooleanCallback,
         cancelText: String? = null
     ) {
         try {
@@ -1040,9 +1035,7 @@ class DialogUtils internal constructor() {
         fr: FragmentManager,
         backCamera: () -> Unit,
         backAlbum: () -> Unit,
-        backClose: () -> Unit = {
-
-        }
+        backClose: () -> Unit = TakePhotoEmptyAction
     ) {
         // A fixed tag means only one photo chooser can be attached at a time.
         if (fr != null && fr.findFragmentByTag("上传图片弹窗") != null) {
