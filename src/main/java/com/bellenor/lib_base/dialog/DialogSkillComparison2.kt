@@ -80,8 +80,8 @@ class DialogSkillComparison2(
     private val game_type: Int? = null,
     private val msg_id: Int? = null,
     private val game_info: JSONObject? = null,
-    use_skill_sucess: (() -> Unit)? = {},
-    private val playMp4: (String) -> Unit = {}
+    use_skill_sucess: (() -> Unit)? = DialogNoOpAction,
+    private val playMp4: (String) -> Unit = DialogNoOpStringAction
 ) : Dialog(mContext) {
 
     // A null rid is sent as empty, and a null use_skill_sucess means no callback.
@@ -472,9 +472,9 @@ class DialogSkillComparison2(
             }
         }
     }
-    val mDealSkillAdapter: DealSkillAdapter by lazy { DealSkillAdapter() }
-    val mDevilSkillTypeAdapter: DevilSkillTypeSelectAdapter by lazy { DevilSkillTypeSelectAdapter() }
-    val mUnblockSkillAdapter: UnBlockSkillAdapter by lazy { UnBlockSkillAdapter() }
+    val mDealSkillAdapter: DealSkillAdapter by lazy(DealSkillAdapterProvider)
+    val mDevilSkillTypeAdapter: DevilSkillTypeSelectAdapter by lazy(DevilSkillTypeAdapterProvider)
+    val mUnblockSkillAdapter: UnBlockSkillAdapter by lazy(UnBlockSkillAdapterProvider)
     // 列表为空时，自动解除对应技能
     val angelStateListObserve: Observer<List<AngelStateBean>?> = Observer {
         runCatching {
@@ -496,7 +496,7 @@ class DialogSkillComparison2(
                         "anchor_protect" to "1"
                     ),
                     1,
-                    {}
+                    AngelStateNoOpAction
                 )
                 return@runCatching
             }
@@ -781,10 +781,7 @@ class DialogSkillComparison2(
                             // and is ignored.
                             skillUiStatus = SKILL_UI_STATUS.DEVILLIST
                             refreshAngelUi(2)
-                            vm?.devilStateList(map) {
-                                skillUiStatus = SKILL_UI_STATUS.DEVIL_LIST_FINSH
-                                refreshSkillButton()
-                            }
+                            vm?.devilStateList(map, AngelUiNormalThenRefreshAction(this@DialogSkillComparison2))
 
 
                         } else if (skillUiStatus == SKILL_UI_STATUS.DEVIL_LIST_FINSH) {
@@ -845,9 +842,7 @@ class DialogSkillComparison2(
                                     // requested straight away without the confirmation dialog.
                                     // Below the limit, the user confirms first.
                                     if (it.reset_num >= it.reset_limit) {
-                                        vm?.resetAngel(currentType, from_id) {
-                                            refreshSkillButton()
-                                        }
+                                        vm?.resetAngel(currentType, from_id, AngelButtonNormalRefreshAction(this@DialogSkillComparison2))
                                         return
                                     }
                                 }
@@ -858,12 +853,8 @@ class DialogSkillComparison2(
                                     "温馨提示",
                                     "确定",
                                     0,
-                                    {},
-                                    {
-                                        vm?.resetAngel(currentType, from_id) {
-                                            refreshSkillButton()
-                                        }
-                                    },
+                                    DismissDialogAction,
+                                    AngelResetDialogAction(this@DialogSkillComparison2),
                                     false,
                                     null,
                                     "天使魔鬼技能重置弹窗"
@@ -957,10 +948,7 @@ class DialogSkillComparison2(
                             map.put("kid", skillBean.kid)
                             skillUiStatus = SKILL_UI_STATUS.DEVILLIST
                             refreshAngelUi(2)
-                            vm?.devilStateList(map) {
-                                skillUiStatus = SKILL_UI_STATUS.DEVIL_LIST_FINSH
-                                refreshSkillButton()
-                            }
+                            vm?.devilStateList(map, AngelUiNormalThenRefreshOtherAction(this@DialogSkillComparison2))
 
                         } else if (skillUiStatus == SKILL_UI_STATUS.DEVIL_LIST_FINSH) {
                             var skillState = mDealSkillAdapter.selectBanKid
@@ -1090,11 +1078,8 @@ class DialogSkillComparison2(
 
             }
             // Back first restores the default angel layout, then redraws the bottom button to
-            // match the restored status.
-            it.ivBack.fastClick {
-                backToAngelUi()
-                refreshSkillButton()
-            }
+            // match the restored status and refreshes the angel's buff info.
+            it.ivBack.fastClick(AngelBackResetAction(this@DialogSkillComparison2))
         }
     }
 
@@ -2151,7 +2136,7 @@ class DialogSkillComparison2(
             param["uid"] = from_id
             // The buff request is sent only from the skillComparison callback, so it always
             // follows that call.
-            vm?.devilBuffUid(param, { }, { })
+            vm?.devilBuffUid(param, AngelBuffInfoResultHandler(this), AngelBuffInfoNoOpAction)
         }
     }
 
