@@ -41,19 +41,6 @@ class AwardTipDialog : androidx.fragment.app.DialogFragment() {
         clickListener = listener
     }
 
-    // 确认后去实名
-    fun setClickListener(callBack: ClickCallBack) {
-        clickListener = object : ProtocolDialog.OnClickOkListener {
-            override fun clickOk(data: Any) {
-                callBack.goReal()
-            }
-        }
-    }
-
-    interface ClickCallBack {
-        fun goReal()
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val args = arguments

@@ -397,12 +397,7 @@ class RongYunHelper {
                 newList,
                 "领取奖励"
             )
-            dialog!!.setClickListener(object : AwardTipDialog.ClickCallBack {
-                override fun goReal() {
-                    ARouter.getInstance().build("/play/real_name").navigation()
-                }
-
-            })
+            dialog!!.setClickListener(RealNameDialogCallback())
             dialog.show((AppFrontBackHelper.getInstance().getCurActivity() as AppCompatActivity).supportFragmentManager)
         } else {
             ARouter
@@ -451,15 +446,7 @@ class RongYunHelper {
         RongIMClient.registerMessageType(IMFlyPetMessage::class.java)
         RongConfigCenter.conversationConfig().replaceMessageProvider(TextMessageItemProvider::class.java, TextMessageProvider())
         // 消息扩展变化时刷新消息
-        RongIMClient.getInstance().setMessageExpansionListener(object : RongIMClient.MessageExpansionListener {
-            override fun onMessageExpansionUpdate(expansion: Map<String, String>?, message: Message?) {
-                IMCenter.getInstance().refreshMessage(message)
-            }
-
-            override fun onMessageExpansionRemove(keyArray: List<String>?, message: Message?) {
-                IMCenter.getInstance().refreshMessage(message)
-            }
-        })
+        RongIMClient.getInstance().setMessageExpansionListener(MessageExpansionRefresher())
         RongConfigCenter.conversationListConfig().providerManager.replaceProvider(
             PrivateConversationProvider::class.java, ConversationListProvider())
         RongConfigCenter.conversationConfig().setShowReceiverUserTitle(true)
@@ -481,7 +468,7 @@ class RongYunHelper {
                 "isVibrateInForeground", true) as Boolean
         )
         // Images in the chat kit are loaded through Glide.
-        RongConfigCenter.featureConfig().kitImageEngine = object : GlideKitImageEngine() {}
+        RongConfigCenter.featureConfig().kitImageEngine = GlideImageEngine()
         RongConfigCenter.conversationConfig().addMessageProvider(
             CustomerMessageProvider{ _, msg2Json ->
                 val kid = JSONObject(msg2Json)
@@ -533,15 +520,7 @@ class RongYunHelper {
                     map["status"] = "2"
                     message.setExpansion(map)
                     RongIMClient.getInstance().updateMessageExpansion(
-                        map, convertType, object : RongIMClient.OperationCallback() {
-                            override fun onSuccess() {
-                                message.setExpansion(map)
-                                IMCenter.getInstance().refreshMessage(message)
-                            }
-                            override fun onError(errorCode: RongIMClient.ErrorCode) {
-                                showToast(errorCode.toString())
-                            }
-                        }
+                        map, convertType, ExpansionUpdateCallback(message, map)
                     )
                 }else if(id == R.id.tv_agree){
                     // 同意
@@ -556,15 +535,7 @@ class RongYunHelper {
                             RongIMClient.getInstance().updateMessageExpansion(
                                 map,
                                 convertType,
-                                object : RongIMClient.OperationCallback() {
-                                    override fun onSuccess() {
-                                        message.setExpansion(map)
-                                        IMCenter.getInstance().refreshMessage(message)
-                                    }
-                                    override fun onError(errorCode: RongIMClient.ErrorCode) {
-                                        showToast(errorCode.toString())
-                                    }
-                                })
+                                ExpansionUpdateCallback(message, map))
                         }
                     })
                 }
@@ -729,16 +700,7 @@ class RongYunHelper {
                             conversationIdentifier,
                             !isTop,
                             false,
-                            object : RongIMClient.ResultCallback<Boolean?>() {
-                                override fun onError(errorCode: RongIMClient.ErrorCode) {
-                                    // 置顶操作失败
-                                    back.invoke()
-                                }
-
-                                override fun onSuccess(aBoolean: Boolean?) {
-                                    back.invoke()
-                                }
-                            })
+                            BooleanResultCallback(back))
                 } else if (labels[which] == delteString) {
                     // 清除消息并移除会话
                     val targetId = conversation?.targetId
@@ -759,15 +721,7 @@ class RongYunHelper {
                                 // On clear failure it stays, and the user sees a toast.
                                 IMCenter.getInstance()
                                     .removeConversation(conversation?.conversationType,
-                                        conversation?.targetId, object : RongIMClient.ResultCallback<Boolean>() {
-                                            override fun onSuccess(value: Boolean?) {
-                                                back()
-                                            }
-
-                                            override fun onError(errorCode: RongIMClient.ErrorCode?) {
-                                                back()
-                                            }
-                                        })
+                                        conversation?.targetId, BooleanResultCallback(back))
                             }
 
                             override fun onError(errorCode: RongIMClient.ErrorCode) {
