@@ -538,7 +538,7 @@ final class ApiFamily {
     }
 
     /** One family in FamilyListBean's fields, as seen by me. */
-    private static Map<String, Object> listItem(State s, Room x, User me) {
+    static Map<String, Object> listItem(State s, Room x, User me) {
         Family f = of(s, x);
         User owner = s.users.get(x.owner);
         int num = members(s, x).size();

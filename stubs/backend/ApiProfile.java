@@ -1,8 +1,9 @@
 // Stand-in for the app backend's profile endpoints (app/api/ApiService.kt: profileHeadInfo, addFriend, deleteFriend,
 // home_visitor_list, my_footmark, player_home_page, profileUserStrength, profileUserHonor, user_rank, add_user_albums,
-// upload_del): the header of anyone's home page (say-hi and friend state read from State, the visit recorded), friend
-// requests and removal, visitors and footprints, the profile page with its photo album, the ability and honour tabs
-// (album, dress-up counts), who gave a user the most (from the gifts sent); the relationship tab (profileRelation).
+// upload_del, currentRoom): the header of anyone's home page (say-hi and friend state read from State, the visit recorded),
+// the room they are in now, friend requests and removal, visitors and footprints, the profile page with its photo album,
+// the ability and honour tabs (album, dress-up counts, lit handbooks, top givers, family), who gave a user the most (from
+// the gifts sent); the relationship tab (profileRelation).
 package backend;
 
 import backend.BackendServer.Fail;
@@ -59,6 +60,14 @@ final class ApiProfile {
                         "tid", String.valueOf(in.tid)));
             }
             return m;
+        });
+        // Following someone from their page into the room they are in now (rid: the room the page showed)
+        on.accept("room/current_room", (s, r) -> {
+            Api.me(s, r);
+            User x = Api.other(s, r.get("uid"));
+            Room in = s.rooms.get(x.inRoom);
+            return Api.o("current_rid", in == null ? "0" : in.rid, "tid", in == null ? "" : String.valueOf(in.tid),
+                    "is_same_rid", in != null && in.rid.equals(r.get("rid")) ? "1" : "0");
         });
         on.accept("friend/add_friend", (s, r) -> {
             User me = Api.me(s, r);
@@ -125,33 +134,27 @@ final class ApiProfile {
         });
         registerMore(on);
         on.accept("user/user_honor", (s, r) -> {
-            Api.me(s, r);
+            User me = Api.me(s, r);
             User x = Api.other(s, r.get("uid"));
+            List<Object> givers = givers(s, x);
+            long lit = 0;
+            for (String[] b : HANDBOOKS) lit += litCount(s, b, x.uid);
             List<Object> photos = new ArrayList<>();
             album(s, x.uid).forEach((aid, image) -> photos.add(Api.o("type", 1, "aid", aid, "image", image)));
             int[] worn = new int[12];
             ApiShop.owned(s, x.uid, 0).forEach(o -> worn[Math.min(o.type, 11)]++);
             return Api.o("uid", String.valueOf(x.uid), "user_ranking", Api.o("recharge", "0", "charm", String.valueOf(x.charm),
                             "reward", String.valueOf(x.contribution), "horse_str", "", "pet_ranking", ""),
-                    "mentorship", 0, "apprentice", 0, "user_contribution_list", new ArrayList<>(),
-                    "handbook_info", new ArrayList<>(), "receive_gift_count", "0", "user_albums_list", photos, "user_c_count", 0,
+                    "mentorship", 0, "apprentice", 0, "user_contribution_list", Api.page(givers, r, null, 3),
+                    "handbook_info", books(s, x), "receive_gift_count", String.valueOf(lit), "user_albums_list", photos,
+                    "user_c_count", givers.size(), "other_family", x.familyId.isEmpty() ? null : ApiFamily.listItem(s, s.rooms.get(x.familyId), me),
                     "decorate", Api.o("avatar_num", worn[1], "mount_num", worn[3], "title_num", worn[6], "clothe_num", worn[7],
                             "bubble_num", worn[2], "card_num", worn[8], "chat_bubble_num", worn[11]));
         });
         on.accept("player/user_rank", (s, r) -> {
             Api.me(s, r);
             User x = Api.other(s, r.get("from_id"));
-            // Who gave x the most, by the value of the gifts sent to x
-            Map<Long, Long> given = new LinkedHashMap<>();
-            ApiGift.sent(s).stream().filter(g -> g.to == x.uid).forEach(g -> given.merge(g.from, g.value, Long::sum));
-            List<Object> list = new ArrayList<>();
-            given.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).forEach(e -> {
-                User u = s.users.get(e.getKey());
-                list.add(Api.o("uid", u.uid, "nick_name", u.nick, "head_pic", u.headPic, "sex", Integer.parseInt(u.sex),
-                        "base64_nick_name", Base64.getEncoder().encodeToString(u.nick.getBytes(StandardCharsets.UTF_8)),
-                        "total_gift_total_price", String.valueOf(e.getValue())));
-            });
-            return Api.o("user_contribution_list", Api.page(list, r, "page_limit", 20));
+            return Api.o("user_contribution_list", Api.page(givers(s, x), r, "page_limit", 20));
         });
         on.accept("user/add_user_albums", (s, r) -> {
             User me = Api.me(s, r);
@@ -341,6 +344,32 @@ final class ApiProfile {
                 "gift_num", (int) from.values().stream().mapToLong(Long::longValue).sum());
     }
 
+    /** The handbooks as uid's wall shows them (HandBookBean). */
+    private static List<Object> books(State s, User x) {
+        List<Object> books = new ArrayList<>();
+        for (String[] b : HANDBOOKS) {
+            User first = namer(s, b);
+            books.add(Api.o("id", b[0], "name", b[1], "dynamic_img", "", "base_img", s.host + "static/handbook_" + b[0] + ".png",
+                    "gift_num", b[2].split(",").length, "activation_num", String.valueOf(litCount(s, b, x.uid)),
+                    "first_nick_name", first == null ? "" : first.nick, "first_head_pic", first == null ? "" : first.headPic));
+        }
+        return books;
+    }
+
+    /** Who gave x the most, by the value of the gifts sent to x (UserContributionBean). */
+    private static List<Object> givers(State s, User x) {
+        Map<Long, Long> given = new LinkedHashMap<>();
+        ApiGift.sent(s).stream().filter(g -> g.to == x.uid).forEach(g -> given.merge(g.from, g.value, Long::sum));
+        List<Object> list = new ArrayList<>();
+        given.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).forEach(e -> {
+            User u = s.users.get(e.getKey());
+            list.add(Api.o("uid", u.uid, "nick_name", u.nick, "head_pic", u.headPic, "sex", Integer.parseInt(u.sex),
+                    "base64_nick_name", Base64.getEncoder().encodeToString(u.nick.getBytes(StandardCharsets.UTF_8)),
+                    "total_gift_total_price", String.valueOf(e.getValue())));
+        });
+        return list;
+    }
+
     private static Map<String, Object> rankUser(State s, User u, int ranking) {
         long lit = 0;
         for (String[] b : HANDBOOKS) lit += litCount(s, b, u.uid);
@@ -400,16 +429,10 @@ final class ApiProfile {
         on.accept("Handbook/index", (s, r) -> {
             User me = Api.me(s, r);
             User x = Api.other(s, r.get("uid"));
-            List<Object> books = new ArrayList<>();
             long lit = 0, total = 0;
             for (String[] b : HANDBOOKS) {
-                User first = namer(s, b);
-                long n = litCount(s, b, x.uid);
-                lit += n;
+                lit += litCount(s, b, x.uid);
                 total += b[2].split(",").length;
-                books.add(Api.o("id", b[0], "name", b[1], "dynamic_img", "", "base_img", s.host + "static/handbook_" + b[0] + ".png",
-                        "gift_num", b[2].split(",").length, "activation_num", String.valueOf(n),
-                        "first_nick_name", first == null ? "" : first.nick, "first_head_pic", first == null ? "" : first.headPic));
             }
             List<User> ranked = s.users.values().stream().filter(u -> allBooks(s, u.uid) > 0)
                     .sorted(java.util.Comparator.comparingLong((User u) -> allBooks(s, u.uid)).reversed())
@@ -418,7 +441,7 @@ final class ApiProfile {
                     "receive_gift_count", (int) lit, "handbook_val", String.valueOf(allBooks(s, x.uid)),
                     "pro", "100", "user_pro", String.format(java.util.Locale.US, "%.2f", total == 0 ? 0.0 : lit * 100.0 / total),
                     "ranking", ranked.contains(x) ? String.valueOf(ranked.indexOf(x) + 1) : "未上榜", "dress_info", null,
-                    "handbook_list", books, "describe", "收到图鉴中的礼物即可点亮；点亮全部礼物且价值最高者获得图鉴冠名。");
+                    "handbook_list", books(s, x), "describe", "收到图鉴中的礼物即可点亮；点亮全部礼物且价值最高者获得图鉴冠名。");
         });
         on.accept("Handbook/handbook", (s, r) -> {
             User me = Api.me(s, r);

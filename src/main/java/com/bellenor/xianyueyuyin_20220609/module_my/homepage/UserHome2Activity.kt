@@ -88,9 +88,9 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
     lateinit var roomModel: RoomViewModel
     var giftIndex = 0
     private var currentTypeBtn = -1
-    val mAbilityFragment by lazy {    UserHomeAbilityFragment() }
-    val mRelasionShipFragment by lazy {    UserHomeRelationshipFragment()}
-    val mHonorFragment by lazy {    UserHomeHonorFragment()}
+    val mAbilityFragment by lazy(UserHomeAbilityFragmentFactory)
+    val mRelasionShipFragment by lazy(UserHomeRelationshipFragmentFactory)
+    val mHonorFragment by lazy(UserHomeHonorFragmentFactory)
     private var mPageAdapter: UserHomeTabAdapter?=null
     private var refreshTabOnNextResume = false
     private val requestCodeModify: Int =100
@@ -201,14 +201,11 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
         }
         mDataBinding.tvSayHi.setOnClickListener {
             val popupInfo = viewModel.profilerInfoTopBeanLivedata.value
-            // Say-hi is sent only when show_say_hi is 0. On success the flag is set in place and
-            // restyled without a refetch. Any other case, including no profile yet, shows the
-            // already-said toast.
+            // Say-hi is sent only when show_say_hi is 0. On success a greeted copy of the profile is
+            // published and restyled without a refetch. Any other case, including no profile yet,
+            // shows the already-said toast.
             if (popupInfo != null && popupInfo.show_say_hi==0){
-                viewModel.toSayHi(popupInfo.uid) {
-                    popupInfo.show_say_hi = 1
-                    setSayHiBackground(popupInfo)
-                }
+                viewModel.toSayHi(popupInfo.uid, SayHiUpdateAction(popupInfo, this))
             }else{
                 val toastContent = getString(R.string.say_hi_already_today)
                 showToast(toastContent)
@@ -638,13 +635,11 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
     }
 
     /**
-     * Tells the online screen to close, then leaves this page once currentRoom reports back.
+     * Tells the online screen to close, then follows the user into the room currentRoom reports.
      */
     private fun onJoinRoomClick(profile: ProfileTopInfoBean, visitor: UserRoomVisitor) {
         LiveEventBus.get<Any?>("close_online_activity").post("")
-        viewModel.currentRoom(profile.uid, visitor.rid) {
-            finish()
-        }
+        viewModel.currentRoom(profile.uid, visitor.rid, ProfileRoomEnterAction(this, profile))
     }
 
     /**

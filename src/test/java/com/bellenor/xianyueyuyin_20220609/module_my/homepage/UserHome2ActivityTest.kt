@@ -168,4 +168,33 @@ class UserHome2ActivityTest {
         assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "使用成功" })
         assertTrue(asUser(100002, "skill/useOnMeList").contains("变猪术"))
     }
+
+    /** The 荣誉 tab (user/user_honor): the gifts lit, the top giver and the family; 进入家族 enters the family room. */
+    @Test
+    fun honourTabShowsGiverAndFamily() {
+        state.user(100001).integral = 1000
+        asUser(100001, "gift/send_gift", "gid" to "1", "num" to "3", "to_uid_list" to "100003", "pack" to "1")
+        TestEnv.logIn("13800000002")
+        val home = open(100003)
+        (home.mDataBinding.tab.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        val honour = { home.mHonorFragment.takeIf { it.dataBindingIsInitialized() }?.mDataBinding }
+        assertTrue(TestEnv.waitFor { honour()?.tvGiftMore?.text?.toString() == "点亮礼物1个" })
+        assertEquals("星河主播", honour()!!.vFans1.findViewById<TextView>(R.id.tv_nickname).text.toString())
+        assertEquals("小雨家族", honour()!!.myFamilyLayout.tvName.text.toString())
+        honour()!!.myFamilyLayout.tvAdd.performClick()
+        assertTrue(TestEnv.waitFor { state.user(100002).inRoom == "3" })
+    }
+
+    /** The room line of someone in a room (room/current_room) follows them in; once they left, it says so. */
+    @Test
+    fun roomLineFollowsIntoRoom() {
+        TestEnv.logIn("13800000001")
+        val home = open(100002)
+        home.mDataBinding.userJoinRoomName.performClick()
+        assertTrue(TestEnv.waitFor { state.user(100001).inRoom == "2" })
+        assertEquals("2", state.lastRequest("room/current_room").params["rid"])
+        state.user(100002).inRoom = ""
+        home.mDataBinding.userJoinRoomName.performClick()
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "对方已不在房间" })
+    }
 }
