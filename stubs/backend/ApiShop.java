@@ -205,6 +205,7 @@ final class ApiShop {
                     .orElseThrow(() -> new Fail(400, "没有该卡"));
             if (--o.num <= 0) dress(s).owned.remove(o.udid);
             dress(s).packLog.add(new Object[]{me.uid, "使用" + o.title, "-1", o.image, System.currentTimeMillis() / 1000});
+            ApiWallet.vipDays(s, me, 7);
             return new Api.Ok("使用成功", null);
         });
     }

@@ -3,7 +3,7 @@
 // exchange_log, get_withdrawal_status, tixian, upalipay, vip_card_info, user_pay_vipcard, user_vip_card_log, draw_vip_award;
 // app/network/ApiService.kt: realReward, user_wallet_details): balances and their details, recharge and VIP
 // orders, cash exchange and withdrawal. An order stays unpaid (no payment provider answers here): creating one
-// changes no balance and opens no VIP.
+// changes no balance and opens no VIP; a VIP card used from the backpack does (its log lists it).
 package backend;
 
 import backend.BackendServer.Fail;
@@ -24,8 +24,10 @@ final class ApiWallet {
     static final class Purse {
         long redIntegral, coupon, ingot;
         String aliName = "", aliAccount = "";
-        /** VIP category id -> end time (ms); only a paid order would set it. */
+        /** VIP category id -> end time (ms); a paid order or a VIP card used sets it. */
         final Map<String, Long> vipUntil = new LinkedHashMap<>();
+        /** The VIP times opened (VipLogBean), newest first. */
+        final List<Map<String, Object>> vipLog = new ArrayList<>();
         final List<Map<String, Object>> orders = new ArrayList<>();
         final List<Map<String, Object>> exchanges = new ArrayList<>();
         final List<Map<String, Object>> withdrawals = new ArrayList<>();
@@ -63,6 +65,18 @@ final class ApiWallet {
     private static final String[][] VIPS = {{"1", "11", "黄金会员", "30", "30"}, {"2", "21", "钻石会员", "98", "30"}};
 
     private ApiWallet() {
+    }
+
+    /** A VIP card used: days more of the first VIP category, from now or from its running end; logged. */
+    static synchronized void vipDays(State s, User u, int days) {
+        Purse p = purse(s, u);
+        String[] v = VIPS[0];
+        long now = System.currentTimeMillis();
+        long until = Math.max(now, p.vipUntil.getOrDefault(v[0], 0L)) + days * 86_400_000L;
+        p.vipUntil.put(v[0], until);
+        p.vipLog.add(0, Api.o("vid", v[1], "vip_category", v[0], "type", v[0], "type_name", v[2], "price", "0", "uid",
+                String.valueOf(u.uid), "day_num", String.valueOf(days), "add_time", DETAIL_TIME.format(java.time.Instant.ofEpochMilli(now)),
+                "over_time", DETAIL_TIME.format(java.time.Instant.ofEpochMilli(until))));
     }
 
     static synchronized Purse purse(State s, User u) {
@@ -205,8 +219,10 @@ final class ApiWallet {
             return Api.o("vip_category", list);
         });
         on.accept("vipcard/user_vip_card_log", (s, r) -> {
-            Api.me(s, r);
-            return new ArrayList<>();
+            User u = Api.me(s, r);
+            synchronized (ApiWallet.class) {
+                return Api.page(purse(s, u).vipLog, r, "page_limit", 20);
+            }
         });
         on.accept("vipcard/draw_vip_award", (s, r) -> {
             User u = Api.me(s, r);

@@ -3,6 +3,7 @@ package com.bellenor.xianyueyuyin_20220609.module_home.ui
 import android.view.View
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.R
+import com.bellenor.xianyueyuyin_20220609.module_message.asUser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,5 +53,22 @@ class VipActivity2Test {
         TestEnv.idle(500)
         assertEquals("开通", vip.mDataBinding.tvPay.text.toString())
         controller.pause().stop().destroy()
+    }
+
+    /** A VIP card used from the backpack opens 黄金会员 (the card reads 续费); 购买记录 (user_vip_card_log) lists it. */
+    @Test
+    fun usedVipCardShowsInLog() {
+        TestEnv.startSdks()
+        TestEnv.logIn("13800000003")
+        BackendServer.state().user(100003).integral = 1000
+        asUser(100003, "Itemmall/pay_item_mall", "id" to "101", "type" to "1", "pay_type" to "1")
+        asUser(100003, "vipcard/use_vip_card", "gid" to "101")
+
+        val vip = TestEnv.open(VipActivity2::class.java)
+        assertTrue(TestEnv.waitFor { vip.mDataBinding.tvPay.text == "续费" })
+        vip.mDataBinding.layoutTitle.tvRight.performClick()
+        val log = TestEnv.openNext() as VipLogActivity
+        assertTrue(TestEnv.waitFor { log.vipLogAdapter.data.size == 1 })
+        assertEquals("黄金会员", log.vipLogAdapter.data[0].type_name)
     }
 }
