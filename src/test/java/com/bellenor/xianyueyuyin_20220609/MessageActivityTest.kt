@@ -7,6 +7,7 @@ import android.widget.TextView
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.module_message.Screens
 import com.bellenor.xianyueyuyin_20220609.module_message.asUser
+import com.bellenor.xianyueyuyin_20220609.module_message.clickText
 import com.bellenor.xianyueyuyin_20220609.module_message.expect
 import com.bellenor.xianyueyuyin_20220609.module_message.newUser
 import com.bellenor.xianyueyuyin_20220609.module_message.texts
@@ -106,6 +107,39 @@ class MessageActivityTest {
         expect { BackendServer.state().lastRequest("mentor/mentor_invite_user")?.params?.get("uid") == "$newbie" }
         assertTrue(asUser(newbie, "user_message/get_user_message_list").contains("邀请成为你的新人导师"))
     }
+
+    /** 拜ta为师 in a chat asks the other to be one's master (mentorship/mentor_send); the request card reaches them. */
+    @Test
+    fun askMasterFromChat() {
+        val main = screens.signIn("13800000003")
+        RongIM.getInstance().startConversation(main, Conversation.ConversationType.PRIVATE, "100002", "阿杰")
+        val chat = screens.next() as MessageActivity
+        expect { plugin(chat.window.decorView, "拜ta为师") != null }
+        plugin(chat.window.decorView, "拜ta为师")!!.performClick()
+        expect { BackendServer.state().lastRequest("mentorship/mentor_send")?.params?.get("uid") == "100002" }
+        expect { received("100002").any { it.contains("小雨想拜你为师") } }
+    }
+
+    /** A master request in the chat: 同意 (mentorship/agree) makes the asker one's apprentice; the card reads 已同意. */
+    @Test
+    fun agreeToMasterRequestInChat() {
+        asUser(100003, "mentorship/mentor_send", "uid" to "100002", "type" to "1")
+        BackendServer.state().deliver("100003", 1, "100002", "XY:ApprenticeMsg",
+            "{\"content\":\"小雨想拜你为师\",\"type\":\"1\",\"status\":0,\"time\":${System.currentTimeMillis() / 1000 + 3600},\"uid\":\"100002\"}",
+            mapOf("status" to "0"))
+        val main = screens.signIn("13800000002")
+        RongIM.getInstance().startConversation(main, Conversation.ConversationType.PRIVATE, "100003", "小雨")
+        val chat = screens.next() as MessageActivity
+        val list = chat.findViewById<View>(io.rong.imkit.R.id.rc_message_list)
+        expect { texts(list).contains("同意") }
+        clickText(list, "同意")
+        expect { BackendServer.state().user(100003).mentor == 100002L }
+        expect { texts(list).contains("已同意") }
+    }
+
+    /** The plug-in cell under the input bar whose title reads [title]. */
+    private fun plugin(v: View, title: String): View? = if (v is TextView && v.text.toString() == title) v.parent as View
+    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { plugin(g.getChildAt(it), title) } }
 
     /** The texts of the IM messages the user's store on the backend holds from others. */
     private fun received(uid: String) = BackendServer.state().messagesOf(uid)

@@ -1370,7 +1370,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
         }
     }
 
-    fun mentorInviteUser(uid: String, mid: String? = null, back: () -> Unit = {}) {
+    fun mentorInviteUser(uid: String, mid: String? = null, back: () -> Unit = MentorInviteUser) {
         launchUI {
             val data = baseRepository.mentorInviteUser(uid, mid)
             // postValue hands the value to the main thread later, so back may run before observers

@@ -161,6 +161,39 @@ class ApprenticeshipActivityTest {
         assertEquals(0L, state.user(100003).mentor)
     }
 
+    /** The 收徒 tab's head opens 师门荣耀 (/apprentice/honour, mentorship/glory) with the graduate, and 出师奖励 the progress. */
+    @Test
+    fun masterSeesHonourAndSchoolReward() {
+        graduate()
+        TestEnv.logIn("13800000001")
+        val home = open()
+        val accept = { home.supportFragmentManager.fragments.filterIsInstance<AcceptApprenticeFragment>().firstOrNull()?.mDataBinding }
+        assertTrue(TestEnv.waitFor { accept() != null })
+        accept()!!.llSchoolHead.performClick()
+        val honour = TestEnv.openNext() as ApprenticeshipHonourActivity
+        val rows = { (honour.mDataBinding.recyclerview.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data }
+        assertTrue(TestEnv.waitFor { rows().size == 1 })
+        assertEquals("小雨", (rows()[0] as app.activity.data.apprentice.MentorShipInfoDetail).nick_name)
+
+        accept()!!.tvApprenticeReward.performClick()
+        val reward = TestEnv.openNext() as SchoolRewardActivity
+        assertTrue(TestEnv.waitFor { reward.mDataBinding.layoutReward.tvRanking.text.toString() == "1/1" })
+    }
+
+    /** The apprentice's 出师奖励 (/apprentice/preview, mentorship/preview) shows the reward graduation brings. */
+    @Test
+    fun apprenticePreviewsGraduationReward() {
+        state.user(100003).mentor = 100001
+        TestEnv.logIn("13800000003")
+        val home = open()
+        val tab = { home.supportFragmentManager.fragments.filterIsInstance<ApprenticeshipFragment>().firstOrNull()?.mDataBinding }
+        assertTrue(TestEnv.waitFor { tab() != null })
+        tab()!!.tvApprenticeReward.performClick()
+        val preview = TestEnv.openNext() as GraduationRewardActivity
+        val rows = { (preview.mDataBinding.recyclerview.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data }
+        assertTrue(TestEnv.waitFor { rows().size == 1 })
+    }
+
     /** 小雨, 星河主播's apprentice, gives him a 城堡 (1314). */
     private fun graduate() {
         state.user(100003).apply { mentor = 100001; integral = 1314 }
