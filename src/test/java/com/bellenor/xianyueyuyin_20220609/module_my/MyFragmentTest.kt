@@ -7,6 +7,8 @@ import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.dialog.AwardTipDialog
 import com.bellenor.lib_base.dialog.ExchangeDialog
 import com.bellenor.xianyueyuyin_20220609.module_home.tab.my.MyFragment
+import com.bellenor.xianyueyuyin_20220609.module_home.ui.ProxyRechargeHomeActivity
+import com.bellenor.xianyueyuyin_20220609.module_home.ui.SelfRechargeActivity
 import com.bellenor.xianyueyuyin_20220609.module_my.mypackage.PackageActivity
 import com.bellenor.xianyueyuyin_20220609.module_my.set.SetActivity
 import org.junit.Assert.assertEquals
@@ -105,6 +107,22 @@ class MyFragmentTest {
             if (it == 0) assertTrue(TestEnv.waitFor { fm.fragments.any { f -> f is AwardTipDialog } })
         }
         assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "该兑换码已使用" })
+    }
+
+    /** 代充 opens the proxy-recharge home: 代充 places orders (SelfRechargeActivity), 代充后台 opens the agency page signed in. */
+    @Test
+    fun proxyRechargeHome() {
+        val my = openMyTab("13800000001")
+        val list = my.mDataBinding.rvMy2
+        assertTrue(TestEnv.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        entry(list, "代充").performClick()
+        val home = TestEnv.openNext() as ProxyRechargeHomeActivity
+        home.mDataBinding.proxyRechargeLeftBtn.performClick()
+        assertEquals(SelfRechargeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        home.mDataBinding.proxyRechargeRightBtn.performClick()
+        val web = shadowOf(home).nextStartedActivity
+        assertEquals("代充后台", web.getStringExtra("title"))
+        assertTrue(web.getStringExtra("URL")!!.endsWith("?token=" + BackendServer.state().user(100001).token))
     }
 
     /**

@@ -1,9 +1,7 @@
 package com.bellenor.xianyueyuyin_20220609.module_my.mydesignation
 
 import android.os.Bundle
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.bean.DesignationTabItemBean
 import app.session.UserSession
@@ -14,6 +12,7 @@ import com.bellenor.lib_base.ext.fastClick
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityMyDesignationBinding
 import com.bellenor.xianyueyuyin_20220609.module_my.mydesignation.adapter.DesignationTabAdapter
+import com.bellenor.xianyueyuyin_20220609.module_my.mydesignation.adapter.MyDesignationAdapter
 import com.bellenor.xianyueyuyin_20220609.module_my.mydesignation.fragment.CHFragment
 import com.bellenor.xianyueyuyin_20220609.module_my.mydesignation.fragment.CardFragment
 import com.bellenor.xianyueyuyin_20220609.module_my.mydesignation.fragment.ChatBubbleFragment
@@ -74,19 +73,15 @@ class MyDesignationActivity : BaseDataBindingActivity<PackageViewModel, Activity
         tabAdapter.setNewData(tabs)
 
         mDataBinding.viewPager.offscreenPageLimit = tabs.size
-        mDataBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount(): Int = tabs.size
-
-            override fun createFragment(position: Int): Fragment = when (position) {
-                0 -> CHFragment().apply { arguments = Bundle().apply { putString("uid", otherUid) } }
-                1 -> CardFragment.newInstance(otherUid)
-                2 -> ChatBubbleFragment.newInstance(otherUid)
-                3 -> PrivateChatBubbleFragment.newInstance(otherUid)
-                4 -> TXKFragment.newInstance(otherUid)
-                5 -> YFFragment.newInstance(otherUid)
-                else -> ZJFragment.newInstance(otherUid)
-            }
-        }
+        mDataBinding.viewPager.adapter = MyDesignationAdapter(this, arrayListOf(
+            CHFragment().apply { arguments = Bundle().apply { putString("uid", otherUid) } },
+            CardFragment.newInstance(otherUid),
+            ChatBubbleFragment.newInstance(otherUid),
+            PrivateChatBubbleFragment.newInstance(otherUid),
+            TXKFragment.newInstance(otherUid),
+            YFFragment.newInstance(otherUid),
+            ZJFragment.newInstance(otherUid)
+        ))
     }
 
     override fun initData() {
