@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.R
+import com.bellenor.xianyueyuyin_20220609.module_message.asUser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,5 +67,28 @@ class NewUserHelpActivityTest {
         assertTrue(TestEnv.waitFor { help.mDataBinding.tvFailReason.text.toString() == "您新人身份已到期" })
         assertEquals(View.VISIBLE, help.mDataBinding.tvFailReason.visibility)
         assertEquals(View.GONE, help.mDataBinding.tvGetTeacher.visibility)
+    }
+
+    /** With a help mentor: 呼叫导师 (mentor/call_mentor) messages them; 解除帮扶关系, confirmed, ends the help (mentor/remove_mentor). */
+    @Test
+    fun callThenRemoveMentor() {
+        state.user(100004).createdAt = System.currentTimeMillis()
+        asUser(100004, "mentor/user_invite_mentor", "mentor_uid" to "100001")
+        asUser(100001, "mentor/accept_invite", "uid" to "100004", "accept" to "1")
+        val help = open("13800000004")
+        assertTrue(TestEnv.waitFor { help.mDataBinding.tvName.text.toString() == "星河主播" })
+        help.mDataBinding.tvCallMentor.performClick()
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "已呼叫导师" })
+        assertTrue(state.messagesOf("100001").any { it.senderUserId == "100004" })
+
+        help.mDataBinding.ivRemoveMentor.performClick()
+        var tip: View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.tv_rank_tip)
+        while (!tip.hasOnClickListeners()) tip = tip.parent as View
+        tip.performClick()
+        val confirm = { help.supportFragmentManager.findFragmentByTag("解除帮扶关系弹窗")?.view?.findViewById<View>(R.id.tvRightBtn) }
+        assertTrue(TestEnv.waitFor { confirm() != null })
+        confirm()!!.performClick()
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "已解除帮扶关系" })
+        assertTrue(TestEnv.waitFor { help.mDataBinding.tvGetTeacher.visibility == View.VISIBLE })
     }
 }
