@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bean.HandBookBean
 import app.bean.HandBookGiftBean
 import backend.BackendServer
+import com.bellenor.lib_base.ui.money.RechargeDialog
 import com.bellenor.module_live.ui.gift.GiftWindow2
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_message.asUser
@@ -86,6 +87,9 @@ class GiftWallNewActivityTest {
         panel.findViewById<View>(R.id.zengsong).performClick()
         assertTrue(TestEnv.waitFor { data(wall, R.id.rv_card).map { it as HandBookGiftBean }.first { it.gift_name == "玫瑰" }.light == 1 })
         assertEquals("1", wall.findViewById<TextView>(R.id.tv_activate_gift_num).text.toString())
+        // the panel's balance opens the half-screen recharge (/lib/recharge)
+        panel.findViewById<View>(R.id.mizuan).performClick()
+        assertTrue(TestEnv.waitFor { wall.supportFragmentManager.findFragmentByTag("非房间送礼") is RechargeDialog })
     }
 
     /** An unlit card on someone's wall opens its card; 送礼 there (Handbook/send_gift) lights it. */
