@@ -136,7 +136,10 @@ final class Api {
         return m;
     }
 
-    /** One room in the union of RoomListBean's and EnterRoomInfo's fields, as seen by viewer (may be null). */
+    /**
+     * One room in the union of RoomListBean's and EnterRoomInfo's fields, as seen by viewer (may be null); its card type
+     * is "0", a plain room (the room lists show their collected rows' un-collect star only on such cards).
+     */
     static Map<String, Object> room(State s, Room x, User viewer) {
         User owner = s.users.get(x.owner);
         return o("rid", x.rid, "room_number", String.valueOf(800000 + Integer.parseInt(x.rid)), "pretty_room_number", 0,
@@ -149,7 +152,7 @@ final class Api {
                 Base64.getEncoder().encodeToString(owner.nick.getBytes(StandardCharsets.UTF_8)), "sex", owner.sex,
                 "head_pic", owner.headPic, "is_collect", viewer != null && viewer.collected.contains(x.rid) ? "1" : "0",
                 "room_mc_status", 0, "tag_remark", "", "tag_status", 0, "tag_state", 2,
-                "room_self", viewer != null && viewer.uid == x.owner ? 1 : 0, "pk_state", ApiPk.roomState(s, x), "type", String.valueOf(x.tid),
+                "room_self", viewer != null && viewer.uid == x.owner ? 1 : 0, "pk_state", ApiPk.roomState(s, x), "type", "0",
                 "isShowLiveRoomGoodNum", 0, "is_have_family", viewer != null && s.rooms.values().stream()
                         .anyMatch(y -> y.tid == 5 && y.owner == viewer.uid) ? "1" : "0", "fancy_number_img", "");
     }

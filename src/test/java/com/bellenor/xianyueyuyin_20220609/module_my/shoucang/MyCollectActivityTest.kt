@@ -1,8 +1,11 @@
 package com.bellenor.xianyueyuyin_20220609.module_my.shoucang
 
+import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import app.activity.data.apprentice.RoomListBean
 import backend.BackendServer
+import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.lib_base.network.LiveApiServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -45,5 +48,24 @@ class MyCollectActivityTest {
         (screen.mDataBinding.tab.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
         assertTrue(TestEnv.waitFor { shown() == listOf("1") })
         assertEquals("4", BackendServer.state().lastRequest("room/get_user_collect_list").params["type"])
+    }
+
+    /** A collected row's star (room/un_collect_room) takes the room off the list and off the collection. */
+    @Test
+    fun uncollectRoom() {
+        TestEnv.startSdks()
+        TestEnv.logIn("13800000004")
+        runBlocking { LiveApiServer.api.room_mykeep("3") }
+        val screen = TestEnv.open(MyCollectActivity::class.java)
+        assertTrue(TestEnv.waitFor { screen.mAdapter.data.size == 1 })
+        // the row as the list makes it
+        val list = screen.mDataBinding.recyclerview
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }.itemView
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.iv_collect).visibility)
+        row.findViewById<View>(R.id.iv_collect).performClick()
+        assertTrue(TestEnv.waitFor { screen.mAdapter.data.isEmpty() })
+        assertTrue(BackendServer.state().user(100004).collected.isEmpty())
     }
 }
