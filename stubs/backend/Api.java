@@ -108,7 +108,7 @@ final class Api {
                 "base64_nick_name", Base64.getEncoder().encodeToString(u.nick.getBytes(StandardCharsets.UTF_8)),
                 "head_pic", u.headPic, "sex", u.sex, "birthday", u.birthday, "autograph", u.autograph,
                 "country", "中国", "province", "", "city", u.city, "constellation", "", "special_uid", String.valueOf(u.uid),
-                "is_special", 0, "special_pic", "", "vip_type", "0", "vip_cover", "", "vip_img", "", "level", 1,
+                "is_special", 0, "special_pic", "", "vip_type", ApiWallet.vipType(s, u), "vip_cover", "", "vip_img", "", "level", 1,
                 "follow_num", u.friends.size(), "fans_num", fans, "collect_room_num", u.collected.size(),
                 "avatar_play_image", "", "wealth_base_image", "", "wealth_play_image", "", "wealth_play_image_webp", "",
                 "wealth_tail_image_webp", "", "mount_base_image", "", "mount_play_image", "", "mount_name", "",

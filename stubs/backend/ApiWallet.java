@@ -62,7 +62,7 @@ final class ApiWallet {
     private static final int[][] EXCHANGES = {{1, 1, 10, 1}, {2, 10, 100, 1}, {3, 100, 1000, 1}, {4, 10, 100, 3}};
     private static final String[] WITHDRAW_AMOUNTS = {"10", "50", "100"};
     /** VIP cards: {category id, vid, name, price yuan, days}. */
-    private static final String[][] VIPS = {{"1", "11", "黄金会员", "30", "30"}, {"2", "21", "钻石会员", "98", "30"}};
+    private static final String[][] VIPS = {{"1", "11", "青蓝会员", "30", "30"}, {"2", "21", "金黄会员", "98", "30"}};
 
     private ApiWallet() {
     }
@@ -87,6 +87,15 @@ final class ApiWallet {
         Purse p = purse(s, u);
         synchronized (ApiWallet.class) {
             return p.vipUntil.values().stream().anyMatch(t -> t > System.currentTimeMillis());
+        }
+    }
+
+    /** The running VIP category with the highest id, "0" for none (UserBean.vip_type). */
+    static String vipType(State s, User u) {
+        Purse p = purse(s, u);
+        synchronized (ApiWallet.class) {
+            return p.vipUntil.entrySet().stream().filter(e -> e.getValue() > System.currentTimeMillis()).map(Map.Entry::getKey)
+                    .max(java.util.Comparator.comparingInt(Integer::parseInt)).orElse("0");
         }
     }
 

@@ -7,6 +7,7 @@ import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.dialog.AwardTipDialog
 import com.bellenor.lib_base.dialog.ExchangeDialog
 import com.bellenor.xianyueyuyin_20220609.module_home.tab.my.MyFragment
+import com.bellenor.xianyueyuyin_20220609.module_message.asUser
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.ProxyRechargeHomeActivity
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.SelfRechargeActivity
 import com.bellenor.xianyueyuyin_20220609.module_my.mypackage.PackageActivity
@@ -123,6 +124,17 @@ class MyFragmentTest {
         val web = shadowOf(home).nextStartedActivity
         assertEquals("代充后台", web.getStringExtra("title"))
         assertTrue(web.getStringExtra("URL")!!.endsWith("?token=" + BackendServer.state().user(100001).token))
+    }
+
+    /** With VIP running (a VIP card used from the backpack), My's banner names it. */
+    @Test
+    fun vipBannerNamesRunningVip() {
+        BackendServer.state().user(100003).integral = 1000
+        asUser(100003, "Itemmall/pay_item_mall", "id" to "101", "type" to "1", "pay_type" to "1")
+        asUser(100003, "vipcard/use_vip_card", "gid" to "101")
+        val my = openMyTab("13800000003")
+        assertTrue(TestEnv.waitFor { my.mDataBinding.ivVIPText.text.toString() == "青蓝会员" })
+        assertEquals(View.VISIBLE, my.mDataBinding.rlVipOpen.visibility)
     }
 
     /**

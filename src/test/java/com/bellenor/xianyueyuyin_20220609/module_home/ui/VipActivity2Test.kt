@@ -55,7 +55,7 @@ class VipActivity2Test {
         controller.pause().stop().destroy()
     }
 
-    /** A VIP card used from the backpack opens 黄金会员 (the card reads 续费); 购买记录 (user_vip_card_log) lists it. */
+    /** A VIP card used from the backpack opens 青蓝会员 (the card reads 续费); 购买记录 (user_vip_card_log) lists it. */
     @Test
     fun usedVipCardShowsInLog() {
         TestEnv.startSdks()
@@ -69,6 +69,6 @@ class VipActivity2Test {
         vip.mDataBinding.layoutTitle.tvRight.performClick()
         val log = TestEnv.openNext() as VipLogActivity
         assertTrue(TestEnv.waitFor { log.vipLogAdapter.data.size == 1 })
-        assertEquals("黄金会员", log.vipLogAdapter.data[0].type_name)
+        assertEquals("青蓝会员", log.vipLogAdapter.data[0].type_name)
     }
 }
