@@ -114,7 +114,7 @@ final class Api {
                 "wealth_tail_image_webp", "", "mount_base_image", "", "mount_play_image", "", "mount_name", "",
                 "clothe_image", "", "game_horse_mount", "", "game_pet", "", "attribute", "", "title_base_image", "",
                 "title_play_image", "", "designation_image", "", "color_name", "0", "pig_head_time", 0, "is_rave", 0,
-                "is_real", u.real ? "1" : "0", "role", "0", "status", 1, "type", "", "rid", u.inRoom, "in_room", u.inRoom.isEmpty() ? 0 : 1,
+                "is_real", u.real ? "1" : "0", "role", u.supervisor ? "1" : "0", "status", 1, "type", "", "rid", u.inRoom, "in_room", u.inRoom.isEmpty() ? 0 : 1,
                 "is_online", u.token == null ? 0 : 1, "cabin_status", cabin == null ? 0 : 1, "anchor_room",
                 cabin == null ? "" : cabin.rid, "is_mentor", u.helpMentor ? 1 : 0);
         if (self) {

@@ -75,12 +75,16 @@ final class ApiGift {
         return prize;
     }
 
+    /** Users whose backpack got gifts since they last opened it (the panel's red dot), for each server state. */
+    private static final Map<State, java.util.Set<Long>> RED_DOT = new WeakHashMap<>();
+
     /** Backpack changes per user, newest last: {gid, change, what, time (s)}. */
     private static final Map<State, Map<Long, List<Object[]>>> PACK_LOG = new WeakHashMap<>();
 
     /** Puts delta of gift gid into (or, negative, takes it out of) u's backpack, logged as what. */
     static synchronized void packChange(State s, User u, String gid, int delta, String what) {
         pack(s, u).merge(gid, delta, Integer::sum);
+        if (delta > 0) RED_DOT.computeIfAbsent(s, k -> new java.util.HashSet<>()).add(u.uid);
         PACK_LOG.computeIfAbsent(s, k -> new LinkedHashMap<>()).computeIfAbsent(u.uid, k -> new ArrayList<>())
                 .add(new Object[]{gid, delta, what, System.currentTimeMillis() / 1000});
     }
@@ -99,6 +103,10 @@ final class ApiGift {
     /** The user's backpack: gid -> how many (tests put gifts in it). */
     static synchronized Map<String, Integer> pack(State s, User u) {
         return PACKS.computeIfAbsent(s, k -> new LinkedHashMap<>()).computeIfAbsent(u.uid, k -> new LinkedHashMap<>());
+    }
+
+    private static synchronized boolean redDot(State s, User u) {
+        return RED_DOT.computeIfAbsent(s, k -> new java.util.HashSet<>()).contains(u.uid);
     }
 
     static synchronized List<Sent> sent(State s) {
@@ -128,7 +136,7 @@ final class ApiGift {
             return Api.o("integral", String.valueOf(u.integral),
                     "red_integral", String.valueOf(ApiWallet.purse(s, u).redIntegral),
                     "user_pack_gift_total_price", String.valueOf(packValue), "gift_list", gifts,
-                    "user_pack_gift_list", packGifts, "pack_red_dot", 0, "red_gift_list", gifts,
+                    "user_pack_gift_list", packGifts, "pack_red_dot", redDot(s, u) ? 1 : 0, "red_gift_list", gifts,
                     "show_index", 0, "backpack_msg", "");
         });
         on.accept("gift/send_gift", (s, r) -> {
@@ -146,43 +154,32 @@ final class ApiGift {
                 if (x.uid == u.uid) throw new Fail(400, "不能给自己送礼物");
                 to.add(x);
             }
-            long total = (long) g.price * num * to.size();
-            pay(s, u, r.get("pack"), g, num * to.size(), total);
-            for (User x : to) {
-                // A blind box (gift type 14) opens one of the other gifts; its value is what the receiver gets.
-                Gift prize = g.type == BLIND ? blindDraw(s, g, u, num) : g;
-                long value = (long) prize.price * num;
-                x.charm += value;
-                u.contribution += value;
-                String text = "送给" + x.nick + " " + g.name + " x" + num;
-                if (room == null) {
-                    s.deliver(String.valueOf(u.uid), 1, String.valueOf(x.uid), "XY:GiftMsg",
-                            new Gson().toJson(Api.o("content", text, "type", 1)), null);
-                } else {
-                    if (room.mics.containsValue(x.uid) || room.host == x.uid) room.micCharm.merge(x.uid, value, Long::sum);
-                }
-                Sent one = new Sent();
-                one.from = u.uid;
-                one.to = x.uid;
-                one.value = value;
-                one.rid = r.get("rid");
-                one.gid = g.gid;
-                one.pack = r.get("pack");
-                sent(s).add(one);
-            }
-            // In a room the server tells every member (the sender too) by a status message: LIVE_GIFT (302)
-            if (room != null) {
-                List<Object> shown = new ArrayList<>();
-                for (User x : to) {
-                    shown.add(Api.o("gift_name", g.name, "gift_type", String.valueOf(g.type), "num", String.valueOf(num),
-                            "gift_price", String.valueOf(g.price), "base_image", g.image, "play_image", g.image,
-                            "send_user_info", Api.o("uid", String.valueOf(u.uid), "nick_name", u.nick),
-                            "recived_user_info", Api.o("uid", String.valueOf(x.uid), "nick_name", x.nick), "type", 1));
-                }
-                s.deliver("__system__", 4, room.rid, "XY:StatusMsg",
-                        new Gson().toJson(Api.o("code", "302", "data", new Gson().toJson(shown))), null);
+            give(s, u, room, r.get("rid"), to, g, num, r.get("pack"));
+            return new Api.Ok("赠送成功", null);
+        });
+
+        // 一键送出: every gift in the backpack goes to one receiver
+        on.accept("gift/send_all_pack_gift", (s, r) -> {
+            User u = Api.me(s, r);
+            Room room = r.get("rid").isEmpty() ? null : ApiRoom.room(s, r.get("rid"));
+            User x = r.get("recived_uid").matches("\\d+") ? s.user(Long.parseLong(r.get("recived_uid"))) : null;
+            if (x == null) throw new Fail(400, "请选择要送的用户");
+            if (x.uid == u.uid) throw new Fail(400, "不能给自己送礼物");
+            Map<String, Integer> all = new LinkedHashMap<>(pack(s, u));
+            all.values().removeIf(n -> n <= 0);
+            if (all.isEmpty()) throw new Fail(400, "背包里没有礼物");
+            for (Map.Entry<String, Integer> e : all.entrySet()) {
+                give(s, u, room, r.get("rid"), List.of(x), s.gifts.get(e.getKey()), e.getValue(), "2");
             }
             return new Api.Ok("赠送成功", null);
+        });
+        // the backpack's red dot: set when gifts come into it, gone once its owner opened the backpack tab
+        on.accept("room/del_red_dot", (s, r) -> {
+            User u = Api.me(s, r);
+            synchronized (ApiGift.class) {
+                RED_DOT.computeIfAbsent(s, k -> new java.util.HashSet<>()).remove(u.uid);
+            }
+            return new Api.Ok("success", null);
         });
 
         // ---- weekly gift star: per gift (blind boxes aside), this week's (type 1) or last week's (type 2) receivers by value ----
@@ -278,6 +275,46 @@ final class ApiGift {
             if (des == null) throw new Fail(400, "说明不存在");
             return Api.o("des", des);
         });
+    }
+
+    /** u gives num of gift g to each of to (in room, rid "" outside), paid from the purse pack. */
+    private static void give(State s, User u, Room room, String rid, List<User> to, Gift g, int num, String pack) {
+        long total = (long) g.price * num * to.size();
+        pay(s, u, pack, g, num * to.size(), total);
+        for (User x : to) {
+            // A blind box (gift type 14) opens one of the other gifts; its value is what the receiver gets.
+            Gift prize = g.type == BLIND ? blindDraw(s, g, u, num) : g;
+            long value = (long) prize.price * num;
+            x.charm += value;
+            u.contribution += value;
+            String text = "送给" + x.nick + " " + g.name + " x" + num;
+            if (room == null) {
+                s.deliver(String.valueOf(u.uid), 1, String.valueOf(x.uid), "XY:GiftMsg",
+                        new Gson().toJson(Api.o("content", text, "type", 1)), null);
+            } else {
+                if (room.mics.containsValue(x.uid) || room.host == x.uid) room.micCharm.merge(x.uid, value, Long::sum);
+            }
+            Sent one = new Sent();
+            one.from = u.uid;
+            one.to = x.uid;
+            one.value = value;
+            one.rid = rid;
+            one.gid = g.gid;
+            one.pack = pack;
+            sent(s).add(one);
+        }
+        // In a room the server tells every member (the sender too) by a status message: LIVE_GIFT (302)
+        if (room != null) {
+            List<Object> shown = new ArrayList<>();
+            for (User x : to) {
+                shown.add(Api.o("gift_name", g.name, "gift_type", String.valueOf(g.type), "num", String.valueOf(num),
+                        "gift_price", String.valueOf(g.price), "base_image", g.image, "play_image", g.image,
+                        "send_user_info", Api.o("uid", String.valueOf(u.uid), "nick_name", u.nick),
+                        "recived_user_info", Api.o("uid", String.valueOf(x.uid), "nick_name", x.nick), "type", 1));
+            }
+            s.deliver("__system__", 4, room.rid, "XY:StatusMsg",
+                    new Gson().toJson(Api.o("code", "302", "data", new Gson().toJson(shown))), null);
+        }
     }
 
     /** Takes the price from the chosen purse: purple diamonds, the backpack or red diamonds. */

@@ -284,6 +284,7 @@ final class ApiRoomAdmin {
         registerManagement(on);
         registerGuests(on);
         registerGuardians(on);
+        registerSupervisor(on);
         on.accept("room/online_users", (s, r) -> {
             Api.me(s, r);
             Room x = ApiRoom.room(s, r.get("rid"));
@@ -600,6 +601,40 @@ final class ApiRoomAdmin {
 
     static boolean canManage(State s, Room x, User u) {
         return ApiRoom.isOwner(x, u) || admins(s, x.rid).contains(u.uid);
+    }
+
+    /** Bans a supervisor (巡管, role "1") set on users (uid -> forbidLogin / forbidSend / forbidSpeak), for each server state. */
+    private static final Map<State, Map<Long, Map<String, String>>> BANS = new WeakHashMap<>();
+
+    private static synchronized Map<String, String> bans(State s, long uid) {
+        return BANS.computeIfAbsent(s, k -> new LinkedHashMap<>()).computeIfAbsent(uid, k -> new LinkedHashMap<>(
+                Map.of("forbidLogin", "0", "forbidSend", "0", "forbidSpeak", "0")));
+    }
+
+    /**
+     * A supervisor reads and changes a user's bans: type 1 封禁 (forbidLogin), 2 禁言 (forbidSend), 3 禁麦 (forbidSpeak);
+     * status 1 sets the ban for minute minutes ("-1" forever: N), status 0 lifts it (any other type lifts all).
+     */
+    private static void registerSupervisor(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        BiFunction<State, Req, User> target = (s, r) -> {
+            if (!Api.me(s, r).supervisor) throw new Fail(400, "没有权限");
+            User u = r.get("received_uid").matches("\\d+") ? s.user(Long.parseLong(r.get("received_uid"))) : null;
+            if (u == null) throw new Fail(400, "用户不存在");
+            return u;
+        };
+        on.accept("supervisor/user_status", (s, r) -> bans(s, target.apply(s, r).uid));
+        on.accept("supervisor/update_user_status", (s, r) -> {
+            Map<String, String> bans = bans(s, target.apply(s, r).uid);
+            String field = Map.of("1", "forbidLogin", "2", "forbidSend", "3", "forbidSpeak").get(r.get("type"));
+            if (r.get("status").equals("1")) {
+                if (field == null) throw new Fail(400, "类型错误");
+                if (!r.get("minute").matches("-1|[1-9]\\d*")) throw new Fail(400, "请输入时间");
+                bans.put(field, r.get("minute").equals("-1") ? "N" : r.get("minute"));
+            } else {
+                bans.replaceAll((k, v) -> field == null || k.equals(field) ? "0" : v);
+            }
+            return new Api.Ok(r.get("status").equals("1") ? "操作成功" : "已解禁", bans);
+        });
     }
 
     /** [from, to) in ms for the rank's time choice: day, yesterday, week, last_week, month, last_month. */

@@ -49,6 +49,8 @@ public final class State {
         // ---- people side (profile, wallet, mentorship) ----
         /** Roles: a new-user help mentor (is_mentor), a team leader (团长), may open a solo room (我要开播). */
         public boolean helpMentor, serverLeader, anchor;
+        /** A supervisor (巡管, role "1") may read and set other users' bans from their room card. */
+        public boolean supervisor;
         /** Sex changes made so far (the first is free); the other users' remarks this user set (uid -> remark). */
         public int sexChanges;
         public final Map<Long, String> remarks = new LinkedHashMap<>();

@@ -82,6 +82,25 @@ class RoomGiftPanelTest {
         assertEquals("2", week.intent.getStringExtra("gid"))
     }
 
+    /** Gifts won into the backpack light its dot until its tab is opened; 全刷 gives the whole backpack to the picked seat. */
+    @Test
+    fun backpackDotAndWholeBackpackToSeat() {
+        state.user(100003).wheelTickets = 1
+        TestEnv.post(state.user(100003).token, "wheel/prize", "tid" to "1", "number" to "1")
+        val charm = state.room("2").micCharm.getOrDefault(100004L, 0L)
+        val panel = openPanel()
+        assertEquals(View.VISIBLE, panel.redPoint.visibility)
+        panel.quanmai.performClick()
+        panel.quanshua.performClick()
+        assertTrue(TestEnv.waitFor { state.room("2").micCharm.getOrDefault(100004L, 0L) > charm })
+        assertEquals("100004", state.lastRequest("gift/send_all_pack_gift")!!.params["recived_uid"])
+
+        panel.beibao.performClick()
+        assertEquals(View.INVISIBLE, panel.redPoint.visibility)
+        assertTrue(TestEnv.waitFor { state.lastRequest("room/del_red_dot") != null })
+        assertTrue(TestEnv.post(state.user(100003).token, "room/get_gift_list").contains("\"pack_red_dot\":0"))
+    }
+
     /** Signs in as 100003 (real-name verified), enters room 2 and taps the gift button. */
     private fun openPanel(): GiftSendPopup {
         state.user(100003).real = true

@@ -3,9 +3,11 @@ package com.bellenor.module_live.ui.room
 import android.Manifest
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import app.util.SharedPrefs
 import backend.BackendServer
+import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.HalfScreenProfilePermissionDialogAdapter
 import com.bellenor.module_live.dialog.FamilyUserDialog
 import app.live.gift.popup.GiftSendPopup
@@ -128,6 +130,31 @@ class RoomUserCardTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(TestEnv.waitFor { (app.latestPopupWindow as? GiftSendPopup)?.isShowing == true })
         assertTrue(room.mcList[7].isSelect)
+    }
+
+    /** A supervisor (巡管) on a user's card: 警告 sets a timed chat ban (禁言时长); 禁麦 shows the user's bans, and its 确定 lifts them. */
+    @Test
+    fun supervisorBansAndLiftsFromCard() {
+        BackendServer.state().user(100003).supervisor = true
+        BackendServer.state().room("1").mics[6] = 100004L
+        val card = openCard(openRoomAs("13800000003"), 7)
+        tapAction(card, "警告")
+        assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog().findViewById<View>(R.id.etTime) != null })
+        val edit = ShadowDialog.getLatestDialog()
+        assertEquals("禁言时长", edit.findViewById<TextView>(R.id.tvLabel1).text.toString())
+        assertEquals("当前状态:正常", edit.findViewById<TextView>(R.id.tvUserStatus).text.toString())
+        edit.findViewById<EditText>(R.id.etTime).setText("30")
+        edit.findViewById<EditText>(R.id.etMsg).setText("刷屏")
+        edit.findViewById<View>(R.id.tvOk).performClick()
+        assertTrue(TestEnv.waitFor { BackendServer.state().lastRequest("supervisor/update_user_status") != null })
+
+        tapAction(card, "禁麦")
+        assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvTips) != null })
+        val shown = ShadowDialog.getLatestDialog()
+        assertEquals("当前状态:禁言 ", shown.findViewById<TextView>(R.id.tvUserStatus).text.toString())
+        shown.findViewById<View>(R.id.tvOk).performClick()
+        val token = BackendServer.state().user(100003).token
+        assertTrue(TestEnv.waitFor { TestEnv.post(token, "supervisor/user_status", "received_uid" to "100004").contains("\"forbidSend\":\"0\"") })
     }
 
     /** A seated user's fly pet shows on his card; its gear opens the gear's details. */
