@@ -635,6 +635,15 @@ final class ApiRoomAdmin {
             }
             return new Api.Ok(r.get("status").equals("1") ? "操作成功" : "已解禁", bans);
         });
+        // 警告: the warned user finds it among his system messages
+        on.accept("user/warn", (s, r) -> {
+            if (!Api.me(s, r).supervisor) throw new Fail(400, "没有权限");
+            User u = r.get("r_uid").matches("\\d+") ? s.user(Long.parseLong(r.get("r_uid"))) : null;
+            if (u == null) throw new Fail(400, "用户不存在");
+            if (r.get("content").trim().isEmpty()) throw new Fail(400, "请输入内容");
+            ApiChat.notice(s, u.uid, "1", "警告", r.get("content").trim());
+            return new Api.Ok("已警告", null);
+        });
     }
 
     /** [from, to) in ms for the rank's time choice: day, yesterday, week, last_week, month, last_month. */

@@ -197,4 +197,20 @@ class UserHome2ActivityTest {
         home.mDataBinding.userJoinRoomName.performClick()
         assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "对方已不在房间" })
     }
+
+    /** A supervisor (巡管) on someone's page: 警告 with a text files it among that user's system messages (user/warn). */
+    @Test
+    fun supervisorWarnsFromPage() {
+        state.user(100003).supervisor = true
+        TestEnv.logIn("13800000003")
+        val home = open(100004)
+        assertEquals(View.VISIBLE, home.mDataBinding.superAdminLayout.visibility)
+        home.mDataBinding.adminItem5.performClick()
+        TestEnv.idle(300)
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(R.id.et_remark_name).setText("请文明发言")
+        input.findViewById<View>(R.id.tvOk).performClick()
+        assertTrue(TestEnv.waitFor { state.lastRequest("user/warn")?.params?.get("r_uid") == "100004" })
+        assertTrue(TestEnv.post(TestEnv.logIn("13800000004").login_token, "user_message/get_user_message_list").contains("请文明发言"))
+    }
 }
