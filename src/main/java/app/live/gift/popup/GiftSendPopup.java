@@ -496,9 +496,9 @@ public class GiftSendPopup extends PopupWindow implements GiftPagerAdapter.OnIte
             quanshua.setVisibility(View.INVISIBLE);
         });
 
-        // Same reset as the gift tab, but for the red list. It does not call HideNaming; it only
-        // hides the description.
+        // Same reset as the gift tab, but for the red list: the naming row goes with the picked gift.
         red_diamond.setOnClickListener(v -> {
+            HideNaming();
             llEmptyView.setVisibility(View.INVISIBLE);
             if (tv_des.getVisibility() == View.VISIBLE) {
                 tv_des.setVisibility(View.GONE);

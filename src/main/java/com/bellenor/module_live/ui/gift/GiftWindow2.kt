@@ -770,8 +770,8 @@ class GiftWindow2 (
             quanshua.visibility=View.INVISIBLE
         }
 
-        // Unlike liwu, this does not call HideNaming.
         red_diamond.setOnClickListener {
+            HideNaming()
             llEmptyView.visibility = View.INVISIBLE
             // 再次点击无效果
             if (mCurrentGiftType == 2) return@setOnClickListener

@@ -82,6 +82,17 @@ class RoomGiftPanelTest {
         assertEquals("2", week.intent.getStringExtra("gid"))
     }
 
+    /** The 红钻 tab drops the picked gift, and with it the week-star row (its arrow would open the list on no gift). */
+    @Test
+    fun redTabHidesWeekStarRow() {
+        val panel = openPanel()
+        pick(panel, "棒棒糖")
+        val naming = panel.contentView.findViewById<View>(R.id.rl_naming)
+        assertTrue(TestEnv.waitFor { naming.visibility == View.VISIBLE })
+        panel.red_diamond.performClick()
+        assertEquals(View.GONE, naming.visibility)
+    }
+
     /** Signs in as 100003 (real-name verified), enters room 2 and taps the gift button. */
     private fun openPanel(): GiftSendPopup {
         state.user(100003).real = true
