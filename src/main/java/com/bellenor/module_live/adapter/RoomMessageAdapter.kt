@@ -2073,9 +2073,7 @@ class RoomMessageAdapter(
                 designationImg.visibility = View.VISIBLE
                 // The Glide call is wrapped so it only runs when runWhenGlideSafe allows it for
                 // mContext.
-                designationImg.runWhenGlideSafe(mContext) {
-                    Glide.with(mContext).load(url).into(designationImg)
-                }
+                designationImg.runWhenGlideSafe(mContext, BindDesignationImageLambda(url))
             }
         }
     }

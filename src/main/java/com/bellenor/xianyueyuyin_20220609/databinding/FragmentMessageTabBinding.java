@@ -19,29 +19,14 @@ public abstract class FragmentMessageTabBinding extends ViewDataBinding {
   public final android.widget.FrameLayout flConversation;
 
   @NonNull
-  public final android.widget.LinearLayout llNewFriend;
-
-  @NonNull
-  public final android.widget.LinearLayout llSystemMessage;
-
-  @NonNull
-  public final android.widget.LinearLayout llVisitor;
-
-  @NonNull
-  public final android.widget.TextView tvNewFriendNum;
+  public final androidx.recyclerview.widget.RecyclerView rvMessageTab;
 
   protected FragmentMessageTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout flConversation,
-      android.widget.LinearLayout llNewFriend,
-      android.widget.LinearLayout llSystemMessage,
-      android.widget.LinearLayout llVisitor,
-      android.widget.TextView tvNewFriendNum) {
+      androidx.recyclerview.widget.RecyclerView rvMessageTab) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flConversation = flConversation;
-    this.llNewFriend = llNewFriend;
-    this.llSystemMessage = llSystemMessage;
-    this.llVisitor = llVisitor;
-    this.tvNewFriendNum = tvNewFriendNum;
+    this.rvMessageTab = rvMessageTab;
   }
 
   @NonNull

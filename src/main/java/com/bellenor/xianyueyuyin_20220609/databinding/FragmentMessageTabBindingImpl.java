@@ -24,23 +24,17 @@ public class FragmentMessageTabBindingImpl extends FragmentMessageTabBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_conversation, 1);
-        sViewsWithIds.put(R.id.ll_new_friend, 2);
-        sViewsWithIds.put(R.id.ll_system_message, 3);
-        sViewsWithIds.put(R.id.ll_visitor, 4);
-        sViewsWithIds.put(R.id.tv_new_friend_num, 5);
+        sViewsWithIds.put(R.id.rv_message_tab, 2);
     }
 
     public FragmentMessageTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentMessageTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import app.bean.FriendEntity
+import app.model.ListItemBean
 import com.bellenor.xianyueyuyin_20220609.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,9 +39,10 @@ class MyNewFriendActivityTest {
         asUser(fan, "friend/add_friend", "friend_id" to "100001", "apply_remark" to "交个朋友")
         val main = screens.signIn("13800000001")
         main.findViewById<View>(R.id.rl_tab_chat).performClick()
-        expect { (main.findViewById<TextView>(R.id.tv_new_friend_num)?.text.toString().toIntOrNull() ?: 0) >= 1 }
+        val entry = { rowWhere(main.findViewById(R.id.rv_message_tab)) { (it as ListItemBean).title == "新朋友" } }
+        expect { (entry()?.findViewById<TextView>(R.id.message_red_tv)?.text.toString().toIntOrNull() ?: 0) >= 1 }
 
-        main.findViewById<View>(R.id.ll_new_friend).performClick()
+        entry()!!.performClick()
         val requests = screens.next() as MyNewFriendActivity
         val list = requests.findViewById<RecyclerView>(R.id.new_friend_rv)
         val row = { rowWhere(list) { (it as FriendEntity).uid == fan } }

@@ -3,6 +3,7 @@ package com.bellenor.xianyueyuyin_20220609.module_message
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.model.ListItemBean
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.adapter.VisitAdapter
 import org.junit.After
@@ -31,7 +32,7 @@ class MyVisitActivityTest {
         val main = screens.signIn("13800000001")
         main.findViewById<View>(R.id.rl_tab_chat).performClick()
         TestEnv.idle(300)
-        main.findViewById<View>(R.id.ll_visitor).performClick()
+        rowWhere(main.findViewById(R.id.rv_message_tab)) { (it as ListItemBean).title == "访客" }!!.performClick()
         val visits = screens.next() as MyVisitActivity
         val list = visits.findViewById<RecyclerView>(R.id.recyclerview)
         val shows = { (list.adapter as VisitAdapter).data.any { it.nick_name == "小雨" } }

@@ -252,7 +252,7 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
 
     private fun cancelLineUp() {
         DialogUtils.getInstance().showNewCommonDialog(supportFragmentManager, "确定取消排麦吗？", "取消排麦", "确定",
-            leftCallback = { it?.dismissAllowingStateLoss() }, rightCallBack = CheckMicroQueueAction(this))
+            leftCallback = BottomClickDismissHandler, rightCallBack = CheckMicroQueueAction(this))
     }
 
     override fun startObserve() {

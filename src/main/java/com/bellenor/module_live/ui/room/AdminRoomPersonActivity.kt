@@ -23,7 +23,6 @@ import com.bellenor.module_live.view.CustomMaiWeiView
 import app.live.bean.GeboAddVoteBean
 import app.live.bean.PKStatus
 import app.model.McInfo
-import app.util.GiftFlyAnimator
 import app.util.ClickGuard
 import app.util.showToast
 import io.reactivex.disposables.Disposable
@@ -2688,7 +2687,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
     override fun setFlyAnimate(messageBean: SocketSendGiftBean, back: () -> Unit) {
         try {
             // 正在飞行的礼物数量
-            var flyCount = 0
+            val flyCount = Ref.IntRef()
             for (i in 0 until mcList.size) {
                 if (TextUtils.equals(messageBean.recived_user_info.uid, mcList[i].mc_user_info.uid)) {
                     val imageView = giftViewCacheQueue.poll() ?: giftViewHelper.generateGiftImageView(this)
@@ -2697,17 +2696,15 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
                         val location = IntArray(2)
                         mcViews[i].getLocationInWindow(location)
                         if (mDataBinding.rlSmallGiftContainer == null) return
-                        flyCount++
+                        flyCount.element++
                         giftViewHelper.fly(
                             mDataBinding.rlSmallGiftContainer,
                             imageView,
                             location,
-                            GiftFlyAnimator.FlyEndListener(imageView, mDataBinding.rlSmallGiftContainer) {
-                                // The image view goes back to the cache queue when its flight
-                                // ends, so later gifts reuse it instead of creating a new view.
-                                giftViewCacheQueue.offer(imageView)
-                                flyCount--
-                                if (flyCount <= 0) back()
+                            // The image view goes back to the cache queue when its flight ends, so
+                            // later gifts reuse it instead of creating a new view.
+                            GiftFlyCallbackMc(Ref.ObjectRef<RoomSmallFlyGiftView>().apply { element = imageView }, this, flyCount) {
+                                if (flyCount.element <= 0) back()
                             },
                             messageBean,
                             roomType,
@@ -2729,15 +2726,13 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
                         val location = IntArray(2)
                         mcOtherViews[i].getLocationOnScreen(location)
                         if (mDataBinding.rlSmallGiftContainer == null) return
-                        flyCount++
+                        flyCount.element++
                         giftViewHelper.fly(
                             mDataBinding.rlSmallGiftContainer,
                             imageView,
                             location,
-                            GiftFlyAnimator.FlyEndListener(imageView, mDataBinding.rlSmallGiftContainer) {
-                                giftViewCacheQueue.offer(imageView)
-                                flyCount--
-                                if (flyCount <= 0) back()
+                            GiftFlyCallbackOther(Ref.ObjectRef<RoomSmallFlyGiftView>().apply { element = imageView }, this, flyCount) {
+                                if (flyCount.element <= 0) back()
                             },
                             messageBean,
                             roomType,

@@ -25,7 +25,6 @@ import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityWeddingProposeBinding
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.viewmodes.NewWeddingViewModel
-import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.adapter.WeddingProposeOutAdapter
 import app.model.PaySuccessHolder
 import app.bean.MarriageUnmarriedData
 import app.util.formatWeddingTime
@@ -39,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/wedding/propose", name = "婚礼求婚页面（婚礼下单）")
 class WeddingProposeActivity : BaseDataBindingActivity<NewWeddingViewModel, ActivityWeddingProposeBinding>() {
 
-    val adapter by lazy { WeddingProposeOutAdapter() }
+    val adapter by lazy(WeddingProposeAdapterFactory)
     private var isRefresh = false
     private var countDownTimer: CountDownTimer? = null
     /**
