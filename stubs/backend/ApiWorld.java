@@ -3,7 +3,7 @@
 // roomFriendList; app/api/ApiService.kt: marriageSeeking, confessionContent, hatred_list, del_red_hatred,
 // hatred_explain): posts to the world square (本服 50 diamonds, 世界 100, the day's first FREE_SENDS free) and
 // marriage-seeking posts, kept in State.world; the people a user follows (User.friends) and their fans; the enemy
-// list: who used a skill on the user ([hate]), how often, with a red dot until read.
+// list: who used a skill on the user ([hate]), how often, with a red dot until read. Each post floats over the rooms (502).
 package backend;
 
 import backend.BackendServer.Fail;
@@ -109,6 +109,13 @@ final class ApiWorld {
             w.ext = new Gson().toJson(Api.o("tel_uid", String.valueOf(tel.uid), "tel_name", tel.nick, "tel_sex", tel.sex));
         }
         s.world.add(w);
+        // the post floats over every room with people in it (502), from the room its sender is in
+        State.Room from = s.rooms.get(u.inRoom);
+        String data = BackendServer.GSON.toJson(Api.o("uid", u.uid, "nick_name", u.nick, "head_pic", u.headPic,
+                "content", content, "type", kind, "send_word_type", scope, "ext_content", w.ext, "room", from == null ? null
+                        : Api.o("rid", Long.parseLong(from.rid), "room_name", from.name, "room_cover", from.cover, "tid", from.tid)));
+        s.rooms.values().stream().filter(x -> !x.members.isEmpty()).forEach(x -> s.deliver("__system__", 4, x.rid,
+                "XY:StatusMsg", BackendServer.GSON.toJson(Api.o("code", "502", "data", data)), null));
         return Api.o("send_free", freeLeft(s, u), "is_open_chat", "0", "rave_trick", "");
     }
 

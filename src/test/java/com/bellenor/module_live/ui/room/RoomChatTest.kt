@@ -3,6 +3,8 @@ package com.bellenor.module_live.ui.room
 import android.widget.EditText
 import backend.BackendServer
 import com.bellenor.module_live.R
+import com.bellenor.xianyueyuyin_20220609.module_message.asUser
+import com.bellenor.xianyueyuyin_20220609.module_message.newUser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -120,5 +122,21 @@ class RoomChatTest {
         assertTrue(TestEnv.waitFor { BackendServer.state().room("1").delChatTime > 0 })
         assertTrue(TestEnv.waitFor { otherClient(100002, "poll", "after=0").contains("XY:RoomMsg") &&
             BackendServer.state().messagesOf("100002").any { String(Base64.getDecoder().decode(it.content)).contains("60006") } })
+    }
+
+    /** A world shout from another room floats over this one (502): who and what; 围观 takes me into his room. */
+    @Test
+    fun worldShoutFloatsOverRoom() {
+        val room = openRoomAs("13800000001")
+        val fan = newUser("13900000502")
+        BackendServer.state().user(fan).real = true
+        asUser(fan, "room/enter_room_info", "rid" to "2")
+        asUser(fan, "user_message/send_word_square", "content" to "来深夜电台听歌", "type" to "1")
+        val panel = room.mDataBinding.worldMessage
+        assertTrue(TestEnv.waitFor { panel.tvContent.text.contains("来深夜电台听歌") })
+        assertEquals(BackendServer.state().user(fan).nick, panel.tvName.text.toString())
+        assertEquals("围观", panel.worldCallsBtn.text.toString())
+        panel.worldCallsBtn.performClick()
+        assertTrue(TestEnv.waitFor { BackendServer.state().user(100001).inRoom == "2" })
     }
 }

@@ -12,6 +12,7 @@ import app.chat.PermissionDialogs
 import app.danmu.view.base.adapter.PushBeanList
 import app.live.bean.RoomMessageBean
 import app.live.bean.SocketPushBean
+import app.live.recharge.UserRemarkRepository
 import app.live.dialog.RoomMenuPopup
 import app.live.gift.popup.GiftSendPopup
 import app.live.room.ChatDialogListener
@@ -35,6 +36,7 @@ import com.bellenor.lib_base.model.EnterRoomInfo
 import com.bellenor.lib_base.socket.SocketBeanCode
 import com.bellenor.lib_base.util.RoomUtils
 import com.bellenor.lib_base.util.helper.RongYunHelper
+import com.bellenor.lib_base.view.start
 import com.bellenor.lib_base.view.RoomSmallFlyGiftView
 import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.RoomMessageAdapter
@@ -551,16 +553,25 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
         socketWorldBean: SocketWorldBean,
         onClickListener: View.OnClickListener
     ) {
-        floatScreenQueue.offer(socketWorldBean)
-        if (!isFloating) nextFloatScreen()
+        // One panel at a time: while one floats, later ones wait their turn in the queue
+        if (isFloating) {
+            floatScreenQueue.offer(socketWorldBean)
+            return
+        }
+        isFloating = true
+        mDataBinding.worldMessage.start(this, socketWorldBean, UserRemarkRepository.inst().findUserRemarkByUid(socketWorldBean.uid.toString()),
+            viewModel, rid, userDialogClick = OpenUserDialogCallback(this), toHorseClickListener = JoinGameHorseCallback(this),
+            redPacketClickListener = RedPacketGameCallback(this), halfWorldClickListener = ShowMessagePanelCallback(this))
+        mDataBinding.worldMessageGift.postDelayed(ClearFloatingScreen(this), 5000)
     }
 
     fun nextFloatScreen() {
         val bean = floatScreenQueue.poll() ?: return
         isFloating = true
         mDataBinding.worldMessageGift.removeAllViews()
-        mDataBinding.worldMessage.root.visibility = View.VISIBLE
-        mDataBinding.worldMessage.root.setOnClickListener { getEnterRoom(bean) }
+        mDataBinding.worldMessage.start(this, bean, UserRemarkRepository.inst().findUserRemarkByUid(bean.uid.toString()),
+            viewModel, rid, userDialogClick = PlayFloatingScreenOtherData(this), toHorseClickListener = JoinGameHorse(this),
+            redPacketClickListener = RedPacketGame(this), halfWorldClickListener = ShowFloatingMessage(this))
         mDataBinding.worldMessageGift.postDelayed(ClearFloatingScreen(this), 5000)
     }
 
