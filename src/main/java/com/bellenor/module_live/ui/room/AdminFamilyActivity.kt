@@ -28,6 +28,10 @@ import com.bellenor.lib_base.im.message.IMRoomMessage
 import com.bellenor.lib_base.im.message.IMStatusMessage
 import com.bellenor.lib_base.model.EnterRoomInfo
 import com.bellenor.lib_base.socket.SocketBeanCode
+import com.bellenor.lib_base.util.GlideUtil
+import com.bellenor.lib_base.view.start
+import app.live.recharge.UserRemarkRepository
+import app.socket.message.SocketWorldBean
 import com.bellenor.lib_base.view.RoomSmallFlyGiftView
 import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.RoomMessageAdapter
@@ -93,6 +97,7 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
     var giftBiSvgaContainerFree = true
     var isBlindGiftPlaying = false
     var isFloating = false
+    val floatScreenQueue = ConcurrentLinkedQueue<SocketWorldBean>()
 
     //在线用户头像
     private val onlineAdapter = RoomOnlineAdapter()
@@ -206,6 +211,11 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
             }
             SocketBeanCode.FAMILY_CLOSE.code -> if (JSONObject(data).optString("rid") == rid) leaveRoom()
             SocketBeanCode.KICKED_OUT.code -> handleKickedRoom(JSONObject(data).optString("uid"))
+            // 世界消息：飘屏，一次一条
+            SocketBeanCode.WORLD_MSG.code -> {
+                floatScreenQueue.offer(mMessageGson.fromJson(data, SocketWorldBean::class.java))
+                if (!isFloating) nextFloatScreen()
+            }
         }
     }
 
@@ -387,6 +397,12 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
 
     fun nextFloatScreen() {
         isFloating = false
+        val bean = floatScreenQueue.poll() ?: return
+        isFloating = true
+        mDataBinding.fmWorldMessage.start(this, bean, UserRemarkRepository.inst().findUserRemarkByUid(bean.uid.toString()),
+            viewModel, rid, userDialogClick = FloatingScreenUserCallback(this), toHorseClickListener = GameHorseJoinCallback(this),
+            redPacketClickListener = AdminFamilyPlayFloatingScreen4(this), halfWorldClickListener = AdminFamilyPlayFloatingScreen5(this))
+        mDataBinding.familyMessageGift.postDelayed(FloatingScreenEndCallback(this), 5000)
     }
 
     fun handleKickedRoom(uid: String) {
@@ -421,10 +437,16 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
         if (!giftBiSvgaContainerFree || isBlindGiftPlaying || isFinishing || isDestroyed) return
         val gift = giftQueueBig.poll()
         if (gift == null) {
-            mDataBinding.tvNextAnim.visibility = View.INVISIBLE
+            AdminFamilyPlayVipTx1(this).invoke()
             return
         }
         giftBiSvgaContainerFree = false
+        if (!gift.play_image.endsWith(".svga")) {
+            // a video gift
+            mDataBinding.avImage.setAnimListener(GiftAnimFinishCallback(this))
+            GlideUtil.downFileSrc(this, gift.play_image, mDataBinding.avImage, 1, false) { clearCurrentAnim(true) }
+            return
+        }
         mDataBinding.svgaImage.callback = AnimationCallback(this)
         com.opensource.svgaplayer.SVGAParser(this).decodeFromURL(java.net.URL(gift.play_image),
             object : com.opensource.svgaplayer.SVGAParser.ParseCompletion {

@@ -14,6 +14,7 @@ import com.bellenor.module_live.dialog.FamilyUserDialog
 import io.agora.rtc2.StandInChannel
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.envelop.dialog.EnvelopPayTypeActivity
 import com.bellenor.xianyueyuyin_20220609.module_my.family.FamilyHomeActivity
+import com.bellenor.xianyueyuyin_20220609.module_message.newUser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -201,6 +202,17 @@ class AdminFamilyActivityTest {
         assertTrue(TestEnv.waitFor { state.room("3").mics[4] == 100001L })
         // the room is told (301) and its seats reload
         assertTrue(TestEnv.waitFor { room.mcList[4].mc_user_info.uid == "100001" })
+    }
+
+    /** A world post floats over the family room too (502): the sender's words in the world panel. */
+    @Test
+    fun worldPostFloats() {
+        val room = enter("13800000001", withIm = true)
+        val fan = newUser("13900000503")
+        state.user(fan).real = true
+        asUser(fan, "room/enter_room_info", "rid=2")
+        asUser(fan, "user_message/send_word_square", "type=1&content=" + java.net.URLEncoder.encode("家族的朋友们好", "UTF-8"))
+        assertTrue(TestEnv.waitFor { room.mDataBinding.fmWorldMessage.tvContent.text.contains("家族的朋友们好") })
     }
 
     /** Another user calls the backend stand-in as his app would. */

@@ -12,6 +12,7 @@ import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.GeboDangListAdapter
 import com.bellenor.module_live.databinding.FragmentRoomGearShiftingSettingGeboBinding
 import com.bellenor.module_live.ui.rank.GeboDangDeletePop
+import com.bellenor.module_live.ui.room.DismissDialogCallback
 import app.live.bean.TimePersonAnchor
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -51,7 +52,7 @@ class GeboDangSettingFragment :
                                     "取消排档",
                                     "确定",
                                     0,
-                                    { dialog -> dialog?.dismissAllowingStateLoss() },
+                                    DismissDialogCallback,
                                     {
                                         it?.dismissAllowingStateLoss()
                                         val map = HashMap<String, String>()
