@@ -21,7 +21,7 @@ final class ApiChat {
     /** A system message (SystemMessage bean); type "8" is a close-friend invite, mid its bond's cid. */
     static final class Notice {
         long id, uid, time = System.currentTimeMillis() / 1000;
-        String type, title, content, mid = "", buttonState = "0";
+        String type, title, content, mid = "", buttonState = "0", marriageId = "";
         boolean read;
     }
 
@@ -73,7 +73,7 @@ final class ApiChat {
             for (Notice n : Api.page(mine, r, "page_limit", 20)) {
                 out.add(Api.o("id", String.valueOf(n.id), "add_time", String.valueOf(n.time), "title", n.title,
                         "content", n.content, "base64_title", "", "base64_content", "", "type", n.type, "mid", n.mid,
-                        "is_agree", "0", "is_read", n.read ? "1" : "0", "divorce_status", 0, "button_state", n.buttonState));
+                        "is_agree", "0", "is_read", n.read ? "1" : "0", "divorce_status", 0, "button_state", n.buttonState, "marriage_id", n.marriageId));
                 n.read = true;
             }
             return out;

@@ -3,7 +3,8 @@
 // by intimacy, praising a couple (once per user), the hall, whom one can confess to and the check before it.
 // Love letters (sendConfession, readLetter, marriageAccepted): a letter waits a day for its answer, a yes makes a
 // couple (status 3). Proposals (marriageUnmarried, newConfirmMarriage, afterPropose, newAgreeMarriage,
-// newCancelConfession): 6 proposed, 11 agreed and to be paid. The sweet home (sweet, sendChat, sweetChatList,
+// newCancelConfession): 6 proposed, 11 agreed and to be paid; the partner's notice opens it while it
+// stands (marriageStatus). The sweet home (sweet, sendChat, sweetChatList,
 // del_chat, happyTime, setBirthday, breakUp) and divorce (divorceStatus, applyDivorce, dealDivorce); lighting a
 // wedding tier (afterWedding, buyMarriage) is paid from the balance.
 // Couples are kept per State; the seed has one married couple (100001 and 100002) with the 5200 wedding.
@@ -361,7 +362,17 @@ final class ApiWedding {
             c.hold = r.get("hold_status").equals("1") ? 1 : 0;
             c.manName = r.get("man_designation_name");
             c.womanName = r.get("woman_designation_name");
+            // The partner finds it in the system messages (type 6), naming the couple
+            ApiChat.notice(s, c.left == u.uid ? c.right : c.left, "6", "求婚", u.nick + "向你求婚了").marriageId = String.valueOf(c.id);
             return new Api.Ok("求婚已发出", Api.o("id", c.id));
+        });
+        // A proposal's notice opens the proposal while it stands (6 proposed, 11 agreed, 8 married); 1 once it was
+        // withdrawn or refused, 0 for a couple that no longer is
+        on.accept("marriage/status", (s, r) -> {
+            User u = Api.me(s, r);
+            Couple c = coupleOf(s, u);
+            if (c == null || !String.valueOf(c.id).equals(r.get("marriage_id"))) return Api.o("status", 0);
+            return Api.o("status", c.status == 3 ? 1 : c.status);
         });
         on.accept("marriage/new_agree_marriage", (s, r) -> {
             User u = Api.me(s, r);

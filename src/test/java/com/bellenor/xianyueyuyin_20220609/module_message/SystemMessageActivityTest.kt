@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.LoveLetterActivity
+import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.WeddingProposeActivity
+import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.becomeCouple
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +82,26 @@ class SystemMessageActivityTest {
         row()!!.findViewById<View>(R.id.tv_confession_des).performClick()
         assertTrue(screens.next() is LoveLetterActivity)
         assertNotNull(BackendServer.state().lastRequest("marriage/read_status"))
+    }
+
+    /** A proposal's notice opens the proposal while it stands (marriage/status); once withdrawn it says so. */
+    @Test
+    fun proposalNoticeOpensProposal() {
+        becomeCouple()
+        asUser(100003, "marriage/new_confirm_marriage", "type" to "3", "man_designation_name" to "小雨",
+            "woman_designation_name" to "大熊", "hold_status" to "1")
+        screens.login("13800000004")
+        val notices = screens.open(SystemMessageActivity::class.java)
+        val list = notices.findViewById<RecyclerView>(R.id.recyclerview)
+        val row = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.contains("向你求婚了") } } }
+        expect { row()?.findViewById<View>(R.id.tv_confession_des) != null }
+        row()!!.findViewById<View>(R.id.tv_confession_des).performClick()
+        assertTrue(screens.next() is WeddingProposeActivity)
+
+        val id = Regex("\"marriage_id\":\"(\\d+)").find(asUser(100004, "marriage/wedding_info"))!!.groupValues[1]
+        asUser(100003, "marriage/new_cancel_confession", "id" to id)
+        row()!!.findViewById<View>(R.id.tv_confession_des).performClick()
+        expect { ShadowToast.getTextOfLatestToast() == "当前状态不支持查看" }
     }
 
     /** 删除 (confirmed) empties the system messages on the server and the screen. */
