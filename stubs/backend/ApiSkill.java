@@ -3,6 +3,8 @@
 // use_skill): each user's skill levels, upgraded with quartz and coupons, ingots or purple diamonds (a level's
 // chance falls as it rises, and each failure adds luck until a level is sure); using a skill on someone costs
 // its gift and hits when the user's hit is not below the other's dodge; the uses are kept for both sides' status.
+// The angel/devil skill (kid 8; devilStateList, angelUserList, devilBuffUid, resetAngel): as a devil it casts a curse
+// that seals one of the other's skills for an hour; as an angel it lifts a curse (then cools down, a reset costs).
 package backend;
 
 import backend.BackendServer.Fail;
@@ -21,13 +23,46 @@ import java.util.stream.Collectors;
 final class ApiSkill {
 
     /** The skills: {kid, name}. */
-    private static final String[][] SKILLS = {{"1", "变猪术"}, {"2", "禁言术"}, {"3", "迷魂术"}};
+    private static final String[][] SKILLS = {{"1", "变猪术"}, {"2", "禁言术"}, {"3", "迷魂术"}, {"8", "天使魔鬼"}};
     private static final int MAX_LEVEL = 30, LUCK = 5, USE_PRICE = 10;
+    /** The angel/devil skill; a curse's hours (s), the angel's cool-down (s), its resets and their price. */
+    private static final String ANGEL = "8";
+    private static final int CURSE_SECONDS = 3600, ANGEL_CD = 600, RESET_LIMIT = 3, RESET_PRICE = 20;
+    /** Curse types as the dialog sends them: 1 断情咒, 2 散财咒, 3 转生咒. */
+    private static final String[] CURSE_NAMES = {"", "断情咒", "散财咒", "转生咒"};
 
     /** One user's skills: kid -> level, kid -> luck; quartz (a starter pack each). */
     static final class Book {
         final Map<String, Integer> level = new LinkedHashMap<>(), luck = new LinkedHashMap<>();
         long rose = 30, red = 10;
+        /** The angel's cool-down ends (s); its resets so far. */
+        long angelUntil;
+        int resets;
+    }
+
+    /** A devil's curse: who on whom, its type, the skill it seals (kid, "" none), until when (s). */
+    static final class Curse {
+        long id, from, to, until;
+        int type, level;
+        String banKid;
+    }
+
+    private static final Map<State, List<Curse>> CURSES = new WeakHashMap<>();
+
+    private static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    /** The curses on uid still running, newest first. */
+    static synchronized List<Curse> cursesOn(State s, long uid) {
+        List<Curse> list = new ArrayList<>();
+        for (Curse c : CURSES.computeIfAbsent(s, k -> new ArrayList<>())) if (c.to == uid && c.until > now()) list.add(0, c);
+        return list;
+    }
+
+    /** Seconds the user's skill kid stays sealed, 0 if it is free. */
+    private static long sealed(State s, User u, String kid) {
+        return cursesOn(s, u.uid).stream().filter(c -> kid.equals(c.banKid)).mapToLong(c -> c.until - now()).max().orElse(0);
     }
 
     /** A skill used: who on whom, the skill and level, whether it hit. */
@@ -119,8 +154,8 @@ final class ApiSkill {
                 "level_image", image(s, kid), "unlevel_image", image(s, kid), "hit", hd[0] + worn[0], "dodge", hd[1] + worn[1],
                 "num", (int) uses(s).stream().filter(x -> x.to == u.uid && x.kid.equals(kid)).count(), "base_image", image(s, kid),
                 "hatred_num", "0", "nick_name", u.nick, "head_pic", u.headPic, "anchor_icon", 0, "attack_absolute", "0",
-                "shield_hit", 0, "shield_dodge", 0, "as_devil_buff", false, "as_scatter_wealth", false, "avatar_play_image", "",
-                "shield_buff", "", "shield_type", 0, "shield_msg", "", "devil_use_ingot", false);
+                "shield_hit", 0, "shield_dodge", 0, "as_devil_buff", !cursesOn(s, u.uid).isEmpty(), "as_scatter_wealth", false, "avatar_play_image", "",
+                "shield_buff", "", "shield_type", 0, "shield_msg", "对方没有中魔咒", "devil_use_ingot", false);
     }
 
     private static Map<String, Object> comparison(State s, User me, User x, String kid) {
@@ -133,8 +168,9 @@ final class ApiSkill {
                 "strengthen_skill", mine, "strengthen_skill_dw", mine, "strengthen_skill_dw_jq", strengthen,
                 "strengthen_skill_dw_jq_max", strengthen, "strengthen_skill_jql", Api.o("hit", 0), "is_master", 0,
                 "user_ingot", String.valueOf(ApiWallet.purse(s, me).ingot), "user_integral", String.valueOf(me.integral),
-                "kid", kid, "angel_total_cd", 0, "angel_cd", 0, "reset_num", "0", "reset_limit", "0", "da_id", 0,
-                "reset_price", "0", "angel_hit", "0");
+                "kid", kid, "angel_total_cd", ANGEL_CD, "angel_cd", Math.max(0, book(s, me).angelUntil - now()),
+                "reset_num", String.valueOf(book(s, me).resets), "reset_limit", String.valueOf(RESET_LIMIT), "da_id", 0,
+                "reset_price", String.valueOf(RESET_PRICE), "angel_hit", "0");
     }
 
     /** A use as SkillInOut, from the side of [me]. */
@@ -144,6 +180,24 @@ final class ApiSkill {
                 "skill_level", String.valueOf(x.level), "da_id", String.valueOf(x.id), "rid", "", "value", x.hit ? "1" : "0",
                 "num", "1", "nick_name", other.nick, "head_pic", other.headPic, "special_uid", String.valueOf(other.uid),
                 "describe", text(s, x), "ban_skill_name", "", "strike_back_but", x.to == me.uid, "da_skill_activate", false);
+    }
+
+    /** The angel lifts a curse from x (the one named by da_id, else the newest), then cools down. */
+    private static Api.Ok rescue(State s, Req r, User me, User x) {
+        Book b = book(s, me);
+        if (level(s, me, ANGEL) == 0) throw new Fail(400, "技能未激活");
+        if (b.angelUntil > now()) throw new Fail(400, "天使技能冷却中");
+        Curse c = cursesOn(s, x.uid).stream().filter(y -> r.get("da_id").isEmpty() || String.valueOf(y.id).equals(r.get("da_id")))
+                .findFirst().orElseThrow(() -> new Fail(400, "对方没有中魔咒"));
+        c.until = now();
+        b.angelUntil = now() + ANGEL_CD;
+        String txt = me.nick + "为" + x.nick + "解除了" + CURSE_NAMES[c.type];
+        return new Api.Ok("救助成功", Api.o("is_win", "1",
+                "recived_info", Api.o("head_pic", x.headPic, "nick_name", x.nick, "uid", String.valueOf(x.uid)),
+                "recived_txt", txt, "skill_image", image(s, ANGEL),
+                "user_info", Api.o("head_pic", me.headPic, "nick_name", me.nick, "uid", String.valueOf(me.uid)),
+                "user_txt", txt, "content", txt, "is_block", 0, "is_blocked", 0, "is_muted", 0, "hatred_number", 0,
+                "code", 200, "msg", "救助成功", "angel_type", "1"));
     }
 
     static void register(BiConsumer<String, BiFunction<State, Req, Object>> on) {
@@ -230,12 +284,16 @@ final class ApiSkill {
             List<Object> list = new ArrayList<>();
             for (String[] k : SKILLS) {
                 int lv = level(s, me, k[0]);
+                long seal = sealed(s, me, k[0]);
+                // the angel may be used on oneself too (to lift one's own curse)
+                boolean usable = lv > 0 && (x != me || k[0].equals(ANGEL));
                 list.add(Api.o("base_image", image(s, k[0]), "gift_ingot", "0", "gift_num", "1", "gift_price", String.valueOf(USE_PRICE),
                         "kid", k[0], "level", String.valueOf(lv), "level_image", image(s, k[0]), "skill_name", k[1],
                         "star_level", String.valueOf(lv % 5), "unlevel_image", image(s, k[0]), "isSelect", false, "type", "1",
-                        "animation_image", "", "strengthen_image", "", "as_use", lv > 0 && x != me,
+                        "animation_image", "", "strengthen_image", "", "as_use", usable && seal == 0,
                         "not_use_msg", x == me ? "不能对自己使用技能" : "技能未激活", "disable_image", image(s, k[0]),
-                        "arrest_use", true, "arrest_msg", "", "ban", false, "ban_msg", "", "use_angel", false, "use_angel_msg", "",
+                        "arrest_use", true, "arrest_msg", "", "ban", seal > 0, "ban_msg", seal > 0 ? "技能被魔咒封印，" + (seal + 59) / 60 + "分钟后解除" : "",
+                        "use_angel", k[0].equals(ANGEL) && lv > 0, "use_angel_msg", "",
                         "ban_image", "", "head_pic", x.headPic, "max_level_tip", ""));
             }
             return Api.o("user_skill_list", list, "otherUserId", String.valueOf(x.uid), "oneself", x == me);
@@ -249,9 +307,13 @@ final class ApiSkill {
             User me = Api.me(s, r);
             User x = Api.other(s, r.get("recived_uid"));
             String[] k = skill(r.get("kid"));
+            if (k[0].equals(ANGEL) && r.get("da_type").equals("1")) return rescue(s, r, me, x);
             if (x == me) throw new Fail(400, "不能对自己使用技能");
             int lv = level(s, me, k[0]);
             if (lv == 0) throw new Fail(400, "技能未激活");
+            if (sealed(s, me, k[0]) > 0) throw new Fail(400, "技能被魔咒封印");
+            int curse = k[0].equals(ANGEL) ? r.integer("curse_type", 0) : 0;
+            if (k[0].equals(ANGEL) && (curse < 1 || curse >= CURSE_NAMES.length)) throw new Fail(400, "请选择魔咒");
             if (me.integral < USE_PRICE) throw new Fail(400, "紫钻不足");
             me.integral -= USE_PRICE;
             ApiWallet.purse(s, me).record(2, -USE_PRICE, "使用" + k[1]);
@@ -265,7 +327,20 @@ final class ApiSkill {
             u.level = lv;
             u.hit = mine[0] + myWorn[0] >= theirs[1] + theirWorn[1];
             uses(s).add(u);
-            String txt = text(s, u);
+            if (curse > 0 && u.hit) {
+                Curse c = new Curse();
+                c.id = s.nextId++;
+                c.from = me.uid;
+                c.to = x.uid;
+                c.type = curse;
+                c.level = lv;
+                c.banKid = r.get("ban_kid").equals("0") ? "" : r.get("ban_kid");
+                c.until = now() + CURSE_SECONDS;
+                synchronized (ApiSkill.class) {
+                    CURSES.computeIfAbsent(s, key -> new ArrayList<>()).add(c);
+                }
+            }
+            String txt = text(s, u) + (curse > 0 && u.hit ? "，" + CURSE_NAMES[curse] + "生效" : "");
             return new Api.Ok(u.hit ? "使用成功" : "对方闪避了你的技能", Api.o("is_win", u.hit ? "1" : "0",
                     "recived_info", Api.o("head_pic", x.headPic, "nick_name", x.nick, "uid", String.valueOf(x.uid)),
                     "recived_txt", txt, "skill_image", image(s, k[0]),
@@ -273,7 +348,53 @@ final class ApiSkill {
                     "user_txt", txt, "content", txt, "is_block", 0, "is_blocked", 0, "is_muted", 0, "worker_txt", null,
                     "user_worker_txt", null, "worker_info", null,
                     "hatred_number", (int) uses(s).stream().filter(y -> y.from == x.uid && y.to == me.uid).count(),
-                    "code", 200, "msg", u.hit ? "使用成功" : "对方闪避了你的技能"));
+                    "code", 200, "msg", u.hit ? "使用成功" : "对方闪避了你的技能", "angel_type", curse > 0 ? "0" : ""));
+        });
+        // The devil's pick: the other's skills (and how long each stays sealed) and the three curses
+        on.accept("skill/devilStateList", (s, r) -> {
+            User me = Api.me(s, r);
+            User x = Api.other(s, r.get("uid"));
+            List<Object> list = new ArrayList<>();
+            for (String[] k : SKILLS) {
+                if (k[0].equals(ANGEL)) continue;
+                int lv = level(s, x, k[0]);
+                long seal = sealed(s, x, k[0]);
+                list.add(Api.o("skill_name", k[1], "base_image", image(s, k[0]), "ban_image", image(s, k[0]),
+                        "kid", Integer.parseInt(k[0]), "skill_level", lv, "skill_end_time", seal, "as_use", lv > 0 && seal == 0));
+            }
+            String seals = "：封印对方所选技能" + CURSE_SECONDS / 3600 + "小时";
+            return Api.o("skill_list", list, "curse_piano", CURSE_NAMES[1] + seals, "curse_money", CURSE_NAMES[2] + seals,
+                    "curse_life", CURSE_NAMES[3] + seals);
+        });
+        // The angel's pick: the curses on the user, newest first; the devil of the newest
+        on.accept("skill/angelUserList", (s, r) -> {
+            Api.me(s, r);
+            User x = Api.other(s, r.get("uid"));
+            List<Object> list = new ArrayList<>();
+            for (Curse c : cursesOn(s, x.uid)) {
+                list.add(Api.o("id", c.id, "uid", String.valueOf(c.from), "skill_end_time", String.valueOf(c.until - now()),
+                        "skill_level", c.level, "nick_name", s.user(c.from).nick, "ban_skill_name", name(c.banKid),
+                        "curse_name", CURSE_NAMES[c.type], "devil_img", s.user(c.from).headPic));
+            }
+            return list;
+        });
+        on.accept("skill/devilBuffUid", (s, r) -> {
+            Api.me(s, r);
+            List<Curse> curses = cursesOn(s, Api.other(s, r.get("uid")).uid);
+            return Api.o("uid", curses.isEmpty() ? 0 : curses.get(0).from);
+        });
+        // Ends the angel's cool-down early: a few times, for purple diamonds
+        on.accept("skill/resetAngel", (s, r) -> {
+            User me = Api.me(s, r);
+            Book b = book(s, me);
+            if (b.angelUntil <= now()) throw new Fail(400, "技能不在冷却中");
+            if (b.resets >= RESET_LIMIT) throw new Fail(400, "重置次数已用完");
+            if (me.integral < RESET_PRICE) throw new Fail(400, "紫钻不足");
+            me.integral -= RESET_PRICE;
+            ApiWallet.purse(s, me).record(2, -RESET_PRICE, "重置天使技能");
+            b.resets++;
+            b.angelUntil = 0;
+            return new Api.Ok("重置成功", null);
         });
     }
 }

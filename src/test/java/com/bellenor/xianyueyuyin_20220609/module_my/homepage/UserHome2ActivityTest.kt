@@ -169,6 +169,58 @@ class UserHome2ActivityTest {
         assertTrue(asUser(100002, "skill/useOnMeList").contains("变猪术"))
     }
 
+    /** uid's page ▸ 整他 ▸ the 天使魔鬼 tab (the last) tapped: its comparison loaded; the skill dialog. */
+    private fun angelDevilTab(uid: Long): android.app.Dialog {
+        open(uid).mDataBinding.moveHimLayout.performClick()
+        assertTrue(TestEnv.waitFor { state.lastRequest("skill/user_pack_skill_list") != null })
+        TestEnv.idle(500)
+        val tabs = ShadowDialog.getLatestDialog().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)
+        tabs.getTabAt(tabs.tabCount - 1)!!.view.performClick()
+        assertTrue(TestEnv.waitFor { state.lastRequest("skill/compare_skill") != null })
+        TestEnv.idle(1100)
+        return ShadowDialog.getLatestDialog()
+    }
+
+    /** The angel/devil skill as a devil: the owner's skills and curses come up (skill/devilStateList); the first curse seals their 变猪术. */
+    @Test
+    fun devilCurseSealsSkill() {
+        state.user(100001).integral = 100
+        state.user(100002).integral = 100
+        asUser(100001, "skill/upgrade_skill", "kid" to "8", "quartz_type" to "1", "money_type" to "3")
+        asUser(100002, "skill/upgrade_skill", "kid" to "1", "quartz_type" to "1", "money_type" to "3")
+        TestEnv.logIn("13800000001")
+        val cast = angelDevilTab(100002).findViewById<View>(R.id.cl_angel)
+        cast.performClick()
+        assertTrue(TestEnv.waitFor { state.lastRequest("skill/devilStateList") != null })
+        TestEnv.idle(1100)
+        cast.performClick()
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "使用成功" })
+        assertEquals("2", state.lastRequest("skill/use_skill")!!.params["curse_type"])
+        assertTrue(asUser(100002, "skill/user_pack_skill_list", "received_uid" to "100001").contains("技能被魔咒封印"))
+    }
+
+    /** As an angel (the tab turned over): the owner's devil and curse come up (devilBuffUid, angelUserList); 救助 lifts it. */
+    @Test
+    fun angelLiftsCurse() {
+        state.user(100001).integral = 100
+        state.user(100003).integral = 100
+        asUser(100001, "skill/upgrade_skill", "kid" to "8", "quartz_type" to "1", "money_type" to "3")
+        asUser(100003, "skill/upgrade_skill", "kid" to "8", "quartz_type" to "1", "money_type" to "3")
+        asUser(100001, "skill/use_skill", "kid" to "8", "recived_uid" to "100002", "curse_type" to "1", "ban_kid" to "0")
+        TestEnv.logIn("13800000003")
+        val dialog = angelDevilTab(100002)
+        val tabs = dialog.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)
+        tabs.getTabAt(tabs.tabCount - 1)!!.customView!!.findViewById<View>(R.id.ll_angel).performClick()
+        assertTrue(TestEnv.waitFor { state.lastRequest("skill/devilBuffUid") != null })
+        TestEnv.idle(1100)
+        dialog.findViewById<View>(R.id.cl_angel).performClick()
+        assertTrue(TestEnv.waitFor { state.lastRequest("skill/angelUserList") != null })
+        TestEnv.idle(1100)
+        dialog.findViewById<View>(R.id.cl_angel).performClick()
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "救助成功" })
+        assertTrue(asUser(100003, "skill/angelUserList", "uid" to "100002").contains("\"data\":[]"))
+    }
+
     /** The 荣誉 tab (user/user_honor): the gifts lit, the top giver and the family; 进入家族 enters the family room. */
     @Test
     fun honourTabShowsGiverAndFamily() {
