@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.bean.EmailGroupParentEntity
 import app.bean.RewardItem
 import com.bellenor.module_face.R
+import com.bellenor.xianyueyuyin_20220609.adapter.EmailDetailsAdapter
 import com.bellenor.xianyueyuyin_20220609.adapter.EmailDetailsMutiltemAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.DialogClaimRewardsLayoutBinding
 import app.util.DensityUtils
@@ -111,7 +112,7 @@ class ClaimRewardsDialog(private val mContext: AppCompatActivity) :
                 dialogBinding!!.rewardsDialogRv.layoutManager = GridLayoutManager(mContext, 3)
             }
         }
-
+        dialogBinding!!.rewardsDialogRv.adapter = EmailDetailsAdapter().also { it.setNewData(adapterEntity) }
     }
 
 }
