@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 import java.net.HttpURLConnection
@@ -75,6 +76,9 @@ class RoomGiftMessageTest {
         state.user(100003).integral = 5000
         state.room("2").mics[1] = 100004L
         val room = openRoomAs("13800000002")
+        // Frames come at their own pace, as on a device: an unpaused choreographer moves the clock on with each frame,
+        // so the small gift flying to the seat would run the 2 s movie to its end within one step of the wait.
+        ShadowChoreographer.setPaused(true)
 
         sendGift(sender, "gid" to "4", "rid" to "2", "to_uid_list" to "100004", "num" to "1", "pack" to "1")
         assertTrue(TestEnv.waitFor { room.mDataBinding.svgaImage.isAnimating })
