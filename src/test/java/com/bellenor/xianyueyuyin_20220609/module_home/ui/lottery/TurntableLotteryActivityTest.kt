@@ -44,7 +44,8 @@ class TurntableLotteryActivityTest {
         myEntry("抽奖").performClick()
         val wheel = TestEnv.openNext() as TurntableLotteryActivity
         val count = { wheel.mDataBinding.lotteryMoreCountTv.text.toString() }
-        assertTrue(TestEnv.waitFor { count() == "您拥有 1 张抽奖券" })
+        // the ticket count and the wheel's prizes come by two calls; a tap before the prizes show draws nothing
+        assertTrue(TestEnv.waitFor { count() == "您拥有 1 张抽奖券" && wheel.mDataBinding.lotteryEighthLv.tag != null })
 
         wheel.mDataBinding.lotteryMoreTv.performClick()
         assertEquals("您的抽奖券已不足10张，暂无法十连抽，请单次抽奖", ShadowToast.getTextOfLatestToast())
