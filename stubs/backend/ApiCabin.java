@@ -129,12 +129,7 @@ final class ApiCabin {
             Room cabin;
             if (r.get("rid").equals("0")) {
                 if (cabin(s, me) != null) throw new Fail(400, "你已拥有小屋");
-                cabin = new Room();
-                cabin.rid = String.valueOf(s.rooms.keySet().stream().mapToInt(Integer::parseInt).max().orElse(0) + 1);
-                cabin.tid = 6;
-                cabin.owner = me.uid;
-                cabin.welcome = "欢迎来到" + name;
-                s.rooms.put(cabin.rid, cabin);
+                cabin = s.newRoom(6, me.uid, name);
             } else {
                 cabin = s.rooms.get(r.get("rid"));
                 if (cabin == null || cabin.tid != 6) throw new Fail(400, "房间不存在");

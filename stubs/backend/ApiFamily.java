@@ -211,15 +211,9 @@ final class ApiFamily {
             if (name.isEmpty()) throw new Fail(400, "请输入家族名称");
             if (r.get("family_cover").isEmpty()) throw new Fail(400, "请上传家族封面");
             if (rooms(s).stream().anyMatch(x -> x.name.equals(name))) throw new Fail(400, "家族名称已存在");
-            Room x = new Room();
-            x.rid = String.valueOf(s.rooms.keySet().stream().mapToInt(Integer::parseInt).max().orElse(0) + 1);
-            x.tid = 5;
-            x.owner = me.uid;
-            x.name = name;
+            Room x = s.newRoom(5, me.uid, name);
             x.intro = r.get("family_intro");
             x.cover = r.get("family_cover");
-            x.welcome = "欢迎来到" + name;
-            s.rooms.put(x.rid, x);
             of(s, x).examine = r.get("examine").equals("0") ? 0 : 1;
             of(s, x).background = r.integer("family_background_id", 0);
             join(me, x);

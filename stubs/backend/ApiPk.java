@@ -66,15 +66,9 @@ final class ApiPk {
             if (name.isEmpty()) throw new Fail(400, "房间名称不能为空");
             if (r.get("room_intro").trim().isEmpty()) throw new Fail(400, "房间公告不能为空");
             if (solo(s, me.uid) != null) throw new Fail(400, "你已拥有个播房");
-            Room room = new Room();
-            room.rid = String.valueOf(s.rooms.keySet().stream().mapToInt(Integer::parseInt).max().orElse(0) + 1);
-            room.tid = 7;
-            room.owner = me.uid;
-            room.name = name;
+            Room room = s.newRoom(7, me.uid, name);
             room.intro = r.get("room_intro").trim();
             room.cover = r.get("room_cover");
-            room.welcome = "欢迎来到" + name;
-            s.rooms.put(room.rid, room);
             return new Api.Ok("个播房创建成功", null);
         });
         // The anchor's settings page for his solo room: name, notice, cover, password.

@@ -465,15 +465,9 @@ final class ApiRoomAdmin {
             if (r.get("room_cover").isEmpty()) throw new Fail(400, "请上传房间封面");
             if (name.isEmpty()) throw new Fail(400, "请输入房间名称");
             if (s.rooms.values().stream().anyMatch(y -> y.tid == 4 && y.owner == u.uid)) throw new Fail(400, "你已创建过房间");
-            Room x = new Room();
-            x.rid = String.valueOf(s.rooms.keySet().stream().mapToInt(Integer::parseInt).max().orElse(0) + 1);
-            x.tid = 4;
-            x.owner = u.uid;
-            x.name = name;
+            Room x = s.newRoom(4, u.uid, name);
             x.cover = r.get("room_cover");
             x.intro = r.get("room_intro");
-            x.welcome = "欢迎来到" + name;
-            s.rooms.put(x.rid, x);
             return new Api.Ok("创建成功", Api.o("rid", x.rid));
         });
         on.accept("api/explain", (s, r) -> r.get("type").equals("9")

@@ -407,6 +407,18 @@ public final class State {
         return r;
     }
 
+    /** A room a user creates: the next free rid, its type, owner, name and greeting. */
+    Room newRoom(int tid, long owner, String name) {
+        Room r = new Room();
+        r.rid = String.valueOf(rooms.keySet().stream().mapToInt(Integer::parseInt).max().orElse(0) + 1);
+        r.tid = tid;
+        r.owner = owner;
+        r.name = name;
+        r.welcome = "欢迎来到" + name;
+        rooms.put(r.rid, r);
+        return r;
+    }
+
     private void seed() {
         User a = addUser(100001, "13800000001", "123456", "星河主播", "2", 52000);
         User b = addUser(100002, "13800000002", "123456", "阿杰", "1", 8800);
