@@ -87,6 +87,13 @@ object TestEnv {
         App.getInstance().initOtherSdk()
     }
 
+    /** The microphone was allowed on an earlier visit, so a room takes a seat's voice without asking. */
+    fun allowMic() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        SharedPrefs.setParam(app, "room_mic", true)
+    }
+
     /** A user signs in with a password; the login is stored as ModuleainActivity stores it. */
     fun logIn(phone: String, password: String = "123456"): Login {
         val login = runBlocking {

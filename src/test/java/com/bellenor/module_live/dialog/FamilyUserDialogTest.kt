@@ -1,10 +1,8 @@
 package com.bellenor.module_live.dialog
 
-import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.util.SharedPrefs
 import backend.BackendServer
 import com.bellenor.module_live.adapter.HalfScreenProfilePermissionDialogAdapter
 import com.bellenor.module_live.ui.room.AdminRoomActivity
@@ -15,8 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.TestEnv
 
@@ -27,9 +23,7 @@ class FamilyUserDialogTest {
     fun setUp() {
         TestEnv.prepare()
         TestEnv.startSdks()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        SharedPrefs.setParam(app, "room_mic", true)
+        TestEnv.allowMic()
     }
 
     @After

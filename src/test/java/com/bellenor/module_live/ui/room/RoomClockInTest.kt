@@ -1,10 +1,8 @@
 package com.bellenor.module_live.ui.room
 
-import android.Manifest
 import android.view.View
 import android.widget.TextView
 import app.live.dialog.RoomMenuPopup
-import app.util.SharedPrefs
 import backend.BackendServer
 import com.bellenor.module_live.R
 import com.bellenor.module_live.ui.room.anchor_clock.ClockInActivity
@@ -30,8 +28,7 @@ class RoomClockInTest {
     fun setUp() {
         TestEnv.prepare()
         TestEnv.startSdks()
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        SharedPrefs.setParam(app, "room_mic", true)
+        TestEnv.allowMic()
     }
 
     @After

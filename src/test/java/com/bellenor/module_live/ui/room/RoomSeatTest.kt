@@ -1,11 +1,9 @@
 package com.bellenor.module_live.ui.room
 
-import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.util.SharedPrefs
 import backend.BackendServer
 import com.bellenor.lib_base.App
 import io.agora.rtc2.Constants
@@ -22,8 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
@@ -37,10 +33,7 @@ class RoomSeatTest {
     fun setUp() {
         TestEnv.prepare()
         TestEnv.startSdks()
-        val app = RuntimeEnvironment.getApplication()
-        // The microphone was allowed on an earlier visit
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        SharedPrefs.setParam(app, "room_mic", true)
+        TestEnv.allowMic()
     }
 
     @After

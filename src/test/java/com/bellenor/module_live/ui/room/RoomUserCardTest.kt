@@ -1,11 +1,9 @@
 package com.bellenor.module_live.ui.room
 
-import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import app.util.SharedPrefs
 import backend.BackendServer
 import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.HalfScreenProfilePermissionDialogAdapter
@@ -31,9 +29,7 @@ class RoomUserCardTest {
     fun setUp() {
         TestEnv.prepare()
         TestEnv.startSdks()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        SharedPrefs.setParam(app, "room_mic", true)
+        TestEnv.allowMic()
     }
 
     @After
