@@ -36,7 +36,8 @@ class BindPhoneActivityTest {
         assertTrue(TestEnv.waitFor { state.smsCode("13800000003") != null })
         b.etCode.setText(state.smsCode("13800000003"))
         b.tvConfirm.performClick()
-        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "该手机号已被绑定" })
+        // the send's own answer toast may come after it, so look among the toasts shown
+        assertTrue(TestEnv.waitFor { ShadowToast.showedToast("该手机号已被绑定") })
 
         b.etPhone.setText("13955550021")
         page.viewModel.sendCodeClick.value = true // as the 60 s countdown's end does
