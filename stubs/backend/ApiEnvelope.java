@@ -1,6 +1,7 @@
 // Stand-in for the app backend's red-envelope endpoints (app/api/ApiService.kt: envelopCreate, envelopCatch,
 // envelopInList, envelopOutList, envelopSceneList, envelopVerifyPwd): an envelope sent
-// takes its total from the sender's balance (sent in a room, its card shows in the room's chat), each grab splits
+// takes its total from the sender's balance, a scene envelope (场景红包, a prop the user holds) its own worth and is
+// used up (sent in a room, its card shows in the room's chat), each grab splits
 // what is left and adds it to the grabber's balance;
 // the payment password checked is the trade password ApiAccount keeps. Also the envelope-game hub (red_game/*):
 // 财神 envelopes bought into a room are listed there (and head the world strip as its red-packet posts, type 9), and
@@ -27,7 +28,7 @@ final class ApiEnvelope {
     }
 
     static final class Envelope {
-        long id, uid, time = System.currentTimeMillis() / 1000;
+        long id, uid, giftId, time = System.currentTimeMillis() / 1000;
         String roomId, roomType, content;
         int typeId, moneyType, num;
         long total, left;
@@ -41,6 +42,18 @@ final class ApiEnvelope {
         /** Room envelope games (财神 envelopes sent into a room), newest first; who drew the daily envelope, on which day. */
         final List<Game> games = new ArrayList<>();
         final Map<Long, java.time.LocalDate> drawn = new LinkedHashMap<>();
+        /** The scene envelopes users hold. */
+        final List<Prop> props = new ArrayList<>();
+    }
+
+    /** Scene envelopes (场景红包): gift id, name, worth (cash), shares. */
+    private static final String[][] SCENES = {{"31", "生日红包", "52", "5"}, {"32", "新年红包", "88", "8"}};
+
+    /** One kind of scene envelope a user holds: how many were given and are left, usable until (epoch seconds). */
+    static final class Prop {
+        long gid, uid, until;
+        String[] kind;
+        int given, left;
     }
 
     /** The 财神 envelopes on offer: id, name, cash price, red-diamond price, cash and ingot pools. */
@@ -75,7 +88,29 @@ final class ApiEnvelope {
     private static final Map<State, Data> DATA = new WeakHashMap<>();
 
     private static Data data(State s) {
-        return DATA.computeIfAbsent(s, k -> new Data());
+        return DATA.computeIfAbsent(s, k -> {
+            Data d = new Data();
+            // Seed: 星河主播 holds two 生日红包 and one 新年红包, for 30 days.
+            for (int i = 0; i < SCENES.length; i++) {
+                Prop p = new Prop();
+                p.gid = i + 1;
+                p.uid = 100001;
+                p.kind = SCENES[i];
+                p.given = p.left = 2 - i;
+                p.until = System.currentTimeMillis() / 1000 + 30 * 86_400;
+                d.props.add(p);
+            }
+            return d;
+        });
+    }
+
+    /** The scene envelope of kind giftId that u holds, unused and in time; null when giftId names none ("0"). */
+    private static Prop prop(State s, User u, String giftId) {
+        if (giftId.isEmpty() || giftId.equals("0")) return null;
+        for (Prop p : data(s).props) {
+            if (p.uid == u.uid && p.kind[0].equals(giftId) && p.left > 0 && p.until > System.currentTimeMillis() / 1000) return p;
+        }
+        throw new Fail(400, "场景红包不足");
     }
 
     /** What each user sent in envelopes since [since] (epoch seconds), biggest first. */
@@ -98,12 +133,20 @@ final class ApiEnvelope {
             return new Api.Ok("验证成功", Api.o());
         });
         on.accept("red_envelope/get_prop_redEnvelope", (s, r) -> {
-            Api.me(s, r);
-            return new ArrayList<>();
+            User me = Api.me(s, r);
+            List<Object> list = new ArrayList<>();
+            for (Prop p : data(s).props) {
+                if (p.uid != me.uid || p.left <= 0 || p.until <= System.currentTimeMillis() / 1000) continue;
+                list.add(Api.o("uid", p.uid, "gid", p.gid, "gift_name", p.kind[1], "gift_price", p.kind[2], "red_num", p.given,
+                        "residue_num", p.left, "failure_time", p.until, "gift_id", Long.parseLong(p.kind[0])));
+            }
+            return list;
         });
         on.accept("red_envelope/send_red_envelope", (s, r) -> {
             User me = Api.me(s, r);
-            int num = r.integer("num", 0);
+            // a scene envelope (gift_id) is one the user holds, with its own worth and shares; others take the balance
+            Prop prop = prop(s, me, r.get("gift_id"));
+            int num = prop != null ? Integer.parseInt(prop.kind[3]) : r.integer("num", 0);
             double money;
             try {
                 money = Double.parseDouble(r.get("money"));
@@ -113,18 +156,23 @@ final class ApiEnvelope {
             Envelope e = new Envelope();
             e.moneyType = r.integer("money_type", 1);
             // 普通: money is each one's share; 拼手气: the total
-            e.total = Math.round(e.moneyType == 2 ? money : money * num);
+            e.total = prop != null ? Long.parseLong(prop.kind[2]) : Math.round(e.moneyType == 2 ? money : money * num);
             if (num <= 0 || money <= 0) throw new Fail(400, "请填写红包金额");
             if (e.total < num) throw new Fail(400, "红包金额不能少于红包个数");
-            if (me.money < e.total) throw new Fail(400, "余额不足");
-            me.money -= e.total;
+            if (prop == null && me.money < e.total) throw new Fail(400, "余额不足");
+            if (prop != null) {
+                prop.left--;
+                e.giftId = Long.parseLong(prop.kind[0]);
+            } else {
+                me.money -= e.total;
+            }
             Data d = data(s);
             e.id = d.nextId++;
             e.uid = me.uid;
             e.num = num;
             e.left = e.total;
             e.typeId = r.integer("type_id", 1);
-            e.content = r.get("content");
+            e.content = prop != null && r.get("content").isEmpty() ? prop.kind[1] : r.get("content");
             e.roomId = r.get("room_id");
             e.roomType = r.get("room_type");
             d.envelopes.put(e.id, e);
@@ -479,7 +527,7 @@ final class ApiEnvelope {
         return Api.o("red_id", e.id, "uid", e.uid, "grant_amount",
                 String.valueOf(e.moneyType == 1 ? e.total / e.num : e.total), "amount_type", e.moneyType,
                 "grant_num", e.num, "receive_num", e.grabs.size(), "remaining_amount", String.valueOf(e.left),
-                "content", e.content, "gift_id", 0, "room_id", parse(e.roomId), "room_type",
+                "content", e.content, "gift_id", e.giftId, "room_id", parse(e.roomId), "room_type",
                 "person".equals(e.roomType) ? 6 : "family".equals(e.roomType) ? 5 : 4,
                 "status", e.grabs.size() >= e.num ? 2 : 1, "add_time", e.time, "update_time", e.time,
                 "r_uid", got == null ? 0 : viewer, "received_money", String.valueOf(got == null ? 0 : got),

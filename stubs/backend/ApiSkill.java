@@ -2,7 +2,8 @@
 // upgrade_skill, useListNew, useOnMeList; app/network/ApiService.kt: user_pack_skill_list, skillComparison,
 // use_skill): each user's skill levels, upgraded with quartz and coupons, ingots or purple diamonds (a level's
 // chance falls as it rises, and each failure adds luck until a level is sure); using a skill on someone costs
-// its gift and hits when the user's hit is not below the other's dodge; the uses are kept for both sides' status.
+// its gift and hits when the user's hit is not below the other's dodge; the uses are kept for both sides' status,
+// and the user becomes (or counts up as) one of the other's enemies (ApiWorld.hate).
 // The angel/devil skill (kid 8; devilStateList, angelUserList, devilBuffUid, resetAngel): as a devil it casts a curse
 // that seals one of the other's skills for an hour; as an angel it lifts a curse (then cools down, a reset costs).
 package backend;
@@ -327,6 +328,7 @@ final class ApiSkill {
             u.level = lv;
             u.hit = mine[0] + myWorn[0] >= theirs[1] + theirWorn[1];
             uses(s).add(u);
+            ApiWorld.hate(s, me.uid, x.uid);
             if (curse > 0 && u.hit) {
                 Curse c = new Curse();
                 c.id = s.nextId++;

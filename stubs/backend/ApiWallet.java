@@ -1,8 +1,8 @@
 // Stand-in for the app backend's wallet endpoints (app/api/ApiService.kt: get_user_withdrawal_info,
 // get_can_recharge_list, create_pay_order, exchange_list, userExchange, exchange, exchangeCheck,
-// exchange_log, get_withdrawal_status, tixian, upalipay, vip_card_info, user_pay_vipcard, user_vip_card_log, draw_vip_award;
+// exchange_log, get_withdrawal_status, tixian, upalipay, wx_bind_withdrawal, vip_card_info, user_pay_vipcard, user_vip_card_log, draw_vip_award;
 // app/network/ApiService.kt: realReward, user_wallet_details): balances and their details, recharge and VIP
-// orders, cash exchange and withdrawal. An order stays unpaid (no payment provider answers here): creating one
+// orders, cash exchange and withdrawal (paid out at WITHDRAW_RATE). An order stays unpaid (no payment provider answers here): creating one
 // changes no balance and opens no VIP; a VIP card used from the backpack does (its log lists it).
 package backend;
 
@@ -61,6 +61,8 @@ final class ApiWallet {
     /** Cash exchange items: {id, cash yuan, diamonds, type (1 purple, 3 red)}. */
     private static final int[][] EXCHANGES = {{1, 1, 10, 1}, {2, 10, 100, 1}, {3, 100, 1000, 1}, {4, 10, 100, 3}};
     private static final String[] WITHDRAW_AMOUNTS = {"10", "50", "100"};
+    /** The share of a withdrawal paid out (the config's withdraw_rate, as the app reads it): 手续费 10%. */
+    static final double WITHDRAW_RATE = 0.9;
     /** VIP cards: {category id, vid, name, price yuan, days}. */
     private static final String[][] VIPS = {{"1", "11", "青蓝会员", "30", "30"}, {"2", "21", "金黄会员", "98", "30"}};
 
@@ -199,7 +201,7 @@ final class ApiWallet {
                 if (u.money < money) throw new Fail(400, "可提现余额不足");
                 u.money -= money;
                 p.record(1, -money, "提现");
-                p.withdrawals.add(Api.o("money", String.valueOf(money), "type", type, "status", 1,
+                p.withdrawals.add(Api.o("money", String.valueOf(money * WITHDRAW_RATE), "general_money", String.valueOf(money), "type", type, "status", 1,
                         "add_time", System.currentTimeMillis() / 1000));
             }
             return new Api.Ok("提现申请已提交", 1);
@@ -212,6 +214,14 @@ final class ApiWallet {
             Purse p = purse(s, u);
             p.aliName = r.get("alipay_name").trim();
             p.aliAccount = r.get("alipay_account").trim();
+            return new Api.Ok("绑定成功", null);
+        });
+        // WeChat's answer comes whole (SendAuth.Resp as JSON under "data"): its auth code binds the account's WeChat
+        on.accept("user/bind_wx", (s, r) -> {
+            User u = Api.me(s, r);
+            Object code = r.get("data").startsWith("{") ? BackendServer.GSON.fromJson(r.get("data"), Map.class).get("code") : null;
+            if (code == null || code.toString().isEmpty()) throw new Fail(400, "授权失败，请重试");
+            u.wxBound = true;
             return new Api.Ok("绑定成功", null);
         });
         on.accept("vipcard/vip_card_info", (s, r) -> {
@@ -302,7 +312,7 @@ final class ApiWallet {
                     Map<String, Object> x = p.withdrawals.get(i);
                     int st = (Integer) x.get("status");
                     if (status != 0 && st != status) continue;
-                    all.add(Api.o("order_sn", "W" + u.uid + "_" + (i + 1), "money", x.get("money"), "general_money", x.get("money"),
+                    all.add(Api.o("order_sn", "W" + u.uid + "_" + (i + 1), "money", x.get("money"), "general_money", x.get("general_money"),
                             "real_name", ApiAccount.book(s).realNames.getOrDefault(u.uid, ""), "alipay_account", p.aliAccount,
                             "remarke", "", "status", st, "add_time", x.get("add_time"),
                             "status_desc", st == 1 ? "审核中" : st == 2 ? "已到账" : "已拒绝",

@@ -1,7 +1,10 @@
 package com.bellenor.xianyueyuyin_20220609.module_message
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.bean.HatredListBean
+import backend.BackendServer
 import com.bellenor.lib_base.view.TitleView
 import com.bellenor.xianyueyuyin_20220609.R
 import org.junit.After
@@ -48,5 +51,20 @@ class EnemyActivityTest {
         title.getRightButton()!!.performClick()
         expect { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.let { texts(it) }
             ?.any { it.startsWith("对你使用过技能的用户") } == true }
+    }
+
+    /** 小雨 uses a skill on 星河主播 (skill/use_skill): she joins his enemies, used once, with a red dot. */
+    @Test
+    fun skillUseMakesEnemy() {
+        BackendServer.state().user(100003).integral = 100
+        asUser(100003, "skill/upgrade_skill", "kid" to "1", "quartz_type" to "1", "money_type" to "3")
+        asUser(100003, "skill/use_skill", "kid" to "1", "recived_uid" to "100001")
+        TestEnv.logIn("13800000001")
+        val screen = TestEnv.open(EnemyActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerview)
+        var row: View? = null
+        expect { row = rowWhere(list) { (it as HatredListBean).nick_name == "小雨" }; row != null }
+        assertEquals("1", row!!.findViewById<TextView>(R.id.tv_enemy_num).text.toString())
+        assertEquals(View.VISIBLE, row!!.findViewById<View>(R.id.iv_red_dot).visibility)
     }
 }

@@ -64,10 +64,10 @@ class VipActivity2 : BaseDataBindingActivity<VipViewModel, ActivityVip2Binding>(
         // becomes the text "null", because toString is called on a null id.
         try {
             params["vid"] =
-                viewModel.vipBean.value?.vip_category?.getOrNull(mDataBinding.banner.currentItem)?.vid
+                viewModel.vipBean.value?.vip_category?.getOrNull(selectPosition)?.vid
                     ?: ""
             params["category"] =
-                viewModel.vipBean.value?.vip_category?.getOrNull(mDataBinding.banner.currentItem)?.id.toString()
+                viewModel.vipBean.value?.vip_category?.getOrNull(selectPosition)?.id.toString()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -121,7 +121,7 @@ class VipActivity2 : BaseDataBindingActivity<VipViewModel, ActivityVip2Binding>(
             // Nothing opens when the current page has no category, for example before vipBean has
             // loaded.
             val vipCategory =
-                viewModel.vipBean.value?.vip_category?.getOrNull(mDataBinding.banner.currentItem)
+                viewModel.vipBean.value?.vip_category?.getOrNull(selectPosition)
                     ?: return@fastClick
             DialogUtils.getInstance()
                 .showVipBottomPayDialog(supportFragmentManager, "vip开通支付弹窗", vipCategory) { it ->

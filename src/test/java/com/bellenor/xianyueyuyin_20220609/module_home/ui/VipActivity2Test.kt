@@ -1,6 +1,8 @@
 package com.bellenor.xianyueyuyin_20220609.module_home.ui
 
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_message.asUser
@@ -70,5 +72,39 @@ class VipActivity2Test {
         val log = TestEnv.openNext() as VipLogActivity
         assertTrue(TestEnv.waitFor { log.vipLogAdapter.data.size == 1 })
         assertEquals("青蓝会员", log.vipLogAdapter.data[0].type_name)
+    }
+
+    /** The card on the banner's page on screen. */
+    private fun shownTier(vip: VipActivity2): String? {
+        val pager = vip.mDataBinding.banner.viewPager2
+        return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)
+            ?.itemView?.findViewById<TextView>(R.id.tv_vip_title)?.text?.toString()
+    }
+
+    /** The banner moved on a page: 开通 orders the tier now on screen. */
+    @Test
+    fun orderIsForTierOnScreen() {
+        TestEnv.startSdks()
+        TestEnv.logIn("13800000003")
+        val vip = TestEnv.open(VipActivity2::class.java)
+        assertTrue(TestEnv.waitFor { vip.viewModel.vipBean.value != null })
+        TestEnv.idle(500)
+        val first = shownTier(vip)!!
+        val banner = vip.mDataBinding.banner
+        banner.setCurrentItem(banner.currentItem + 1)
+        assertTrue(TestEnv.waitFor { shownTier(vip).let { it != null && it != first } })
+
+        vip.mDataBinding.tvPay.performClick()
+        var pay: View? = null
+        assertTrue(TestEnv.waitFor {
+            pay = vip.supportFragmentManager.findFragmentByTag("vip开通支付弹窗")?.view?.findViewById(R.id.tv_pay)
+            pay != null
+        })
+        pay!!.rootView.findViewById<android.widget.RadioButton>(R.id.rb2).isChecked = true
+        val shown = shownTier(vip) // the banner turns by itself too: the tier on screen as the order is tapped
+        pay!!.performClick()
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "请您先安装微信客户端！" })
+        val vid = BackendServer.state().lastRequest("vipcard/user_pay_vipcard")!!.params["vid"]
+        assertEquals(shown, mapOf("11" to "青蓝会员", "21" to "金黄会员")[vid])
     }
 }

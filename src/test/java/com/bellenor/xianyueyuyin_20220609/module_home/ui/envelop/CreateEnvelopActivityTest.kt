@@ -12,6 +12,7 @@ import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.envelop.dialog.BottomItemsActivity
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.envelop.dialog.EnvelopNewActivity
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.envelop.dialog.EnvelopPayPasswordActivity
+import com.bellenor.xianyueyuyin_20220609.module_home.ui.envelop.dialog.EnvelopPayTypeActivity
 import com.belvonor.codeView.KeyboardView
 import com.belvonor.codeView.R as CodeR
 import kotlinx.coroutines.runBlocking
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
@@ -145,5 +147,27 @@ class CreateEnvelopActivityTest {
         assertEquals(redId.toLong(), history.adapter!!.data[0].red_id)
         assertEquals("3", history.adapter!!.data[0].received_money)
         assertTrue(rows.adapter!!.itemCount > 0)
+    }
+
+    /** 场景红包: the pay type's scene choice lists the scene envelopes held; one sent (its own worth, not the balance) is used up. */
+    @Test
+    fun sendSceneEnvelope() {
+        val me = TestEnv.logIn("13800000001")
+        val before = BackendServer.state().user(me.uid.toLong()).money
+        val type = TestEnv.open(EnvelopPayTypeActivity::class.java, Intent().putExtra("room_id", "1").putExtra("room_type", "room"))
+        type.findViewById<View>(R.id.rb2).performClick()
+        val scenes = TestEnv.open(EnvelopSceneListActivity::class.java, started())
+        val list = scenes.findViewById<RecyclerView>(R.id.rv)
+        val count = { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvCount)?.text?.toString() }
+        assertTrue(TestEnv.waitFor { count() == "x2" })
+        assertEquals("生日红包", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvType).text.toString())
+
+        pick(list, 0)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(TestEnv.waitFor { count() == "x1" })
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("31", BackendServer.state().lastRequest("red_envelope/send_red_envelope")!!.params["gift_id"])
+        assertEquals(before, BackendServer.state().user(me.uid.toLong()).money)
+        assertEquals(1, runBlocking { CommonRepository().envelopSceneList(mapOf()) }.data[0].residue_num)
     }
 }
