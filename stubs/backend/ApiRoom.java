@@ -20,6 +20,7 @@ final class ApiRoom {
     }
 
     static void register(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        registerExtras(on);
         BiFunction<State, Req, Object> micInfo = (s, r) -> {
             Api.me(s, r);
             return micInfo(s, room(s, r.get("rid")));
@@ -299,6 +300,66 @@ final class ApiRoom {
                 (onMic ? on1 : off).add(roomUser(s, x, s.user(uid), onMic));
             }
             return Api.o("micro_user_list", on1, "unmicro_user_list", off);
+        });
+    }
+
+    // ---- the rooms' float icons (小横幅) and emoji panel ----
+
+    /** Per state: the float icons every room shows (RoomBannerFloatIcon) and the emojis of the panel (EmojiBean). */
+    private static final class Extras {
+        final List<Map<String, Object>> floatIcons = new ArrayList<>();
+        final List<Map<String, Object>> emojis = new ArrayList<>();
+    }
+
+    private static final Map<State, Extras> EXTRAS = new java.util.WeakHashMap<>();
+
+    /** Seeded with a route icon (type 1: the quiz), an H5 icon (type 2) and seven emojis, the last a dice. */
+    private static Extras extras(State s) {
+        return EXTRAS.computeIfAbsent(s, k -> {
+            Extras e = new Extras();
+            e.floatIcons.add(Api.o("desc", "金榜题名", "type", "1", "icon_url", s.host + "static/float_1.png",
+                    "android_url", "/game/examination", "ios_url", "", "android_params", "", "ios_params", "", "is_native_nav", 0));
+            e.floatIcons.add(Api.o("desc", "活动", "type", "2", "icon_url", s.host + "static/float_2.png",
+                    "android_url", s.host + "static/float_2.html", "ios_url", "", "android_params", "", "ios_params", "", "is_native_nav", 0));
+            String[] names = {"开心", "大哭", "生气", "害羞", "点赞", "爱心", "骰子"};
+            for (int i = 0; i < names.length; i++) {
+                e.emojis.add(Api.o("eid", String.valueOf(i + 1), "name", names[i], "second", "3",
+                        "image", s.host + "static/emoji_" + (i + 1) + ".gif"));
+            }
+            return e;
+        });
+    }
+
+    private static void registerExtras(BiConsumer<String, BiFunction<State, Req, Object>> on) {
+        on.accept("api/float_icon", (s, r) -> {
+            Api.me(s, r);
+            return extras(s).floatIcons;
+        });
+        on.accept("room/get_room_emoji_list", (s, r) -> {
+            Api.me(s, r);
+            return Api.page(extras(s).emojis, r, "page_limit", 99);
+        });
+        // Sending an emoji: its details, and a 60005 room message to the room the user is in (his seat shows it).
+        // The dice rolls: its image and name are the result, result "1" adds the line 掷出了N点 to the chat.
+        on.accept("room/get_room_emoji_info", (s, r) -> {
+            User u = Api.me(s, r);
+            Map<String, Object> emoji = extras(s).emojis.stream().filter(e -> e.get("eid").equals(r.get("eid")))
+                    .findFirst().orElseThrow(() -> new Fail(400, "表情不存在"));
+            Room x = s.room(u.inRoom);
+            if (x == null) throw new Fail(400, "你不在房间");
+            Map<String, Object> detail;
+            if ("骰子".equals(emoji.get("name"))) {
+                int n = java.util.concurrent.ThreadLocalRandom.current().nextInt(1, 7);
+                detail = Api.o("image", s.host + "static/dice_" + n + ".gif", "type", "2", "name", "掷出了" + n + "点",
+                        "second", emoji.get("second"), "result", "1");
+            } else {
+                detail = Api.o("image", emoji.get("image"), "type", "1", "name", emoji.get("name"),
+                        "second", emoji.get("second"), "result", "0");
+            }
+            String msg = BackendServer.GSON.toJson(Api.o("messageType", "60005", "nickName", u.nick,
+                    "user_id", String.valueOf(u.uid), "head_pic", u.headPic, "sex", u.sex, "room_id", x.rid, "emojiDetailBean", detail));
+            s.deliver("__system__", 4, x.rid, "XY:RoomMsg", BackendServer.GSON.toJson(Api.o("content", msg)), null);
+            return detail;
         });
     }
 

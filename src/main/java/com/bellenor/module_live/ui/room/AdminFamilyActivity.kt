@@ -12,6 +12,7 @@ import app.live.bean.RoomMessageBean
 import app.live.dialog.RoomMenuPopup
 import app.live.gift.popup.GiftSendPopup
 import app.live.room.ChatDialogListener
+import app.live.room.EmojiPanelHelper
 import app.model.AiteInfo
 import app.model.McInfo
 import app.socket.message.SocketSendGiftBean
@@ -22,6 +23,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.Const
+import com.bellenor.lib_base.adapter.BannerSmallAdapter
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.dialog.DialogUtils
 import com.bellenor.lib_base.im.message.IMRoomMessage
@@ -115,6 +117,11 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
                 val bean = mMessageGson.fromJson(content.content, RoomMessageBean::class.java)
                 when (bean.messageType) {
                     "60004" -> notifyMessageListUpdate(bean)
+                    // an emoji sent: shown on the sender's seat
+                    "60005" -> runOnUiThread {
+                        for (i in mcList.indices) if (mcList[i].mc_user_info.uid == bean.user_id)
+                            mcViews.getOrNull(i)?.showEmoji(bean.emojiDetailBean.image, bean.emojiDetailBean.second)
+                    }
                     "60006" -> runOnUiThread {
                         roomMessageAdapter.setNewData(ArrayList())
                         roomAiteMessageAdapter.setNewData(ArrayList())
@@ -174,6 +181,8 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
         // 族长、副族长、管理可直接上麦（MicSeatClickHandler 读 familyShaikh）
         viewModel.getFamilyMemberType(mapOf("rid" to rid))
         applyLayout = FamilyApplyLayout(this).also { mDataBinding.relativeLayoutMain.addView(it) }
+        // 浮标：家族房的小横幅
+        viewModel.floatIcon()
     }
 
     /**
@@ -229,6 +238,9 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
         bottom.roomBottomLayout.imgMore.setOnClickListener(this)
         bottom.roomBottomLayout.tvMessage.setOnClickListener(this)
         bottom.ivHongbao.setOnClickListener(this)
+        // 表情：载入表情列表后打开表情面板；点面板上方收起
+        bottom.roomBottomLayout.root.findViewById<View>(R.id.tv_emoji).setOnClickListener { viewModel.get_room_emoji() }
+        mDataBinding.viewEnmojiTop.setOnClickListener { mDataBinding.rlEmoji.visibility = View.GONE }
         val top = mDataBinding.familyRoomTopLayout
         top.roomOnlineLayout.setOnClickListener { showOnlineList() }
         top.roomOnlineCountTv.setOnClickListener { showOnlineList() }
@@ -274,6 +286,14 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
         }
         viewModel.mcListBean.observe(this) { updateMcList(it) }
         viewModel.giftListPopData1.observe(this) { showGiftPopup(it) }
+        viewModel.floatIconLivedata.observe(this) {
+            mDataBinding.familyRoomBottomLayout.familySmallBanner.setAdapter(
+                BannerSmallAdapter(it, this, rid, AdminFamilyActivityBannerAdapterCallback(this)))
+        }
+        viewModel.emojiData.observe(this) {
+            EmojiPanelHelper.inst().initEmojiPanel(mDataBinding.rlEmoji, mDataBinding.viewPagerEmoji, mDataBinding.indicator, it, this)
+        }
+        viewModel.emojiDetailData.observe(this) { mDataBinding.rlEmoji.visibility = View.GONE }
         // 上下麦、抱上抱下、处理申请后刷新麦位
         viewModel.familyMicro.observe(this) { result ->
             if (result is app.network.ResponseData<*> && result.code != 200) showToast(result.msg)

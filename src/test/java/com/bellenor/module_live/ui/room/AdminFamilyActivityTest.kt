@@ -298,4 +298,19 @@ class AdminFamilyActivityTest {
         assertTrue(TestEnv.waitFor { room.isFinishing })
         assertEquals(!was, SoundCardConfig.isSoundCardModeEnabled(room))
     }
+
+    /** The room's float icons show in its small banner; a tap on 金榜题名 opens the quiz. */
+    @Test
+    fun floatIconOpensItsPage() {
+        val banner = enter("13800000001").mDataBinding.familyRoomBottomLayout.familySmallBanner
+        val pages = banner.viewPager2.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        val icon = {
+            (0 until pages.childCount).map { pages.getChildAt(it) }.firstOrNull {
+                (banner.adapter.getRealData(pages.getChildAdapterPosition(it)) as app.bean.RoomBannerFloatIcon).desc == "金榜题名"
+            }?.findViewById<View>(R.id.center_banner_iv)
+        }
+        assertTrue(TestEnv.waitFor { icon() != null })
+        icon()!!.performClick()
+        assertEquals(com.bellenor.xianyueyuyin_20220609.module_game.ExaminationActivity::class.java.name, started().component!!.className)
+    }
 }

@@ -52,6 +52,12 @@ class RoomChatTest {
 
     private fun shown(room: AdminRoomActivity) = room.roomMessageAdapter.data.map { it.message }
 
+    private fun findText(root: android.view.View, text: String): android.view.View? {
+        if (root is android.widget.TextView && root.text.toString() == text) return root
+        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
     /** Another member's IM client, talking to the transport as the RongCloud stand-in does. */
     private fun otherClient(uid: Long, path: String, params: String): String {
         val token = java.net.URLEncoder.encode(BackendServer.state().user(uid).imToken, "UTF-8")
@@ -138,5 +144,23 @@ class RoomChatTest {
         assertEquals("围观", panel.worldCallsBtn.text.toString())
         panel.worldCallsBtn.performClick()
         assertTrue(TestEnv.waitFor { BackendServer.state().user(100001).inRoom == "2" })
+    }
+
+    /** 表情 on the bottom bar opens the emoji panel; the emoji picked shows on the sender's seat, and the panel closes. */
+    @Test
+    fun emojiFromPanelShowsOnSendersSeat() {
+        BackendServer.state().room("1").mics[2] = 100002L
+        val room = openRoomAs("13800000002")
+        findText(room.mDataBinding.adminRoomBottomLayout.roomBottomLayout.root, "表情")!!.performClick()
+        val panel = room.mDataBinding.viewPagerEmoji
+        assertTrue(TestEnv.waitFor { room.mDataBinding.rlEmoji.visibility == android.view.View.VISIBLE && findText(panel, "爱心") != null })
+        val grid = panel.getChildAt(0) as android.widget.GridView
+        val heart = grid.getPositionForView(findText(grid, "爱心"))
+        grid.performItemClick(grid.getChildAt(heart), heart, heart.toLong())
+
+        val emoji = room.mcViews[3].findViewById<android.view.View>(R.id.v_emoji)
+        assertTrue(TestEnv.waitFor { emoji.visibility == android.view.View.VISIBLE })
+        assertEquals("6", BackendServer.state().lastRequest("room/get_room_emoji_info")!!.params["eid"])
+        assertEquals(android.view.View.GONE, room.mDataBinding.rlEmoji.visibility)
     }
 }

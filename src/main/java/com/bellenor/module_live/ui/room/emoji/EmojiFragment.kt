@@ -4,20 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
+import android.widget.GridView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import app.live.emoji.EmojiAdapter
 import com.bellenor.lib_base.model.module_live.EmojiBean
-import com.bellenor.module_live.R
+import com.bellenor.module_live.ui.room.AdminFamilyActivity
 import com.bellenor.module_live.ui.room.person.BaseRoomActivity
-import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
 
 /**
- * One page (up to 10) of the room emoji panel; a tap asks the room for the emoji's details, which
- * the room then sends.
+ * One page (up to 10) of the room emoji panel; a tap asks the backend for the emoji's details, and
+ * the backend sends the emoji to the room.
  */
 class EmojiFragment : Fragment() {
 
@@ -32,20 +28,18 @@ class EmojiFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val recyclerView = RecyclerView(inflater.context)
-        recyclerView.layoutManager = GridLayoutManager(inflater.context, 5)
+        val gridView = GridView(inflater.context)
+        gridView.numColumns = 5
         @Suppress("UNCHECKED_CAST")
         val list = arguments?.getSerializable("list") as? ArrayList<EmojiBean> ?: arrayListOf()
-        val adapter = object : BaseQuickAdapter<EmojiBean, BaseViewHolder>(R.layout.item_emoji, list) {
-            override fun convert(helper: BaseViewHolder, item: EmojiBean) {
-                helper.setText(R.id.tv_title, item.name)
-                Glide.with(mContext).load(item.image).into(helper.getView<ImageView>(R.id.ci_head))
-            }
+        val adapter = EmojiAdapter(inflater.context)
+        adapter.getList_adapter().addAll(list)
+        gridView.adapter = adapter
+        gridView.setOnItemClickListener { _, _, position, _ ->
+            val room = activity
+            val viewModel = if (room is AdminFamilyActivity) room.viewModel else (room as? BaseRoomActivity<*>)?.viewModel
+            viewModel?.get_room_emoji_info(list[position].eid)
         }
-        adapter.setOnItemClickListener { _, _, position ->
-            (activity as? BaseRoomActivity<*>)?.viewModel?.get_room_emoji_info(list[position].eid)
-        }
-        recyclerView.adapter = adapter
-        return recyclerView
+        return gridView
     }
 }

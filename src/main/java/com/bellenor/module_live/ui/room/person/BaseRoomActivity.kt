@@ -16,6 +16,7 @@ import app.live.recharge.UserRemarkRepository
 import app.live.dialog.RoomMenuPopup
 import app.live.gift.popup.GiftSendPopup
 import app.live.room.ChatDialogListener
+import app.live.room.EmojiPanelHelper
 import app.model.AiteInfo
 import app.model.McInfo
 import app.model.McListBean
@@ -31,6 +32,7 @@ import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.RtcEngineConfig
 import io.agora.rtc2.RtcEngineEx
 import com.bellenor.lib_base.Const
+import com.bellenor.lib_base.adapter.BannerSmallAdapter
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.model.EnterRoomInfo
 import com.bellenor.lib_base.socket.SocketBeanCode
@@ -180,6 +182,8 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
             getHistoryMessage(20, false, viewModel.roomInfo.value?.del_chat_time ?: 0L)
         }
         initializeAndJoinChannel()
+        // 浮标：房间的小横幅
+        viewModel.floatIcon()
     }
 
     override fun initEvent() {
@@ -190,6 +194,9 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
         bottom.roomBottomLayout.imgMore.setOnClickListener(this)
         bottom.roomBottomLayout.tvMessage.setOnClickListener(this)
         bottom.llUnreadNum.setOnClickListener(this)
+        // 表情：载入表情列表后打开表情面板；点面板上方收起
+        bottom.roomBottomLayout.root.findViewById<View>(R.id.tv_emoji).setOnClickListener { viewModel.get_room_emoji() }
+        mDataBinding.viewEnmojiTop.setOnClickListener { mDataBinding.rlEmoji.visibility = View.GONE }
         mDataBinding.ivHongbao.setOnClickListener { toRedPacket() }
         mDataBinding.tvShouhuNum.setOnClickListener { GuardianTeamAction(this).invoke() }
         // 排麦 count: the list of users applying for a seat (managers agree or refuse there)
@@ -253,6 +260,14 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
         viewModel.naMingLiveData.observe(this) { giftPopup?.setNaming(it, lifecycleScope) }
         viewModel.blindGiftLiveData.observe(this) { giftPopup?.setBlindGift() }
         observeCollect()
+        viewModel.floatIconLivedata.observe(this) {
+            mDataBinding.roomSmallBanner.setAdapter(BannerSmallAdapter(it, this, rid, HideTxkAction(this)))
+        }
+        viewModel.emojiData.observe(this) {
+            EmojiPanelHelper.inst().initEmojiPanel(mDataBinding.rlEmoji, mDataBinding.viewPagerEmoji, mDataBinding.indicator, it, this)
+        }
+        // the emoji picked was sent: the room shows it on the sender's seat (60005), the panel closes
+        viewModel.emojiDetailData.observe(this) { mDataBinding.rlEmoji.visibility = View.GONE }
         // Seat changes (own, by the owner, locks) reload the seats
         viewModel.userUpMicro.observe(this) {
             loadMcList()
