@@ -3,11 +3,12 @@
 // editPersonAnchor, delPersonAnchor, roomList, checkApply, punish, anchorPKDescribe, anchorPkApply, anchor_pk,
 // anchor_pk_refuse, inspireGoods, anchorpkInspire, anchorPkRanking, pkList, pkInfo, pkState, anchorpkRis, anchorpkFall,
 // hostingSound): a user's solo room (a tid 7 room) and its broadcast schedule, PK invitations between solo anchors
-// (the invited anchor is told by a PK_CONFIRM 516 status message), the PKs an accepted invitation starts (ten
-// minutes, then three minutes of punishment; the system properties backend.pk.seconds / backend.pk.punish.seconds
-// shorten them) with the boosts and votes for either side, the PK state the rooms' entries carry (both rooms are told
-// by a PK 514 "play" message when it starts, and by ROOM_RTC_ONOFF 1024 when an anchor turns the other side's sound
-// on or off), listed as PK records with who boosted either side.
+// (the invited anchor is told by a PK_CONFIRM 516 status message; unanswered, an invitation lapses after 30 s, when
+// his PkDealDialog refuses by itself), the PKs an accepted invitation starts (ten minutes, then three minutes of
+// punishment; the system properties backend.pk.seconds / backend.pk.punish.seconds shorten them) with the boosts and
+// votes for either side, the PK state the rooms' entries carry (both rooms are told by a PK 514 "play" message when it
+// starts, by ROOM_PK_INFO 1023 with both sides' values whenever a score changes, and by ROOM_RTC_ONOFF 1024 when an
+// anchor turns the other side's sound on or off), listed as PK records with who boosted either side and what they spent.
 package backend;
 
 import backend.BackendServer.Fail;
@@ -34,10 +35,12 @@ final class ApiPk {
 
     static final String[] PUNISHMENTS = {"唱一首歌", "学猫叫三声", "真心话一次"};
     static final long PK_MILLIS = 10 * 60_000L, PUNISH_MILLIS = 3 * 60_000L;
+    /** An invitation left unanswered this long lapses (PkDealDialog refuses by itself after 30 s). */
+    static final long ASK_MILLIS = 30_000L;
 
     /** An invitation (pk null while it waits) or, once agreed, a PK between two solo rooms. */
     static final class Pk {
-        long id, from, to, start, end, exit;
+        long id, from, to, asked, start, end, exit;
         String punish, rid, receiveRid;
         boolean agreed;
         long ridScore, receiveScore;
@@ -47,6 +50,10 @@ final class ApiPk {
         final Map<String, Integer> sound = new LinkedHashMap<>();
         /** rid -> contributor uid -> amount. */
         final Map<String, Map<Long, Long>> contributions = new LinkedHashMap<>();
+        /** rid -> when that side's last 鼓舞 runs out. */
+        final Map<String, Long> inspireEnd = new LinkedHashMap<>();
+        /** rid -> buyer uid -> what he spent on that side's boosts: {元宝 (ingot), 紫钻 (integral), 红钻 (red_integral)}. */
+        final Map<String, Map<Long, long[]>> spent = new LinkedHashMap<>();
     }
 
     /** Inspire goods: {id, minutes, price}; INSPIRE_PRO the PK bonus in percent. */
@@ -170,6 +177,7 @@ final class ApiPk {
             pk.id = pks(s).size() + 1;
             pk.from = me.uid;
             pk.to = other.uid;
+            pk.asked = System.currentTimeMillis();
             pk.rid = mine.rid;
             pk.receiveRid = solo(s, other.uid).rid;
             pk.punish = PUNISHMENTS[punish - 1];
@@ -236,6 +244,7 @@ final class ApiPk {
             } else {
                 pk.ridFall++;
             }
+            tell(s, pk);
             return pkData(s, pk, r.get("rid"));
         };
         on.accept("anchor_pk/ris", vote);
@@ -262,6 +271,7 @@ final class ApiPk {
             List<Object> rows = new ArrayList<>();
             int wins = 0;
             long sum = 0;
+            long[] spent = new long[3];
             java.util.Set<Long> people = new java.util.HashSet<>();
             for (Pk pk : pks(s).values()) {
                 if (!pk.agreed || (pk.from != me.uid && pk.to != me.uid)) continue;
@@ -272,6 +282,7 @@ final class ApiPk {
                 if (mineScore > theirs) wins++;
                 sum += mineScore;
                 pk.contributions.getOrDefault(left ? pk.rid : pk.receiveRid, Map.of()).keySet().forEach(people::add);
+                spent(pk, left ? pk.rid : pk.receiveRid, null, spent);
                 User l = s.users.get(pk.from), rt = s.users.get(pk.to);
                 rows.add(0, Api.o("id", pk.id, "rid", pk.rid, "receive_rid", pk.receiveRid, "start_time", time(pk.start),
                         "exit_time", time(pk.end), "rid_pk", pk.ridScore, "receive_pk", pk.receiveScore,
@@ -281,11 +292,13 @@ final class ApiPk {
             }
             int n = rows.size();
             List<Object> page = Api.page(rows, r, "limit", 10);
-            return Api.o("pk_info", Api.o("pk_num", n, "win_peo", n == 0 ? "0%" : (wins * 100 / n) + "%", "people_num", people.size(),
-                    "sum_ingot", "0", "sum_integral", "0", "sum_red_integral", "0", "sum_pk_num", String.valueOf(sum)),
-                    "pk_list", page);
+            Map<String, Object> info = Api.o("pk_num", n, "win_peo", n == 0 ? "0%" : (wins * 100 / n) + "%", "people_num", people.size());
+            info.putAll(sums(spent));
+            info.put("sum_pk_num", String.valueOf(sum));
+            return Api.o("pk_info", info, "pk_list", page);
         });
-        // 鼓舞: a boost bought for one side of a running PK; its price leaves the buyer's balance and counts for that side.
+        // 鼓舞: a boost bought for one side of a running PK; its price (紫钻, as the goods show it) leaves the buyer's
+        // balance and counts for that side.
         on.accept("anchor_pk/inspireGoods", (s, r) -> {
             Api.me(s, r);
             List<Object> goods = new ArrayList<>();
@@ -298,12 +311,15 @@ final class ApiPk {
             int[] good = null;
             for (int[] g : INSPIRES) if (String.valueOf(g[0]).equals(r.get("inspire_id"))) good = g;
             if (good == null) throw new Fail(400, "请选择鼓舞时长");
-            if (me.money < good[2]) throw new Fail(400, "余额不足");
-            me.money -= good[2];
+            if (me.integral < good[2]) throw new Fail(400, "紫钻余额不足");
+            me.integral -= good[2];
+            pk.spent.computeIfAbsent(r.get("rid"), k -> new LinkedHashMap<>()).computeIfAbsent(me.uid, k -> new long[3])[1] += good[2];
             boolean left = pk.rid.equals(r.get("rid"));
             if (left) pk.ridScore += good[2];
             else pk.receiveScore += good[2];
             pk.contributions.computeIfAbsent(r.get("rid"), k -> new LinkedHashMap<>()).merge(me.uid, (long) good[2], Long::sum);
+            pk.inspireEnd.put(r.get("rid"), System.currentTimeMillis() + good[1] * 60_000L);
+            tell(s, pk);
             return new Api.Ok("鼓舞成功", Api.o("pk_id", (int) pk.id, "rid", Integer.parseInt(r.get("rid")),
                     "gift_score", left ? pk.ridScore : pk.receiveScore, "skill_score_ris", 0, "skill_score_fall", 0,
                     "inspire_time", good[1] * 60, "disable_time", 0, "ranking", new ArrayList<>()));
@@ -339,12 +355,15 @@ final class ApiPk {
             List<Object> users = new ArrayList<>();
             sums.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).forEach(e -> {
                 User u = s.users.get(e.getKey());
-                users.add(Api.o("uid", (int) u.uid, "nick_name", u.nick, "head_pic", u.headPic, "sex", Integer.parseInt(u.sex),
-                        "sum_num", e.getValue(), "sum_ingot", "0", "sum_integral", "0", "sum_red_integral", "0",
-                        "special_uid", String.valueOf(u.uid)));
+                Map<String, Object> row = Api.o("uid", (int) u.uid, "nick_name", u.nick, "head_pic", u.headPic,
+                        "sex", Integer.parseInt(u.sex), "sum_num", e.getValue());
+                row.putAll(sums(spent(pk, null, u.uid, new long[3])));
+                row.put("special_uid", String.valueOf(u.uid));
+                users.add(row);
             });
-            return Api.o("head_sum", Api.o("people_num", users.size(), "sum_ingot", "0", "sum_integral", "0", "sum_red_integral", "0"),
-                    "user_list", users);
+            Map<String, Object> head = Api.o("people_num", users.size());
+            head.putAll(sums(spent(pk, null, null, new long[3])));
+            return Api.o("head_sum", head, "user_list", users);
         });
     }
 
@@ -424,8 +443,8 @@ final class ApiPk {
         int state = 1;
         for (Pk p : pks(s).values()) {
             if (p.from != uid && p.to != uid) continue;
-            if (!p.agreed) state = 0;
-            else if (p.exit > now) return 2;
+            if (waiting(p, now)) state = 0;
+            else if (p.agreed && p.exit > now) return 2;
         }
         return state;
     }
@@ -433,7 +452,17 @@ final class ApiPk {
     /** Waiting for an answer or in a PK whose punishment has not ended. */
     private static boolean busy(State s, long uid) {
         long now = System.currentTimeMillis();
-        return pks(s).values().stream().anyMatch(p -> (p.from == uid || p.to == uid) && (!p.agreed || p.exit > now));
+        return pks(s).values().stream().anyMatch(p -> (p.from == uid || p.to == uid) && (waiting(p, now) || p.agreed && p.exit > now));
+    }
+
+    /** An invitation not answered yet and not lapsed. */
+    private static boolean waiting(Pk p, long now) {
+        return !p.agreed && now - p.asked < ASK_MILLIS;
+    }
+
+    /** Sets the time an invitation was sent (a test sets it back to let the invitation lapse). */
+    static void asked(State s, long id, long time) {
+        pks(s).get(id).asked = time;
     }
 
     /** The PK the room is in (running or punishing), or null. */
@@ -482,6 +511,29 @@ final class ApiPk {
         return pk.rid.equals(rid) ? pk.ridScore + pk.ridRis - pk.ridFall : pk.receiveScore + pk.receiveRis - pk.receiveFall;
     }
 
+    /** Adds what uid (every buyer when null) spent on rid's side (both sides when null) to into, by currency. */
+    private static long[] spent(Pk pk, String rid, Long uid, long[] into) {
+        pk.spent.forEach((side, buyers) -> buyers.forEach((buyer, amounts) -> {
+            if ((rid == null || rid.equals(side)) && (uid == null || uid.equals(buyer))) {
+                for (int i = 0; i < into.length; i++) into[i] += amounts[i];
+            }
+        }));
+        return into;
+    }
+
+    private static Map<String, Object> sums(long[] spent) {
+        return Api.o("sum_ingot", String.valueOf(spent[0]), "sum_integral", String.valueOf(spent[1]),
+                "sum_red_integral", String.valueOf(spent[2]));
+    }
+
+    /** Both rooms are told both sides' values: ROOM_PK_INFO (1023), each room's side first. */
+    private static void tell(State s, Pk pk) {
+        for (String rid : List.of(pk.rid, pk.receiveRid)) {
+            s.deliver("__system__", 4, rid, "XY:StatusMsg",
+                    BackendServer.GSON.toJson(Api.o("code", "1023", "data", BackendServer.GSON.toJson(pkData(s, pk, rid)))), null);
+        }
+    }
+
     /** The rid with more PK value, "" for a draw. */
     private static String winner(Pk pk) {
         long l = total(pk, pk.rid), r = total(pk, pk.receiveRid);
@@ -507,7 +559,8 @@ final class ApiPk {
                 ranking.add(Api.o("uid", String.valueOf(u.uid), "head_pic", u.headPic, "nick_name", u.nick));
             }
             list.add(Api.o("pk_id", (int) pk.id, "rid", Integer.parseInt(side), "gift_score", left ? pk.ridScore : pk.receiveScore,
-                    "skill_score_ris", ris, "skill_score_fall", fall, "skill_score", ris - fall, "inspire_time", 0,
+                    "skill_score_ris", ris, "skill_score_fall", fall, "skill_score", ris - fall,
+                    "inspire_time", secs(pk.inspireEnd.getOrDefault(side, 0L) - System.currentTimeMillis()),
                     "disable_time", 0, "ranking", ranking, "msg_id", 0, "uid", String.valueOf(left ? pk.from : pk.to),
                     "mic_flag", 0, "audioStatus", pk.sound.getOrDefault(side, 1)));
         }
@@ -548,7 +601,7 @@ final class ApiPk {
         } catch (NumberFormatException e) {
             pk = null;
         }
-        if (pk == null || pk.agreed || pk.to != me.uid) throw new Fail(400, "PK邀请已失效");
+        if (pk == null || !waiting(pk, System.currentTimeMillis()) || pk.to != me.uid) throw new Fail(400, "PK邀请已失效");
         return pk;
     }
 

@@ -249,6 +249,11 @@ public final class State {
         return messages.stream().filter(m -> m.owner.equals(uid)).collect(Collectors.toList());
     }
 
+    /** Sets the time (ms) the solo-anchor PK invitation with this subscribe id was sent, e.g. back to let it lapse. */
+    public synchronized void pkInvitationSent(long subscribeId, long time) {
+        ApiPk.asked(this, subscribeId, time);
+    }
+
     // ---- changes ----
 
     synchronized void log(String method, String path, Map<String, String> params, Map<String, String> headers) {

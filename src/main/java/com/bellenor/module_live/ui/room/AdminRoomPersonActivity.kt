@@ -399,7 +399,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
         viewModel.gangupOtherInfo?.pk_id?.let { id ->
             viewModel.gangupOtherInfo?.uid?.let { uid->
 
-                viewModel.queryOtherContributeList(id, uid)
+                onOtherContributeClick()
             }
 
         } ?: showToast("pk_id获取失败,请退出房间重试")

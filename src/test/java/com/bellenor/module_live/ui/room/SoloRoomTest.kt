@@ -3,11 +3,14 @@ package com.bellenor.module_live.ui.room
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.repository.LiveRepository
 import com.bellenor.module_live.R
+import com.bellenor.module_live.ui.room.gebo.AdminPkContributeDialog
 import com.bellenor.module_live.ui.room.gebo.InspireSelectTimeDialog
+import com.bellenor.module_live.ui.room.gebo.PkRankContributeAdapter
 import com.bellenor.module_live.ui.roomset.RoomSetActivity
 import com.bellenor.xianyueyuyin_20220609.dialog.PkDealDialog
 import kotlinx.coroutines.runBlocking
@@ -100,15 +103,27 @@ class SoloRoomTest {
         assertTrue(TestEnv.post(inviter, "anchor_pk/checkApply", "uid" to me.uid.toString()).contains("\"code\":200"))
     }
 
-    /** A viewer entering a solo room in a PK sees the PK bar, 顶 raises this side's PK value, and 鼓舞 offers the boosts for this side. */
-    @Test
-    fun viewerSeesPkAndOpensInspire() {
+    /** 100001's solo room in a running PK with 100002's room 5: its rid and the PK's id. */
+    private fun runningPk(): Pair<String, String> {
         System.setProperty("backend.pk.seconds", "600")
         val inviter = TestEnv.logIn("13800000002").login_token
         val (me, rid) = soloRoom()
         val id = TestEnv.post(inviter, "anchor_pk/apply", "uid" to me.uid.toString(), "punish_id" to "1")
             .substringAfter("\"subscribe_id\":\"").substringBefore("\"")
         TestEnv.post(me.login_token, "anchor_pk/agree", "subscribe_id" to id)
+        return rid to id
+    }
+
+    /** 100004 buys a 鼓舞 (inspire_id) for room 5's side. */
+    private fun boostOtherSide(id: String, inspire: String) {
+        state.user(100004).integral = 500
+        TestEnv.post(state.user(100004).token, "anchor_pk/inspire", "pk_id" to id, "rid" to "5", "inspire_id" to inspire)
+    }
+
+    /** A viewer entering a solo room in a PK sees the PK bar, 顶 raises this side's PK value, and 鼓舞 offers the boosts for this side. */
+    @Test
+    fun viewerSeesPkAndOpensInspire() {
+        val (rid, id) = runningPk()
         TestEnv.logIn("13800000003")
         val room = TestEnv.enterRoom(rid, "personadmin") as AdminRoomPersonActivity
 
@@ -122,6 +137,42 @@ class SoloRoomTest {
         val args = room.supportFragmentManager.findFragmentByTag("inspire")!!.requireArguments()
         assertEquals(rid, args.getString("rid"))
         assertEquals(id, args.getString("pk_id"))
+    }
+
+    /** A 鼓舞 for the other side, bought outside this room: the room's PK bar shows the other side's new value. */
+    @Test
+    fun pkBarFollowsABoostForTheOtherSide() {
+        val (rid, id) = runningPk()
+        TestEnv.logIn("13800000003")
+        TestEnv.startApp()
+        val room = TestEnv.enterRoom(rid, "personadmin") as AdminRoomPersonActivity
+        val pk = room.wheatDataBinding!!.layoutPk
+        assertTrue(TestEnv.waitFor { room.pkState == 1 && pk.clPkRoot.visibility == View.VISIBLE })
+
+        boostOtherSide(id, "2")
+
+        assertTrue(TestEnv.waitFor { pk.tvRightGiftValue.text.toString() == "180" })
+    }
+
+    /** The other side's top-3 avatars open that side's contribution board. */
+    @Test
+    fun otherSidesAvatarsOpenTheirBoard() {
+        val (rid, id) = runningPk()
+        boostOtherSide(id, "1")
+        TestEnv.logIn("13800000003")
+        val room = TestEnv.enterRoom(rid, "personadmin") as AdminRoomPersonActivity
+        val pk = room.wheatDataBinding!!.layoutPk
+        assertTrue(TestEnv.waitFor { room.pkState == 1 && pk.clPkRoot.visibility == View.VISIBLE })
+
+        pk.ivPkContribute21.performClick()
+
+        lateinit var board: AdminPkContributeDialog
+        assertTrue(TestEnv.waitFor {
+            (room.supportFragmentManager.findFragmentByTag("PK贡献榜") as AdminPkContributeDialog?)?.also { board = it }?.view != null
+        })
+        assertEquals("5", board.requireArguments().getString("rid"))
+        val list = board.requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        assertTrue(TestEnv.waitFor { (list.adapter as PkRankContributeAdapter).data.map { it.uid } == listOf("100004") })
     }
 
     /** The anchor renames his solo room from its settings page. */

@@ -76,7 +76,7 @@ class InspireSelectTimeDialogTest {
     fun boostCountsInContributionBoard() {
         val (_, pkId, rid) = runningPk()
         val me = TestEnv.logIn("13800000003")
-        val before = BackendServer.state().user(me.uid).money
+        BackendServer.state().user(me.uid).integral = 500
 
         val inspire = InspireSelectTimeDialog().apply { arguments = Bundle().apply { putString("rid", rid); putString("pk_id", pkId) } }
         show(inspire, "inspire")
@@ -86,7 +86,7 @@ class InspireSelectTimeDialogTest {
         goods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         window.findViewById<View>(R.id.tv_sure).performClick()
 
-        assertTrue(TestEnv.waitFor { BackendServer.state().user(me.uid).money == before - 100 })
+        assertTrue(TestEnv.waitFor { BackendServer.state().user(me.uid).integral == 400L })
         assertEquals("1", BackendServer.state().lastRequest("anchor_pk/inspire")!!.params["inspire_id"])
 
         val board = show(ARouter.getInstance().build("/live/live_gebo_contribute_dialog").withInt("type", 1)
@@ -96,10 +96,11 @@ class InspireSelectTimeDialogTest {
         assertEquals("100", board.requireView().findViewById<TextView>(R.id.tv_pk_value_bottom).text.toString())
     }
 
-    /** PK记录 (/live/live_gebo_pk_record): the anchor's PK, won by a viewer's boost; its row opens who took part. */
+    /** PK记录 (/live/live_gebo_pk_record): the anchor's PK, won by a viewer's boost; its row opens who took part and what they spent. */
     @Test
     fun pkRecordListsThePkAndWhoBoosted() {
         val (left, pkId, rid) = runningPk()
+        BackendServer.state().user(100003).integral = 500
         TestEnv.post(TestEnv.logIn("13800000003").login_token, "anchor_pk/inspire", "pk_id" to pkId, "rid" to rid, "inspire_id" to "1")
         use(left)
         ARouter.getInstance().build("/live/live_gebo_pk_record").navigation()
@@ -114,5 +115,7 @@ class InspireSelectTimeDialogTest {
         val users = { records.supportFragmentManager.findFragmentByTag("PK人员详情弹窗") as GeboPKRecordUsersDialog? }
         assertTrue(TestEnv.waitFor { users()?.adapter?.data?.map { it.uid } == listOf(100003) })
         assertEquals("参与人数：1", users()!!.mDataBinding.tvUsers.text.toString())
+        assertEquals("消费紫钻：100", users()!!.mDataBinding.tvConsumeDiamondPurple.text.toString())
+        assertEquals("100", users()!!.adapter.data[0].sum_integral)
     }
 }
