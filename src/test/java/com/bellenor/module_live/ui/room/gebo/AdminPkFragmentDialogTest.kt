@@ -68,7 +68,7 @@ class AdminPkFragmentDialogTest {
         val me = TestEnv.logIn("13800000002")
         val id = TestEnv.post(me.login_token, "anchor_pk/apply", "uid" to other.uid.toString(), "punish_id" to "1")
             .substringAfter("\"subscribe_id\":\"").substringBefore("\"")
-        assertTrue(TestEnv.post(me.login_token, "anchor_pk/checkApply", "uid" to other.uid.toString()).contains("对方正在PK中"))
+        assertTrue(TestEnv.post(me.login_token, "anchor_pk/checkApply", "uid" to other.uid.toString()).contains("你正在PK中"))
 
         // sent 31 s ago: PkDealDialog would have refused it after 30
         BackendServer.state().pkInvitationSent(id.toLong(), System.currentTimeMillis() - 31_000)
