@@ -174,7 +174,7 @@ final class ApiPk {
             int punish = r.integer("punish_id", 0);
             if (punish < 1 || punish > PUNISHMENTS.length) throw new Fail(400, "请选择惩罚");
             Pk pk = new Pk();
-            pk.id = pks(s).size() + 1;
+            pk.id = s.nextId++;
             pk.from = me.uid;
             pk.to = other.uid;
             pk.asked = System.currentTimeMillis();
