@@ -788,12 +788,12 @@ class CustomMaiWeiView : LinearLayout {
     }
 
     /**
-     * Unlike the other overload, this one never shows the name view again, and it leaves sex and
-     * the text unchanged.
+     * Unlike the other overload, this one leaves sex and the name's style unchanged.
      */
     fun setMWName(name: String): CustomMaiWeiView {
         mwName = name
         if (name.isEmpty()) v_username.visibility = GONE
+        else { v_username.text = name; v_username.visibility = VISIBLE }
         return this
     }
 

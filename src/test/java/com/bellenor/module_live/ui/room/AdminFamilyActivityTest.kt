@@ -204,6 +204,29 @@ class AdminFamilyActivityTest {
         assertTrue(TestEnv.waitFor { room.mcList[4].mc_user_info.uid == "100001" })
     }
 
+    /** A member on a seat: his name shows under it, whole on the screen. */
+    @Test
+    fun seatedMemberNameShows() {
+        state.room("3").apply { members.add(100001L); mics[0] = 100001L }
+        val name = enter("13800000003").mcViews[0].findViewById<TextView>(com.bellenor.module_live.R.id.v_username)
+        val r = android.graphics.Rect()
+        assertTrue(TestEnv.waitFor { name.text.toString() == "星河主播" && name.getGlobalVisibleRect(r) && r.width() == name.width })
+    }
+
+    /** A line the member sends shows in the room's chat list (laid out between the seats and the bottom bar). */
+    @Test
+    fun sentLineShowsInChatList() {
+        val room = enter("13800000001", withIm = true)
+        room.mDataBinding.familyRoomBottomLayout.roomBottomLayout.tvMessage.performClick()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<android.widget.EditText>(R.id.editMessage).setText("家族的朋友们晚上好")
+        input.findViewById<View>(R.id.btn_ok).performClick()
+        val list = room.mDataBinding.familyRoomBottomLayout.rvMsg
+        fun holds(v: View): Boolean = (v is TextView && v.text.contains("家族的朋友们晚上好") && v.isShown) ||
+            (v is ViewGroup && (0 until v.childCount).any { holds(v.getChildAt(it)) })
+        assertTrue(TestEnv.waitFor { (0 until list.childCount).any { holds(list.getChildAt(it)) } })
+    }
+
     /** A world post floats over the family room too (502): the sender's words in the world panel. */
     @Test
     fun worldPostFloats() {

@@ -54,6 +54,19 @@ class RoomSeatTest {
         return null
     }
 
+    /** A user on a seat: his name shows under the seat's head, whole on the screen. */
+    @Test
+    fun seatedUserNameShows() {
+        seats[2] = 100004L
+        TestEnv.logIn("13800000002")
+        val seat = openRoom().mcViews[3]
+        val name = seat.findViewById<TextView>(R.id.v_username)
+        val r = android.graphics.Rect()
+        assertTrue(TestEnv.waitFor { name.text.toString() == "大熊" && name.getGlobalVisibleRect(r) && r.width() == name.width })
+        val head = IntArray(2).also { seat.findViewById<View>(R.id.v_headimg).getLocationInWindow(it) }[1]
+        assertTrue(r.top >= head + seat.findViewById<View>(R.id.v_headimg).height)
+    }
+
     /** A listener taps an empty seat and sits on it; 下麦 on the bottom bar takes him off again. */
     @Test
     fun tapSeatTakesItAndDownLeaves() {

@@ -124,6 +124,18 @@ class SoloRoomTest {
         assertEquals(id, args.getString("pk_id"))
     }
 
+    /** A guest on a seat of a solo room: her name shows under it, whole on the screen. */
+    @Test
+    fun seatedGuestNameShows() {
+        state.room("5").mics[1] = 100003L
+        TestEnv.logIn("13800000001")
+        val room = TestEnv.enterRoom("5", "personadmin") as AdminRoomPersonActivity
+        assertTrue(TestEnv.waitFor { room.mcViews.any { it.name == "小雨" } })
+        val name = room.mcViews.first { it.name == "小雨" }.findViewById<TextView>(R.id.v_username)
+        val r = android.graphics.Rect()
+        assertTrue(TestEnv.waitFor { name.text.toString() == "小雨" && name.getGlobalVisibleRect(r) && r.width() == name.width })
+    }
+
     /** The anchor renames his solo room from its settings page. */
     @Test
     fun anchorRenamesSoloRoom() {
