@@ -385,6 +385,7 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
 
     fun bottomImgShow(isOnMic: Boolean) {
         mDataBinding.familyRoomBottomLayout.roomBottomLayout.imgShangmai.isSelected = isOnMic
+        mDataBinding.familyRoomBottomLayout.roomBottomLayout.imgShangmai.text = if (isOnMic) "下麦" else "上麦"
         setShangMaiText(isOnMic)
     }
 

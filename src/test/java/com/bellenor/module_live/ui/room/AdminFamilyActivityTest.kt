@@ -138,11 +138,11 @@ class AdminFamilyActivityTest {
         assertEquals(room.viewModel.roomInfo.value!!.agora_token, StandInChannel.token("3", 100003))
         assertTrue(StandInChannel.members("3").contains(100003))
         room.mcViews[1].performClick()
-        assertTrue(TestEnv.waitFor { state.room("3").mics[1] == 100003L && seats(room).imgShangmai.isSelected })
+        assertTrue(TestEnv.waitFor { state.room("3").mics[1] == 100003L && seats(room).imgShangmai.isSelected && seats(room).imgShangmai.text == "下麦" })
         assertTrue(state.room("3").micQueue.isEmpty())
 
         seats(room).imgShangmai.performClick()
-        assertTrue(TestEnv.waitFor { state.room("3").mics.isEmpty() && !seats(room).imgShangmai.isSelected })
+        assertTrue(TestEnv.waitFor { state.room("3").mics.isEmpty() && !seats(room).imgShangmai.isSelected && seats(room).imgShangmai.text == "上麦" })
         assertEquals("3", state.lastRequest("family/user_down_micro")!!.params["rid"])
     }
 
