@@ -23,6 +23,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -89,6 +90,23 @@ class LoginTest {
         assertNotNull(user)
         assertEquals(user!!.uid, UserSession.user.uid)
         assertEquals(user.token, UserSession.user.login_token)
+    }
+
+    /** Code login shows the code box with its send-code button and no password box; password login the other way round. */
+    @Test
+    fun loginModesShowTheirBoxes() {
+        val shown = { id: Int -> activity.findViewById<View>(id).isShown }
+        assertTrue(shown(R.id.et_code) && shown(R.id.tv_send_code))
+        assertFalse(shown(R.id.et_pwd) || shown(R.id.tv_forget_pwd))
+
+        click(R.id.tv_change_pwd)
+        assertTrue(shown(R.id.et_pwd) && shown(R.id.tv_forget_pwd))
+        assertFalse(shown(R.id.et_code) || shown(R.id.tv_send_code))
+        TestEnv.idle(1100)
+
+        click(R.id.tv_change_code)
+        assertTrue(shown(R.id.et_code) && shown(R.id.tv_send_code))
+        assertFalse(shown(R.id.et_pwd))
     }
 
     /** A registered user switches to password login and goes straight to the main screen. */

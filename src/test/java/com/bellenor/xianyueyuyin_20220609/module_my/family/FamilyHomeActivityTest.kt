@@ -82,6 +82,25 @@ class FamilyHomeActivityTest {
         assertEquals("3", state.user(100004).familyRole)
     }
 
+    /** The leader's row menu offers what the confirm dialogs do; 设置副族长 makes the member vice leader. */
+    @Test
+    fun memberMenuDoesWhatItSays() {
+        state.user(100004).apply { familyId = "3"; familyRole = "4" }
+        TestEnv.logIn("13800000003")
+        val home = open()
+        assertTrue(TestEnv.waitFor { memberRow(home, "大熊")?.findViewById<View>(R.id.iv_more)?.visibility == View.VISIBLE })
+
+        memberRow(home, "大熊")!!.findViewById<View>(R.id.iv_more).performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        val options = listOf(R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4, R.id.tv5).map { menu.findViewById<TextView>(it) }.filter { it.visibility == View.VISIBLE }
+        assertEquals(listOf("转让家族", "设置副族长", "设置管理", "设置成员", "踢出家族"), options.map { it.text.toString() })
+        options.single { it.text.toString() == "设置副族长" }.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_family_right_btn).performClick()
+
+        assertTrue(TestEnv.waitFor { state.user(100004).familyRole == "2" })
+        assertEquals("2", state.lastRequest("family/appointment").params["type"])
+    }
+
     /** The leader dismisses a member from the row menu (踢出家族); the row goes and the backend drops the member. */
     @Test
     fun leaderDismissesMember() {
