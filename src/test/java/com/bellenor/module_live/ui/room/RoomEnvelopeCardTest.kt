@@ -13,9 +13,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp") // a phone's screen: the seats take the top of Robolectric's small default, the chat what is left
 class RoomEnvelopeCardTest {
 
     @Before
