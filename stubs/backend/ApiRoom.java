@@ -1,6 +1,7 @@
 // Stand-in for the app backend's room seat endpoints (app/api/LiveRoomApi.kt, CabinApi.kt, ApiService.kt family
 // seats): the seat list of each room type, taking and leaving a seat, the owner holding a user up or down, the
-// room's user list. Seats live in State.Room (mics, lockedMics, mutedMics, host, micQueue, micCharm).
+// room's user list, the notices a room shows on entry (State.notices). Seats live in State.Room (mics,
+// lockedMics, mutedMics, host, micQueue, micCharm).
 package backend;
 
 import backend.BackendServer.Fail;
@@ -299,6 +300,17 @@ final class ApiRoom {
                 (onMic ? on1 : off).add(roomUser(s, x, s.user(uid), onMic));
             }
             return Api.o("micro_user_list", on1, "unmicro_user_list", off);
+        });
+
+        // ---- notices a room shows on entry ----
+        on.accept("events/noticeList", (s, r) -> {
+            Api.me(s, r);
+            List<Object> list = new ArrayList<>();
+            for (State.Notice n : s.notices) {
+                list.add(Api.o("pic_url", n.image, "jump_url", n.jumpUrl, "remind_rules", n.rules,
+                        "is_native", n.jumpUrl.startsWith("http") ? 0 : 1));
+            }
+            return list;
         });
     }
 

@@ -496,5 +496,17 @@ public final class State {
         w.uid = b.uid;
         w.content = "今晚深夜电台开播，来聊天呀";
         world.add(w);
+        Notice n = new Notice(); // one notice the rooms show on entry; it opens the rank page
+        n.image = host + "static/notice_1.png";
+        n.jumpUrl = "/live/Rank2";
+        n.rules = "每次进房提醒";
+        notices.add(n);
     }
+
+    /** A notice (events/noticeList): its picture, the page it opens (a route, or a web page), its reminder rule. */
+    public static final class Notice {
+        public String image, jumpUrl, rules;
+    }
+
+    final List<Notice> notices = new ArrayList<>();
 }

@@ -114,7 +114,8 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
             } else if (content is IMRoomMessage && message.targetId == rid) {
                 val bean = mMessageGson.fromJson(content.content, RoomMessageBean::class.java)
                 when (bean.messageType) {
-                    "60004" -> notifyMessageListUpdate(bean)
+                    // a chat line, or an envelope card (60009), as the room's history shows them
+                    "60004", "60009" -> notifyMessageListUpdate(bean)
                     "60006" -> runOnUiThread {
                         roomMessageAdapter.setNewData(ArrayList())
                         roomAiteMessageAdapter.setNewData(ArrayList())

@@ -215,6 +215,24 @@ class AdminFamilyActivityTest {
         assertTrue(TestEnv.waitFor { room.mDataBinding.fmWorldMessage.tvContent.text.contains("家族的朋友们好") })
     }
 
+    /** The leader sends an envelope in the room: a member there sees its card in the chat at once (60009). */
+    @Test
+    fun envelopeCardShowsLive() {
+        val room = enter("13800000001", withIm = true)
+        TestEnv.post(state.user(100003).token, "red_envelope/send_red_envelope", "num" to "2", "content" to "家族福利",
+            "type_id" to "1", "money" to "4.00", "money_type" to "1", "room_id" to "3", "room_type" to "family", "gift_id" to "0")
+        val list = room.mDataBinding.familyRoomBottomLayout.rvMsg
+        val card = {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1200)
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<View>(com.bellenor.module_live.R.id.rlEnvelopContainer) != null }
+        }
+        assertTrue(TestEnv.waitFor { card() != null })
+        assertEquals("家族福利", card()!!.findViewById<TextView>(com.bellenor.module_live.R.id.tv_envelope_msg).text.toString())
+    }
+
     /** Another user calls the backend stand-in as his app would. */
     private fun asUser(uid: Long, path: String, params: String): String {
         val url = java.net.URL(System.getProperty("api.base.url") + path + "?" + params + "&login_token=" + state.user(uid).token)

@@ -3,6 +3,7 @@ package com.bellenor.module_live.ui.room
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import backend.BackendServer
+import com.bellenor.lib_base.dialog.AnnouncementDialog
 import com.bellenor.lib_base.util.RoomUtils
 import com.bellenor.module_live.ui.room.gebo.GuardianTeamActivity
 import org.junit.After
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +55,16 @@ class RoomEntryTest {
         // its 红包 icon opens the lucky bags
         room.mDataBinding.ivHongbao.performClick()
         assertTrue(TestEnv.waitFor { room.dialogHelper?.fudaiPopWindow?.isShowing == true })
+    }
+
+    /** On entry the room shows the backend's notices (公告). */
+    @Test
+    fun noticeShownOnEntry() {
+        TestEnv.logIn("13800000002")
+        TestEnv.enterRoom("1")
+        assertTrue(TestEnv.waitFor { (ShadowDialog.getLatestDialog() as? AnnouncementDialog)?.isShowing == true })
+        val notice = (ShadowDialog.getLatestDialog() as AnnouncementDialog).noticeList.single()
+        assertEquals("/live/Rank2", notice.jump_url)
     }
 
     /** Solo-anchor room: /live/mainperson opens with the anchor's four seats from hosting/get_room_micro_info. */

@@ -41,7 +41,7 @@ class RoomGiftMessageTest {
     @After
     fun tearDown() = TestEnv.close()
 
-    /** A gift another member sends in the room shows in this user's room chat as "A 送给 B 棒棒糖*3". */
+    /** A gift another member sends in the room shows in this user's room chat as "A 送给 B 棒棒糖*3"; the receiver's seat takes its charm. */
     @Test
     fun giftSentByOtherShowsInChat() {
         val sender = TestEnv.logIn("13800000003").login_token
@@ -61,6 +61,7 @@ class RoomGiftMessageTest {
         val text = row()!!.text.toString()
         assertTrue(text, text.contains("送给") && text.contains("棒棒糖*3"))
         assertEquals(470L, state.user(100003).integral)
+        assertTrue(TestEnv.waitFor { room.mcList.first { it.mc_user_info.uid == "100004" }.mc_user_info.charm_value == "30" })
     }
 
     /** A gift with an animation of its own: the room plays it big, then frees the player for the next one. */

@@ -10,6 +10,8 @@ import io.agora.rtc2.Constants
 import io.agora.rtc2.StandInChannel
 import com.bellenor.lib_base.http.BaseRepository
 import com.bellenor.module_live.R
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGAImageView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,19 +77,30 @@ class RoomSeatTest {
         assertTrue(TestEnv.waitFor { room.mcList[3].mc_status == 2 })
         assertNull(seats[2])
         assertFalse(upDown.isSelected)
+        // off the seat he listens again: the voice has him as audience, his microphone off
+        assertTrue(TestEnv.waitFor { App.mCurrentRole == Constants.CLIENT_ROLE_AUDIENCE })
+        assertFalse(App.mRtcEngine!!.javaClass.getDeclaredField("localAudio").apply { isAccessible = true }.getBoolean(App.mRtcEngine))
     }
 
-    /** Another user speaking on a seat: his volume reaches the room (its talking ring), also after an earlier leave. */
+    /** Another user speaking on a seat: his volume reaches the room and plays his seat's talking ring, also after an earlier leave. */
     @Test
     fun remoteSpeakerVolumeReachesRoom() {
         BackendServer.state().room("1").mics[2] = 100004L
         TestEnv.logIn("13800000002")
         openRoom().mDataBinding.adminRoomExitLayout.ivLeave.performClick()
         TestEnv.idle(300)
-        openRoom()
+        val room = openRoom()
+        var ringFrames = 0
+        room.mcViews[3].findViewById<SVGAImageView>(R.id.v_quan).callback = object : SVGACallback {
+            override fun onPause() {}
+            override fun onFinished() {}
+            override fun onRepeat() {}
+            override fun onStep(frame: Int, percentage: Double) { ringFrames++ }
+        }
         StandInChannel.remoteJoin("1", 100004, true)
         StandInChannel.setVolume("1", 100004, 120)
         assertTrue(TestEnv.waitFor { App.speakData.value?.any { it.uid == 100004 && it.volume == 120 } == true })
+        assertTrue(TestEnv.waitFor { ringFrames > 0 })
     }
 
     /** The owner on a seat: 闭麦 first asks whether his mic was banned; not banned it switches his mic, banned he is told. */
@@ -138,7 +151,7 @@ class RoomSeatTest {
         seat(owner, 2).performClick()
         TestEnv.idle(300)
         findText(owner.window.decorView, "抱人上麦")!!.performClick()
-        assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rcv_user)?.isShown == true })
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rcv_user)
         assertTrue(TestEnv.waitFor { findText(list, "小雨") != null })
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, "小雨") != null }

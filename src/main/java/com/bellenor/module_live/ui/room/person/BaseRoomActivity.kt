@@ -180,6 +180,7 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
             getHistoryMessage(20, false, viewModel.roomInfo.value?.del_chat_time ?: 0L)
         }
         initializeAndJoinChannel()
+        viewModel.fetchNoticeList()
     }
 
     override fun initEvent() {
@@ -263,7 +264,9 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
             val seat = viewModel.userUpMicro.value?.micro_id ?: return@observe
             if (it.status == 1) dialogHelper?.showClockIn(rid, viewModel, seat, it.message)
         }
-        viewModel.userDownMicro.observe(this) { loadMcList() }
+        // Off the seat (own 下麦, or 下麦旁听 from the host seat) the user listens again
+        viewModel.userDownMicro.observe(this) { downMcCommon(); loadMcList() }
+        viewModel.managerDown.observe(this) { downMcCommon(); loadMcList() }
         viewModel.upManagerMicData.observe(this) { loadMcList() }
         viewModel.goMicrophoneData2.observe(this) { loadMcList() }
         viewModel.shutMicrophoneData.observe(this) { loadMcList() }
@@ -283,6 +286,10 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
         }
         viewModel.roomUsersData.observe(this) {
             dialogHelper?.showTakeUserUpMicDialog(it, roomType, viewModel.roomInfo.value?.room_host_uid ?: "")
+        }
+        // 公告: the notices fetched on entry, if any
+        viewModel.noticeList.observe(this) {
+            if (!it.isNullOrEmpty()) com.bellenor.lib_base.dialog.AnnouncementDialog(this, ArrayList(it)).show()
         }
     }
 
@@ -428,6 +435,7 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
     }
 
     fun downMcCommon() {
+        App.mRtcEngine?.setClientRole(Constants.CLIENT_ROLE_AUDIENCE)
         App.mRtcEngine?.enableLocalAudio(false)
         setBimai(true)
         bottomImgShow(false)
@@ -617,6 +625,8 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
                         }
                     }
                     initSmallGiftLooper()
+                    // the receivers' seats take their new charm
+                    loadMcList()
                     true
                 }
                 // 上麦申请 / 自由麦 changed: the room takes its data again

@@ -45,18 +45,20 @@ class CabinPrivateModeTest {
         TestEnv.logIn("13800000004")
         TestEnv.startApp()
         val cabin = TestEnv.enterRoom("4", "person") as AdminPersonActivity
-        assertTrue(TestEnv.waitFor { cabin.viewModel.roomInfo.value != null })
+        // the entry's notices (shown over the room) come first
+        assertTrue(TestEnv.waitFor { cabin.viewModel.roomInfo.value != null && cabin.viewModel.noticeList.value != null })
         tapPrivate(cabin)
         return cabin
     }
 
     private fun tapPrivate(cabin: AdminPersonActivity) {
+        val before = ShadowDialog.getLatestDialog()
         cabin.mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgMore.performClick()
         TestEnv.idle(200)
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as RoomMenuPopup
         val i = menu.list.indexOfFirst { it.name == "私密模式" }
         menu.myGrid.performItemClick(menu.myGrid.getChildAt(i), i, i.toLong())
-        assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog()?.let { it !== before && it.isShowing } == true })
     }
 
     private fun type(code: String) {
