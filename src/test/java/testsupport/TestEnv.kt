@@ -14,6 +14,7 @@ import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.repository.CommonRepository
 import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.lib_base.util.RoomUtils
+import com.bellenor.module_live.ui.room.person.BaseRoomActivity
 import com.bellenor.xianyueyuyin_20220609.LunchActivity
 import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
 import io.rong.imkit.IMCenter
@@ -121,7 +122,10 @@ object TestEnv {
     /** Enters a room as a room card does ([RoomUtils.enterRoom]) and opens the room screen that it starts. */
     fun enterRoom(rid: String, type: String = "room", password: String = ""): Activity {
         RoomUtils().enterRoom(type, rid, password, open(AppCompatActivity::class.java))
-        return openNext()
+        val room = openNext()
+        // entered once its notices (a dialog over the room when there are any) have loaded
+        if (room is BaseRoomActivity<*>) check(waitFor { room.viewModel.noticeList.value != null }) { "the room's notices did not load" }
+        return room
     }
 
     /** Closes the screens [open] started, newest first; the app's activity stack outlives a test. */

@@ -45,8 +45,7 @@ class CabinPrivateModeTest {
         TestEnv.logIn("13800000004")
         TestEnv.startApp()
         val cabin = TestEnv.enterRoom("4", "person") as AdminPersonActivity
-        // the entry's notices (shown over the room) come first
-        assertTrue(TestEnv.waitFor { cabin.viewModel.roomInfo.value != null && cabin.viewModel.noticeList.value != null })
+        assertTrue(TestEnv.waitFor { cabin.viewModel.roomInfo.value != null })
         tapPrivate(cabin)
         return cabin
     }
