@@ -184,6 +184,7 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
         initializeAndJoinChannel()
         // 浮标：房间的小横幅
         viewModel.floatIcon()
+        viewModel.fetchNoticeList()
     }
 
     override fun initEvent() {
@@ -278,7 +279,9 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
             val seat = viewModel.userUpMicro.value?.micro_id ?: return@observe
             if (it.status == 1) dialogHelper?.showClockIn(rid, viewModel, seat, it.message)
         }
-        viewModel.userDownMicro.observe(this) { loadMcList() }
+        // Off the seat (own 下麦, or 下麦旁听 from the host seat) the user listens again
+        viewModel.userDownMicro.observe(this) { downMcCommon(); loadMcList() }
+        viewModel.managerDown.observe(this) { downMcCommon(); loadMcList() }
         viewModel.upManagerMicData.observe(this) { loadMcList() }
         viewModel.goMicrophoneData2.observe(this) { loadMcList() }
         viewModel.shutMicrophoneData.observe(this) { loadMcList() }
@@ -298,6 +301,10 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
         }
         viewModel.roomUsersData.observe(this) {
             dialogHelper?.showTakeUserUpMicDialog(it, roomType, viewModel.roomInfo.value?.room_host_uid ?: "")
+        }
+        // 公告: the notices fetched on entry, if any
+        viewModel.noticeList.observe(this) {
+            if (!it.isNullOrEmpty()) com.bellenor.lib_base.dialog.AnnouncementDialog(this, ArrayList(it)).show()
         }
     }
 
@@ -443,6 +450,7 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
     }
 
     fun downMcCommon() {
+        App.mRtcEngine?.setClientRole(Constants.CLIENT_ROLE_AUDIENCE)
         App.mRtcEngine?.enableLocalAudio(false)
         setBimai(true)
         bottomImgShow(false)
@@ -632,6 +640,8 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
                         }
                     }
                     initSmallGiftLooper()
+                    // the receivers' seats take their new charm
+                    loadMcList()
                     true
                 }
                 // 上麦申请 / 自由麦 changed: the room takes its data again

@@ -51,12 +51,13 @@ class CabinPrivateModeTest {
     }
 
     private fun tapPrivate(cabin: AdminPersonActivity) {
+        val before = ShadowDialog.getLatestDialog()
         cabin.mDataBinding.adminRoomBottomLayout.roomBottomLayout.imgMore.performClick()
         TestEnv.idle(200)
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as RoomMenuPopup
         val i = menu.list.indexOfFirst { it.name == "私密模式" }
         menu.myGrid.performItemClick(menu.myGrid.getChildAt(i), i, i.toLong())
-        assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog()?.let { it !== before && it.isShowing } == true })
     }
 
     private fun type(code: String) {
