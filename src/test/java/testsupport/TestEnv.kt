@@ -14,6 +14,7 @@ import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.repository.CommonRepository
 import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.lib_base.util.RoomUtils
+import com.bellenor.module_live.ui.room.AdminFamilyActivity
 import com.bellenor.module_live.ui.room.person.BaseRoomActivity
 import com.bellenor.xianyueyuyin_20220609.LunchActivity
 import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
@@ -125,6 +126,7 @@ object TestEnv {
         val room = openNext()
         // entered once its notices (a dialog over the room when there are any) have loaded
         if (room is BaseRoomActivity<*>) check(waitFor { room.viewModel.noticeList.value != null }) { "the room's notices did not load" }
+        if (room is AdminFamilyActivity) check(waitFor { room.viewModel.noticeList.value != null }) { "the room's notices did not load" }
         return room
     }
 

@@ -184,6 +184,7 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
         applyLayout = FamilyApplyLayout(this).also { mDataBinding.relativeLayoutMain.addView(it) }
         // 浮标：家族房的小横幅
         viewModel.floatIcon()
+        viewModel.fetchNoticeList()
     }
 
     /**
@@ -279,6 +280,10 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
     }
 
     override fun startObserve() {
+        // 公告: the notices fetched on entry, if any
+        viewModel.noticeList.observe(this) {
+            if (!it.isNullOrEmpty()) com.bellenor.lib_base.dialog.AnnouncementDialog(this, ArrayList(it)).show()
+        }
         viewModel.roomInfo.observe(this) {
             mDataBinding.familyRoomTopLayout.roomNameTv.text = it.room_name
             mDataBinding.familyRoomTopLayout.roomIdTv.text = "ID:${it.room_number}"
