@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.util.ChannelChecks
@@ -14,6 +16,7 @@ import app.model.RoomMessage
 import app.model.ThirdChannelInfo
 import app.session.UserSession
 import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.Glide
 import com.bellenor.lib_base.base.BaseEventBusActivity
 import com.bellenor.lib_base.dialog.DialogUtils
 import com.bellenor.lib_base.im.message.IMStatusMessage
@@ -50,6 +53,9 @@ class MainActivity : BaseEventBusActivity<MainViewModel, ActivityMainBinding>() 
     private var currentFragment: Fragment? = null
 
     private val handler = Handler(Looper.getMainLooper())
+
+    /** 挂起的房间的小卡片（封面、房名、关闭），第一次显示时加到页面上 */
+    private var floatingView: View? = null
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
@@ -125,6 +131,8 @@ class MainActivity : BaseEventBusActivity<MainViewModel, ActivityMainBinding>() 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveMsg(msg: RoomMessage) {
+        // 悬浮隐藏（tag 107：所在的房间已关闭）
+        if (msg.tag == Const.XUANFUYINCANG) hideFloatingView()
         if (msg.tag == "102") {
             UserSession.layout()
             RongIM.getInstance().disconnect()
@@ -204,9 +212,45 @@ class MainActivity : BaseEventBusActivity<MainViewModel, ActivityMainBinding>() 
     }
 
     /**
-     * 关闭悬浮的房间：退出当前房间并断开语音
+     * 在房间里（挂起）而不在房间页面时，显示这个房间的小卡片：点卡片回到房间，点关闭确认后退出房间。
+     */
+    override fun onResume() {
+        super.onResume()
+        val room = Const.currentRoomData ?: return hideFloatingView()
+        val view = floatingView ?: layoutInflater.inflate(R.layout.layout_room_float, findViewById(android.R.id.content), false).also {
+            addContentView(it, it.layoutParams)
+            it.setOnClickListener { enterFloatingRoom() }
+            it.findViewById<View>(R.id.tv_room_float_close).setOnClickListener {
+                DialogUtils.getInstance().showNewCommonDialog(supportFragmentManager, "确定退出房间吗？", "退出房间", "确定",
+                    leftCallback = DismissFlowDialogFirst, rightCallBack = DismissFlowCloseFloatingFirst(this),
+                    dialogTag = "悬浮房间退出弹窗", cancelText = "取消")
+            }
+            floatingView = it
+        }
+        view.findViewById<TextView>(R.id.tv_room_float_name).text = room.room_name
+        Glide.with(this).load(room.room_cover).placeholder(R.drawable.did_gray_dp_8)
+            .into(view.findViewById<ImageView>(R.id.iv_room_float_cover))
+        view.visibility = View.VISIBLE
+        // 挂起的房间仍在运行：再进这个房间时是回到房间（isReJoin）
+        App.isStart = true
+    }
+
+    /** 回到挂起的房间：走进房的入口，所在的房间以 isReJoin 打开（个播间先再取一次进房信息） */
+    private fun enterFloatingRoom() {
+        val room = Const.currentRoomData ?: return
+        viewModel.enterRoom(room.room_type, room.rid, "", this)
+    }
+
+    private fun hideFloatingView() {
+        floatingView?.visibility = View.GONE
+        App.isStart = false
+    }
+
+    /**
+     * 关闭悬浮的房间：退出当前房间并断开语音，收起小卡片
      */
     fun closeFloatingView() {
+        hideFloatingView()
         val rid = Const.currentRoomData?.rid ?: return
         viewModel.quitRoom(rid)
         App.closeSocket()

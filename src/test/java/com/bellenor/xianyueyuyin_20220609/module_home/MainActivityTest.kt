@@ -7,6 +7,8 @@ import app.util.SharedPrefs
 import backend.BackendServer
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.util.RoomUtils
+import com.bellenor.module_live.ui.room.AdminRoomActivity
 import com.bellenor.xianyueyuyin_20220609.LunchActivity
 import com.bellenor.xianyueyuyin_20220609.adapter.MeetTopAdapter
 import com.bellenor.xianyueyuyin_20220609.module_home.tab.center.CenterFragment
@@ -20,11 +22,13 @@ import com.shehuan.nicedialog.BaseNiceDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -196,5 +200,53 @@ class MainActivityTest {
             generateSequence { app.nextStartedActivity }.any { it.component?.className == ModuleainActivity::class.java.name }
         })
         assertFalse(UserSession.IS_LOGIN)
+    }
+
+    /** 挂起 a room: the main screen shows its card; a tap goes back in; its close asks, 取消 keeps the room, 确定 leaves it. */
+    @Test
+    fun minimisedRoomFloats() {
+        TestEnv.startSdks()
+        me = TestEnv.logIn("13800000003")
+        // the splash stores the config the main screen reads
+        val splash = TestEnv.open(LunchActivity::class.java)
+        assertTrue(TestEnv.waitFor { splash.isFinishing })
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.peekNextStartedActivity() != null) app.nextStartedActivity
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val card = { main.get().findViewById<View>(com.bellenor.xianyueyuyin_20220609.R.id.ll_room_float) }
+        val inRoom = { BackendServer.state().room("2").members.contains(me.uid.toLong()) }
+        // the room covers the main screen until 挂起 closes it
+        val minimise = {
+            main.pause().stop()
+            val room = TestEnv.openNext() as AdminRoomActivity
+            assertEquals("2", room.rid)
+            room.mDataBinding.adminRoomExitLayout.ivHungUp.performClick()
+            assertTrue(room.isFinishing)
+            main.restart().resume()
+        }
+        RoomUtils().enterRoom("room", "2", "", main.get())
+        minimise()
+        assertEquals(View.VISIBLE, card().visibility)
+        assertEquals("深夜电台", main.get().findViewById<TextView>(com.bellenor.xianyueyuyin_20220609.R.id.tv_room_float_name).text.toString())
+        assertTrue(inRoom())
+
+        card().performClick()
+        minimise()
+        val dialog = { main.get().supportFragmentManager.findFragmentByTag("悬浮房间退出弹窗") as BaseNiceDialog? }
+        val answer = { button: Int ->
+            main.get().findViewById<View>(com.bellenor.xianyueyuyin_20220609.R.id.tv_room_float_close).performClick()
+            assertTrue(TestEnv.waitFor { dialog()?.view != null })
+            dialog()!!.requireView().findViewById<View>(button).performClick()
+            assertTrue(TestEnv.waitFor { dialog() == null })
+        }
+        answer(com.bellenor.xianyueyuyin_20220609.R.id.tvLeft)
+        TestEnv.idle(1100)
+        assertEquals(View.VISIBLE, card().visibility)
+        assertTrue(inRoom())
+        answer(com.bellenor.xianyueyuyin_20220609.R.id.tvRightBtn)
+        assertEquals(View.GONE, card().visibility)
+        assertTrue(TestEnv.waitFor { !inRoom() })
+        assertNull(Const.currentRoomData)
+        main.pause().stop().destroy()
     }
 }
