@@ -223,7 +223,7 @@ class MainActivity : BaseEventBusActivity<MainViewModel, ActivityMainBinding>() 
             it.findViewById<View>(R.id.tv_room_float_close).setOnClickListener {
                 DialogUtils.getInstance().showNewCommonDialog(supportFragmentManager, "确定退出房间吗？", "退出房间", "确定",
                     leftCallback = DismissFlowDialogFirst, rightCallBack = DismissFlowCloseFloatingFirst(this),
-                    dialogTag = "悬浮房间退出弹窗", cancelText = "取消")
+                    dialogTag = "悬浮房间退出弹窗")
             }
             floatingView = it
         }
