@@ -8,7 +8,6 @@ import com.bellenor.xianyueyuyin_20220609.module_message.asUser
 import com.bellenor.xianyueyuyin_20220609.module_message.expect
 import com.bellenor.xianyueyuyin_20220609.module_message.newUser
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +36,8 @@ class FuzhuActivityTest {
         val screen = TestEnv.open(FuzhuActivity::class.java)
         val total = screen.findViewById<TextView>(R.id.tv_total_list)
         expect { total.text == "推广人数：2" }
-        assertEquals("0.00", screen.findViewById<TextView>(R.id.tv2).text.toString())
+        // the earnings come in their own answer
+        expect { screen.findViewById<TextView>(R.id.tv2).text.toString() == "0.00" }
 
         val search = screen.findViewById<EditText>(R.id.et_search)
         search.setText(second.toString())
