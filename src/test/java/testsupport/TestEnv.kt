@@ -125,8 +125,8 @@ object TestEnv {
         RoomUtils().enterRoom(type, rid, password, open(AppCompatActivity::class.java))
         val room = openNext()
         // entered once its notices (a dialog over the room when there are any) have loaded
-        if (room is BaseRoomActivity<*>) check(waitFor { room.viewModel.noticeList.value != null }) { "the room's notices did not load" }
-        if (room is AdminFamilyActivity) check(waitFor { room.viewModel.noticeList.value != null }) { "the room's notices did not load" }
+        val rooms = (room as? BaseRoomActivity<*>)?.viewModel ?: (room as? AdminFamilyActivity)?.viewModel
+        if (rooms != null) check(waitFor { rooms.noticeList.value != null }) { "the room's notices did not load" }
         return room
     }
 

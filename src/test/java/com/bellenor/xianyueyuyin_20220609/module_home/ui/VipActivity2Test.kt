@@ -28,6 +28,18 @@ class VipActivity2Test {
     @After
     fun tearDown() = TestEnv.close()
 
+    /** 开通 opens the pay dialog; WeChat is chosen there. Its pay button. */
+    private fun payWithWeChat(vip: VipActivity2): View {
+        vip.mDataBinding.tvPay.performClick()
+        var pay: View? = null
+        assertTrue(TestEnv.waitFor {
+            pay = vip.supportFragmentManager.findFragmentByTag("vip开通支付弹窗")?.view?.findViewById(R.id.tv_pay)
+            pay != null
+        })
+        pay!!.rootView.findViewById<android.widget.RadioButton>(R.id.rb2).isChecked = true
+        return pay!!
+    }
+
     /** Open VIP with WeChat: the order for the shown card reaches the backend, stays unpaid, and the card still reads 开通. */
     @Test
     fun openVipOrderStaysUnpaid() {
@@ -37,14 +49,7 @@ class VipActivity2Test {
         val controller = Robolectric.buildActivity(VipActivity2::class.java).setup()
         val vip = controller.get()
         assertTrue(TestEnv.waitFor { vip.viewModel.vipBean.value != null && vip.mDataBinding.tvPay.text == "开通" })
-        vip.mDataBinding.tvPay.performClick()
-        var pay: View? = null
-        assertTrue(TestEnv.waitFor {
-            pay = vip.supportFragmentManager.findFragmentByTag("vip开通支付弹窗")?.view?.findViewById(R.id.tv_pay)
-            pay != null
-        })
-        pay!!.rootView.findViewById<android.widget.RadioButton>(R.id.rb2).isChecked = true
-        pay!!.performClick()
+        payWithWeChat(vip).performClick()
         assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "请您先安装微信客户端！" })
         val order = BackendServer.state().lastRequest("vipcard/user_pay_vipcard")!!
         assertEquals("11", order.params["vid"])
@@ -94,15 +99,9 @@ class VipActivity2Test {
         banner.setCurrentItem(banner.currentItem + 1)
         assertTrue(TestEnv.waitFor { shownTier(vip).let { it != null && it != first } })
 
-        vip.mDataBinding.tvPay.performClick()
-        var pay: View? = null
-        assertTrue(TestEnv.waitFor {
-            pay = vip.supportFragmentManager.findFragmentByTag("vip开通支付弹窗")?.view?.findViewById(R.id.tv_pay)
-            pay != null
-        })
-        pay!!.rootView.findViewById<android.widget.RadioButton>(R.id.rb2).isChecked = true
+        val pay = payWithWeChat(vip)
         val shown = shownTier(vip) // the banner turns by itself too: the tier on screen as the order is tapped
-        pay!!.performClick()
+        pay.performClick()
         assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "请您先安装微信客户端！" })
         val vid = BackendServer.state().lastRequest("vipcard/user_pay_vipcard")!!.params["vid"]
         assertEquals(shown, mapOf("11" to "青蓝会员", "21" to "金黄会员")[vid])

@@ -64,16 +64,22 @@ class FamilyHomeActivityTest {
         assertEquals("3", started.getStringExtra("fid"))
     }
 
-    /** The leader makes a member a manager from the member's row menu; the list shows the new role. */
-    @Test
-    fun leaderAppointsManager() {
+    /** 大熊 joins the family as a member; its leader 小雨 opens the family home and 大熊's row menu. */
+    private fun leaderOpensMemberMenu(): Pair<FamilyHomeActivity, View> {
         state.user(100004).apply { familyId = "3"; familyRole = "4" }
         TestEnv.logIn("13800000003")
         val home = open()
         assertTrue(TestEnv.waitFor { memberRow(home, "大熊")?.findViewById<View>(R.id.iv_more)?.visibility == View.VISIBLE })
 
         memberRow(home, "大熊")!!.findViewById<View>(R.id.iv_more).performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv3).performClick()
+        return home to shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+    }
+
+    /** The leader makes a member a manager from the member's row menu; the list shows the new role. */
+    @Test
+    fun leaderAppointsManager() {
+        val (home, menu) = leaderOpensMemberMenu()
+        menu.findViewById<View>(R.id.tv3).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_family_right_btn).performClick()
 
         assertTrue(TestEnv.waitFor {
@@ -85,13 +91,7 @@ class FamilyHomeActivityTest {
     /** The leader's row menu offers what the confirm dialogs do; 设置副族长 makes the member vice leader. */
     @Test
     fun memberMenuDoesWhatItSays() {
-        state.user(100004).apply { familyId = "3"; familyRole = "4" }
-        TestEnv.logIn("13800000003")
-        val home = open()
-        assertTrue(TestEnv.waitFor { memberRow(home, "大熊")?.findViewById<View>(R.id.iv_more)?.visibility == View.VISIBLE })
-
-        memberRow(home, "大熊")!!.findViewById<View>(R.id.iv_more).performClick()
-        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        val (_, menu) = leaderOpensMemberMenu()
         val options = listOf(R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4, R.id.tv5).map { menu.findViewById<TextView>(it) }.filter { it.visibility == View.VISIBLE }
         assertEquals(listOf("转让家族", "设置副族长", "设置管理", "设置成员", "踢出家族"), options.map { it.text.toString() })
         options.single { it.text.toString() == "设置副族长" }.performClick()
