@@ -1,6 +1,9 @@
 package com.bellenor.module_live.ui.room
 
 import android.content.Intent
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
@@ -137,6 +141,29 @@ class SoloRoomTest {
         val args = room.supportFragmentManager.findFragmentByTag("inspire")!!.requireArguments()
         assertEquals(rid, args.getString("rid"))
         assertEquals(id, args.getString("pk_id"))
+    }
+
+    /** On a phone's screen a viewer taps 顶 where it shows on the PK strip: his side's score on the bar goes from 0 to 1. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun viewerTapsDingOnScreenAndSeesHisScoreRise() {
+        val (rid, _) = runningPk()
+        TestEnv.logIn("13800000003")
+        val room = TestEnv.enterRoom(rid, "personadmin") as AdminRoomPersonActivity
+        val pk = room.wheatDataBinding!!.layoutPk
+        assertTrue(TestEnv.waitFor { room.pkState == 1 && pk.clPkRoot.visibility == View.VISIBLE })
+        assertEquals("0", pk.tvLeftGiftValue.text.toString())
+
+        val ding = Rect()
+        assertTrue(pk.tvDingPrice.getGlobalVisibleRect(ding) && ding.height() == pk.tvDingPrice.height)
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            room.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, ding.exactCenterX(), ding.exactCenterY(), 0))
+
+        assertTrue(TestEnv.waitFor { pk.tvLeftGiftValue.text.toString() == "1" })
+        val score = Rect()
+        assertTrue(pk.tvLeftGiftValue.getGlobalVisibleRect(score) && score.width() == pk.tvLeftGiftValue.width)
+        assertEquals(rid, state.lastRequest("anchor_pk/ris")!!.params["rid"])
     }
 
     /** A 鼓舞 for the other side, bought outside this room: the room's PK bar shows the other side's new value. */
