@@ -22,6 +22,7 @@ import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 import ui.search.SearchRoomAdapter
@@ -76,6 +77,26 @@ class SearchResultActivityTest {
         // both answers (users, rooms) have come when the lists are hidden
         assertTrue(TestEnv.waitFor { result.findViewById<View>(R.id.scrollView).visibility == View.GONE })
         assertEquals(View.VISIBLE, result.findViewById<View>(R.id.no_data).visibility)
+    }
+
+    /** My past searches show as tags on the search home; at phone size its clear icon is there and empties them. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun clearSearchHistory() {
+        search("阿杰")
+        val his = TestEnv.open(SearchHisActivity::class.java)
+        val tags = his.findViewById<com.zhy.view.flowlayout.TagFlowLayout>(R.id.flowlayoutTop)
+        assertTrue(tags.childCount > 0)
+        val exactly = View.MeasureSpec.EXACTLY
+        his.window.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(720, exactly), View.MeasureSpec.makeMeasureSpec(1280, exactly))
+            layout(0, 0, 720, 1280)
+        }
+        val clear = his.findViewById<View>(R.id.imgDelete)
+        assertTrue(clear.width > 0 && clear.height > 0 && clear.isShown)
+        clear.performClick()
+        assertEquals(0, tags.childCount)
+        assertTrue(LitePal.findAll(com.bellenor.lib_base.model.SearchHis::class.java).isEmpty())
     }
 
     /** A blank keyword is refused on the search home: no search starts. */

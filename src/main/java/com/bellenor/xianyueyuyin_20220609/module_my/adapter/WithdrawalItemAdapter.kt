@@ -22,7 +22,7 @@ class WithdrawalItemAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.
         // layoutPosition counts any header views, so selectPosition must be given in the same
         // terms.
         if (helper.layoutPosition == selectPosition) {
-            helper.setBackgroundRes(R.id.cl_layout, R.drawable.bg_withdrawal_select)
+            helper.setBackgroundRes(R.id.cl_layout, R.drawable.bg_withdrawal_picked)
             helper.setVisible(R.id.iv_top_right, true)
         } else {
             helper.setVisible(R.id.iv_top_right, false)

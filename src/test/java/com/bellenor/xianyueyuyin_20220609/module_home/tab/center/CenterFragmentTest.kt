@@ -2,6 +2,7 @@ package com.bellenor.xianyueyuyin_20220609.module_home.tab.center
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.bellenor.lib_base.Const
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
@@ -93,6 +95,25 @@ class CenterFragmentTest {
         assertTrue(TestEnv.waitFor { (center.collectAdapter?.data?.size ?: 0) == 1 })
         assertEquals("2", center.collectAdapter!!.data[0].rid)
         assertEquals("1", center.collectAdapter!!.data[0].is_collect)
+    }
+
+    /** At phone size the four room tabs stand side by side in their row, all on screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun fourRoomTabsSideBySide() {
+        TestEnv.logIn("13800000001")
+        val center = home()
+        val exactly = View.MeasureSpec.EXACTLY
+        center.requireActivity().window.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(720, exactly), View.MeasureSpec.makeMeasureSpec(1280, exactly))
+            layout(0, 0, 720, 1280)
+        }
+        val tabs = center.mDataBinding.recyclerViewTab
+        val shown = (0 until tabs.childCount).map { tabs.getChildAt(it).findViewById<TextView>(R.id.textview) }
+        assertEquals(listOf("热门派对", "家族房间", "个人小屋", "收藏房间"), shown.map { it.text.toString() })
+        val at = shown.map { IntArray(2).also { xy -> it.getLocationOnScreen(xy) } }
+        assertTrue(at.all { it[1] == at[0][1] } && at.zipWithNext().all { (a, b) -> a[0] < b[0] })
+        assertTrue(at[3][0] + shown[3].width <= 720)
     }
 
     /** The search bar opens the search screen; 技能 the skills page (route /skill/act). */
