@@ -204,7 +204,7 @@ final class ApiWallet {
                 p.withdrawals.add(Api.o("money", String.valueOf(money * WITHDRAW_RATE), "general_money", String.valueOf(money), "type", type, "status", 1,
                         "add_time", System.currentTimeMillis() / 1000));
             }
-            return new Api.Ok("提现申请已提交", 1);
+            return new Api.Ok("提现申请已提交", "1");
         });
         on.accept("user/binding_zfb", (s, r) -> {
             User u = Api.me(s, r);

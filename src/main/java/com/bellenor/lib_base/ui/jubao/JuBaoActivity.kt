@@ -92,7 +92,7 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
             }
             paramsMap["image"] = urlsStr
         }
-        paramsMap["type_id"]="1"
+        paramsMap["type_id"]=adapter_type.data[adapter_type.pos].id
        viewModel.publish_zone(paramsMap)
     }
 

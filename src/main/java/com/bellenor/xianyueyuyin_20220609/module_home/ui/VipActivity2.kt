@@ -57,17 +57,13 @@ class VipActivity2 : BaseDataBindingActivity<VipViewModel, ActivityVip2Binding>(
     /**
      * 去支付
      */
-    private fun toPay(it: PayWayChooseView.PayWayType) {
+    private fun toPay(it: PayWayChooseView.PayWayType, vipCategory: VipCardCategoryBean) {
         val params: MutableMap<String, String> =
             LinkedHashMap()
-        // getOrNull yields null for a page with no category. Then vid becomes "" and category
-        // becomes the text "null", because toString is called on a null id.
+        // The order is for the tier the pay dialog shows, even if the banner has turned since.
         try {
-            params["vid"] =
-                viewModel.vipBean.value?.vip_category?.getOrNull(selectPosition)?.vid
-                    ?: ""
-            params["category"] =
-                viewModel.vipBean.value?.vip_category?.getOrNull(selectPosition)?.id.toString()
+            params["vid"] = vipCategory.vid ?: ""
+            params["category"] = vipCategory.id.toString()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -125,7 +121,7 @@ class VipActivity2 : BaseDataBindingActivity<VipViewModel, ActivityVip2Binding>(
                     ?: return@fastClick
             DialogUtils.getInstance()
                 .showVipBottomPayDialog(supportFragmentManager, "vip开通支付弹窗", vipCategory) { it ->
-                    toPay(it)
+                    toPay(it, vipCategory)
                 }
         }
         mDataBinding.layoutTitle.tvRight.setOnClickListener {

@@ -42,7 +42,7 @@ class FamilyHomeActivity :
     private val mTitles =
         arrayOf("家族成员", "家族等级", "家族工资")
 
-    private fun getFamilyMemberType(){
+    fun getFamilyMemberType(){
         val map: MutableMap<String, String> = mutableMapOf()
         // Throws if the activity was started without a CURRENT_FID extra.
         map["rid"]=fid!!
@@ -136,7 +136,6 @@ class FamilyHomeActivity :
         tabLayoutMediator.attach()
         mDataBinding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
         viewModel.getFamilyLevel()
-        getFamilyMemberType()
     }
 
     /**
@@ -301,8 +300,9 @@ class FamilyHomeActivity :
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so membership changes made on other screens update the join
-        // button.
+        // Runs on every resume, so membership and role changes made on other screens update the
+        // join button and the member list.
         viewModel.getMyFamily()
+        getFamilyMemberType()
     }
 }

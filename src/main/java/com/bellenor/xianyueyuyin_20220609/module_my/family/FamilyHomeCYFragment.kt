@@ -215,6 +215,10 @@ class FamilyHomeCYFragment: BaseDataBindingFragment<FamilyViewModel, FragmentFam
             page = 1
             viewModel.family_member_list(getMap())
         }
+        // A transfer also changes the viewer's role: the home reloads it, and memberType reloads the list.
+        viewModel.patriarchFamily.observe(this) {
+            (activity as FamilyHomeActivity).getFamilyMemberType()
+        }
     }
 
     override fun onResume() {

@@ -40,11 +40,11 @@ class FamilyMemberActivity : BaseDataBindingActivity<FamilyViewModel, ActivityFa
 
         }
 
-        // The popup is anchored at the tapped child view and built from
-        // familyMemberBean.member_type.
+        // The popup is anchored at the tapped child view and offers what the viewer's role
+        // (mAdapter.currentMemberType) allows.
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             familyMemberBean = mAdapter.data[position]
-            FamilyMemberPop(this, familyMemberBean.member_type, MemberActionListener(this)).showPopupWindow(view)
+            FamilyMemberPop(this, mAdapter.currentMemberType, MemberActionListener(this)).showPopupWindow(view)
         }
     }
 
@@ -81,37 +81,41 @@ class FamilyMemberActivity : BaseDataBindingActivity<FamilyViewModel, ActivityFa
             mAdapter.setNewData(it)
         }
 
-        // After any member update the list is re-fetched using the current search text.
+        // After any member update or a transfer the list is re-fetched using the current search text.
         viewModel.updateBean.observe(this) {
+            viewModel.family_member_list(getMap())
+        }
+        viewModel.patriarchFamily.observe(this) {
             viewModel.family_member_list(getMap())
         }
     }
 
     /**
-     * Popup ids map to requests: tv1 sends member_type 2, tv2 sends 3, tv4 sends 4, tv3 calls
-     * apply_family_shaikh, and tv5 calls kick_out_family.
+     * Popup ids map to requests as their words say: tv1 transfers the family, tv2 sends member_type
+     * 2, tv3 sends 3, tv4 sends 4, and tv5 calls kick_out_family.
      */
     class MemberActionListener(val activity: FamilyMemberActivity) : FamilyMemberPop.ClickListener {
         override fun click(id: Int) {
             when (id) {
                 R.id.tv1 -> {
                     var map = mutableMapOf<String, String>()
-                    map["fid"] = activity.familyDetailBean.fid
-                    map["member_type"] = "2"
-                    map["uid"] = activity.familyMemberBean.uid
-                    activity.viewModel.update_family_member_type(map)
+                    map["rid"] = activity.familyDetailBean.fid
+                    map["receive_id"] = activity.familyMemberBean.uid
+                    activity.viewModel.transferPatriarchFamily(map)
                 }
                 R.id.tv2 -> {
                     var map = mutableMapOf<String, String>()
                     map["fid"] = activity.familyDetailBean.fid
-                    map["member_type"] = "3"
+                    map["member_type"] = "2"
                     map["uid"] = activity.familyMemberBean.uid
                     activity.viewModel.update_family_member_type(map)
                 }
                 R.id.tv3 -> {
                     var map = mutableMapOf<String, String>()
                     map["fid"] = activity.familyDetailBean.fid
-                    activity.viewModel.apply_family_shaikh(map)
+                    map["member_type"] = "3"
+                    map["uid"] = activity.familyMemberBean.uid
+                    activity.viewModel.update_family_member_type(map)
                 }
                 R.id.tv4 -> {
                     var map = mutableMapOf<String, String>()

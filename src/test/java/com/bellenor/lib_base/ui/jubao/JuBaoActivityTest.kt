@@ -50,6 +50,16 @@ class JuBaoActivityTest {
         assertEquals("发布广告骚扰", sent.params["content"])
     }
 
+    /** The type picked (诈骗, the 4th) is the one sent. */
+    @Test
+    fun reportSendsPickedType() {
+        val screen = open("100003")
+        screen.mDataBinding.recyclerView.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        screen.mDataBinding.rightConfirm.performClick()
+        assertTrue(TestEnv.waitFor { screen.isFinishing })
+        assertEquals("4", BackendServer.state().lastRequest("user_report/user_report")!!.params["type_id"])
+    }
+
     /** Typed by hand: an empty ID is refused on the screen, an unknown one by the backend. */
     @Test
     fun reportNeedsAKnownUser() {

@@ -1,8 +1,8 @@
 package com.bellenor.xianyueyuyin_20220609.module_home.ui
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_message.asUser
@@ -79,31 +79,26 @@ class VipActivity2Test {
         assertEquals("青蓝会员", log.vipLogAdapter.data[0].type_name)
     }
 
-    /** The card on the banner's page on screen. */
-    private fun shownTier(vip: VipActivity2): String? {
-        val pager = vip.mDataBinding.banner.viewPager2
-        return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)
-            ?.itemView?.findViewById<TextView>(R.id.tv_vip_title)?.text?.toString()
-    }
+    /** Whether a text is on screen under [v]. */
+    private fun shows(v: View, text: String): Boolean = (v as? TextView)?.text?.toString() == text ||
+        v is ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it), text) }
 
-    /** The banner moved on a page: 开通 orders the tier now on screen. */
+    /** The banner turns by itself while the pay dialog is up: the order is for the tier the dialog shows. */
     @Test
-    fun orderIsForTierOnScreen() {
+    fun orderIsForDialogsTier() {
         TestEnv.startSdks()
         TestEnv.logIn("13800000003")
         val vip = TestEnv.open(VipActivity2::class.java)
         assertTrue(TestEnv.waitFor { vip.viewModel.vipBean.value != null })
-        TestEnv.idle(500)
-        val first = shownTier(vip)!!
-        val banner = vip.mDataBinding.banner
-        banner.setCurrentItem(banner.currentItem + 1)
-        assertTrue(TestEnv.waitFor { shownTier(vip).let { it != null && it != first } })
-
         val pay = payWithWeChat(vip)
-        val shown = shownTier(vip) // the banner turns by itself too: the tier on screen as the order is tapped
+        val price = pay.rootView.findViewById<TextView>(R.id.tv_price).text.toString().removePrefix("￥")
+        // the rewards under the banner (点券x<price>) turn to the other tier's
+        val other = if (price == "30") "98" else "30"
+        assertTrue(TestEnv.waitFor { shows(vip.mDataBinding.rvSkill, "点券x$other") })
+
         pay.performClick()
         assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "请您先安装微信客户端！" })
         val vid = BackendServer.state().lastRequest("vipcard/user_pay_vipcard")!!.params["vid"]
-        assertEquals(shown, mapOf("11" to "青蓝会员", "21" to "金黄会员")[vid])
+        assertEquals(price, mapOf("11" to "30", "21" to "98")[vid])
     }
 }

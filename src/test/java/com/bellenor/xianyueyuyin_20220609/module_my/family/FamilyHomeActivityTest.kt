@@ -101,6 +101,19 @@ class FamilyHomeActivityTest {
         assertEquals("2", state.lastRequest("family/appointment").params["type"])
     }
 
+    /** The leader hands the family to a member (转让家族): the list shows the new leader, and the former one loses the leader's menu and tools. */
+    @Test
+    fun transferShowsNewLeader() {
+        val (home, menu) = leaderOpensMemberMenu()
+        menu.findViewById<View>(R.id.tv1).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_family_right_btn).performClick()
+
+        assertTrue(TestEnv.waitFor { memberRow(home, "大熊")?.findViewById<TextView>(R.id.tv_position)?.text?.toString() == "族长" })
+        assertEquals("成员", memberRow(home, "小雨")!!.findViewById<TextView>(R.id.tv_position).text.toString())
+        assertEquals(View.INVISIBLE, memberRow(home, "小雨")!!.findViewById<View>(R.id.iv_more).visibility)
+        assertEquals(View.GONE, home.mDataBinding.tvApplyList.visibility)
+    }
+
     /** The leader dismisses a member from the row menu (踢出家族); the row goes and the backend drops the member. */
     @Test
     fun leaderDismissesMember() {

@@ -60,7 +60,7 @@ class FamilyManagerActivityTest {
     private fun row(members: FamilyMemberActivity, nick: String): View? = rows(members.mDataBinding.rv)
         .firstOrNull { it.findViewById<TextView>(R.id.tv_name)?.text?.toString() == nick }
 
-    /** 成员管理 lists the members (the page shows their heads); the leader makes one a manager from the row menu and finds him by search. */
+    /** 成员管理 lists the members (the page shows their heads); the leader's row menu offers all five, 设置管理 makes one a manager, and search finds him. */
     @Test
     fun leaderManagesMembers() {
         state.user(100004).apply { familyId = "3"; familyRole = "4" }
@@ -71,7 +71,10 @@ class FamilyManagerActivityTest {
         assertTrue(TestEnv.waitFor { row(members, "大熊")?.findViewById<View>(R.id.iv_more)?.visibility == View.VISIBLE })
 
         row(members, "大熊")!!.findViewById<View>(R.id.iv_more).performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv2).performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        val options = listOf(R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4, R.id.tv5).map { menu.findViewById<TextView>(it) }.filter { it.visibility == View.VISIBLE }
+        assertEquals(listOf("转让家族", "设置副族长", "设置管理", "设置成员", "踢出家族"), options.map { it.text.toString() })
+        options.single { it.text.toString() == "设置管理" }.performClick()
         assertTrue(TestEnv.waitFor { row(members, "大熊")?.findViewById<TextView>(R.id.tv_position)?.text?.toString() == "管理" })
         assertEquals("3", state.user(100004).familyRole)
 

@@ -72,6 +72,24 @@ class TiXianActivity2Test {
         user.wxBound = seeded.second
     }
 
+    /** A verified user withdraws 10 to WeChat: 已发起提现申请 shows and the balance on screen drops by 10. */
+    @Test
+    fun withdrawShowsDialogAndNewBalance() {
+        TestEnv.startSdks()
+        val user = BackendServer.state().userByPhone("13800000001")!!
+        user.real = true
+        BackendServer.state().allowSocialLogin("withdraw-ok", user.uid)
+        TestEnv.logIn("13800000001")
+        val screen = TestEnv.open(TiXianActivity2::class.java)
+        val b = screen.mDataBinding
+        assertTrue(TestEnv.waitFor { b.rvWithdrawalItem.adapter!!.itemCount == 3 && b.tvBindTip.text == "已绑定微信" })
+        assertEquals("52000.00", b.tvYue.text.toString())
+
+        b.btnOk.performClick()
+        assertTrue(TestEnv.waitFor { screen.supportFragmentManager.findFragmentByTag("申请提现通用弹窗") != null })
+        assertTrue(TestEnv.waitFor { b.tvYue.text.toString() == "51990.00" })
+    }
+
     /** 绑定微信: WeChat answers the ask (state bind2) at WXEntryActivity; user/bind_wx keeps it and the card reads 已绑定微信. */
     @Test
     fun weChatBindingShowsBound() {
