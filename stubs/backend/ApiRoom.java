@@ -325,7 +325,7 @@ final class ApiRoom {
 
     private static final Map<State, Extras> EXTRAS = new java.util.WeakHashMap<>();
 
-    /** Seeded with a route icon (type 1: the quiz), an H5 icon (type 2) and seven emojis, the last a dice. */
+    /** Seeded with a route icon (type 1: the quiz), an H5 icon (type 2), an H5 icon over the room (type 3) and seven emojis, the last a dice. */
     private static Extras extras(State s) {
         return EXTRAS.computeIfAbsent(s, k -> {
             Extras e = new Extras();
@@ -333,6 +333,8 @@ final class ApiRoom {
                     "android_url", "/game/examination", "ios_url", "", "android_params", "", "ios_params", "", "is_native_nav", 0));
             e.floatIcons.add(Api.o("desc", "活动", "type", "2", "icon_url", s.host + "static/float_2.png",
                     "android_url", s.host + "static/float_2.html", "ios_url", "", "android_params", "", "ios_params", "", "is_native_nav", 0));
+            e.floatIcons.add(Api.o("desc", "房间活动", "type", "3", "icon_url", s.host + "static/float_3.png",
+                    "android_url", s.host + "static/float_3.html", "ios_url", "", "android_params", "", "ios_params", "", "is_native_nav", 0));
             String[] names = {"开心", "大哭", "生气", "害羞", "点赞", "爱心", "骰子"};
             for (int i = 0; i < names.length; i++) {
                 e.emojis.add(Api.o("eid", String.valueOf(i + 1), "name", names[i], "second", "3",
@@ -495,7 +497,7 @@ final class ApiRoom {
                 "charm_value", u == null ? "0" : String.valueOf(x.micCharm.getOrDefault(u.uid, 0L)),
                 "avatar_base_image", "", "avatar_play_image", "", "micro_play_image", "", "is_forbid_micro", 0,
                 "is_rave", "0", "is_new", 0, "user_role", u != null && u.uid == x.owner ? 1 : 0, "color_name", "0",
-                "user_mic_value", 0, "is_show_mic_value", 0);
+                "user_mic_value", u == null ? 0 : x.micCharm.getOrDefault(u.uid, 0L), "is_show_mic_value", u == null ? 0 : 1);
         return Api.o("isSelect", false, "mc_status", u != null ? 3 : locked ? 1 : 2, "mc_user_info", info,
                 "mc_voice_list", new ArrayList<>(), "pig_head_time", 0);
     }

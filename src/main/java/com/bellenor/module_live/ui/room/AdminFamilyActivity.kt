@@ -364,6 +364,7 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
             val view = mcViews.getOrNull(i) ?: continue
             view.setUid(info.mc_user_info.uid)
             view.setMWName(info.mc_user_info.nick_name)
+            view.loadMicValue(info.mc_user_info.user_mic_value ?: 0, info.mc_user_info.is_show_mic_value ?: 0, roomType, i, info.mc_user_info.sex)
         }
         bottomImgShow(onMic)
         App.mRtcEngine?.setClientRole(if (onMic) Constants.CLIENT_ROLE_BROADCASTER else Constants.CLIENT_ROLE_AUDIENCE)

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
@@ -43,6 +44,7 @@ class RoomGiftMessageTest {
 
     /** A gift another member sends in the room shows in this user's room chat as "A 送给 B 棒棒糖*3"; the receiver's seat takes its charm. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's screen: the seats, now with their values, leave the chat its room
     fun giftSentByOtherShowsInChat() {
         val sender = TestEnv.logIn("13800000003").login_token
         state.user(100003).integral = 500

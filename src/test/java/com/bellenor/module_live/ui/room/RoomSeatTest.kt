@@ -69,6 +69,19 @@ class RoomSeatTest {
         assertTrue(r.top >= head + seat.findViewById<View>(R.id.v_headimg).height)
     }
 
+    /** A gift to a seated user: his seat shows the gift's value under his name. */
+    @Test
+    fun seatShowsItsValueAfterGift() {
+        seats[2] = 100004L
+        val sender = TestEnv.logIn("13800000003").login_token
+        BackendServer.state().user(100003).integral = 500
+        TestEnv.logIn("13800000002")
+        TestEnv.startApp()
+        val value = openRoom().mcViews[3].findViewById<TextView>(R.id.tv_mic_value)
+        TestEnv.post(sender, "gift/send_gift", "gid" to "2", "rid" to "1", "to_uid_list" to "100004", "num" to "3", "pack" to "1")
+        assertTrue(TestEnv.waitFor { value.isShown && value.text.toString() == "30" })
+    }
+
     /** A listener taps an empty seat and sits on it; 下麦 on the bottom bar takes him off again. */
     @Test
     fun tapSeatTakesItAndDownLeaves() {

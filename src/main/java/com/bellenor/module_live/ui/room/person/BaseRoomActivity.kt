@@ -408,6 +408,8 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
             val view = mcViews.getOrNull(i) ?: continue
             view.setUid(info.mc_user_info.uid)
             view.setMWName(info.mc_user_info.nick_name)
+            view.loadMicValue(info.mc_user_info.user_mic_value ?: 0, info.mc_user_info.is_show_mic_value ?: 0,
+                roomType ?: Const.RoomType.ROOM.name.lowercase(Locale.ROOT), i, info.mc_user_info.sex)
         }
         bottomImgShow(onMic)
         updateMcOpenStatus()
