@@ -292,6 +292,7 @@ open class RoomViewModel : BaseViewModel() {
         launchUI {
             var resultBean = commonRespo.clearMicValue(rid,uid)
             ToastUtil.showToast(resultBean.msg)
+            clearMeiLiData.value = resultBean.data
         }
     }
 

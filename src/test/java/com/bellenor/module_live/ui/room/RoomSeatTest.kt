@@ -82,6 +82,19 @@ class RoomSeatTest {
         assertTrue(TestEnv.waitFor { value.isShown && value.text.toString() == "30" })
     }
 
+    /** The owner's 清零麦位值 on a seat: the seat's value shows 0 again. */
+    @Test
+    fun ownerClearsSeatValue() {
+        seats[2] = 100004L
+        BackendServer.state().room("1").micCharm[100004L] = 30L
+        TestEnv.logIn("13800000001")
+        val room = openRoom()
+        val value = room.mcViews[3].findViewById<TextView>(R.id.tv_mic_value)
+        assertTrue(TestEnv.waitFor { value.text.toString() == "30" })
+        room.viewModel.clearMicValue("1", "100004")
+        assertTrue(TestEnv.waitFor { value.text.toString() == "0" })
+    }
+
     /** A listener taps an empty seat and sits on it; 下麦 on the bottom bar takes him off again. */
     @Test
     fun tapSeatTakesItAndDownLeaves() {

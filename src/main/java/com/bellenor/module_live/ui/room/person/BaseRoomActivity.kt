@@ -286,6 +286,9 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
         viewModel.goMicrophoneData2.observe(this) { loadMcList() }
         viewModel.shutMicrophoneData.observe(this) { loadMcList() }
         viewModel.openMicrophoneData.observe(this) { loadMcList() }
+        // 清零 (one seat or all): the seats show their values again
+        viewModel.clearMeiLiData.observe(this) { loadMcList() }
+        viewModel.clearMeiLiDataAll.observe(this) { loadMcList() }
         // The tapped user's card
         viewModel.otherUserData.observe(this) { user ->
             val uid = user.uid.toString()
