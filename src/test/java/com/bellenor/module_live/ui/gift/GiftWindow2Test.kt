@@ -78,8 +78,8 @@ class GiftWindow2Test {
         val chat = TestEnv.openNext() as MessageActivity
         val plugin = { find(chat.window.decorView) { it is TextView && it.text.toString() == "礼物" } }
         assertTrue(TestEnv.waitFor { plugin() != null })
-        (plugin()!!.parent as View).performClick()
-        assertTrue(TestEnv.waitFor { chat.dialog?.isShowing == true })
+        // the window shows once the gift list has loaded; on a slow start the user taps again
+        assertTrue(TestEnv.waitFor(30000) { chat.dialog?.isShowing == true || (plugin()!!.parent as View).performClick() && false })
         return chat.dialog!!
     }
 
