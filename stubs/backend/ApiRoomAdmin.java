@@ -192,7 +192,7 @@ final class ApiRoomAdmin {
                     "chart", Api.o("money", String.valueOf(money), "list", days, "vertical", List.of(0, CLOCK_SALARY, CLOCK_SALARY * 2)),
                     "time", CLOCK_TIME);
         });
-        // status: 0 all, 1 paid, 2 not paid; the user's ended clocks, newest first
+        // status: 0 all, 1 paid, 2 not paid; the user's ended clocks, newest first, each answered 3 (发放成功) or 2 (已拒绝, with its remark)
         on.accept("room/punch_log", (s, r) -> {
             User u = Api.me(s, r);
             Room x = ApiRoom.room(s, r.get("rid"));
@@ -205,7 +205,7 @@ final class ApiRoomAdmin {
             }
             List<Object> list = new ArrayList<>();
             for (long[] c : Api.page(ended, r, "page_limit", 20)) {
-                list.add(Api.o("status", paid(c) ? 1 : 2, "rid", x.rid, "end_time", c[1] / 1000, "type", c[2] == 1 ? 1 : 2,
+                list.add(Api.o("status", paid(c) ? 3 : 2, "rid", x.rid, "end_time", c[1] / 1000, "type", c[2] == 1 ? 1 : 2,
                         "check_remark", paid(c) ? "打卡满" + CLOCK_TIME / 3600 + "小时，工资" + CLOCK_SALARY : "打卡时长不足"));
             }
             return list;

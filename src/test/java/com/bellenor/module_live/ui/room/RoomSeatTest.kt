@@ -194,6 +194,7 @@ class RoomSeatTest {
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rcv_user)
         assertTrue(TestEnv.waitFor { findText(list, "小雨") != null })
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, "小雨") != null }
+        TestEnv.idle(400) // the app's click guard drops a tap within 350 ms of the last one
         row.findViewById<View>(R.id.shape_tv_mic).performClick()
 
         assertTrue(TestEnv.waitFor { owner.mcList[2].mc_user_info.uid == guest.uid.toString() })

@@ -43,7 +43,8 @@ class RoomEnvelopListHomeActivityTest {
         val me = TestEnv.logIn("13800000003")
         val before = BackendServer.state().user(me.uid.toLong()).money
         val home = hub()
-        assertTrue(TestEnv.waitFor { home.tvGetEnvelop?.text == "领取" })
+        // the button reads 领取 before today's state has loaded; it draws once that state says it can
+        assertTrue(TestEnv.waitFor { home.isLing && home.tvGetEnvelop?.text == "领取" })
 
         home.tvGetEnvelop!!.performClick()
 
