@@ -79,7 +79,8 @@ class GiftWindow2Test {
         val plugin = { find(chat.window.decorView) { it is TextView && it.text.toString() == "礼物" } }
         assertTrue(TestEnv.waitFor { plugin() != null })
         // the window shows once the gift list has loaded; on a slow start the user taps again
-        assertTrue(TestEnv.waitFor(30000) { chat.dialog?.isShowing == true || (plugin()!!.parent as View).performClick() && false })
+        assertTrue("the gift window did not show; last toast: " + ShadowToast.getTextOfLatestToast(),
+            TestEnv.waitFor(30000) { chat.dialog?.isShowing == true || (plugin()!!.parent as View).performClick() && false })
         return chat.dialog!!
     }
 
