@@ -136,11 +136,13 @@ object TestEnv {
         opened.clear()
         AppFrontBackHelper.getInstance().activityStack.clear()
         // A call still on its way would be answered by the next test's fresh backend, where this test's token is
-        // unknown: its 301 would sign the next test's user out. The test ends once the app's calls have come back.
+        // unknown: its 301 would sign the next test's user out. The test ends once the app's calls have come back
+        // (what they would run on the main thread is dropped with the test's looper).
         val retrofit = app.network.ApiClient::class.java.getDeclaredField("mRetrofit").apply { isAccessible = true }
             .get(app.network.ApiClient) as retrofit2.Retrofit?
-        val calls = (retrofit?.callFactory() as okhttp3.OkHttpClient?)?.dispatcher
-        if (calls != null) waitFor(5000) { calls.runningCallsCount() + calls.queuedCallsCount() == 0 }
+        val calls = (retrofit?.callFactory() as okhttp3.OkHttpClient?)?.dispatcher ?: return
+        val end = System.currentTimeMillis() + 5000
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
     }
 
     /** A call to the backend as another user's app makes it, with that user's token; the answer's text. */
