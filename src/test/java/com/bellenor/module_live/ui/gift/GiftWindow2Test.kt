@@ -76,11 +76,13 @@ class GiftWindow2Test {
         val main = TestEnv.startApp()
         RongIM.getInstance().startConversation(main, Conversation.ConversationType.PRIVATE, "100002", "阿杰")
         val chat = TestEnv.openNext() as MessageActivity
+        // the user taps once the chat has loaded the friend (his name over the chat); the window takes the friend
+        // from that load
+        assertTrue(TestEnv.waitFor { chat.mDataBinding.tvMainTitle.text.toString() == "阿杰" })
         val plugin = { find(chat.window.decorView) { it is TextView && it.text.toString() == "礼物" } }
         assertTrue(TestEnv.waitFor { plugin() != null })
-        // the window shows once the gift list has loaded; on a slow start the user taps again
-        assertTrue("the gift window did not show; last toast: " + ShadowToast.getTextOfLatestToast(),
-            TestEnv.waitFor(30000) { chat.dialog?.isShowing == true || (plugin()!!.parent as View).performClick() && false })
+        (plugin()!!.parent as View).performClick()
+        assertTrue(TestEnv.waitFor { chat.dialog?.isShowing == true })
         return chat.dialog!!
     }
 
