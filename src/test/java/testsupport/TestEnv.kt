@@ -157,6 +157,36 @@ object TestEnv {
         return c.inputStream.use { String(it.readBytes()) }
     }
 
+    /**
+     * A finger's tap at the centre of [view] where it shows: it must be shown, have a size and be on screen; the
+     * touch goes to its window, so a view that covers it takes the tap instead.
+     */
+    fun tap(view: android.view.View) {
+        val shown = android.graphics.Rect()
+        check(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(shown)) { "not on screen: $view" }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val t = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            val event = android.view.MotionEvent.obtain(t, t, action, x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A picture of [view] laid out at [w]×[h] px, saved as target/screens/[name].png (needs native graphics). */
+    fun snap(view: android.view.View, name: String, w: Int = 720, h: Int = 1280) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(w, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(h, android.view.View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, w, h)
+        val bitmap = android.graphics.Bitmap.createBitmap(w, h, android.graphics.Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(bitmap))
+        File("target/screens").mkdirs()
+        File("target/screens/$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     /** Runs the main looper for a while, letting posted and background work finish. */
     fun idle(ms: Long) {
         waitFor(ms) { false }
