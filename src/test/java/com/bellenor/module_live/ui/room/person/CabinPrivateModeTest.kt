@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.live.dialog.RoomMenuPopup
 import backend.BackendServer
 import com.bellenor.lib_base.R
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.TestEnv
 
@@ -98,6 +100,33 @@ class CabinPrivateModeTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRightBtn).performClick()
         assertTrue(TestEnv.waitFor { BackendServer.state().room("4").password.isEmpty() })
         assertTrue(TestEnv.waitFor { cabin.roomMessageAdapter.data.any { it.message == "房主关闭了私密模式" } })
+    }
+
+    /** By finger on a phone: the password typed on the pad and the second duration (7) tapped in the pay sheet are what is paid for. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun ownerSetsPasswordByPad() {
+        val cabin = askPrivate()
+        BackendServer.state().user(100004).money = 1000
+        val pad = ShadowDialog.getLatestDialog().window!!.decorView
+        for (digit in "1357") TestEnv.tap(pad.findViewById(keys[digit - '0']))
+        TestEnv.tap(pad.findViewById(R.id.tv_sure))
+        lateinit var pay: DialogFragment
+        assertTrue(TestEnv.waitFor {
+            (cabin.supportFragmentManager.findFragmentByTag("小屋私密模式支付弹窗") as DialogFragment?)?.also { pay = it }?.view != null
+        })
+        val rows = pay.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(TestEnv.waitFor { rows.findViewHolderForAdapterPosition(1) != null })
+        val week = rows.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("7", week.findViewById<TextView>(R.id.tv_title).text.toString())
+        TestEnv.tap(week)
+        TestEnv.tap(pay.requireView().findViewById(R.id.tv_sure))
+
+        assertTrue(TestEnv.waitFor { BackendServer.state().lastRequest("cabin/set_password") != null })
+        val sent = BackendServer.state().lastRequest("cabin/set_password")!!.params
+        assertEquals(listOf("2", "1357"), listOf(sent["type"], sent["pwd"]))
+        assertTrue(TestEnv.waitFor { cabin.viewModel.roomInfo.value?.room_password == "1357" })
+        assertEquals(500, BackendServer.state().user(100004).money)
     }
 
     /** Fewer than four digits: the pad stays open and nothing is paid. */
