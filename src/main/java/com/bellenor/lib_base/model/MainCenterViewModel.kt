@@ -220,7 +220,7 @@ class MainCenterViewModel : BaseViewModel() {
                 if(data[0].is_have_family == "0"){
                     data = data.toMutableList().apply {
                         add(0,RoomListBean( "-2"
-                        ,"","","5"
+                        ,"","","5", room_name = "加入家族"
 
                         ) )
                     }.toList()
