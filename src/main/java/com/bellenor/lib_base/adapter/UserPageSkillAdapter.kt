@@ -24,6 +24,7 @@ class UserPageSkillAdapter(
             item.base_image,
             skillImg
         )
+        helper.setText(R.id.tv_skill_name, item.skill_name)
 
         //星级UI
         val starRecyclerView = helper.getView<RecyclerView>(R.id.rv_skill_star)
