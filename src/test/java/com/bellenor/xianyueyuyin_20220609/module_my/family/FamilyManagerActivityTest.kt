@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
@@ -128,5 +129,16 @@ class FamilyManagerActivityTest {
         assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "族长不能退出家族，请先转让族长" })
         assertFalse(manager.isFinishing)
         assertEquals("3", state.user(100003).familyId)
+    }
+
+    /** At phone size the leader taps 成员管理 by finger: the member management screen opens with the family's members. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun memberManagementTappedByFinger() {
+        val manager = openManager("13800000003")
+        assertTrue(TestEnv.waitFor { manager.mDataBinding.rv.childCount == 1 && manager.viewModel.familyShaikh.value != null })
+        TestEnv.tap(manager.mDataBinding.llManager)
+        val members = TestEnv.openNext() as FamilyMemberActivity
+        assertTrue(TestEnv.waitFor { row(members, "小雨") != null })
     }
 }

@@ -14,6 +14,7 @@ import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.EmailMessageActivity
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.SkillNewActivity
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.WorldActivity
+import com.bellenor.xianyueyuyin_20220609.module_my.family.FamilyActivity
 import com.bellenor.xianyueyuyin_20220609.search.SearchHisActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -114,6 +115,25 @@ class CenterFragmentTest {
         val at = shown.map { IntArray(2).also { xy -> it.getLocationOnScreen(xy) } }
         assertTrue(at.all { it[1] == at[0][1] } && at.zipWithNext().all { (a, b) -> a[0] < b[0] })
         assertTrue(at[3][0] + shown[3].width <= 720)
+    }
+
+    /** A user without a family, at phone size: under 家族房间 the first card reads 加入家族, and a finger's tap on it opens 我的家族. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun joinFamilyCardTappedByFinger() {
+        TestEnv.logIn("13800000001")
+        val center = home()
+        val tabs = center.mDataBinding.recyclerViewTab
+        val familyTab = (0 until tabs.childCount).map { tabs.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.textview).text.toString() == "家族房间" }
+        TestEnv.tap(familyTab)
+        val rooms = center.mDataBinding.homeCenterRv
+        assertTrue(TestEnv.waitFor { rooms.adapter == center.familyAdapter && rooms.findViewHolderForAdapterPosition(0) != null })
+        val card = rooms.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("加入家族", card.findViewById<TextView>(R.id.home_room_name_iv).text.toString())
+        drain()
+        TestEnv.tap(card)
+        assertEquals(FamilyActivity::class.java.name, started().component!!.className)
     }
 
     /** The search bar opens the search screen; 技能 the skills page (route /skill/act). */
