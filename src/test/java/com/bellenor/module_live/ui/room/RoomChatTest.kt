@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -42,12 +43,15 @@ class RoomChatTest {
         return room
     }
 
-    /** Types [text] into the room's input bar and sends it. */
+    /** Types [text] into the room's input bar and taps its 发送. */
     private fun say(room: AdminRoomActivity, text: String) {
-        room.mDataBinding.adminRoomBottomLayout.roomBottomLayout.tvMessage.performClick()
+        TestEnv.tap(room.mDataBinding.adminRoomBottomLayout.roomBottomLayout.tvMessage)
         val input = ShadowDialog.getLatestDialog()
         input.findViewById<EditText>(R.id.editMessage).setText(text)
-        input.findViewById<android.view.View>(R.id.btn_ok).performClick()
+        TestEnv.idle(100)
+        val send = input.findViewById<android.widget.TextView>(R.id.btn_ok)
+        assertEquals("发送", send.text.toString())
+        TestEnv.tap(send)
     }
 
     private fun shown(room: AdminRoomActivity) = room.roomMessageAdapter.data.map { it.message }
@@ -65,8 +69,9 @@ class RoomChatTest {
         return (url.openConnection() as java.net.HttpURLConnection).inputStream.bufferedReader().readText()
     }
 
-    /** A message sent in the room shows in the sender's list and reaches another member of the room. */
+    /** A message sent in the room by its 发送 shows in the sender's list and reaches another member of the room. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun messageReachesOtherMember() {
         otherClient(100001, "joinChatRoom", "roomId=1")
         val room = openRoomAs("13800000002")

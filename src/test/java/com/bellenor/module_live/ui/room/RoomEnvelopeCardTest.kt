@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h780dp") // a phone's screen: the seats take the top of Robolectric's small default, the chat what is left
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone
 class RoomEnvelopeCardTest {
 
     @Before
@@ -45,7 +45,7 @@ class RoomEnvelopeCardTest {
         val card = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.rlEnvelopContainer) != null } }
         assertTrue(TestEnv.waitFor { card() != null })
         assertEquals("周末快乐", card()!!.findViewById<TextView>(R.id.tv_envelope_msg).text.toString())
-        card()!!.findViewById<View>(R.id.rlEnvelopContainer).performClick()
+        TestEnv.tap(card()!!.findViewById(R.id.rlEnvelopContainer))
 
         val grab = TestEnv.openNext() as EnvelopNewActivity
         grab.findViewById<View>(R.id.llContent).performClick()
