@@ -2,10 +2,12 @@ package com.bellenor.module_live.ui.room
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import app.live.gift.popup.GiftSendPopup
 import backend.BackendServer
 import com.bellenor.module_live.R
+import com.bellenor.module_live.ui.gift.adapter.GiftUserAdapter
 import com.bellenor.module_live.ui.rank.GiftWeekRankActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
@@ -110,6 +113,44 @@ class RoomGiftPanelTest {
         assertTrue(TestEnv.waitFor { naming.visibility == View.VISIBLE })
         panel.red_diamond.performClick()
         assertEquals(View.GONE, naming.visibility)
+    }
+
+    /** On a phone, a finger on the middle of a gift's cell (on its picture) picks that gift. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun tapOnGiftCellPicksIt() {
+        val panel = openPanel()
+        TestEnv.tap(panel.liwu)
+        val name = { find(panel.viewPager) { it is TextView && it.id == R.id.tv && it.text.toString() == "棒棒糖" } }
+        assertTrue(TestEnv.waitFor { name() != null })
+        val cell = name()!!.parent as View
+        TestEnv.tap(cell)
+        assertTrue(cell.findViewById<RadioButton>(R.id.radioButton).isChecked)
+        assertTrue(TestEnv.waitFor { panel.contentView.findViewById<View>(R.id.rl_naming).visibility == View.VISIBLE })
+    }
+
+    /** On a phone, every seated user shows at once in the receivers' row, side by side; a finger picks the last one. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun seatedReceiversStandSideBySide() {
+        state.room("2").mics[2] = 100001L
+        state.room("2").mics[3] = 100003L
+        val panel = openPanel()
+        val row = panel.user_recyclerview
+        val users = row.adapter as GiftUserAdapter
+        assertTrue(users.itemCount >= 3)
+        assertEquals(users.itemCount, row.childCount)
+        val shown = android.graphics.Rect()
+        for (i in 0 until row.childCount) {
+            val item = row.getChildAt(i)
+            assertTrue(item.getGlobalVisibleRect(shown) && shown.width() == item.width && item.width > 0)
+            if (i > 0) {
+                assertEquals(row.getChildAt(i - 1).top, item.top)
+                assertTrue(row.getChildAt(i - 1).right <= item.left)
+            }
+        }
+        TestEnv.tap(row.getChildAt(row.childCount - 1))
+        assertTrue(users.data.last().isSelect)
     }
 
     /** Signs in as 100003 (real-name verified), enters room 2 and taps the gift button. */

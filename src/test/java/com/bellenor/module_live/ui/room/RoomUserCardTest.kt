@@ -1,5 +1,6 @@
 package com.bellenor.module_live.ui.room
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.TestEnv
 
@@ -151,6 +153,41 @@ class RoomUserCardTest {
         shown.findViewById<View>(R.id.tvOk).performClick()
         val token = BackendServer.state().user(100003).token
         assertTrue(TestEnv.waitFor { TestEnv.post(token, "supervisor/user_status", "received_uid" to "100004").contains("\"forbidSend\":\"0\"") })
+    }
+
+    /** On a phone the owner swipes the card's action strip to its 7th action, 清零麦位值, and taps it: the seat's value is cleared. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun ownerSwipesToSeventhActionAndClearsSeat() {
+        val room1 = BackendServer.state().room("1")
+        room1.mics[6] = 100004L
+        room1.micCharm[100004L] = 520L
+        val actions = openCard(openRoomAs("13800000001"), 7).familyUserBinding!!.rvPermission
+        assertEquals("清零麦位值", (actions.adapter as HalfScreenProfilePermissionDialogAdapter).data[6].name)
+        val shown = android.graphics.Rect()
+        val clear = {
+            (0 until actions.childCount).map { actions.getChildAt(it) }
+                .firstOrNull { findText(it, "清零麦位值") != null && it.getGlobalVisibleRect(shown) && shown.width() == it.width }
+        }
+        repeat(5) { if (clear() == null) swipeLeft(actions) }
+        TestEnv.tap(clear()!!)
+        assertTrue(TestEnv.waitFor { !room1.micCharm.containsKey(100004L) })
+    }
+
+    /** A finger's swipe from right to left across [view]. */
+    private fun swipeLeft(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val y = at[1] + view.height / 2f
+        val t = android.os.SystemClock.uptimeMillis()
+        val steps = 10
+        for (i in 0..steps + 1) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; steps + 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val x = at[0] + view.width * (0.8f - 0.6f * minOf(i, steps) / steps)
+            val event = MotionEvent.obtain(t, t + i * 20L, action, x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        TestEnv.idle(500)
     }
 
     /** A seated user's fly pet shows on his card; its gear opens the gear's details. */
