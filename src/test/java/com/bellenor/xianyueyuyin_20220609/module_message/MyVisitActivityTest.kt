@@ -12,6 +12,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import backend.BackendServer
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +48,28 @@ class MyVisitActivityTest {
 
         expect { !shows() }
         assertEquals("[]", asUser(100001, "player/home_visitor_list").substringAfter("\"data\":").substringBefore("}"))
+    }
+
+    /** On a phone the user taps 清空 at the top of 访客 by finger, then 确定: the server clears all, the list empties. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun clearAllByFinger() {
+        asUser(100003, "user/head_info", "uid" to "100001", "footprint" to "1")
+        val main = screens.signIn("13800000001")
+        TestEnv.tap(main.findViewById(R.id.rl_tab_chat))
+        TestEnv.idle(300)
+        TestEnv.tap(rowWhere(main.findViewById(R.id.rv_message_tab)) { (it as ListItemBean).title == "访客" }!!)
+        val visits = screens.next() as MyVisitActivity
+        val data = { (visits.findViewById<RecyclerView>(R.id.recyclerview).adapter as VisitAdapter).data }
+        expect { data().any { it.nick_name == "小雨" } }
+
+        TestEnv.tap(visits.findViewById(R.id.tv_delete))
+        val shown = { (visits.supportFragmentManager.findFragmentByTag("删除访客弹窗") as DialogFragment?)?.dialog }
+        expect { shown()?.isShowing == true }
+        TestEnv.idle(400)
+        TestEnv.tap(shown()!!.findViewById(com.bellenor.lib_base.R.id.tvRightBtn))
+
+        expect { data().isEmpty() }
+        assertEquals("all", BackendServer.state().lastRequest("player/del")!!.params["open"])
     }
 }
