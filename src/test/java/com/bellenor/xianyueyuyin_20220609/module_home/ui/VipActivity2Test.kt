@@ -1,8 +1,11 @@
 package com.bellenor.xianyueyuyin_20220609.module_home.ui
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_message.asUser
@@ -14,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
@@ -100,5 +104,66 @@ class VipActivity2Test {
         assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "请您先安装微信客户端！" })
         val vid = BackendServer.state().lastRequest("vipcard/user_pay_vipcard")!!.params["vid"]
         assertEquals(price, mapOf("11" to "30", "21" to "98")[vid])
+    }
+
+    /** The name on the tier card at the banner's middle, as the user sees it; null while none is there. */
+    private fun middleTier(banner: View): String? {
+        val at = IntArray(2).also { banner.getLocationInWindow(it) }
+        val middle = at[0] + banner.width / 2
+        fun find(v: View): String? {
+            if (v.id == R.id.tv_vip_title && v.isShown) {
+                val card = v.parent.parent as View
+                val cardLeft = IntArray(2).also { card.getLocationInWindow(it) }[0]
+                if (cardLeft < middle && middle < cardLeft + card.width) return (v as TextView).text.toString()
+            }
+            return if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
+        }
+        return find(banner)
+    }
+
+    /** A finger's swipe from right to left across [v]. */
+    private fun swipeLeft(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val y = at[1] + v.height / 2f
+        val t = SystemClock.uptimeMillis()
+        fun send(action: Int, i: Int) {
+            val e = MotionEvent.obtain(t, t + i * 16L, action, at[0] + v.width * (0.8f - 0.06f * i), y, 0)
+            v.rootView.dispatchTouchEvent(e)
+            e.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, i)
+        send(MotionEvent.ACTION_UP, 10)
+    }
+
+    /** On a phone the user swipes the banner to the next tier, taps 开通, picks 微信 and 立即支付: the order is for that tier. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun ordersSwipedTierByFinger() {
+        TestEnv.startSdks()
+        TestEnv.logIn("13800000003")
+        val vip = TestEnv.open(VipActivity2::class.java)
+        val banner = vip.mDataBinding.banner
+        val still = { banner.viewPager2.scrollState == ViewPager2.SCROLL_STATE_IDLE }
+        assertTrue(TestEnv.waitFor { vip.viewModel.vipBean.value != null && still() && middleTier(banner) != null })
+        val before = middleTier(banner)
+        swipeLeft(banner)
+        // the finger, not the banner's own turning, has moved it
+        assertTrue(!still())
+        assertTrue(TestEnv.waitFor { still() && middleTier(banner).let { it != null && it != before } })
+        val tier = middleTier(banner)
+
+        TestEnv.tap(vip.mDataBinding.tvPay)
+        var sheet: View? = null
+        assertTrue(TestEnv.waitFor {
+            sheet = vip.supportFragmentManager.findFragmentByTag("vip开通支付弹窗")?.view
+            sheet?.isShown == true && sheet!!.height > 0
+        })
+        TestEnv.tap(sheet!!.findViewById(R.id.rb2))
+        TestEnv.tap(sheet!!.findViewById(R.id.tv_pay))
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "请您先安装微信客户端！" })
+        val order = BackendServer.state().lastRequest("vipcard/user_pay_vipcard")!!
+        assertEquals(mapOf("青蓝会员" to "11", "金黄会员" to "21")[tier], order.params["vid"])
+        assertEquals("2", order.params["pay_type"])
     }
 }
