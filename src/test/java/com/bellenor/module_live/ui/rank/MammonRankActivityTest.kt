@@ -14,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +45,16 @@ class MammonRankActivityTest {
         assertEquals(me.nick_name, rank.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals(View.VISIBLE, rank.findViewById<View>(R.id.rank_unuser).visibility)
         assertEquals("1", BackendServer.state().lastRequest("red_game/wealth_rank")!!.params["type"])
+    }
+
+    /** On a phone the user taps 返回 at the top left and leaves 财神榜. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun backByFinger() {
+        TestEnv.logIn("13800000004")
+        val rank = TestEnv.open(MammonRankActivity::class.java, Intent().putExtra("rid", null as String?))
+        val back = ArrayList<View>().also { rank.window.decorView.findViewsWithText(it, "返回", View.FIND_VIEWS_WITH_TEXT) }
+        TestEnv.tap(back.single { it is TextView })
+        assertTrue(rank.isFinishing)
     }
 }

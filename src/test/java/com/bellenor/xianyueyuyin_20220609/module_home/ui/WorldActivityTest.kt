@@ -18,6 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.TestEnv
 
@@ -99,6 +100,18 @@ class WorldActivityTest {
 
         expect { world.supportFragmentManager.findFragmentByTag("fight") != null }
         assertEquals("1", state.lastRequest("game/game_info")!!.params["game_id"])
+    }
+
+    /** On a phone the square has a title, and the user taps 返回 at the top left to leave it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun backByFinger() {
+        val world = open(100002, "13800000002")
+        fun shown(text: String) = ArrayList<View>().also { world.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            .single { it is TextView && it.isShown }
+        shown("世界广场")
+        TestEnv.tap(shown("返回"))
+        assertEquals(true, world.isFinishing)
     }
 
     private fun open(uid: Long, phone: String): WorldActivity {
