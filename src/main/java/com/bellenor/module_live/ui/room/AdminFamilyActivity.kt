@@ -107,7 +107,7 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
     //上麦申请列表（族长、管理）
     private var applyLayout: FamilyApplyLayout<AdminFamilyActivity>? = null
 
-    //房间消息：公屏、清屏、麦位变动、上麦申请、家族解散、踢出
+    //房间消息：公屏、礼物、清屏、麦位变动、上麦申请、家族解散、踢出
     private val messageReceiver = object : RongIMClient.OnReceiveMessageWrapperListener() {
         override fun onReceived(message: Message, left: Int, hasPackage: Boolean, offline: Boolean): Boolean {
             val content = message.content
@@ -226,6 +226,20 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
             SocketBeanCode.WORLD_MSG.code -> {
                 floatScreenQueue.offer(mMessageGson.fromJson(data, SocketWorldBean::class.java))
                 if (!isFloating) nextFloatScreen()
+            }
+            // 礼物：公屏一行；大礼物排队播放，盲盒播盒子并飞出开出的礼物
+            SocketBeanCode.LIVE_GIFT.code, SocketBeanCode.LIVE_BLIND_GIFT.code -> {
+                val gifts = arrayListOf(*mMessageGson.fromJson(data, Array<SocketSendGiftBean>::class.java))
+                gifts.forEach { notifyMessageListUpdate(RoomMessageBean(messageType = Const.ROOM_CHAT_PUBLIC_SEND_GIFT, send_gift = it)) }
+                val big = gifts.firstOrNull { it.play_image.isNotEmpty() }
+                if (big != null && SharedPrefs.getParam(this, "showgiftSVGA", true) == true) {
+                    if (code == SocketBeanCode.LIVE_BLIND_GIFT.code) {
+                        GlideUtil.playBlindGift(this, big.play_image, mDataBinding.avImageBlind, BlindGiftAnimListener(this, gifts))
+                    } else {
+                        giftQueueBig.offer(big)
+                        initGiftLooper()
+                    }
+                }
             }
         }
     }

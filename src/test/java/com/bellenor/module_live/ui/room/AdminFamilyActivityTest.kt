@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.chat.SoundCardConfig
 import app.live.dialog.RoomMenuPopup
+import app.live.gift.popup.GiftSendPopup
 import backend.BackendServer
 import com.bellenor.lib_base.R
 import com.bellenor.module_live.adapter.HalfScreenProfilePermissionDialogAdapter
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -254,6 +256,38 @@ class AdminFamilyActivityTest {
         }
         assertTrue(TestEnv.waitFor { card() != null })
         assertEquals("家族福利", card()!!.findViewById<TextView>(com.bellenor.module_live.R.id.tv_envelope_msg).text.toString())
+    }
+
+    /** The leader taps 礼物, gives 棒棒糖 to the whole mic: the room's chat shows "… 送给 … 棒棒糖*1" (302). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun giftShowsInChat() {
+        state.room("3").apply { members.add(100001L); mics[0] = 100001L }
+        state.user(100003).apply { real = true; integral = 500 }
+        val room = enter("13800000003", withIm = true)
+        TestEnv.tap(room.mDataBinding.familyRoomBottomLayout.roomBottomLayout.imgGift)
+        assertTrue(TestEnv.waitFor { (app.latestPopupWindow as? GiftSendPopup)?.isShowing == true })
+        val panel = app.latestPopupWindow as GiftSendPopup
+        TestEnv.tap(panel.quanmai)
+        TestEnv.tap(panel.liwu)
+        val item = { find(panel.viewPager) { it is TextView && it.id == com.bellenor.module_live.R.id.tv && it.text.toString() == "棒棒糖" } }
+        assertTrue(TestEnv.waitFor { item() != null })
+        TestEnv.tap((item()!!.parent as View).findViewById(com.bellenor.module_live.R.id.radioButton))
+        TestEnv.idle(100)
+        TestEnv.tap(panel.zengsong)
+        assertTrue(TestEnv.waitFor { state.user(100003).integral == 490L })
+
+        val list = room.mDataBinding.familyRoomBottomLayout.rvMsg
+        val row = { find(list) { it is TextView && it.id == com.bellenor.module_live.R.id.tv_send_gift_text1 && it.isShown } as TextView? }
+        assertTrue(TestEnv.waitFor { row() != null })
+        val text = row()!!.text.toString()
+        assertTrue(text, text.contains("送给") && text.contains("棒棒糖*1"))
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
     }
 
     /** Another user calls the backend stand-in as his app would. */
