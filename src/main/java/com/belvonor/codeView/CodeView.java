@@ -9,6 +9,9 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
+// The layout attributes as aapt numbers them (the given R's attr ids are not the ones aapt gives).
+import com.bellenor.xianyueyuyin_20220609.R.styleable;
+
 /**
  * Shows an entered code of {@code length} digits in a row of bordered cells, as digits (showType
  * word, 1) or as dots (showType password, 2). A KeyboardView types into it; the listener hears
@@ -47,17 +50,17 @@ public class CodeView extends View {
 
     public CodeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CodeView, defStyleAttr, 0);
-        length = Math.max(1, a.getInt(R.styleable.CodeView_length, 6));
-        borderColor = a.getColor(R.styleable.CodeView_borderColor, Color.parseColor("#E1E1E1"));
-        borderWidth = a.getDimension(R.styleable.CodeView_borderWidth, 1);
-        dividerColor = a.getColor(R.styleable.CodeView_dividerColor, Color.parseColor("#E1E1E1"));
-        dividerWidth = a.getDimension(R.styleable.CodeView_dividerWidth, 1);
-        code = a.getString(R.styleable.CodeView_code);
-        codeColor = a.getColor(R.styleable.CodeView_codeColor, Color.BLACK);
-        pointRadius = a.getDimension(R.styleable.CodeView_pointRadius, dp(8));
-        textSize = a.getDimension(R.styleable.CodeView_textSize, 0);
-        showType = a.getInt(R.styleable.CodeView_showType, SHOW_TYPE_WORD);
+        TypedArray a = context.obtainStyledAttributes(attrs, styleable.CodeView, defStyleAttr, 0);
+        length = Math.max(1, a.getInt(styleable.CodeView_length, 6));
+        borderColor = a.getColor(styleable.CodeView_borderColor, Color.parseColor("#E1E1E1"));
+        borderWidth = a.getDimension(styleable.CodeView_borderWidth, 1);
+        dividerColor = a.getColor(styleable.CodeView_dividerColor, Color.parseColor("#E1E1E1"));
+        dividerWidth = a.getDimension(styleable.CodeView_dividerWidth, 1);
+        code = a.getString(styleable.CodeView_code);
+        codeColor = a.getColor(styleable.CodeView_codeColor, Color.BLACK);
+        pointRadius = a.getDimension(styleable.CodeView_pointRadius, dp(8));
+        textSize = a.getDimension(styleable.CodeView_textSize, 0);
+        showType = a.getInt(styleable.CodeView_showType, SHOW_TYPE_WORD);
         a.recycle();
         if (code == null) {
             code = "";

@@ -109,6 +109,8 @@ class CabinPrivateModeTest {
         val cabin = askPrivate()
         BackendServer.state().user(100004).money = 1000
         val pad = ShadowDialog.getLatestDialog().window!!.decorView
+        // as many boxes as the password has digits
+        assertEquals(4, pad.findViewById<com.belvonor.codeView.CodeView>(R.id.password_view).length)
         for (digit in "1357") TestEnv.tap(pad.findViewById(keys[digit - '0']))
         TestEnv.tap(pad.findViewById(R.id.tv_sure))
         lateinit var pay: DialogFragment
