@@ -165,8 +165,8 @@ class VipActivity2 : BaseDataBindingActivity<VipViewModel, ActivityVip2Binding>(
             vipBean.observe(this@VipActivity2) {
                 bannerAdapter.setDatas(it.vip_category)
                 // The saved position is restored after each data refresh, because setDatas
-                // replaces the pages.
-                mDataBinding.banner.setCurrentItem(selectPosition)
+                // replaces the pages. The looping banner's page 0 is a copy of the last tier.
+                mDataBinding.banner.setCurrentItem(selectPosition + 1)
                 updatePositionData(selectPosition)
             }
             rechargesData.observe(this@VipActivity2) {

@@ -147,6 +147,8 @@ class VipActivity2Test {
         val still = { banner.viewPager2.scrollState == ViewPager2.SCROLL_STATE_IDLE }
         assertTrue(TestEnv.waitFor { vip.viewModel.vipBean.value != null && still() && middleTier(banner) != null })
         val before = middleTier(banner)
+        // the page opens on the first tier's card, the one its rewards and 开通 are for
+        assertEquals("青蓝会员", before)
         swipeLeft(banner)
         // the finger, not the banner's own turning, has moved it
         assertTrue(!still())
