@@ -11,6 +11,7 @@ import com.bellenor.lib_base.repository.CommonRepository
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_my.mywallet.fragment.MoneyDetailFragment
 import com.bellenor.xianyueyuyin_20220609.module_my.mywallet.fragment.WalletXJFragment
+import com.bellenor.xianyueyuyin_20220609.module_my.mywallet.fragment.WalletYBFragment
 import com.bellenor.xianyueyuyin_20220609.module_my.mywallet.fragment.WalletZSFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
@@ -144,5 +146,19 @@ class WalletActivityTest {
         })
         assertEquals("+10", rows[0].change_value)
         assertEquals("现金兑换", rows[0].remarks)
+    }
+
+    /** On a phone the user taps the 元宝 tab, then the balance card by finger: the detail screen opens on 元宝 (type 4). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun ingotCardOpensItsDetails() {
+        TestEnv.tap(wallet.mDataBinding.tabLayout.getTabAt(2)!!.view)
+        val yb = page<WalletYBFragment>()
+        assertTrue(TestEnv.waitFor { wallet.mDataBinding.viewPager.currentItem == 2 && yb.isResumed })
+        TestEnv.idle(500)
+        TestEnv.tap(yb.mDataBinding.vHead)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MoneyDetailActivity::class.java.name, intent.component!!.className)
+        assertEquals("4", intent.getStringExtra("type"))
     }
 }

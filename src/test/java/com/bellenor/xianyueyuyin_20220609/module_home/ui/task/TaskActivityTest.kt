@@ -13,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
@@ -68,5 +69,17 @@ class TaskActivityTest {
             rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_receiver)?.text == "已领取"
         })
         assertEquals(before + 10, user.contribution)
+    }
+
+    /** On a phone the user taps 更多 under the sign days by finger: the whole month's days show instead of one week. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun moreShowsTheWholeMonth() {
+        val task = openTasks("13800000002")
+        assertTrue(TestEnv.waitFor { task.adapter1.data.size == 7 })
+        val days = task.viewModel.signListBean.value!!.sign_list!!.size
+        assertTrue(days > 7)
+        TestEnv.tap(task.mDataBinding.ivMore)
+        assertTrue(TestEnv.waitFor { task.adapter1.data.size == days })
     }
 }
