@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
@@ -113,6 +114,24 @@ class ApprenticeshipActivityTest {
         assertTrue(TestEnv.waitFor { button()?.text?.toString() == "已发送" })
         assertEquals("100002", state.lastRequest("mentorship/mentor_send").params["uid"])
         assertEquals(0L, state.user(100004).mentor)
+    }
+
+    /** On a phone the user opens the search box, types a nickname and taps 搜索: only that user is listed. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun searchByFingerOnPhone() {
+        TestEnv.logIn("13800000004")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ApprenticeshipSearchActivity::class.java).putExtra("type", 1)
+        val search = TestEnv.open(ApprenticeshipSearchActivity::class.java, intent)
+        val list = search.findViewById<ViewGroup>(R.id.recyclerview)
+        assertTrue(TestEnv.waitFor { row(list, "小雨") != null })
+
+        TestEnv.tap(search.findViewById(R.id.iv_search))
+        TestEnv.idle(1000)
+        search.findViewById<TextView>(R.id.editText_input).text = "阿杰"
+        TestEnv.tap(search.findViewById(R.id.tv_search_ok))
+        assertTrue(TestEnv.waitFor { row(list, "阿杰") != null && row(list, "小雨") == null })
+        assertEquals("阿杰", state.lastRequest("mentorship/mentor_list").params["content"])
     }
 
     /** A user who already has a master is told so when asking another. */
