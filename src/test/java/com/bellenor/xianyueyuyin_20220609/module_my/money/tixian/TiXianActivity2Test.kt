@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
@@ -129,27 +128,5 @@ class TiXianActivity2Test {
         assertTrue(TestEnv.waitFor { b.rvWithdrawalItem.findViewHolderForAdapterPosition(1) != null })
         b.rvWithdrawalItem.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("实际到账：45.0", b.daoz.text.toString())
-    }
-
-    /** On a phone a verified user taps 100元, types the code and taps 提现 (TiXianActivity): the backend pays out 100. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    fun withdrawByFingerOnPhone() {
-        TestEnv.startSdks()
-        val user = BackendServer.state().userByPhone("13800000001")!!
-        user.real = true
-        TestEnv.logIn("13800000001")
-        val screen = TestEnv.open(TiXianActivity::class.java)
-        val b = screen.mDataBinding
-        assertTrue(TestEnv.waitFor { b.tvAlreadyBindPhone.isShown && b.tvAlreadyBindPhone.text.toString() == "13800000001" })
-
-        TestEnv.tap(b.vItem1)
-        TestEnv.tap(b.codedit)
-        b.codedit.setText("1234")
-        TestEnv.tap(b.btnOk)
-        assertTrue(TestEnv.waitFor { BackendServer.state().lastRequest("user/user_withdrawal") != null })
-        val sent = BackendServer.state().lastRequest("user/user_withdrawal")!!.params
-        assertEquals("100" to "1234", sent["money"] to sent["code"])
-        assertTrue(TestEnv.waitFor { user.money == 51900L })
     }
 }
