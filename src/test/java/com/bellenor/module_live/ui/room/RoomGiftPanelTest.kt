@@ -1,5 +1,6 @@
 package com.bellenor.module_live.ui.room
 
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -151,6 +152,32 @@ class RoomGiftPanelTest {
         }
         TestEnv.tap(row.getChildAt(row.childCount - 1))
         assertTrue(users.data.last().isSelect)
+    }
+
+    /** On a phone the panel opens on 红钻, shown as the picked tab; a gift picked there by finger and sent is paid in red diamonds. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun giftUnderShownTabIsPaidInRedDiamonds() {
+        // 100003 changes 10 of his cash into 100 red diamonds
+        TestEnv.post(TestEnv.logIn("13800000003").login_token, "user/exchange", "id" to "4")
+        val integral = state.user(100003).integral
+        val charm = state.room("2").micCharm.getOrDefault(100004L, 0L)
+        val panel = openPanel()
+        assertEquals(Color.WHITE, panel.red_diamond.currentTextColor)
+        assertEquals(View.VISIBLE, panel.v_line3.visibility)
+        assertEquals(Color.parseColor("#B1B1B1"), panel.liwu.currentTextColor)
+        assertEquals("100", panel.mizuan_red.text.toString())
+
+        TestEnv.tap(panel.quanmai)
+        val name = { find(panel.viewPager) { it is TextView && it.id == R.id.tv && it.text.toString() == "棒棒糖" } }
+        assertTrue(TestEnv.waitFor { name() != null })
+        TestEnv.tap(name()!!.parent as View)
+        TestEnv.tap(panel.zengsong)
+
+        assertTrue(TestEnv.waitFor { panel.mizuan_red.text.toString() == "90" })
+        assertEquals("3", state.lastRequest("gift/send_gift")!!.params["pack"])
+        assertEquals(integral, state.user(100003).integral)
+        assertEquals(charm + 10, state.room("2").micCharm[100004L])
     }
 
     /** Signs in as 100003 (real-name verified), enters room 2 and taps the gift button. */
