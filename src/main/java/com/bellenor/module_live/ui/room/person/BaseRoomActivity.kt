@@ -195,6 +195,10 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
         bottom.roomBottomLayout.imgMore.setOnClickListener(this)
         bottom.roomBottomLayout.tvMessage.setOnClickListener(this)
         bottom.llUnreadNum.setOnClickListener(this)
+        // the top bars' 收藏 and exit (the choice of 离开 / 挂起): the party room's, and the cabin's and solo room's
+        mDataBinding.adminRoomTopLayout.imgCollection.setOnClickListener(this)
+        for (exit in listOf(mDataBinding.adminRoomTopNewLayout.roomExitIvNew, mDataBinding.adminRoomTopLayout.roomExitIv))
+            exit.setOnClickListener { mDataBinding.adminRoomExitLayout.roomBackLayout.visibility = View.VISIBLE }
         // 表情：载入表情列表后打开表情面板；点面板上方收起
         bottom.roomBottomLayout.root.findViewById<View>(R.id.tv_emoji).setOnClickListener { viewModel.get_room_emoji() }
         mDataBinding.viewEnmojiTop.setOnClickListener { mDataBinding.rlEmoji.visibility = View.GONE }
@@ -846,7 +850,7 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
             bottom.roomBottomLayout.imgBimai.id -> PermissionDialogs().isRecordAudioPermissionDialog(this, "room_mic", BottomClickListener(this))
             bottom.roomBottomLayout.imgGift.id -> showGiftPannel(1, null)
             bottom.roomBottomLayout.imgMore.id -> showMenuPopup()
-            mDataBinding.adminRoomTopNewLayout.imgCollectionNew.id -> toggleCollect()
+            mDataBinding.adminRoomTopNewLayout.imgCollectionNew.id, mDataBinding.adminRoomTopLayout.imgCollection.id -> toggleCollect()
             bottom.roomBottomLayout.tvMessage.id -> sendAfterInput()
             R.id.mw1, R.id.mw2, R.id.mw3, R.id.mw4, R.id.mw5, R.id.mw6, R.id.mw7, R.id.mw8, R.id.mw9, R.id.mw10 ->
                 mcOnClick(mcViews.indexOf(v) - 1)

@@ -9,6 +9,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +45,22 @@ class CabinRoomTest {
         assertEquals(listOf("1", "2"), sent.map { it.params["number"] })
         assertTrue(sent.all { it.params["rid"] == "4" })
         assertEquals(0, like.likeCount)
+    }
+
+    /** On a phone a visitor taps the cabin's 收藏, then its exit and 离开, by finger: the cabin is collected and he is out of it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun visitorCollectsThenLeaves() {
+        val me = TestEnv.logIn("13800000001")
+        val cabin = enterCabin()
+        val top = cabin.mDataBinding.adminRoomTopLayout
+        assertTrue(TestEnv.waitFor { BackendServer.state().room("4").members.contains(me.uid.toLong()) && top.roomExitIv.width > 0 })
+        TestEnv.tap(top.imgCollection)
+        assertTrue(TestEnv.waitFor { top.imgCollection.isSelected })
+        assertEquals("4", BackendServer.state().lastRequest("room/collect_room")!!.params["rid"])
+        TestEnv.tap(top.roomExitIv)
+        TestEnv.tap(cabin.mDataBinding.adminRoomExitLayout.ivLeave)
+        assertTrue(cabin.isFinishing)
+        assertTrue(TestEnv.waitFor { !BackendServer.state().room("4").members.contains(me.uid.toLong()) })
     }
 }
