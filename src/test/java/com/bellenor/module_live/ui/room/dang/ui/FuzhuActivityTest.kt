@@ -3,15 +3,21 @@ package com.bellenor.module_live.ui.room.dang.ui
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import android.view.View
+import backend.BackendServer
+import com.bellenor.lib_base.view.DangDatePicker
 import com.bellenor.module_live.R
 import com.bellenor.xianyueyuyin_20220609.module_message.asUser
 import com.bellenor.xianyueyuyin_20220609.module_message.expect
 import com.bellenor.xianyueyuyin_20220609.module_message.newUser
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,5 +49,25 @@ class FuzhuActivityTest {
         search.setText(second.toString())
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         expect { screen.adapterSearch.data.map { it.nick_name } == listOf("用户0102") }
+    }
+
+    /** On a phone the leader taps the recharge card's date line, picks 上周 and 确定: the earnings are asked for that week. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun leaderPicksRechargeWeekByFinger() {
+        TestEnv.logIn("13800000003")
+        val screen = TestEnv.open(FuzhuActivity::class.java)
+        expect { screen.findViewById<TextView>(R.id.tv2).text.toString() == "0.00" }
+        TestEnv.tap(screen.findViewById(R.id.tv_time))
+        expect { ShadowDialog.getLatestDialog() is DangDatePicker && ShadowDialog.getLatestDialog().isShowing }
+        val picker = ShadowDialog.getLatestDialog() as DangDatePicker
+        val week = ArrayList<View>().also { picker.window!!.decorView.findViewsWithText(it, "上周", View.FIND_VIEWS_WITH_TEXT) }
+        TestEnv.tap(week.first())
+        TestEnv.tap(picker.okButton)
+
+        val range = "${picker.startTime} 至 ${picker.endTime}"
+        expect { screen.findViewById<TextView>(R.id.tv_time).text.toString() == range }
+        val sent = BackendServer.state().lastRequest("user/owner_recharge")!!.params
+        assertEquals(range, sent["start_time"] + " 至 " + sent["end_time"])
     }
 }
