@@ -11,7 +11,6 @@ import com.bellenor.xianyueyuyin_20220609.module_message.asUser
 import com.bellenor.xianyueyuyin_20220609.module_message.expect
 import com.bellenor.xianyueyuyin_20220609.module_message.newUser
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,7 +66,7 @@ class FuzhuActivityTest {
 
         val range = "${picker.startTime} 至 ${picker.endTime}"
         expect { screen.findViewById<TextView>(R.id.tv_time).text.toString() == range }
-        val sent = BackendServer.state().lastRequest("user/owner_recharge")!!.params
-        assertEquals(range, sent["start_time"] + " 至 " + sent["end_time"])
+        // the screen's first load asked for today; the pick asks again for the week
+        expect { BackendServer.state().lastRequest("user/owner_recharge")!!.params.let { it["start_time"] + " 至 " + it["end_time"] } == range }
     }
 }
