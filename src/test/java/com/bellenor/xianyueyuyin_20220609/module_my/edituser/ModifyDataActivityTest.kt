@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -62,6 +63,18 @@ class ModifyDataActivityTest {
         assertEquals("小雨点", state.user(100003).nick)
         assertEquals("小雨点", LitePal.findFirst(Login::class.java).nick_name)
         open()
+    }
+
+    /** On a phone: the nickname row is edited and 保存 in the title bar is tapped by finger; the backend gets the new nickname. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun saveNicknameByFingerOnPhone() {
+        val edit = open()
+        edit.mDataBinding!!.etNickName.setText("雨滴")
+        TestEnv.tap(edit.mDataBinding!!.tvBaocun)
+        assertTrue(TestEnv.waitFor { edit.isFinishing })
+        assertEquals("雨滴", state.lastRequest("user/modify_user_info").params["nick_name"])
+        assertEquals("雨滴", state.user(100003).nick)
     }
 
     /** A blank nickname is refused before any request. */
