@@ -82,4 +82,16 @@ class TaskActivityTest {
         TestEnv.tap(task.mDataBinding.ivMore)
         assertTrue(TestEnv.waitFor { task.adapter1.data.size == days })
     }
+
+    /** On a phone the user taps the 签到 pill by finger: the sign-in goes to the backend and the pill turns 已签到. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun signInByFinger() {
+        val task = openTasks("13800000002")
+        val sign = task.mDataBinding.tvSign
+        assertTrue(TestEnv.waitFor { sign.text.toString() == "签到" && sign.isEnabled })
+        TestEnv.tap(sign)
+        assertTrue(TestEnv.waitFor { BackendServer.state().lastRequest("sign/user_sign_in") != null })
+        assertTrue(TestEnv.waitFor { sign.text.toString() == "已签到" })
+    }
 }
