@@ -2,8 +2,6 @@ package com.bellenor.module_live.ui.room
 
 import android.content.Intent
 import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -156,9 +154,7 @@ class SoloRoomTest {
 
         val ding = Rect()
         assertTrue(pk.tvDingPrice.getGlobalVisibleRect(ding) && ding.height() == pk.tvDingPrice.height)
-        val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            room.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, ding.exactCenterX(), ding.exactCenterY(), 0))
+        TestEnv.tap(pk.tvDingPrice)
 
         assertTrue(TestEnv.waitFor { pk.tvLeftGiftValue.text.toString() == "1" })
         val score = Rect()

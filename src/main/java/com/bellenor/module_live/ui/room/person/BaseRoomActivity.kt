@@ -195,10 +195,11 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
         bottom.roomBottomLayout.imgMore.setOnClickListener(this)
         bottom.roomBottomLayout.tvMessage.setOnClickListener(this)
         bottom.llUnreadNum.setOnClickListener(this)
-        // the top bars' 收藏 and exit (the choice of 离开 / 挂起): the party room's, and the cabin's and solo room's
+        // the cabin's and solo room's top bar: 收藏, and exit (the choice of 离开 / 挂起); the party room wires its own bar
         mDataBinding.adminRoomTopLayout.imgCollection.setOnClickListener(this)
-        for (exit in listOf(mDataBinding.adminRoomTopNewLayout.roomExitIvNew, mDataBinding.adminRoomTopLayout.roomExitIv))
-            exit.setOnClickListener { mDataBinding.adminRoomExitLayout.roomBackLayout.visibility = View.VISIBLE }
+        mDataBinding.adminRoomTopLayout.roomExitIv.setOnClickListener {
+            mDataBinding.adminRoomExitLayout.roomBackLayout.visibility = View.VISIBLE
+        }
         // 表情：载入表情列表后打开表情面板；点面板上方收起
         bottom.roomBottomLayout.root.findViewById<View>(R.id.tv_emoji).setOnClickListener { viewModel.get_room_emoji() }
         mDataBinding.viewEnmojiTop.setOnClickListener { mDataBinding.rlEmoji.visibility = View.GONE }
