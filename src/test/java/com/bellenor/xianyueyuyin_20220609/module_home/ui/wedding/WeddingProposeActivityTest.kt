@@ -12,12 +12,14 @@ import com.bellenor.xianyueyuyin_20220609.module_message.asUser
 import com.bellenor.xianyueyuyin_20220609.module_message.expect
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
@@ -117,6 +119,29 @@ class WeddingProposeActivityTest {
         expect { ShadowToast.getTextOfLatestToast() == "请您先安装微信客户端！" }
         assertEquals(id, BackendServer.state().lastRequest("pay/pay_marriage_order")!!.params["id"])
         assertTrue(asUser(100003, "marriage/wedding_info").contains("\"status\":11"))
+    }
+
+    /** On a phone, while the wedding's payment clock runs: the sheet offers 支付宝/微信 and no 已超时; 微信 ▸ 支付 by finger. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun paySheetShowsPayWaysWhileClockRuns() {
+        asUser(100003, "marriage/new_confirm_marriage", "type" to "3", "man_designation_name" to "小雨",
+            "woman_designation_name" to "大熊", "hold_status" to "1")
+        val id = Regex("\"marriage_id\":\"(\\d+)").find(asUser(100004, "marriage/wedding_info"))!!.groupValues[1]
+        asUser(100004, "marriage/new_agree_marriage", "id" to id, "is_agree" to "1")
+        TestEnv.logIn("13800000003")
+        val page = TestEnv.open(WeddingProposeActivity::class.java)
+        val sheet = { page.supportFragmentManager.findFragmentByTag("婚礼下单支付弹窗") as DialogFragment? }
+        expect { sheet()?.view != null }
+        TestEnv.idle(1100)
+        val view = sheet()!!.requireView()
+        assertTrue(view.findViewById<TextView>(R.id.tv_count_down).text.isNotEmpty())
+        assertTrue(view.findViewById<View>(R.id.rg_pay_way).isShown)
+        assertFalse(view.findViewById<View>(R.id.tv_out_time_title).isShown)
+        TestEnv.tap(view.findViewById(R.id.rb2))
+        TestEnv.tap(view.findViewById(R.id.tv_pay))
+        expect { ShadowToast.getTextOfLatestToast() == "请您先安装微信客户端！" }
+        assertEquals(id, BackendServer.state().lastRequest("pay/pay_marriage_order")!!.params["id"])
     }
 
     /** The married couple's sweet home ▸ the 188 wedding (not yet theirs) ▸ 点亮: the sheet for it opens; buying it. */

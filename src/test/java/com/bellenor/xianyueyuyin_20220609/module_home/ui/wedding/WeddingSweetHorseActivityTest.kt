@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -99,6 +100,23 @@ class WeddingSweetHorseActivityTest {
         expect { home.isFinishing }
         assertEquals("100004", BackendServer.state().lastRequest("marriage/break_up")!!.params["to_uid"])
         assertTrue(asUser(100004, "marriage/wedding_info").contains("\"status\":0"))
+    }
+
+    /** On a phone, 更多 ▸ 离婚 by finger: the card's 确定 asks for the divorce. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun moreByFinger() {
+        val home = openSweetHome("13800000001", "100002", "31")
+        TestEnv.idle(1100)
+        TestEnv.tap(home.mDataBinding.ivSweetMore)
+        val item = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<TextView>(R.id.textview)
+        assertEquals("离婚", item.text.toString())
+        TestEnv.idle(1100)
+        TestEnv.tap(item)
+        expect { ShadowDialog.getLatestDialog() is WeddingDivorceDialog && ShadowDialog.getLatestDialog().isShowing }
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_wedding_divorce_btn))
+        expect { BackendServer.state().lastRequest("marriage/apply_divorce") != null }
+        assertEquals("0", BackendServer.state().lastRequest("marriage/apply_divorce")!!.params["type"])
     }
 
     /** Opens 更多 and taps its one item, which must read [name]. */
