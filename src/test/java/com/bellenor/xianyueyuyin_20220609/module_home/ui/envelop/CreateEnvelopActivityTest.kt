@@ -61,7 +61,7 @@ class CreateEnvelopActivityTest {
 
     private fun typeCode(pay: Activity, code: String) {
         val pad = pay.findViewById<KeyboardView>(R.id.password_input)
-        for (digit in code) pad.findViewById<View>(digitKeys[digit - '0']).performClick()
+        for (digit in code) TestEnv.tap(pad.findViewById(digitKeys[digit - '0']))
     }
 
     private val digitKeys = intArrayOf(CodeR.id.keyboard_0, CodeR.id.keyboard_1, CodeR.id.keyboard_2, CodeR.id.keyboard_3,
@@ -72,12 +72,12 @@ class CreateEnvelopActivityTest {
     private fun send(amount: String, pwd: String): Pair<CreateEnvelopActivity, EnvelopPayPasswordActivity> {
         val create = TestEnv.open(CreateEnvelopActivity::class.java, Intent().putExtra("room_id", "1")
             .putExtra("room_type", "room").putExtra("type_id", "1"))
-        create.findViewById<View>(R.id.tvEnvelopType).performClick()
+        TestEnv.tap(create.findViewById(R.id.tvEnvelopType))
         val items = TestEnv.open(BottomItemsActivity::class.java, started())
         pick(items.findViewById(R.id.recyclerview), 0)
         assertEquals("总金额", create.findViewById<TextView>(R.id.tvEnvelopCount).text.toString())
         create.findViewById<EditText>(R.id.etMoney).setText(amount)
-        create.findViewById<View>(R.id.tvCreateEnvelop).performClick()
+        TestEnv.tap(create.findViewById(R.id.tvCreateEnvelop))
         val pay = TestEnv.open(EnvelopPayPasswordActivity::class.java, started())
         assertEquals("￥$amount.00", pay.findViewById<TextView>(R.id.tvMoney).text.toString())
         typeCode(pay, pwd)
@@ -102,6 +102,28 @@ class CreateEnvelopActivityTest {
         val sent = BackendServer.state().lastRequest("red_envelope/send_red_envelope")!!.params
         assertEquals("2", sent["money_type"])
         assertEquals("100.00", sent["money"])
+    }
+
+    /** 普通红包 as the page opens: 4 an envelope (ten of them) shows ￥40.00 on the page and the pay sheet, and 40 leaves the balance. */
+    @Test
+    fun sendNormalEnvelopeTotalAsShown() {
+        val me = TestEnv.logIn("13800000001")
+        setPayPassword("13800000001", "135790")
+        val before = BackendServer.state().user(me.uid.toLong()).money
+        val create = TestEnv.open(CreateEnvelopActivity::class.java, Intent().putExtra("room_id", "1")
+            .putExtra("room_type", "room").putExtra("type_id", "1"))
+        assertEquals("普通红包", create.findViewById<TextView>(R.id.tvEnvelopType).text.toString())
+        assertEquals("单个金额", create.findViewById<TextView>(R.id.tvEnvelopCount).text.toString())
+        create.findViewById<EditText>(R.id.etMoney).setText("4")
+        assertEquals("￥40.00", create.findViewById<TextView>(R.id.tvEnvelopCount2).text.toString())
+        TestEnv.tap(create.findViewById(R.id.tvCreateEnvelop))
+        val pay = TestEnv.open(EnvelopPayPasswordActivity::class.java, started())
+        assertEquals("￥40.00", pay.findViewById<TextView>(R.id.tvMoney).text.toString())
+        typeCode(pay, "135790")
+
+        assertTrue(TestEnv.waitFor { create.isFinishing })
+        assertEquals(before - 40, BackendServer.state().user(me.uid.toLong()).money)
+        assertEquals("1", BackendServer.state().lastRequest("red_envelope/send_red_envelope")!!.params["money_type"])
     }
 
     /** More than the balance: the backend refuses, the screen shows why and stays. */
