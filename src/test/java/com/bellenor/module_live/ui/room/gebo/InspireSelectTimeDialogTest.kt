@@ -118,4 +118,26 @@ class InspireSelectTimeDialogTest {
         assertEquals("消费紫钻：100", users()!!.mDataBinding.tvConsumeDiamondPurple.text.toString())
         assertEquals("100", users()!!.adapter.data[0].sum_integral)
     }
+
+    /** PK记录: a range with no PKs (昨日) leaves 选择日期 on screen, and picking 今日 after it lists today's PK again. */
+    @Test
+    fun pkRecordNewRangeAfterEmptyOne() {
+        val (left, _, _) = runningPk()
+        use(left)
+        ARouter.getInstance().build("/live/live_gebo_pk_record").navigation()
+        val records = TestEnv.openNext() as GeboPKRecordActivity
+        assertTrue(TestEnv.waitFor { records.adapter.data.size == 1 })
+
+        for ((preset, rows) in listOf(3 to 0, 0 to 1)) {
+            TestEnv.idle(1200) // the date line takes one tap a second
+            TestEnv.tap(records.mDataBinding.tvTime)
+            val picker = ShadowDialog.getLatestDialog().window!!.decorView
+            val presets = picker.findViewById<RecyclerView>(R.id.recyclerView)
+            assertTrue(TestEnv.waitFor { presets.findViewHolderForAdapterPosition(preset) != null })
+            TestEnv.tap(presets.findViewHolderForAdapterPosition(preset)!!.itemView)
+            TestEnv.tap(picker.findViewById(R.id.dialog_modal_ok))
+            assertTrue(TestEnv.waitFor { records.adapter.data.size == rows && records.mDataBinding.tvPkTime.text.toString() == "$rows" })
+        }
+        assertTrue(records.mDataBinding.tvTime.text.toString().endsWith(" 至 " + records.picker.endTime))
+    }
 }
