@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
@@ -82,11 +83,23 @@ class MyFriendFragmentTest {
         assertEquals("2", BackendServer.state().lastRequest("room/enter_room_info")!!.params["rid"])
     }
 
+    /** At phone size 添加好友 stands above the list: a finger's tap on it opens the add-friend page, not a chat. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun addFriendByFingerOpensAddPage() {
+        val main = friendsTab()
+        expect { friendRow(main, "阿杰") != null }
+        TestEnv.tap(main.findViewById(R.id.ll_add_friend))
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(FriendAddActivity::class.java.name, intent.component!!.className)
+    }
+
     private fun friendsTab(): MainActivity {
         val main = screens.signIn("13800000001")
         main.findViewById<View>(R.id.rl_tab_chat).performClick()
         TestEnv.idle(300)
-        main.findViewById<ViewPager>(R.id.vp).currentItem = 1
+        // at once, not scrolled there (a smooth scroll only moves as frames are drawn)
+        main.findViewById<ViewPager>(R.id.vp).setCurrentItem(1, false)
         TestEnv.idle(300)
         return main
     }
