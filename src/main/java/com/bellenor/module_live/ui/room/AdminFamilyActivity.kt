@@ -41,6 +41,7 @@ import com.bellenor.module_live.adapter.RoomOnlineAdapter
 import com.bellenor.module_live.databinding.ActivityAdminHome2Binding
 import com.bellenor.module_live.dialog.FamilyDealApplyMicDialog
 import com.bellenor.module_live.dialog.FamilyUserDialog
+import com.bellenor.module_live.dialog.setUserActions
 import com.bellenor.module_live.view.CustomMaiWeiView
 import com.bellenor.module_live.view.FamilyApplyLayout
 import com.bumptech.glide.Glide
@@ -93,6 +94,8 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
     var oldestMessageId = -1
 
     //礼物
+    /** the uid the gift panel starts on (a user card's 送礼), or null */
+    var giftToUid: String? = null
     val giftViewHelper: GiftFlyAnimator = GiftFlyAnimator.inst()
     val giftQueueBig = ConcurrentLinkedQueue<SocketSendGiftBean>()
     val blindViewCacheQueue = ConcurrentLinkedQueue<RoomSmallFlyGiftView>()
@@ -324,6 +327,7 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
             mDataBinding.familyRoomTopLayout.roomOnlineCountTv.text = it.total
         }
         viewModel.familyDownMicro.observe(this) { viewModel.loadMcListInfo(rid, roomType) }
+        viewModel.outRoomData.observe(this) { viewModel.loadMcListInfo(rid, roomType) }
         viewModel.userUpMicro.observe(this) { viewModel.loadMcListInfo(rid, roomType) }
         viewModel.userDownMicro.observe(this) { viewModel.loadMcListInfo(rid, roomType) }
         viewModel.familyApply.observe(this) {
@@ -338,6 +342,11 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
         viewModel.otherUserData.observe(this) { user ->
             FamilyUserDialog(this, user, isManager(), isFangzhu(), viewModel, roomType, false,
                 AdminFamilyActivityShowUserDialog2Callback(this)).apply {
+                setUserActions(this@AdminFamilyActivity, viewModel, rid)
+                setGiftClickListener {
+                    giftToUid = user.uid.toString()
+                    viewModel.get_gift_list(1, roomType, null)
+                }
                 setShangXiaMaiClickListener {
                     dismiss()
                     val type = this@AdminFamilyActivity.roomType
@@ -471,7 +480,7 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
 
     private fun showGiftPopup(info: BackpackInfo) {
         GiftSendPopup(this, mcList, info, mDataBinding.familyRoomBottomLayout.roomBottomLayout.imgGift,
-            roomType, "1").showAtLocation(mDataBinding.root, android.view.Gravity.BOTTOM, 0, 0)
+            giftToUid, roomType, "1").showAtLocation(mDataBinding.root, android.view.Gravity.BOTTOM, 0, 0)
     }
 
     //礼物动画
@@ -563,7 +572,10 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
                     if (free >= 0) MicSeatClickHandler(this, free).click(true)
                 }
             }
-            bottom.roomBottomLayout.imgGift.id -> viewModel.get_gift_list(1, roomType, null)
+            bottom.roomBottomLayout.imgGift.id -> {
+                giftToUid = null
+                viewModel.get_gift_list(1, roomType, null)
+            }
             bottom.roomBottomLayout.imgMore.id ->
                 RoomMenuPopup(this, if (isFangzhu()) 1 else if (isManager()) 2 else 0, 0, roomType, 0, 0, true).also { menu ->
                     menu.myGrid.setOnItemClickListener { _, _, position, _ ->

@@ -325,6 +325,17 @@ class AdminFamilyActivityTest {
         assertTrue(TestEnv.waitFor { room.mcList[0].mc_status == 2 })
     }
 
+    /** On a phone the card's 送礼, tapped by finger, opens the family room's gift panel on that seated member. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun cardGiftOpensPanelOnUser() {
+        state.room("3").apply { members.add(100001L); mics[0] = 100001L }
+        val room = enter("13800000003")
+        TestEnv.tap(card(room, 0).familyUserBinding!!.giftLayout)
+        assertTrue(TestEnv.waitFor { (app.latestPopupWindow as? GiftSendPopup)?.isShowing == true })
+        assertTrue(room.mcList[0].isSelect)
+    }
+
     /** A member taps a seated guest with no family: 邀进家族 sends him the invite (1005); he agrees and joins. */
     @Test
     fun memberInvitesGuest() {

@@ -190,6 +190,36 @@ class RoomUserCardTest {
         TestEnv.idle(500)
     }
 
+    /** On a phone a friend's card reads 删好友; a finger's tap on it asks, 确定 removes the friend. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun listenerRemovesFriendFromCard() {
+        BackendServer.state().room("1").mics[0] = 100001L
+        val card = openCard(openRoomAs("13800000002"), 1)
+        assertEquals("删好友", card.familyUserBinding!!.followTv.text.toString())
+        TestEnv.tap(card.familyUserBinding!!.followLayout)
+        val ask = ShadowDialog.getLatestDialog()
+        assertTrue(ask is app.dialog.ConfirmDialog && ask.isShowing)
+        TestEnv.tap(ask.findViewById(com.bellenor.lib_base.R.id.general_dialog_right))
+        assertTrue(TestEnv.waitFor { !BackendServer.state().user(100001).friends.contains(100002L) })
+        assertFalse(BackendServer.state().user(100002).friends.contains(100001L))
+    }
+
+    /** On a phone the owner kicks a seated user by finger (踢出房间, 确认): the seat empties on the owner's screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun kickedUserLeavesSeat() {
+        BackendServer.state().room("1").apply { members.add(100004L); mics[6] = 100004L }
+        val owner = openRoomAs("13800000001")
+        assertEquals("100004", owner.mcList[7].mc_user_info.uid)
+        val actions = openCard(owner, 7).familyUserBinding!!.rvPermission
+        TestEnv.idle(300)
+        TestEnv.tap((0 until actions.childCount).map { actions.getChildAt(it) }.first { findText(it, "踢出房间") != null })
+        TestEnv.idle(300)
+        TestEnv.tap(findText(ShadowDialog.getLatestDialog().window!!.decorView, "确认")!!)
+        assertTrue(TestEnv.waitFor { owner.mcList[7].mc_user_info.uid.isNullOrEmpty() })
+    }
+
     /** A seated user's fly pet shows on his card; its gear opens the gear's details. */
     @Test
     fun cardShowsFlyPetGear() {

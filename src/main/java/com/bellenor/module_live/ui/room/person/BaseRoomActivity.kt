@@ -43,6 +43,7 @@ import com.bellenor.lib_base.view.RoomSmallFlyGiftView
 import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.RoomMessageAdapter
 import com.bellenor.module_live.databinding.ActivityAdminPersonBinding
+import com.bellenor.module_live.dialog.setUserActions
 import com.bellenor.module_live.ui.room.DialogHelper
 import com.bellenor.module_live.ui.room.RoomViewModel
 import com.bellenor.module_live.view.CustomMaiWeiView
@@ -299,14 +300,12 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
             val uid = user.uid.toString()
             com.bellenor.module_live.dialog.FamilyUserDialog(this, user, isManager(), isFangzhu(), viewModel, roomType,
                 setFlyPetClickListener = FlyPetEquipmentOpener(this))
-                .setFollowClickListener { viewModel.friendAdd(uid, "") }
+                .setUserActions(this, viewModel, rid)
                 .setGiftClickListener { showGiftPannel(1, uid) }
-                .setPreviewClickListener {
-                    io.rong.imkit.utils.RouteUtils.routeToConversationActivity(this,
-                        io.rong.imlib.model.ConversationIdentifier(Conversation.ConversationType.PRIVATE, uid), false, null)
-                }
                 .show()
         }
+        // 踢出房间: the kicked user leaves the seats
+        viewModel.outRoomData.observe(this) { loadMcList() }
         viewModel.roomUsersData.observe(this) {
             dialogHelper?.showTakeUserUpMicDialog(it, roomType, viewModel.roomInfo.value?.room_host_uid ?: "")
         }
