@@ -145,7 +145,7 @@ final class Api {
         return o("rid", x.rid, "room_number", String.valueOf(800000 + Integer.parseInt(x.rid)), "pretty_room_number", 0,
                 "tid", String.valueOf(x.tid), "cate_id", "1", "category_name", "交友", "room_name", x.name,
                 "room_cover", x.cover, "room_intro", x.intro, "room_welcome", x.welcome,
-                "is_need_password", x.password.isEmpty() ? "0" : "1", "is_hot", x.hot > 1000 ? "1" : "0",
+                "is_need_password", ApiRoomAdmin.privateLeft(s, x.rid) > 0 ? "2" : x.password.isEmpty() ? "0" : "1", "is_hot", x.hot > 1000 ? "1" : "0",
                 "hot_value", String.valueOf(x.hot + 10L * x.members.size()), "visitor_num", String.valueOf(x.members.size()),
                 "is_online", x.members.isEmpty() ? "0" : "1", "room_status", "1", "is_top", "0",
                 "nick_name", owner.nick, "base64_nick_name",
@@ -153,8 +153,7 @@ final class Api {
                 "head_pic", owner.headPic, "is_collect", viewer != null && viewer.collected.contains(x.rid) ? "1" : "0",
                 "room_mc_status", 0, "tag_remark", "", "tag_status", 0, "tag_state", 2,
                 "room_self", viewer != null && viewer.uid == x.owner ? 1 : 0, "pk_state", ApiPk.roomState(s, x), "type", "0",
-                "isShowLiveRoomGoodNum", 0, "is_have_family", viewer != null && s.rooms.values().stream()
-                        .anyMatch(y -> y.tid == 5 && y.owner == viewer.uid) ? "1" : "0", "fancy_number_img", "");
+                "isShowLiveRoomGoodNum", 0, "is_have_family", viewer != null && s.rooms.containsKey(viewer.familyId) ? "1" : "0", "fancy_number_img", "");
     }
 
     static boolean isNew(User u) {
@@ -615,14 +614,14 @@ final class Api {
                 "is_cp", "0", "cp_uid", "", "rave_num", "0", "designation_image", "", "is_rave", "0", "trick", "",
                 "leave_word", "", "open_silver_box_status", 0, "room_user_status", 0, "room_user_status_reason", "",
                 "room_user_status_id", "", "bubble_play_image", "", "bubble_image", "", "come_from_envelop_id", null,
-                "host_status", 0, "cabin_type", 1, "room_password", x.owner == u.uid ? x.password : "", "pwd_last_time", 0,
+                "host_status", 0, "cabin_type", 1, "room_password", x.owner == u.uid ? x.password : "", "pwd_last_time", ApiRoomAdmin.privateLeft(s, x.rid),
                 "bg_type", 0, "del_chat_time", x.delChatTime, "free_micro", x.freeMicro, "apply_count", x.micQueue.size(), "is_line_up", x.micQueue.containsKey(u.uid) ? 1 : 0,
                 "user_role", x.owner == u.uid ? 1 : 0, "guest_role", 0, "anchor_role", 0, "is_guarder", 0, "guarder_num", 0,
                 "total_guest_num", 0, "is_originator", 0, "pk_data", new ArrayList<>(), "win", 0, "pk_id", 0,
                 "pk_ris", "", "pk_fall", "", "harmony_harp_level", 0, "harmony_harp_pk", 0, "two_dragon_bead_level", 0,
                 "two_dragon_bead_pk", 0, "pk_end_time", 0, "pk_exit_time", 0, "s_count", 0, "r_count", 0,
                 "punish_title", "", "left_red_count", 0, "sound", new ArrayList<>(), "work_state", 0, "inspire_pro", 0,
-                "disable_pro", 0, "guard_pro", 0, "protect_left_time", 0, "protect_time_tip", "", "user_signature", "",
+                "disable_pro", 0, "guard_pro", 0, "protect_left_time", 0, "protect_time_tip", ApiRoomAdmin.kickProtectTip(s, x, u), "user_signature", "",
                 "user_signature_image", "", "is_show_signature", 0, "kick_time_tip", "", "kick_left_time", 0));
         m.putAll(ApiPk.entry(s, x)); // a solo room in a PK
         return m;

@@ -62,6 +62,12 @@ final class ApiRoomAdmin {
         });
     }
 
+    /** Seconds left of the cabin's private mode, 0 when it is not private. */
+    static synchronized long privateLeft(State s, String rid) {
+        Long end = PRIVATE.computeIfAbsent(s, k -> new LinkedHashMap<>()).get(rid);
+        return end == null ? 0 : Math.max(0, (end - System.currentTimeMillis()) / 1000);
+    }
+
     private static void endPrivate(State s, Room x, String message) {
         synchronized (ApiRoomAdmin.class) {
             if (PRIVATE.computeIfAbsent(s, k -> new LinkedHashMap<>()).remove(x.rid) == null) throw new Fail(400, "房间未开启私密模式");
@@ -81,12 +87,8 @@ final class ApiRoomAdmin {
         });
         on.accept("cabin/status_password", (s, r) -> {
             Api.me(s, r);
-            Long end;
-            synchronized (ApiRoomAdmin.class) {
-                end = PRIVATE.computeIfAbsent(s, k -> new LinkedHashMap<>()).get(r.get("rid"));
-            }
-            long left = end == null ? 0 : (end - System.currentTimeMillis()) / 1000;
-            return Api.o("is_need_password", left > 0 ? 2 : 1, "pwd_last_time", Math.max(0, left));
+            long left = privateLeft(s, r.get("rid"));
+            return Api.o("is_need_password", left > 0 ? 2 : 1, "pwd_last_time", left);
         });
         on.accept("cabin/set_password", (s, r) -> {
             User u = Api.me(s, r);
@@ -570,8 +572,20 @@ final class ApiRoomAdmin {
 
     /** A used anti-kick card keeps the user in the room for 30 minutes. */
     static synchronized boolean kickProtected(State s, Room x, User u) {
+        return kickProtectLeft(s, x, u) > 0;
+    }
+
+    /** Seconds left of the user's last anti-kick card in the room (30 minutes from its use), 0 when none is running. */
+    static synchronized long kickProtectLeft(State s, Room x, User u) {
         List<Long> uses = KICK_CARD_USES.computeIfAbsent(s, k -> new LinkedHashMap<>()).get(x.rid + ":" + u.uid);
-        return uses != null && !uses.isEmpty() && System.currentTimeMillis() - uses.get(uses.size() - 1) < 30 * 60_000L;
+        if (uses == null || uses.isEmpty()) return 0;
+        return Math.max(0, (uses.get(uses.size() - 1) + 30 * 60_000L - System.currentTimeMillis()) / 1000);
+    }
+
+    /** The room's 防踢 tip: the anti-kick time the user has left in it. */
+    static String kickProtectTip(State s, Room x, User u) {
+        long left = kickProtectLeft(s, x, u);
+        return left > 0 ? String.format("防踢卡生效中，剩余%02d分%02d秒", left / 60, left % 60) : "暂无防踢时间";
     }
 
     /** The room's 嘉宾 (talk permission), for each server state. */
