@@ -56,7 +56,7 @@ class FamilyApplyListActivityTest {
         assertTrue(TestEnv.waitFor { row() != null })
         assertEquals("ID：100002", row()!!.findViewById<TextView>(R.id.tv_id).text.toString())
 
-        row()!!.findViewById<View>(R.id.tv_yes).performClick()
+        TestEnv.tap(row()!!.findViewById(R.id.tv_yes))
         assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "已同意" })
         assertTrue(TestEnv.waitFor { row() == null })
         assertEquals("3", state.user(100002).familyId)

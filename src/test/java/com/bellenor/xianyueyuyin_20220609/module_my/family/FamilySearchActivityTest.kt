@@ -35,12 +35,12 @@ class FamilySearchActivityTest {
         return TestEnv.open(FamilySearchActivity::class.java, intent)
     }
 
-    /** A keyword finds the family by name and is kept in the search history. */
+    /** A keyword, searched by a finger on 搜索, finds the family by name and is kept in the search history. */
     @Test
     fun keywordFindsFamily() {
         val search = open()
         search.mDataBinding.edtSearch.setText("小雨")
-        search.mDataBinding.ivSearch.performClick()
+        TestEnv.tap(search.mDataBinding.ivSearch)
 
         val list = search.mDataBinding.recyclerview
         assertTrue(TestEnv.waitFor {
