@@ -50,7 +50,8 @@ class MoneyLogTest {
         assertEquals("审核中", rows<WithdrawLogBean>(list)[0].status_desc)
         assertEquals("10", rows<WithdrawLogBean>(list)[0].general_money)
 
-        log.findViewById<RadioButton>(R.id.rb_account).isChecked = true
+        assertTrue(log.findViewById<RadioButton>(R.id.rb_all).isChecked)
+        TestEnv.tap(log.findViewById<RadioButton>(R.id.rb_account))
         assertTrue(TestEnv.waitFor { state.lastRequest("user/get_user_withdrawal_list")!!.params["status"] == "2" })
         assertTrue(TestEnv.waitFor { rows<WithdrawLogBean>(list).isEmpty() })
     }
