@@ -243,9 +243,10 @@ final class ApiFamily {
             Room x = family(s, r.get("fid"));
             Family f = of(s, x);
             long mine = f.contributed.getOrDefault(me.uid, 0L);
-            // family_contribute: the weekly contribution a member needs for wages (the wage screen's 个人家族周贡献≥)
+            // family_contribute: the weekly contribution a member needs for wages (the wage screen's 个人家族周贡献≥);
+            // is_receive "1": the wages can be taken now (FamilySalaryActivity's 领取 works only then)
             return Api.o("family_contribute", "300", "is_receive",
-                    f.wagesTaken.contains(me.uid) ? "1" : "0", "last_week_coupon", "0", "last_week_ingot", "0",
+                    !f.wagesTaken.contains(me.uid) && mine > 300 ? "1" : "0", "last_week_coupon", "0", "last_week_ingot", "0",
                     "user_contribute", String.valueOf(mine), "week_coupon", String.valueOf(mine), "week_ingot", "0");
         });
         on.accept("family/receive_wages", (s, r) -> {
