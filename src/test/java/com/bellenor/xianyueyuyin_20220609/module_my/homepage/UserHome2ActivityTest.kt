@@ -17,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -105,6 +106,25 @@ class UserHome2ActivityTest {
         assertEquals("星河主播", couple.findViewById<TextView>(R.id.tv_name_left).text.toString())
         assertEquals("31天", couple.findViewById<TextView>(R.id.tv_couple_the_days).text.toString())
         assertEquals("100001", state.lastRequest("user/relation").params["uid"])
+    }
+
+    /** On a phone the 关系 tab shows 大熊's bond invite among the close friends; a finger's tap on its 同意 makes them close friends. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun relationshipTabAgreesToBondByFinger() {
+        asUser(100004, "close_friend/applyFriend", "gid" to "1", "friend_uid" to "100001", "title" to "死党", "as_hide" to "0")
+        TestEnv.logIn("13800000001")
+        val home = open(100001)
+        (home.mDataBinding.tab.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        val card = { home.mRelasionShipFragment.view?.findViewById<View>(R.id.cl_to_deal)?.parent as View? }
+        assertTrue(TestEnv.waitFor { card()?.findViewById<View>(R.id.cl_to_deal)?.isShown == true })
+        TestEnv.idle(1100)
+        // the user scrolls the page down to the card
+        val at = IntArray(2).also { card()!!.getLocationInWindow(it) }
+        home.mDataBinding.nsv.scrollBy(0, at[1] - 200)
+        TestEnv.tap(card()!!.findViewById(R.id.tv_to_sure))
+        assertTrue(TestEnv.waitFor { card()?.findViewById<View>(R.id.ll_days)?.visibility == View.VISIBLE })
+        assertTrue(asUser(100004, "close_friend/list").contains("\"state\":\"1\""))
     }
 
     /** Adding a stranger sends a request with the typed note (friend/add_friend); both stay non-friends until answered. */
