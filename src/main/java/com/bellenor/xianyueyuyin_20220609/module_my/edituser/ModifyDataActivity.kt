@@ -131,6 +131,8 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
 
     override fun initData() {
         viewModel.loadUserInfo()
+        // The album (userData) is loaded from the own home page, as after an upload or delete
+        viewModel.loadData(UserSession.user.uid.toString())
     }
 
     override fun getLayoutId(): Int {

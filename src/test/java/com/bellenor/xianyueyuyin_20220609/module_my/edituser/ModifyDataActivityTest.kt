@@ -7,6 +7,7 @@ import app.util.ClickGuard
 import backend.BackendServer
 import com.bellenor.lib_base.model.Login
 import com.bellenor.xianyueyuyin_20220609.R
+import com.bellenor.xianyueyuyin_20220609.module_message.asUser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,6 +76,20 @@ class ModifyDataActivityTest {
         assertTrue(TestEnv.waitFor { edit.isFinishing })
         assertEquals("雨滴", state.lastRequest("user/modify_user_info").params["nick_name"])
         assertEquals("雨滴", state.user(100003).nick)
+    }
+
+    /** On a phone: the album the backend holds shows on opening; a photo's delete mark tapped by finger removes it (user/delete_user_albums). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun albumShownAndPhotoDeletedByFinger() {
+        asUser(100003, "user/add_user_albums", "image" to "http://p/1.png,http://p/2.png")
+        val edit = open()
+        val count = edit.mDataBinding!!.tvImageCount
+        assertTrue(TestEnv.waitFor { count.text.toString() == "相册（2/8)" })
+        val tile = edit.mDataBinding!!.sorReleaseRv.getChildAt(0)
+        TestEnv.tap(tile.findViewById(R.id.iv_del))
+        assertTrue(TestEnv.waitFor { count.text.toString() == "相册（1/8)" })
+        assertTrue(state.lastRequest("user/delete_user_albums") != null)
     }
 
     /** A blank nickname is refused before any request. */
