@@ -88,9 +88,10 @@ class DialogSkillComparison2(
     private val rid: String = rid ?: ""
     private val use_skill_sucess: () -> Unit = use_skill_sucess ?: {}
     private var type: Int = 1
-    // This indexes both the user skill list and the tab layout. It is set to -1 on dismiss so that
+    // This indexes both the user skill list and the tab layout. It starts at -1, and is set to -1 on
+    // dismiss, so that the first list selects its first skill in use (and loads its comparison) and
     // clickSelectTab selects nothing until it is reassigned.
-    private var selectPosition: Int = 0
+    private var selectPosition: Int = -1
     var angelType: ANGEL_DEVIL = ANGEL_DEVIL.ANGEL
 
     private var skillUiStatus: SKILL_UI_STATUS = SKILL_UI_STATUS.NORMAL
@@ -110,11 +111,11 @@ class DialogSkillComparison2(
                 0
             }
             if (data.user_skill_list.size > 0) {
-                currentType = data.user_skill_list[selectPosition].type
+                currentType = data.user_skill_list[selectPosition.coerceAtLeast(0)].type
             }
             // On an empty list this indexing throws. The catch below swallows it, so
             // currentuseskill keeps its old value and the tabs are not rebuilt.
-            currentuseskill = data.user_skill_list[selectPosition].kid
+            currentuseskill = data.user_skill_list[selectPosition.coerceAtLeast(0)].kid
             onUserSkillListChanged(data)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1952,8 +1953,8 @@ class DialogSkillComparison2(
         setSelectItemStyle(isSelect, btn, clItem, imageIvSelect)
 
         if (isSelect) {
-            // Only a change of tab position triggers a request. selectPosition starts at 0, so
-            // selecting the first tab for the first time requests nothing.
+            // Only a change of tab position triggers a request; the tab the first list selects has
+            // already requested its comparison.
             if (selectPosition != tab.position) {
                 selectPosition = tab.position
                 val currentSkillBean =

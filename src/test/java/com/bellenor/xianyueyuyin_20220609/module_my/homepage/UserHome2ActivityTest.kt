@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
@@ -167,6 +168,22 @@ class UserHome2ActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
         assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "使用成功" })
         assertTrue(asUser(100002, "skill/useOnMeList").contains("变猪术"))
+    }
+
+    /** On a phone: 整他 tapped by finger opens the skill dialog with its first skill in use compared at once (skill/compare_skill); 确定 by finger uses it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun skillDialogComparesFirstSkillOnOpen() {
+        state.user(100001).integral = 100
+        asUser(100001, "skill/upgrade_skill", "kid" to "1", "quartz_type" to "1", "money_type" to "3")
+        TestEnv.logIn("13800000001")
+        TestEnv.tap(open(100002).mDataBinding.moveHimLayout)
+        assertTrue(TestEnv.waitFor { state.lastRequest("skill/compare_skill") != null })
+        assertEquals("1", state.lastRequest("skill/compare_skill")!!.params["kid"])
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(TestEnv.waitFor { dialog.findViewById<TextView>(R.id.tv_other_name).text.toString() == state.user(100002).nick })
+        TestEnv.tap(dialog.findViewById(R.id.btn_ok))
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "使用成功" })
     }
 
     /** uid's page ▸ 整他 ▸ the 天使魔鬼 tab (the last) tapped: its comparison loaded; the skill dialog. */
