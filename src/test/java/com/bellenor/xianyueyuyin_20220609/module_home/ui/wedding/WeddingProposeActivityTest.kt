@@ -2,7 +2,6 @@ package com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding
 
 import android.view.View
 import android.widget.EditText
-import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -102,29 +101,13 @@ class WeddingProposeActivityTest {
         assertTrue(asUser(100003, "marriage/wedding_info").contains("\"status\":11"))
     }
 
-    /** Once 大熊 agreed, 小雨's page offers the wedding's payment: its order (pay/pay_marriage_order) stays unpaid. */
-    @Test
-    fun proposerPaysWeddingOrderUnpaid() {
-        asUser(100003, "marriage/new_confirm_marriage", "type" to "3", "man_designation_name" to "小雨",
-            "woman_designation_name" to "大熊", "hold_status" to "1")
-        val id = Regex("\"marriage_id\":\"(\\d+)").find(asUser(100004, "marriage/wedding_info"))!!.groupValues[1]
-        asUser(100004, "marriage/new_agree_marriage", "id" to id, "is_agree" to "1")
-        TestEnv.logIn("13800000003")
-        val page = TestEnv.open(WeddingProposeActivity::class.java)
-        val sheet = { page.supportFragmentManager.findFragmentByTag("婚礼下单支付弹窗") as DialogFragment? }
-        expect { sheet()?.view != null }
-        TestEnv.idle(1100)
-        sheet()!!.requireView().findViewById<RadioButton>(R.id.rb2).isChecked = true
-        sheet()!!.requireView().findViewById<View>(R.id.tv_pay).performClick()
-        expect { ShadowToast.getTextOfLatestToast() == "请您先安装微信客户端！" }
-        assertEquals(id, BackendServer.state().lastRequest("pay/pay_marriage_order")!!.params["id"])
-        assertTrue(asUser(100003, "marriage/wedding_info").contains("\"status\":11"))
-    }
-
-    /** On a phone, while the wedding's payment clock runs: the sheet offers 支付宝/微信 and no 已超时; 微信 ▸ 支付 by finger. */
+    /**
+     * Once 大熊 agreed, 小雨's page offers the wedding's payment on a phone: while its clock runs the sheet shows
+     * 支付宝/微信 and no 已超时; 微信 ▸ 支付 by finger, the order (pay/pay_marriage_order) stays unpaid.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    fun paySheetShowsPayWaysWhileClockRuns() {
+    fun proposerPaysWeddingOrderUnpaid() {
         asUser(100003, "marriage/new_confirm_marriage", "type" to "3", "man_designation_name" to "小雨",
             "woman_designation_name" to "大熊", "hold_status" to "1")
         val id = Regex("\"marriage_id\":\"(\\d+)").find(asUser(100004, "marriage/wedding_info"))!!.groupValues[1]
@@ -142,6 +125,7 @@ class WeddingProposeActivityTest {
         TestEnv.tap(view.findViewById(R.id.tv_pay))
         expect { ShadowToast.getTextOfLatestToast() == "请您先安装微信客户端！" }
         assertEquals(id, BackendServer.state().lastRequest("pay/pay_marriage_order")!!.params["id"])
+        assertTrue(asUser(100003, "marriage/wedding_info").contains("\"status\":11"))
     }
 
     /** The married couple's sweet home ▸ the 188 wedding (not yet theirs) ▸ 点亮: the sheet for it opens; buying it. */

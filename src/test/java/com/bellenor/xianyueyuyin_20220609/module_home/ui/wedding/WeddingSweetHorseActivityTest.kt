@@ -102,41 +102,25 @@ class WeddingSweetHorseActivityTest {
         assertTrue(asUser(100004, "marriage/wedding_info").contains("\"status\":0"))
     }
 
-    /** On a phone, 更多 ▸ 离婚 by finger: the card's 确定 asks for the divorce. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    fun moreByFinger() {
-        val home = openSweetHome("13800000001", "100002", "31")
-        TestEnv.idle(1100)
-        TestEnv.tap(home.mDataBinding.ivSweetMore)
-        val item = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<TextView>(R.id.textview)
-        assertEquals("离婚", item.text.toString())
-        TestEnv.idle(1100)
-        TestEnv.tap(item)
-        expect { ShadowDialog.getLatestDialog() is WeddingDivorceDialog && ShadowDialog.getLatestDialog().isShowing }
-        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_wedding_divorce_btn))
-        expect { BackendServer.state().lastRequest("marriage/apply_divorce") != null }
-        assertEquals("0", BackendServer.state().lastRequest("marriage/apply_divorce")!!.params["type"])
-    }
-
     /** Opens 更多 and taps its one item, which must read [name]. */
     private fun more(home: WeddingSweetHorseActivity, name: String) {
         TestEnv.idle(1100)
-        home.mDataBinding.ivSweetMore.performClick()
+        TestEnv.tap(home.mDataBinding.ivSweetMore)
         TestEnv.idle(300)
         val item = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<TextView>(R.id.textview)
         assertEquals(name, item.text.toString())
         TestEnv.idle(1100)
-        (item.parent as View).performClick()
+        TestEnv.tap(item)
     }
 
-    /** The married couple: 星河主播 asks for a divorce (▸ 更多 ▸ 离婚); 阿杰 finds it in the sweet home and agrees. */
+    /** The married couple on a phone: 星河主播 asks for a divorce (▸ 更多 ▸ 离婚 by finger); 阿杰 finds it in the sweet home and agrees. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun divorceAskedAndAgreed() {
         val mine = openSweetHome("13800000001", "100002", "31")
         more(mine, "离婚")
         expect { ShadowDialog.getLatestDialog() is WeddingDivorceDialog && ShadowDialog.getLatestDialog().isShowing }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_wedding_divorce_btn).performClick()
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_wedding_divorce_btn))
         expect { BackendServer.state().lastRequest("marriage/apply_divorce") != null }
         assertEquals("0", BackendServer.state().lastRequest("marriage/apply_divorce")!!.params["type"])
         expect { ShadowToast.getTextOfLatestToast() == "离婚申请已发送，等待对方同意" }
