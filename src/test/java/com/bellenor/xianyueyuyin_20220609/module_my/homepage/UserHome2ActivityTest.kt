@@ -174,25 +174,13 @@ class UserHome2ActivityTest {
         assertEquals("战力排名：2", home.findViewById<TextView>(R.id.tv_manor_bank).text.toString())
     }
 
-    /** 整他 opens the skill dialog; an activated skill used on the page's owner (skill/use_skill) reaches them. */
-    @Test
-    fun useSkillOnOwner() {
-        state.user(100001).integral = 100
-        asUser(100001, "skill/upgrade_skill", "kid" to "1", "quartz_type" to "1", "money_type" to "3")
-        TestEnv.logIn("13800000001")
-        val home = open(100002)
-        home.mDataBinding.moveHimLayout.performClick()
-        assertTrue(TestEnv.waitFor { state.lastRequest("skill/user_pack_skill_list") != null })
-        TestEnv.idle(500)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
-        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "使用成功" })
-        assertTrue(asUser(100002, "skill/useOnMeList").contains("变猪术"))
-    }
-
-    /** On a phone: 整他 tapped by finger opens the skill dialog with its first skill in use compared at once (skill/compare_skill); 确定 by finger uses it. */
+    /**
+     * On a phone 整他 tapped by finger opens the skill dialog with its first skill in use compared at once
+     * (skill/compare_skill); 确定 by finger uses it on the page's owner (skill/use_skill), and it reaches them.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    fun skillDialogComparesFirstSkillOnOpen() {
+    fun useSkillOnOwner() {
         state.user(100001).integral = 100
         asUser(100001, "skill/upgrade_skill", "kid" to "1", "quartz_type" to "1", "money_type" to "3")
         TestEnv.logIn("13800000001")
@@ -203,6 +191,7 @@ class UserHome2ActivityTest {
         assertTrue(TestEnv.waitFor { dialog.findViewById<TextView>(R.id.tv_other_name).text.toString() == state.user(100002).nick })
         TestEnv.tap(dialog.findViewById(R.id.btn_ok))
         assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "使用成功" })
+        assertTrue(asUser(100002, "skill/useOnMeList").contains("变猪术"))
     }
 
     /** uid's page ▸ 整他 ▸ the 天使魔鬼 tab (the last) tapped: its comparison loaded; the skill dialog. */
