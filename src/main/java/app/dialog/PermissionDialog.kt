@@ -8,14 +8,10 @@ import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.databinding.DialogPermissionLayoutBinding
 import com.blankj.utilcode.util.SizeUtils
 
-/**
- * Requires AppCompatActivity because DataBindingUtil.setContentView takes an Activity.
- */
 class PermissionDialog(private val mContext: AppCompatActivity) :
     Dialog(mContext, R.style.DialogBack) {
     private var goToOnClickListener: View.OnClickListener? = null
@@ -42,8 +38,8 @@ class PermissionDialog(private val mContext: AppCompatActivity) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        permissionBinding =
-            DataBindingUtil.setContentView(mContext, R.layout.dialog_permission_layout)
+        permissionBinding = DialogPermissionLayoutBinding.inflate(layoutInflater)
+        setContentView(permissionBinding!!.root)
         val cancel = GradientDrawable()
         cancel.setColor(Color.parseColor("#A5A5A5"))
         cancel.cornerRadius = SizeUtils.dp2px(15f).toFloat()

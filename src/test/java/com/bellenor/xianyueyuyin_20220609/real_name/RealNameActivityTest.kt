@@ -76,4 +76,18 @@ class RealNameActivityTest {
         assertEquals("用户在认证过程中点击X退出。", ShadowToast.getTextOfLatestToast())
         assertNotEquals("1", UserSession.user.is_real)
     }
+
+    /** A refused phone-state permission brings the 去设置 dialog over the face screen (which keeps its own view); 取消 closes it. */
+    @Test
+    fun refusedPermissionShowsSettingsDialog() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE)
+        val face = TestEnv.open(FaceActivity::class.java)
+        face.onRequestPermissionsResult(1003, arrayOf(Manifest.permission.READ_PHONE_STATE), intArrayOf(-1))
+        TestEnv.idle(200)
+        val dialog = ShadowDialog.getShownDialogs().last { it.findViewById<TextView>(R.id.permission_content_tv) != null }
+        assertEquals("实名认证需要授权读取手机状态权限，是否去授权？", dialog.findViewById<TextView>(R.id.permission_content_tv).text.toString())
+        assertTrue(face.findViewById<android.view.View>(R.id.btn_start_verify) != null)
+        TestEnv.tap(dialog.findViewById(R.id.permission_cancel_btn))
+        assertTrue(!dialog.isShowing)
+    }
 }
