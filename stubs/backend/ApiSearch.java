@@ -46,7 +46,7 @@ final class ApiSearch {
 
     private static Object room(State s, Room x) {
         State.User owner = s.users.get(x.owner);
-        return Api.o("rid", x.rid, "room_number", number(x), "pretty_room_number", "", "room_name", x.name,
+        return Api.o("rid", x.rid, "room_number", number(x), "pretty_room_number", "0", "room_name", x.name,
                 "room_cover", x.cover, "uid", String.valueOf(owner.uid), "head_pic", owner.headPic,
                 "special_uid", String.valueOf(owner.uid), "nick_name", owner.nick, "fancy_number_img", "");
     }

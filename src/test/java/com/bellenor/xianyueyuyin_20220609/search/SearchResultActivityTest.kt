@@ -67,6 +67,8 @@ class SearchResultActivityTest {
         val rooms = result.findViewById<ListView>(R.id.myList2)
         assertTrue(TestEnv.waitFor { (rooms.adapter?.count ?: 0) > 0 })
         assertEquals(listOf("深夜电台"), (rooms.adapter as SearchRoomAdapter).list_adapter.map { (it as SearchRoomBean).room_name })
+        // the row shows the room's number (it has no pretty one)
+        assertEquals("800002", rooms.adapter.getView(0, null, rooms).findViewById<TextView>(R.id.tv_userid).text.toString())
         assertEquals(View.GONE, result.findViewById<View>(R.id.ll1).visibility)
     }
 
