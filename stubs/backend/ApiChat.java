@@ -1,7 +1,7 @@
 // Stand-in for the app backend's private-chat endpoints (app/api/ApiService.kt: getPrivateUserInfo, friendIdList,
 // chatStorage, get_user_message_list, delMessage): the chat screen's profile card of the other user, the friend id
 // list, the stored sent text, and each user's system messages (notices other endpoints file with notice()); the mail
-// inbox (getEmailList, emailDetails, readEmail, deleteEmail) over State's mails, which carry no rewards.
+// inbox (getEmailList, emailDetails, readEmail, deleteEmail) over State's mails, a mail's coupon attachment its one reward.
 package backend;
 
 import backend.BackendServer.Fail;
@@ -98,7 +98,10 @@ final class ApiChat {
             State.Mail m = mail(s, Api.me(s, r), r.get("id"));
             return Api.o("title", m.title, "content", m.content, "add_time", m.time, "is_draw", m.coupon == 0 || m.drawn ? 1 : 0,
                     "type", 0, "coupon", m.coupon,
-                    "ingot", 0, "integral", 0, "rose_quartz", 0, "red_quartz", 0, "break_stone", 0, "list", new ArrayList<>());
+                    "ingot", 0, "integral", 0, "rose_quartz", 0, "red_quartz", 0, "break_stone", 0,
+                    // The app draws the reward grid from "list" (image, name, id), not from "coupon"
+                    "list", m.coupon == 0 ? new ArrayList<>() : List.of(Api.o("image", s.host + "static/coupon.png",
+                            "name", "点券x" + m.coupon, "id", String.valueOf(m.id))));
         });
         on.accept("mail/read", (s, r) -> {
             mail(s, Api.me(s, r), r.get("id")).read = true;

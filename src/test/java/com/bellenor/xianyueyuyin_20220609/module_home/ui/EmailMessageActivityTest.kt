@@ -67,4 +67,19 @@ class EmailMessageActivityTest {
         expect { ShadowToast.getTextOfLatestToast() == "领取成功" }
         assertTrue(post("mail/draw_reward_all", token).contains("没有可领取的附件"))
     }
+
+    /** The 活动奖励 mail's 点券 attachment shows in the details' reward grid, with 领取 on screen. */
+    @Test
+    fun detailsShowCouponReward() {
+        screens.login("13800000003")
+        val inbox = screens.open(EmailMessageActivity::class.java)
+        val list = inbox.findViewById<RecyclerView>(R.id.email_message_rv)
+        expect { texts(list).contains("活动奖励") }
+        TestEnv.tap((0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("活动奖励") })
+        val mail = screens.next() as EmailMessageDetailsActivity
+        val grid = mail.findViewById<RecyclerView>(R.id.email_reward_multi_item_rv)
+        expect { grid.childCount == 1 && texts(grid).contains("点券x30") }
+        TestEnv.tap(mail.findViewById(R.id.email_details_right_btn))
+        expect { ShadowDialog.getLatestDialog()?.isShowing == true }
+    }
 }
