@@ -1,6 +1,7 @@
 package com.bellenor.xianyueyuyin_20220609.module_login
 
 import android.os.Bundle
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -36,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -90,6 +92,25 @@ class LoginTest {
         assertNotNull(user)
         assertEquals(user!!.uid, UserSession.user.uid)
         assertEquals(user.token, UserSession.user.login_token)
+    }
+
+    /** After a code is sent the button counts down 60 s and refuses a tap; then a second code can be asked for. */
+    @Test
+    fun sendCodeAgainAfterCountdown() {
+        type(R.id.et_phone, "13912345670")
+        agree()
+        val button = activity.findViewById<TextView>(R.id.tv_send_code)
+        val sends = { BackendServer.state().requests().count { it.path == "login/send_sms" } }
+        TestEnv.tap(button)
+        assertTrue(TestEnv.waitFor { button.text.toString() == "重新获取（60s）" })
+        TestEnv.tap(button)
+        TestEnv.idle(300)
+        assertEquals(1, sends())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertEquals("重新获取", button.text.toString())
+        TestEnv.tap(button)
+        assertTrue(TestEnv.waitFor { sends() == 2 })
     }
 
     /** Code login shows the code box with its send-code button and no password box; password login the other way round. */

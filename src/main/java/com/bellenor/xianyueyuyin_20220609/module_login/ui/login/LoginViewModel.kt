@@ -13,6 +13,7 @@ import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.repository.CommonRepository
 import com.bellenor.lib_base.util.AppFrontBackHelper
+import com.bellenor.lib_base.util.CountDownUtils
 import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
 
 class LoginViewModel : BaseViewModel() {
@@ -73,8 +74,8 @@ class LoginViewModel : BaseViewModel() {
             }
         }
 
-        // A false flag means a send is already under way, so a repeated tap returns here without a
-        // second request.
+        // A false flag means a send or its countdown is under way, so a repeated tap returns here
+        // without a second request.
         if (sendCodeClick.value == false) {
             return
         }
@@ -94,7 +95,10 @@ class LoginViewModel : BaseViewModel() {
 
             sendCode.value = "发送"
             showToast(returnData.msg)
-
+            // 60 → 0 a second apart, then the code may be asked for again.
+            CountDownUtils.getInstance()?.getCountdownFlow(60)?.collect { countDownLivedata.value = it }
+            countDownFinish.value = "重新获取"
+            sendCodeClick.value = true
         }
 
     }
