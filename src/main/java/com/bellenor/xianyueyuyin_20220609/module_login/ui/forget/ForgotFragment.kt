@@ -74,10 +74,10 @@ class ForgotFragment : BaseDataBindingFragment<ForgotViewModel, LoginForgotFragm
 
 
         viewModel.run {
-            //出错时 重置 sendCodeClick
-            error.observe(this@ForgotFragment) {
+            //出错时 重置 sendCodeClick (the code is sent through the activity's view model)
+            actViewModel.error.observe(this@ForgotFragment) {
                 // After an error, the send-code button becomes usable again.
-                sendCodeClick.postValue(true)
+                actViewModel.sendCodeClick.postValue(true)
             }
             //返回登录  修改密码的结果 回调
             forgetPwdResult.observe(requireActivity()){
