@@ -105,7 +105,7 @@ class OnlineGuestRankFragment:BaseDataBindingFragment<CreateAdminGeboViewModel, 
                     SpanUtils.with(mDataBinding.tvTip)
                         .append(info.time_msg.toString())
                         .setFontSize(10,true)
-                        .setForegroundColor(Color.parseColor("#754B1F"))
+                        .setForegroundColor(Color.parseColor("#F2C98A"))
                         .create()
                 }
                 else {//不是贵宾
@@ -114,17 +114,17 @@ class OnlineGuestRankFragment:BaseDataBindingFragment<CreateAdminGeboViewModel, 
                     SpanUtils.with(mDataBinding.tvTip)
                         .append("再消费")
                         .setFontSize(12,true)
-                        .setForegroundColor(Color.parseColor("#9A5416"))
+                        .setForegroundColor(Color.parseColor("#F2C98A"))
                         .append(" "+info.consume_num+"/"+info.total_num+" ")
                         .setFontSize(13,true)
                         .setForegroundColor(Color.parseColor("#FFF5C8"))
                         .append("红钻成为本房间贵宾")
                         .setFontSize(12,true)
-                        .setForegroundColor(Color.parseColor("#9A5416"))
+                        .setForegroundColor(Color.parseColor("#F2C98A"))
                         .append("\r\n")
                         .append(info.time_msg.toString())
                         .setFontSize(10,true)
-                        .setForegroundColor(Color.parseColor("#9A5416"))
+                        .setForegroundColor(Color.parseColor("#F2C98A"))
                         .create()
                 }
                 mDataBinding.tvProtectKick.text = "防踢卡\r\nx"+ it.left_kick_num

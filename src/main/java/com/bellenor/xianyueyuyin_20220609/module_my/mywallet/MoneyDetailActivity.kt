@@ -1,5 +1,6 @@
 package com.bellenor.xianyueyuyin_20220609.module_my.mywallet
 
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.bellenor.lib_base.base.BaseDataBindingActivity
@@ -56,6 +57,7 @@ class MoneyDetailActivity : BaseDataBindingActivity<MainCenterViewModel, Activit
     }
 
     override fun initView() {
+        findViewById<TextView>(R.id.tv_main_title).text = "明细"
         if (intent.hasExtra("type")) {
             // 根据intent传来的type值设置初始位置
             val type = intent.getStringExtra("type") ?: ""
