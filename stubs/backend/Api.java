@@ -621,7 +621,7 @@ final class Api {
                 "pk_ris", "", "pk_fall", "", "harmony_harp_level", 0, "harmony_harp_pk", 0, "two_dragon_bead_level", 0,
                 "two_dragon_bead_pk", 0, "pk_end_time", 0, "pk_exit_time", 0, "s_count", 0, "r_count", 0,
                 "punish_title", "", "left_red_count", 0, "sound", new ArrayList<>(), "work_state", 0, "inspire_pro", 0,
-                "disable_pro", 0, "guard_pro", 0, "protect_left_time", 0, "protect_time_tip", ApiRoomAdmin.kickProtectTip(s, x, u), "user_signature", "",
+                "disable_pro", 0, "guard_pro", 0, "protect_left_time", ApiRoomAdmin.kickProtectLeft(s, x, u), "protect_time_tip", ApiRoomAdmin.kickProtectTip(s, x, u), "user_signature", "",
                 "user_signature_image", "", "is_show_signature", 0, "kick_time_tip", "", "kick_left_time", 0));
         m.putAll(ApiPk.entry(s, x)); // a solo room in a PK
         return m;

@@ -8,7 +8,7 @@
 // punishment; the system properties backend.pk.seconds / backend.pk.punish.seconds shorten them) with the boosts and
 // votes for either side, the PK state the rooms' entries carry (both rooms are told by a PK 514 "play" message when it
 // starts, by ROOM_PK_INFO 1023 with both sides' values whenever a score changes, and by ROOM_RTC_ONOFF 1024 when an
-// anchor turns the other side's sound on or off), listed as PK records with who boosted either side and what they spent.
+// anchor turns the other side's sound on or off), listed as PK records with who boosted the anchor's side and what they spent.
 package backend;
 
 import backend.BackendServer.Fail;
@@ -346,23 +346,23 @@ final class ApiPk {
                     "ranking", mine == 0 ? "未上榜" : String.valueOf(mine)));
         });
         on.accept("anchor_pk/pkInfo", (s, r) -> {
-            Api.me(s, r);
+            User me = Api.me(s, r);
             Pk pk = pks(s).get((long) r.integer("pk_id", 0));
-            if (pk == null || !pk.agreed) throw new Fail(400, "PK不存在");
-            // who boosted either side, most first
-            Map<Long, Long> sums = new LinkedHashMap<>();
-            for (Map<Long, Long> side : pk.contributions.values()) side.forEach((uid, n) -> sums.merge(uid, n, Long::sum));
+            if (pk == null || !pk.agreed || pk.from != me.uid && pk.to != me.uid) throw new Fail(400, "PK不存在");
+            // who boosted the anchor's own side, most first, as his PK record (pkList) counts it
+            String mine = pk.from == me.uid ? pk.rid : pk.receiveRid;
+            Map<Long, Long> sums = pk.contributions.getOrDefault(mine, new LinkedHashMap<>());
             List<Object> users = new ArrayList<>();
             sums.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).forEach(e -> {
                 User u = s.users.get(e.getKey());
                 Map<String, Object> row = Api.o("uid", (int) u.uid, "nick_name", u.nick, "head_pic", u.headPic,
                         "sex", Integer.parseInt(u.sex), "sum_num", e.getValue());
-                row.putAll(sums(spent(pk, null, u.uid, new long[3])));
+                row.putAll(sums(spent(pk, mine, u.uid, new long[3])));
                 row.put("special_uid", String.valueOf(u.uid));
                 users.add(row);
             });
             Map<String, Object> head = Api.o("people_num", users.size());
-            head.putAll(sums(spent(pk, null, null, new long[3])));
+            head.putAll(sums(spent(pk, mine, null, new long[3])));
             return Api.o("head_sum", head, "user_list", users);
         });
     }

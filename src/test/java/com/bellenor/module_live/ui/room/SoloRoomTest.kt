@@ -9,6 +9,7 @@ import backend.BackendServer
 import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.repository.LiveRepository
 import com.bellenor.module_live.R
+import com.bellenor.module_live.dialog.FamilyUserDialog
 import com.bellenor.module_live.ui.room.gebo.AdminPkContributeDialog
 import com.bellenor.module_live.ui.room.gebo.InspireSelectTimeDialog
 import com.bellenor.module_live.ui.room.gebo.PkRankContributeAdapter
@@ -208,6 +209,39 @@ class SoloRoomTest {
         val name = room.mcViews.first { it.name == "小雨" }.findViewById<TextView>(R.id.v_username)
         val r = android.graphics.Rect()
         assertTrue(TestEnv.waitFor { name.text.toString() == "小雨" && name.getGlobalVisibleRect(r) && r.width() == name.width })
+    }
+
+    /** A viewer taps seats 1 and 2 by finger: the empty seat 1 seats him there, 小雨's seat 2 opens her card. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun viewerTapsTheSeatHeMeans() {
+        state.room("5").mics[1] = 100003L
+        val me = TestEnv.logIn("13800000004")
+        TestEnv.allowMic()
+        val room = TestEnv.enterRoom("5", "personadmin") as AdminRoomPersonActivity
+        val seats = room.wheatDataBinding!!
+        assertTrue(TestEnv.waitFor { seats.mw2.name == "小雨" })
+
+        TestEnv.idle(1100) // seat taps closer than a second apart are dropped
+        TestEnv.tap(seats.mw1)
+        assertTrue(TestEnv.waitFor { state.room("5").mics[0] == me.uid.toLong() })
+        assertEquals(100003L, state.room("5").mics[1])
+
+        TestEnv.idle(1100)
+        TestEnv.tap(seats.mw2)
+        assertTrue(TestEnv.waitFor { (ShadowDialog.getLatestDialog() as? FamilyUserDialog)?.isShowing == true })
+        assertEquals("小雨", (ShadowDialog.getLatestDialog() as FamilyUserDialog).familyUserBinding!!.userNameTv.text.toString())
+    }
+
+    /** A guest of the week has used his anti-kick card in solo room 5: its 防踢 label shows the time he has left, not 未获得. */
+    @Test
+    fun usedAntiKickCardShowsItsTime() {
+        val token = TestEnv.logIn("13800000003").login_token
+        repeat(6) { TestEnv.post(token, "user/exchange", "id" to "4") } // 600 red diamonds
+        TestEnv.post(token, "gift/send_gift", "gid" to "3", "rid" to "5", "to_uid_list" to "100002", "num" to "1", "pack" to "3")
+        TestEnv.post(token, "room/use_anti_kick", "rid" to "5")
+        val room = TestEnv.enterRoom("5", "personadmin") as AdminRoomPersonActivity
+        assertTrue(TestEnv.waitFor { room.mDataBinding.tvProtectValue.text.toString().matches(Regex("29:5\\d|30:00")) })
     }
 
     /** The anchor renames his solo room from its settings page. */

@@ -852,8 +852,9 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
             bottom.roomBottomLayout.imgMore.id -> showMenuPopup()
             mDataBinding.adminRoomTopNewLayout.imgCollectionNew.id, mDataBinding.adminRoomTopLayout.imgCollection.id -> toggleCollect()
             bottom.roomBottomLayout.tvMessage.id -> sendAfterInput()
+            // mw1 is seat 0 in every room: the party room's list starts with its host seat mw0, the solo room's with mw1.
             R.id.mw1, R.id.mw2, R.id.mw3, R.id.mw4, R.id.mw5, R.id.mw6, R.id.mw7, R.id.mw8, R.id.mw9, R.id.mw10 ->
-                mcOnClick(mcViews.indexOf(v) - 1)
+                mcOnClick(mcViews.indexOf(v) - mcViews.count { it.id == R.id.mw0 })
             bottom.llUnreadNum.id -> {
                 isMsgListIsBottom = true
                 unReadMessageNum = 0

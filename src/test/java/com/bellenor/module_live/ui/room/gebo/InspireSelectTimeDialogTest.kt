@@ -96,12 +96,17 @@ class InspireSelectTimeDialogTest {
         assertEquals("100", board.requireView().findViewById<TextView>(R.id.tv_pk_value_bottom).text.toString())
     }
 
-    /** PK记录 (/live/live_gebo_pk_record): the anchor's PK, won by a viewer's boost; its row opens who took part and what they spent. */
+    /** PK记录 (/live/live_gebo_pk_record): the anchor's PK, won by a viewer's boost; its row opens who took part on his side and what they spent. */
     @Test
     fun pkRecordListsThePkAndWhoBoosted() {
         val (left, pkId, rid) = runningPk()
         BackendServer.state().user(100003).integral = 500
-        TestEnv.post(TestEnv.logIn("13800000003").login_token, "anchor_pk/inspire", "pk_id" to pkId, "rid" to rid, "inspire_id" to "1")
+        val viewer = TestEnv.logIn("13800000003").login_token
+        repeat(2) { TestEnv.post(viewer, "anchor_pk/inspire", "pk_id" to pkId, "rid" to rid, "inspire_id" to "1") }
+        // 100004's boost for the other side is not on his record
+        val other = BackendServer.state().rooms().first { it.owner == BackendServer.state().userByPhone("13900000102").uid }.rid
+        BackendServer.state().user(100004).integral = 500
+        TestEnv.post(TestEnv.logIn("13800000004").login_token, "anchor_pk/inspire", "pk_id" to pkId, "rid" to other, "inspire_id" to "1")
         use(left)
         ARouter.getInstance().build("/live/live_gebo_pk_record").navigation()
         val records = TestEnv.openNext() as GeboPKRecordActivity
@@ -115,8 +120,8 @@ class InspireSelectTimeDialogTest {
         val users = { records.supportFragmentManager.findFragmentByTag("PK人员详情弹窗") as GeboPKRecordUsersDialog? }
         assertTrue(TestEnv.waitFor { users()?.adapter?.data?.map { it.uid } == listOf(100003) })
         assertEquals("参与人数：1", users()!!.mDataBinding.tvUsers.text.toString())
-        assertEquals("消费紫钻：100", users()!!.mDataBinding.tvConsumeDiamondPurple.text.toString())
-        assertEquals("100", users()!!.adapter.data[0].sum_integral)
+        assertEquals("消费紫钻：200", users()!!.mDataBinding.tvConsumeDiamondPurple.text.toString())
+        assertEquals("200", users()!!.adapter.data[0].sum_integral)
     }
 
     /** PK记录: a range with no PKs (昨日) leaves 选择日期 on screen, and picking 今日 after it lists today's PK again. */
