@@ -29,8 +29,8 @@ class MicClickListener(
                 if ((activity.viewModel as com.bellenor.module_live.ui.room.RoomViewModel).isMicIndexPlug(activity.roomType)) {
                     index++
                 }
-                // Guards against an index outside the list (the offset pushing past its end).
-                if (index !in activity.mcList.indices) {
+                // Guards against the offset pushing past the end of the list.
+                if (index >= activity.mcList.size) {
                     return
                 }
                 val item = activity.mcList[index]
