@@ -47,6 +47,8 @@ final class ApiFamily {
     private static final Map<State, Map<Long, Long>> LEFT = new WeakHashMap<>();
     private static final String[] LEVELS = {"青铜", "白银", "黄金", "铂金", "钻石"};
     private static final long[] NEXT = {1000, 5000, 20000, 50000, 100000};
+    /** The week's contribution a member needs for wages (每周贡献满300可领取家族工资). */
+    private static final long WAGE_CONTRIBUTION = 300;
 
     private ApiFamily() {
     }
@@ -243,11 +245,13 @@ final class ApiFamily {
             Room x = family(s, r.get("fid"));
             Family f = of(s, x);
             long mine = f.contributed.getOrDefault(me.uid, 0L);
+            long[] wages = wages(f, me);
             // family_contribute: the weekly contribution a member needs for wages (the wage screen's 个人家族周贡献≥);
             // is_receive "1": the wages can be taken now (FamilySalaryActivity's 领取 works only then)
-            return Api.o("family_contribute", "300", "is_receive",
-                    !f.wagesTaken.contains(me.uid) && mine > 300 ? "1" : "0", "last_week_coupon", "0", "last_week_ingot", "0",
-                    "user_contribute", String.valueOf(mine), "week_coupon", String.valueOf(mine), "week_ingot", "0");
+            return Api.o("family_contribute", String.valueOf(WAGE_CONTRIBUTION), "is_receive",
+                    me.familyId.equals(x.rid) && !f.wagesTaken.contains(me.uid) && mine >= WAGE_CONTRIBUTION ? "1" : "0",
+                    "last_week_coupon", "0", "last_week_ingot", "0", "user_contribute", String.valueOf(mine),
+                    "week_coupon", String.valueOf(wages[0]), "week_ingot", String.valueOf(wages[1]));
         });
         on.accept("family/receive_wages", (s, r) -> {
             User me = Api.me(s, r);
@@ -255,9 +259,16 @@ final class ApiFamily {
             if (!me.familyId.equals(x.rid)) throw new Fail(400, "你不是该家族成员");
             Family f = of(s, x);
             if (f.wagesTaken.contains(me.uid)) throw new Fail(400, "本周工资已领取");
-            if (f.contributed.getOrDefault(me.uid, 0L) <= 300) throw new Fail(400, "贡献值不足300，不能领取工资");
+            if (f.contributed.getOrDefault(me.uid, 0L) < WAGE_CONTRIBUTION) throw new Fail(400, "贡献值不足300，不能领取工资");
             f.wagesTaken.add(me.uid);
-            me.money += 20L * (level(f) + 1);
+            long[] wages = wages(f, me);
+            ApiWallet.Purse p = ApiWallet.purse(s, me);
+            p.coupon += wages[0];
+            p.record(3, wages[0], "家族工资");
+            if (wages[1] > 0) {
+                p.ingot += wages[1];
+                p.record(4, wages[1], "家族工资");
+            }
             return new Api.Ok("领取成功", null);
         });
         // The people a leader can invite (FamilyInviteListActivity): type 1 mutual follows, 2 followed, 3 fans;
@@ -520,6 +531,24 @@ final class ApiFamily {
     private static void leave(User u) {
         u.familyId = "";
         u.familyRole = "";
+    }
+
+    /**
+     * A gift u sent in room x: in his own family's room its value adds to his contribution and to the family's
+     * (家族成员每日在家族房活跃可提升家族等级).
+     */
+    static void gave(State s, Room x, User u, long value) {
+        if (x == null || x.tid != 5 || !u.familyId.equals(x.rid)) return;
+        Family f = of(s, x);
+        f.contributed.merge(u.uid, value, Long::sum);
+        f.contribution += value;
+    }
+
+    /** A week's wages for me at the family's level: coupons, and yuanbao by post as family/family_level lists them. */
+    private static long[] wages(Family f, User me) {
+        int step = level(f) + 1;
+        long ingot = me.familyRole.equals("1") ? 100 : me.familyRole.equals("2") ? 50 : me.familyRole.equals("3") ? 20 : 0;
+        return new long[]{20L * step, ingot * step};
     }
 
     private static int level(Family f) {

@@ -1,7 +1,8 @@
 // Stand-in for the app backend's gift endpoints (app/api/LiveRoomApi.kt: get_gift_list, send_gift, send_gift2,
 // send_all_pack_gift, redGiftInfo, sweetSendGift): the gift panel's lists and balances, and sending gifts. A gift is
 // paid in purple diamonds (integral, pack "1"), from the backpack (pack "2") or in red diamonds (pack "3"); its value
-// goes to the receiver's charm and the sender's contribution (and the seat's charm in a room); a blind box (type 14)
+// goes to the receiver's charm and the sender's contribution (and the seat's charm in a room; in the sender's family
+// room to his family contribution and the family's, ApiFamily); a blind box (type 14)
 // gives the value of the random gift it opens, ranked by the day's openers (blind_pool/*). Outside a room the
 // receiver gets the gift as a private XY:GiftMsg; in a room every member sees a gift notice in the room chat.
 package backend;
@@ -287,6 +288,7 @@ final class ApiGift {
             long value = (long) prize.price * num;
             x.charm += value;
             u.contribution += value;
+            ApiFamily.gave(s, room, u, value);
             String text = "送给" + x.nick + " " + g.name + " x" + num;
             if (room == null) {
                 s.deliver(String.valueOf(u.uid), 1, String.valueOf(x.uid), "XY:GiftMsg",

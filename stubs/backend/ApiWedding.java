@@ -582,9 +582,24 @@ final class ApiWedding {
             else c.divorceFrom = 0;
             return new Api.Ok(agree ? "已离婚" : "已拒绝", "");
         });
+        // The hall (婚礼小镇): a row per tier, its 婚礼布置 (花车 and 戒指, pictures only) and, as its dresses, the mall's
+        // goods, each opening the dress preview (marriage/decorate, ApiShop)
         on.accept("marriage/wedding_hall", (s, r) -> {
             Api.me(s, r);
-            return new ArrayList<>();
+            List<Object> halls = new ArrayList<>();
+            for (int t = 1; t < TIER_PRICE.length; t++) {
+                int type = t;
+                List<Object> decor = List.of(
+                        Api.o("id", 0, "title", "花车", "type", t, "image", s.host + "static/wedding_" + t + "_1.png", "is_show_detail", 0),
+                        Api.o("id", 0, "title", "戒指", "type", t, "image", s.host + "static/wedding_" + t + "_2.png", "is_show_detail", 0));
+                List<Object> dresses = s.goods.values().stream().map(g -> (Object) Api.o("id", Integer.parseInt(g.id),
+                        "title", g.name, "type", type, "image", g.image, "is_show_detail", 1)).collect(Collectors.toList());
+                halls.add(Api.o("type", t, "list", List.of(
+                        Api.o("title", "婚礼布置", "type", t, "list", List.of(Api.o("type", t, "list", decor))),
+                        Api.o("title", TIER_PRICE[t] + "婚礼装扮", "type", t, "list",
+                                List.of(Api.o("title", "专属装扮", "type", t, "list", dresses))))));
+            }
+            return halls;
         });
     }
 

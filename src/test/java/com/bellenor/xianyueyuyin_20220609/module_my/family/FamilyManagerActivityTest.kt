@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import app.live.gift.popup.GiftSendPopup
 import backend.BackendServer
 import com.bellenor.module_live.ui.room.AdminFamilyActivity
 import com.bellenor.xianyueyuyin_20220609.module_my.CreateFamilyActivity
@@ -84,9 +85,15 @@ class FamilyManagerActivityTest {
         assertTrue(TestEnv.waitFor { members.mDataBinding.rv.childCount == 1 && row(members, "大熊") != null })
     }
 
-    /** 家族等级 shows the family and its progress; 家族工资 shows my post, and 去达标 enters the family room. */
+    /**
+     * 家族等级 shows the family and its progress; 家族工资 shows my post, and 去达标 enters the family room. A 跑车 (520)
+     * given there makes the week's contribution: the wage page then lights 领取, and a tap takes the wages.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun levelAndWages() {
+        state.room("3").apply { members.add(100001L); mics[0] = 100001L }
+        state.user(100003).apply { real = true; integral = 1000 }
         val manager = openManager("13800000003")
         assertTrue(TestEnv.waitFor { manager.viewModel.familyShaikh.value != null })
         manager.mDataBinding.tvLevel.performClick()
@@ -99,7 +106,36 @@ class FamilyManagerActivityTest {
         assertEquals("我的职位：族长", wages.mDataBinding.tvPosition.text.toString())
         assertTrue(TestEnv.waitFor { wages.mDataBinding.tvQudabiao.text.toString() == "去达标" })
         wages.mDataBinding.tvQudabiao.performClick()
-        assertEquals(AdminFamilyActivity::class.java, TestEnv.openNext().javaClass)
+        val room = TestEnv.openNext() as AdminFamilyActivity
+        assertTrue(TestEnv.waitFor { room.mcList.size == 8 && room.viewModel.noticeList.value != null })
+        TestEnv.tap(room.mDataBinding.familyRoomBottomLayout.roomBottomLayout.imgGift)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(TestEnv.waitFor { (app.latestPopupWindow as? GiftSendPopup)?.isShowing == true })
+        val panel = app.latestPopupWindow as GiftSendPopup
+        TestEnv.tap(panel.quanmai)
+        TestEnv.tap(panel.liwu)
+        val car = { find(panel.viewPager) { it is TextView && it.id == com.bellenor.module_live.R.id.tv && it.text.toString() == "跑车" } }
+        assertTrue(TestEnv.waitFor { car() != null })
+        TestEnv.tap((car()!!.parent as View).findViewById(com.bellenor.module_live.R.id.radioButton))
+        TestEnv.tap(panel.zengsong)
+        assertTrue(TestEnv.waitFor { state.user(100003).integral == 480L })
+        panel.dismiss()
+        room.finish()
+
+        manager.mDataBinding.tvSalary.performClick()
+        val again = TestEnv.openNext() as FamilySalaryActivity
+        assertTrue(TestEnv.waitFor { again.mDataBinding.tvLingqu.alpha == 1f })
+        assertEquals("个人家族周贡献≥300（520/300)", again.mDataBinding.tvContribute.text.toString())
+        assertEquals("已达标", again.mDataBinding.tvQudabiao.text.toString())
+        assertEquals("x20", again.mDataBinding.tvNum1.text.toString())
+        TestEnv.tap(again.mDataBinding.tvLingqu)
+        assertTrue(TestEnv.waitFor { state.lastRequest("family/receive_wages") != null && again.mDataBinding.tvLingqu.alpha == .5f })
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
     }
 
     /** 编辑 opens the family's form filled in. */

@@ -3,12 +3,14 @@ package com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.MarryRankingBean
 import backend.BackendServer
 import com.bellenor.lib_base.Const
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_home.tab.center.CenterFragment
+import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.adapter.WeddingTownAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
@@ -94,5 +97,31 @@ class WeddingActivityTest {
         assertTrue(TestEnv.waitFor { head.tvIntimacy.text.toString().replace(",", "").startsWith("5200") })
         assertEquals(View.INVISIBLE, head.tvStatus.visibility)
         assertEquals(View.GONE, wedding.mDataBinding.ivPropose.visibility)
+    }
+
+    /** 婚礼小镇 shows a row per wedding tier with its 婚礼布置 and the mall's dresses; tapping a dress opens its preview. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun weddingTownListsTiers() {
+        val wedding = weddingFromHome("13800000003")
+        val list = wedding.mDataBinding.recyclerView
+        assertTrue(TestEnv.waitFor { (list.adapter?.itemCount ?: 0) == 2 })
+        TestEnv.tap(wedding.headBinding!!.tvWeddingTown)
+        assertTrue(TestEnv.waitFor { (list.adapter as? WeddingTownAdapter)?.data?.size == 4 })
+        assertEquals(listOf(1, 2, 3, 4), (list.adapter as WeddingTownAdapter).data.map { it.type })
+        assertEquals("花车", list.findViewById<TextView>(R.id.tv_title_left).text.toString())
+        // the first tier's dresses, scrolled up into view
+        list.scrollBy(0, 400)
+        TestEnv.idle(100)
+        val dress = find(list) { it is TextView && it.id == R.id.tv_name && it.text.toString() == "星光头像框" }!!
+        TestEnv.tap(dress.parent as View)
+        assertTrue(TestEnv.waitFor { wedding.supportFragmentManager.findFragmentByTag("装扮预览") is DialogFragment })
+        assertEquals("1", BackendServer.state().lastRequest("marriage/decorate")!!.params["id"])
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
     }
 }
