@@ -173,7 +173,9 @@ final class ApiShop {
                 o.image = t.image(s);
                 o.type = 6;
             } else {
-                Goods g = s.goods.get(r.get("id"));
+                // a wedding dress (ApiWedding.DRESS) shows its mall goods
+                int id = r.integer("id", 0);
+                Goods g = s.goods.get(String.valueOf(id > ApiWedding.DRESS ? id - ApiWedding.DRESS : id));
                 if (g == null) throw new Fail(400, "装扮不存在");
                 o.gid = g.id;
                 o.title = g.name;

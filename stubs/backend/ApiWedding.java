@@ -76,6 +76,8 @@ final class ApiWedding {
 
     /** Wedding tiers: type -> price (yuan), as the propose page names them (520, 1314, 5200, 188). */
     private static final int[] TIER_PRICE = {0, 520, 1314, 5200, 188};
+    /** A wedding dress's id: the mall goods' id past this, apart from the titles' ids (marriage/decorate, ApiShop). */
+    static final int DRESS = 1000;
 
     private static Map<String, Object> tier(int type) {
         return Api.o("type", type, "title", TIER_PRICE[type] + "婚礼", "price", String.valueOf(TIER_PRICE[type]),
@@ -592,7 +594,7 @@ final class ApiWedding {
                 List<Object> decor = List.of(
                         Api.o("id", 0, "title", "花车", "type", t, "image", s.host + "static/wedding_" + t + "_1.png", "is_show_detail", 0),
                         Api.o("id", 0, "title", "戒指", "type", t, "image", s.host + "static/wedding_" + t + "_2.png", "is_show_detail", 0));
-                List<Object> dresses = s.goods.values().stream().map(g -> (Object) Api.o("id", Integer.parseInt(g.id),
+                List<Object> dresses = s.goods.values().stream().map(g -> (Object) Api.o("id", DRESS + Integer.parseInt(g.id),
                         "title", g.name, "type", type, "image", g.image, "is_show_detail", 1)).collect(Collectors.toList());
                 halls.add(Api.o("type", t, "list", List.of(
                         Api.o("title", "婚礼布置", "type", t, "list", List.of(Api.o("type", t, "list", decor))),

@@ -115,8 +115,10 @@ class WeddingActivityTest {
         TestEnv.idle(100)
         val dress = find(list) { it is TextView && it.id == R.id.tv_name && it.text.toString() == "星光头像框" }!!
         TestEnv.tap(dress.parent as View)
-        assertTrue(TestEnv.waitFor { wedding.supportFragmentManager.findFragmentByTag("装扮预览") is DialogFragment })
-        assertEquals("1", BackendServer.state().lastRequest("marriage/decorate")!!.params["id"])
+        assertTrue(TestEnv.waitFor {
+            val preview = wedding.supportFragmentManager.findFragmentByTag("装扮预览") as? DialogFragment
+            preview?.view?.findViewById<TextView>(R.id.tv_title)?.text?.toString() == "星光头像框"
+        })
     }
 
     private fun find(view: View, match: (View) -> Boolean): View? = when {
