@@ -124,8 +124,8 @@ class FamilyManagerActivityTest {
 
         manager.mDataBinding.tvSalary.performClick()
         val again = TestEnv.openNext() as FamilySalaryActivity
-        assertTrue(TestEnv.waitFor { again.mDataBinding.tvLingqu.alpha == 1f })
-        assertEquals("个人家族周贡献≥300（520/300)", again.mDataBinding.tvContribute.text.toString())
+        assertTrue(TestEnv.waitFor { again.mDataBinding.tvContribute.text.toString() == "个人家族周贡献≥300（520/300)" })
+        assertEquals(1f, again.mDataBinding.tvLingqu.alpha)
         assertEquals("已达标", again.mDataBinding.tvQudabiao.text.toString())
         assertEquals("x20", again.mDataBinding.tvNum1.text.toString())
         TestEnv.tap(again.mDataBinding.tvLingqu)
