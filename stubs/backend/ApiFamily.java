@@ -102,8 +102,8 @@ final class ApiFamily {
             for (int i = 0; i < LEVELS.length; i++) {
                 list.add(Api.o("level_name", LEVELS[i], "level", String.valueOf(i), "image", s.host + "static/family_level_" + i + ".png",
                         "num", String.valueOf(50 + 50 * i), "deputy_num", String.valueOf(1 + i), "chief_ingot",
-                        String.valueOf(100 * (i + 1)), "deputy_ingot", String.valueOf(50 * (i + 1)), "admin_ingot",
-                        String.valueOf(20 * (i + 1)), "number", String.valueOf(NEXT[i])));
+                        String.valueOf(ingot("1", i)), "deputy_ingot", String.valueOf(ingot("2", i)), "admin_ingot",
+                        String.valueOf(ingot("3", i)), "number", String.valueOf(NEXT[i])));
             }
             return list;
         });
@@ -546,9 +546,12 @@ final class ApiFamily {
 
     /** A week's wages for me at the family's level: coupons, and yuanbao by post as family/family_level lists them. */
     private static long[] wages(Family f, User me) {
-        int step = level(f) + 1;
-        long ingot = me.familyRole.equals("1") ? 100 : me.familyRole.equals("2") ? 50 : me.familyRole.equals("3") ? 20 : 0;
-        return new long[]{20L * step, ingot * step};
+        return new long[]{20L * (level(f) + 1), ingot(me.familyRole, level(f))};
+    }
+
+    /** A week's yuanbao for a post (族长 "1", 副族 "2", 管理 "3"; 族员 none) at family level i. */
+    private static long ingot(String role, int i) {
+        return (role.equals("1") ? 100 : role.equals("2") ? 50 : role.equals("3") ? 20 : 0) * (i + 1L);
     }
 
     private static int level(Family f) {
