@@ -176,6 +176,29 @@ object TestEnv {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The first view under [view] (itself included) that [match] holds for. */
+    fun find(view: android.view.View, match: (android.view.View) -> Boolean): android.view.View? = when {
+        match(view) -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
+
+    /** Opens the room's gift panel with [giftButton] and gives the gift [name] to the whole mic, by finger. */
+    fun giveToWholeMic(giftButton: android.view.View, name: String): app.live.gift.popup.GiftSendPopup {
+        tap(giftButton)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        check(waitFor { (app.latestPopupWindow as? app.live.gift.popup.GiftSendPopup)?.isShowing == true }) { "no gift panel" }
+        val panel = app.latestPopupWindow as app.live.gift.popup.GiftSendPopup
+        tap(panel.quanmai)
+        tap(panel.liwu)
+        val item = { find(panel.viewPager) { it is android.widget.TextView && it.id == com.bellenor.module_live.R.id.tv && it.text.toString() == name } }
+        check(waitFor { item() != null }) { "no gift $name" }
+        tap((item()!!.parent as android.view.View).findViewById(com.bellenor.module_live.R.id.radioButton))
+        idle(100)
+        tap(panel.zengsong)
+        return panel
+    }
+
     /** A picture of [view] laid out at [w]×[h] px, saved as target/screens/[name].png (needs native graphics). */
     fun snap(view: android.view.View, name: String, w: Int = 720, h: Int = 1280) {
         view.measure(android.view.View.MeasureSpec.makeMeasureSpec(w, android.view.View.MeasureSpec.EXACTLY),

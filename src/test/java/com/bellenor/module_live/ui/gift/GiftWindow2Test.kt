@@ -1,7 +1,6 @@
 package com.bellenor.module_live.ui.gift
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
@@ -19,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
+import testsupport.TestEnv.find
 import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
@@ -103,10 +103,4 @@ class GiftWindow2Test {
     private fun received(uid: String) = BackendServer.state().messagesOf(uid)
         .filter { it.senderUserId != uid }
         .map { String(Base64.getDecoder().decode(it.content), Charsets.UTF_8) }
-
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
-    }
 }

@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
+import testsupport.TestEnv.find
 
 @RunWith(RobolectricTestRunner::class)
 class AdminFamilyActivityTest {
@@ -265,16 +266,7 @@ class AdminFamilyActivityTest {
         state.room("3").apply { members.add(100001L); mics[0] = 100001L }
         state.user(100003).apply { real = true; integral = 500 }
         val room = enter("13800000003", withIm = true)
-        TestEnv.tap(room.mDataBinding.familyRoomBottomLayout.roomBottomLayout.imgGift)
-        assertTrue(TestEnv.waitFor { (app.latestPopupWindow as? GiftSendPopup)?.isShowing == true })
-        val panel = app.latestPopupWindow as GiftSendPopup
-        TestEnv.tap(panel.quanmai)
-        TestEnv.tap(panel.liwu)
-        val item = { find(panel.viewPager) { it is TextView && it.id == com.bellenor.module_live.R.id.tv && it.text.toString() == "棒棒糖" } }
-        assertTrue(TestEnv.waitFor { item() != null })
-        TestEnv.tap((item()!!.parent as View).findViewById(com.bellenor.module_live.R.id.radioButton))
-        TestEnv.idle(100)
-        TestEnv.tap(panel.zengsong)
+        TestEnv.giveToWholeMic(room.mDataBinding.familyRoomBottomLayout.roomBottomLayout.imgGift, "棒棒糖")
         assertTrue(TestEnv.waitFor { state.user(100003).integral == 490L })
 
         val list = room.mDataBinding.familyRoomBottomLayout.rvMsg
@@ -282,12 +274,6 @@ class AdminFamilyActivityTest {
         assertTrue(TestEnv.waitFor { row() != null })
         val text = row()!!.text.toString()
         assertTrue(text, text.contains("送给") && text.contains("棒棒糖*1"))
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
     }
 
     /** Another user calls the backend stand-in as his app would. */

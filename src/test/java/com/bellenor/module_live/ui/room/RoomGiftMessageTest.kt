@@ -1,7 +1,6 @@
 package com.bellenor.module_live.ui.room
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import app.live.gift.popup.GiftSendPopup
 import backend.BackendServer
@@ -22,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
+import testsupport.TestEnv.find
 import java.net.HttpURLConnection
 import java.net.URL
 import java.io.File
@@ -114,12 +114,6 @@ class RoomGiftMessageTest {
         assertTrue(TestEnv.waitFor { room.supportFragmentManager.findFragmentByTag("房间送礼") != null })
         assertNull(state.lastRequest("gift/send_gift"))
         assertEquals(5L, state.user(100003).integral)
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
     }
 
     /** Signs in, starts the app to its main screen (which connects IM) and enters party room 2. */

@@ -2,7 +2,6 @@ package com.bellenor.module_live.ui.room
 
 import android.graphics.Color
 import android.view.View
-import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import app.live.gift.popup.GiftSendPopup
@@ -22,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
+import testsupport.TestEnv.find
 
 @RunWith(RobolectricTestRunner::class)
 class RoomGiftPanelTest {
@@ -198,11 +198,5 @@ class RoomGiftPanelTest {
         assertTrue(TestEnv.waitFor { item() != null })
         (item()!!.parent as View).findViewById<View>(R.id.radioButton).performClick()
         TestEnv.idle(100)
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
     }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import app.live.gift.popup.GiftSendPopup
 import backend.BackendServer
 import com.bellenor.module_live.ui.room.AdminFamilyActivity
 import com.bellenor.xianyueyuyin_20220609.module_my.CreateFamilyActivity
@@ -108,16 +107,7 @@ class FamilyManagerActivityTest {
         wages.mDataBinding.tvQudabiao.performClick()
         val room = TestEnv.openNext() as AdminFamilyActivity
         assertTrue(TestEnv.waitFor { room.mcList.size == 8 && room.viewModel.noticeList.value != null })
-        TestEnv.tap(room.mDataBinding.familyRoomBottomLayout.roomBottomLayout.imgGift)
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue(TestEnv.waitFor { (app.latestPopupWindow as? GiftSendPopup)?.isShowing == true })
-        val panel = app.latestPopupWindow as GiftSendPopup
-        TestEnv.tap(panel.quanmai)
-        TestEnv.tap(panel.liwu)
-        val car = { find(panel.viewPager) { it is TextView && it.id == com.bellenor.module_live.R.id.tv && it.text.toString() == "跑车" } }
-        assertTrue(TestEnv.waitFor { car() != null })
-        TestEnv.tap((car()!!.parent as View).findViewById(com.bellenor.module_live.R.id.radioButton))
-        TestEnv.tap(panel.zengsong)
+        val panel = TestEnv.giveToWholeMic(room.mDataBinding.familyRoomBottomLayout.roomBottomLayout.imgGift, "跑车")
         assertTrue(TestEnv.waitFor { state.user(100003).integral == 480L })
         panel.dismiss()
         room.finish()
@@ -130,12 +120,6 @@ class FamilyManagerActivityTest {
         assertEquals("x20", again.mDataBinding.tvNum1.text.toString())
         TestEnv.tap(again.mDataBinding.tvLingqu)
         assertTrue(TestEnv.waitFor { state.lastRequest("family/receive_wages") != null && again.mDataBinding.tvLingqu.alpha == .5f })
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
     }
 
     /** 编辑 opens the family's form filled in. */

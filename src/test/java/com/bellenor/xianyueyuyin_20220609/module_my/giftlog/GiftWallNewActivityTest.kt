@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.TestEnv
+import testsupport.TestEnv.find
 
 @RunWith(RobolectricTestRunner::class)
 class GiftWallNewActivityTest {
@@ -113,11 +114,5 @@ class GiftWallNewActivityTest {
         // closing the card refreshes the wall
         card.dismiss()
         assertTrue(TestEnv.waitFor { (data(wall, R.id.rv_card)[rose()] as HandBookGiftBean).light == 1 })
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.TestEnv
+import testsupport.TestEnv.find
 
 @RunWith(RobolectricTestRunner::class)
 class WeddingActivityTest {
@@ -119,11 +120,5 @@ class WeddingActivityTest {
             val preview = wedding.supportFragmentManager.findFragmentByTag("装扮预览") as? DialogFragment
             preview?.view?.findViewById<TextView>(R.id.tv_title)?.text?.toString() == "星光头像框"
         })
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        match(view) -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
     }
 }
