@@ -113,6 +113,22 @@ class LoginTest {
         assertTrue(TestEnv.waitFor { sends() == 2 })
     }
 
+    /** A phone the backend refuses opens sending again: a good phone typed next gets its code. */
+    @Test
+    fun sendCodeAfterRefusedPhone() {
+        type(R.id.et_phone, "12345")
+        agree()
+        val button = activity.findViewById<TextView>(R.id.tv_send_code)
+        TestEnv.tap(button)
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "请输入正确的手机号" })
+
+        type(R.id.et_phone, "13912345671")
+        TestEnv.idle(1100)
+        TestEnv.tap(button)
+        assertTrue(TestEnv.waitFor { button.text.toString() == "重新获取（60s）" })
+        assertNotNull(BackendServer.state().smsCode("13912345671"))
+    }
+
     /** Code login shows the code box with its send-code button and no password box; password login the other way round. */
     @Test
     fun loginModesShowTheirBoxes() {

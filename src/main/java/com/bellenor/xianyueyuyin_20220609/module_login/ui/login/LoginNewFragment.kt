@@ -344,6 +344,8 @@ class LoginNewFragment :
         })
         actViewModel.error.observe(this, {
             disMiss()
+            // 出错时 重置 sendCodeClick, so a refused send lets the code be asked for again.
+            actViewModel.sendCodeClick.postValue(true)
         })
 
         actViewModel.isAgree.observe(this, Observer<Boolean> {
