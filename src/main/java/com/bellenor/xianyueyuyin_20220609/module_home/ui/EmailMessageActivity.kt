@@ -200,6 +200,8 @@ class EmailMessageActivity : BaseDataBindingActivity<MainViewModel,
     override fun onClick(v: View?) {
       when (v?.id){
           R.id.email_left_btn->{
+              // 全部删除 asks and deletes as the 删除 control does.
+              onClick(mDataBinding.ivDelete)
           }
           R.id.email_right_btn->{
               // Kept in tipDialog so the result observers can dismiss it.

@@ -16,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
@@ -50,6 +51,28 @@ class EmailMessageActivityTest {
         inbox.findViewById<View>(R.id.iv_delete).performClick()
         expect { ShadowDialog.getLatestDialog()?.isShowing == true }
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确认")
+
+        expect { texts(list).none { it == "欢迎加入" } }
+        assertTrue(post("mail/index", token).contains("\"data\":[]"))
+    }
+
+    /** A read mail, then 全部删除 by finger, confirmed (确认): the list and the server hold no mail. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun deleteAllByButton() {
+        TestEnv.startSdks()
+        TestEnv.signUp("13955550002")
+        val token = BackendServer.state().userByPhone("13955550002").token
+        val inbox = screens.open(EmailMessageActivity::class.java)
+        val list = inbox.findViewById<RecyclerView>(R.id.email_message_rv)
+        expect { list.childCount == 1 && texts(list.getChildAt(0)).contains("欢迎加入") }
+        TestEnv.tap(list.getChildAt(0))
+        screens.next().finish()
+        expect { post("mail/count", token).contains("\"un_read\":0") }
+
+        TestEnv.tap(inbox.findViewById(R.id.email_left_btn))
+        expect { ShadowDialog.getLatestDialog()?.isShowing == true }
+        TestEnv.tap(TestEnv.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text.toString() == "确认" }!!)
 
         expect { texts(list).none { it == "欢迎加入" } }
         assertTrue(post("mail/index", token).contains("\"data\":[]"))
