@@ -95,10 +95,12 @@ class FamilyManagerActivityTest {
         state.user(100003).apply { real = true; integral = 1000 }
         val manager = openManager("13800000003")
         assertTrue(TestEnv.waitFor { manager.viewModel.familyShaikh.value != null })
-        manager.mDataBinding.tvLevel.performClick()
+        TestEnv.tap(manager.mDataBinding.tvLevel)
         val level = TestEnv.openNext() as FamilyLevelActivity
         assertEquals("小雨家族", level.mDataBinding.tvName.text.toString())
         assertEquals("0/1000", level.mDataBinding.tvProgress.text.toString())
+        assertFalse(level.mDataBinding.progress.isIndeterminate)
+        assertEquals(1000, level.mDataBinding.progress.max)
 
         manager.mDataBinding.tvSalary.performClick()
         val wages = TestEnv.openNext() as FamilySalaryActivity
