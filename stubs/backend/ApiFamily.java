@@ -596,7 +596,7 @@ final class ApiFamily {
         return Api.o("rid", x.rid, "room_name", x.name, "room_cover", x.cover, "room_intro", x.intro,
                 "today_hot_value", String.valueOf(x.hot), "room_number", number(x), "num", String.valueOf(num),
                 "uid", String.valueOf(x.owner), "room_owner_uid", String.valueOf(x.owner), "level", String.valueOf(level),
-                "examine", String.valueOf(f.examine), "contribution_value", String.valueOf(f.contribution),
+                "level_image", s.host + "static/family_level_" + level + ".png", "examine", String.valueOf(f.examine), "contribution_value", String.valueOf(f.contribution),
                 "next_contribution", String.valueOf(NEXT[level]), "remark", "每周贡献满300可领取家族工资",
                 "user", Api.o("uid", String.valueOf(me.uid), "contribute", mine, "need_contribute", 300),
                 "family_background_id", f.background,

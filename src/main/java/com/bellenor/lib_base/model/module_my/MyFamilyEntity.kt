@@ -26,6 +26,8 @@ data class MyFamilyEntity(
     var room_background_image:String?="",
     var complete_num :Int?=0,
     var complete_max_num :Int?=0,
-    var introduce:String?=""
+    var introduce:String?="",
+    /** 等级图 */
+    var level_image:String=""
 
 ) : Parcelable

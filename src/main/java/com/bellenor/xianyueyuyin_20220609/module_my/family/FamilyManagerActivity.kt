@@ -118,7 +118,7 @@ class FamilyManagerActivity : BaseDataBindingActivity<FamilyViewModel, ActivityF
         val it = viewModel.familyDetailBean.value ?: return null
         return FamilyDetailBean("", "", "", "", it.contribution_value, it.num, it.room_cover, ArrayList(mAdapter.data), it.rid,
             it.room_intro, "", it.level, viewModel.familyShaikh.value?.member_type ?: "", it.room_name, it.num, it.rid,
-            "", it.next_contribution, it.uid)
+            it.level_image, it.next_contribution, it.uid)
     }
 
     override fun startObserve() {

@@ -100,6 +100,7 @@ class FamilyManagerActivityTest {
         assertEquals("小雨家族", level.mDataBinding.tvName.text.toString())
         assertEquals("0/1000", level.mDataBinding.tvProgress.text.toString())
         assertFalse(level.mDataBinding.progress.isIndeterminate)
+        assertTrue(TestEnv.waitFor { level.mDataBinding.ivLevel.drawable != null })
         assertEquals(1000, level.mDataBinding.progress.max)
 
         manager.mDataBinding.tvSalary.performClick()
