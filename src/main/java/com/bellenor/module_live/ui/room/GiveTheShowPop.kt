@@ -23,6 +23,7 @@ class GiveTheShowPop(private val rid: String, private val type: Int, private val
         val online = ARouter.getInstance().build("/live/OnLine2")
             .withBoolean("isManager", false)
             .withString("roomId", roomId)
+            .withString("roomType", (activity as? AdminRoomPersonActivity)?.roomType) // pk双方都是个播房
             .withString("enter_user_type", "5")
             .navigation()
         val fm = parentFragmentManager

@@ -5,16 +5,19 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.live.bean.RoomUserSub
 import backend.BackendServer
 import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.repository.LiveRepository
 import com.bellenor.module_live.R
 import com.bellenor.module_live.dialog.FamilyUserDialog
+import com.bellenor.module_live.ui.online.OnlineParentFragment
 import com.bellenor.module_live.ui.room.gebo.AdminPkContributeDialog
 import com.bellenor.module_live.ui.room.gebo.InspireSelectTimeDialog
 import com.bellenor.module_live.ui.room.gebo.PkRankContributeAdapter
 import com.bellenor.module_live.ui.roomset.RoomSetActivity
 import com.bellenor.xianyueyuyin_20220609.dialog.PkDealDialog
+import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -197,6 +200,33 @@ class SoloRoomTest {
         assertEquals("5", board.requireArguments().getString("rid"))
         val list = board.requireView().findViewById<RecyclerView>(R.id.recyclerview)
         assertTrue(TestEnv.waitFor { (list.adapter as PkRankContributeAdapter).data.map { it.uid } == listOf("100004") })
+    }
+
+    /** In a PK on a phone the anchor taps 在线 on either side of the strip: his room's online users, then room 5's. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun anchorTapsOnlineOnBothSidesOfThePk() {
+        val (rid, _) = runningPk()
+        TestEnv.post(state.user(100003).token, "hosting/enter_room_info", "rid" to rid)
+        TestEnv.post(state.user(100004).token, "hosting/enter_room_info", "rid" to "5")
+        val room = TestEnv.enterRoom(rid, "personadmin") as AdminRoomPersonActivity
+        val pk = room.wheatDataBinding!!.layoutPk
+        assertTrue(TestEnv.waitFor { room.pkState == 1 && pk.tvMyRoomCount.isShown })
+        val dialog = { room.supportFragmentManager.findFragmentByTag("在线列表弹窗") as OnlineParentFragment? }
+        val listed = {
+            @Suppress("UNCHECKED_CAST")
+            (dialog()?.view?.findViewById<RecyclerView>(R.id.online_rv)?.adapter as BaseQuickAdapter<RoomUserSub, *>?)
+                ?.data?.map { it.uid }?.sorted()
+        }
+
+        TestEnv.tap(pk.tvMyRoomCount)
+        assertTrue(TestEnv.waitFor { listed() == listOf("100001", "100003") })
+        assertTrue(TestEnv.find(dialog()!!.requireView()) { (it as? TextView)?.text == "在线(2)" } != null)
+        TestEnv.tap(dialog()!!.requireView().findViewById(R.id.v_back))
+        assertTrue(TestEnv.waitFor { dialog() == null })
+
+        TestEnv.tap(pk.tvOtherRoomCount)
+        assertTrue(TestEnv.waitFor { listed() == listOf("100004") })
     }
 
     /** A guest on a seat of a solo room: her name shows under it, whole on the screen. */
