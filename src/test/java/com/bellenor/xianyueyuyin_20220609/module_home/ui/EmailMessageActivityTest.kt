@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_message.Screens
-import com.bellenor.xianyueyuyin_20220609.module_message.clickText
 import com.bellenor.xianyueyuyin_20220609.module_message.expect
 import com.bellenor.xianyueyuyin_20220609.module_message.post
 import com.bellenor.xianyueyuyin_20220609.module_message.texts
@@ -32,51 +31,39 @@ class EmailMessageActivityTest {
     @After
     fun tearDown() = screens.close()
 
-    /** A new user's welcome mail: opening it marks it read on the server; 删除 (confirmed) removes it. */
-    @Test
-    fun readThenDelete() {
+    /**
+     * A new user's welcome mail, opened by finger: the server marks it read. Then the control
+     * [deleteId] (删除 or 全部删除), confirmed (确认): the list and the server hold no mail.
+     */
+    private fun readThenDeleteBy(phone: String, deleteId: Int) {
         TestEnv.startSdks()
-        TestEnv.signUp("13955550001")
-        val token = BackendServer.state().userByPhone("13955550001").token
+        TestEnv.signUp(phone)
+        val token = BackendServer.state().userByPhone(phone).token
         val inbox = screens.open(EmailMessageActivity::class.java)
         val list = inbox.findViewById<RecyclerView>(R.id.email_message_rv)
         expect { list.childCount == 1 && texts(list.getChildAt(0)).contains("欢迎加入") }
 
-        list.getChildAt(0).performClick()
+        TestEnv.tap(list.getChildAt(0))
         val mail = screens.next() as EmailMessageDetailsActivity
         expect { mail.findViewById<TextView>(R.id.email_details_title_tv).text.toString() == "欢迎加入" }
         expect { post("mail/count", token).contains("\"un_read\":0") }
         mail.finish()
 
-        inbox.findViewById<View>(R.id.iv_delete).performClick()
+        TestEnv.tap(inbox.findViewById(deleteId))
         expect { ShadowDialog.getLatestDialog()?.isShowing == true }
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确认")
+        TestEnv.tap(TestEnv.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text == "确认" }!!)
 
         expect { texts(list).none { it == "欢迎加入" } }
         assertTrue(post("mail/index", token).contains("\"data\":[]"))
     }
 
-    /** A read mail, then 全部删除 by finger, confirmed (确认): the list and the server hold no mail. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    fun deleteAllByButton() {
-        TestEnv.startSdks()
-        TestEnv.signUp("13955550002")
-        val token = BackendServer.state().userByPhone("13955550002").token
-        val inbox = screens.open(EmailMessageActivity::class.java)
-        val list = inbox.findViewById<RecyclerView>(R.id.email_message_rv)
-        expect { list.childCount == 1 && texts(list.getChildAt(0)).contains("欢迎加入") }
-        TestEnv.tap(list.getChildAt(0))
-        screens.next().finish()
-        expect { post("mail/count", token).contains("\"un_read\":0") }
+    fun readThenDelete() = readThenDeleteBy("13955550001", R.id.iv_delete)
 
-        TestEnv.tap(inbox.findViewById(R.id.email_left_btn))
-        expect { ShadowDialog.getLatestDialog()?.isShowing == true }
-        TestEnv.tap(TestEnv.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text.toString() == "确认" }!!)
-
-        expect { texts(list).none { it == "欢迎加入" } }
-        assertTrue(post("mail/index", token).contains("\"data\":[]"))
-    }
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun deleteAllByButton() = readThenDeleteBy("13955550002", R.id.email_left_btn)
 
     /** 一键领取 (mail/draw_reward_all) draws a mail's attachment once; drawn, a second tap is refused. */
     @Test
