@@ -100,7 +100,7 @@ final class ApiFamily {
             Api.me(s, r);
             List<Object> list = new ArrayList<>();
             for (int i = 0; i < LEVELS.length; i++) {
-                list.add(Api.o("level_name", LEVELS[i], "level", String.valueOf(i), "image", s.host + "static/family_level_" + i + ".png",
+                list.add(Api.o("level_name", LEVELS[i], "level", String.valueOf(i), "image", levelImage(s, i),
                         "num", String.valueOf(50 + 50 * i), "deputy_num", String.valueOf(1 + i), "chief_ingot",
                         String.valueOf(ingot("1", i)), "deputy_ingot", String.valueOf(ingot("2", i)), "admin_ingot",
                         String.valueOf(ingot("3", i)), "number", String.valueOf(NEXT[i])));
@@ -554,6 +554,11 @@ final class ApiFamily {
         return (role.equals("1") ? 100 : role.equals("2") ? 50 : role.equals("3") ? 20 : 0) * (i + 1L);
     }
 
+    /** The picture of family level i (family/family_level's image, the families' level_image). */
+    private static String levelImage(State s, int i) {
+        return s.host + "static/family_level_" + i + ".png";
+    }
+
     private static int level(Family f) {
         int i = 0;
         while (i < NEXT.length - 1 && f.contribution >= NEXT[i]) i++;
@@ -580,7 +585,7 @@ final class ApiFamily {
                 "level", String.valueOf(level), "name", x.name, "num", String.valueOf(num),
                 "today_hot_value", String.valueOf(x.hot), "uid", String.valueOf(x.owner),
                 "update_time", "", "is_join_family", me.familyId.isEmpty() ? "0" : "1",
-                "level_image", s.host + "static/family_level_" + level + ".png", "room_name", x.name, "room_cover", x.cover,
+                "level_image", levelImage(s, level), "room_name", x.name, "room_cover", x.cover,
                 "room_intro", x.intro, "is_collect", me.collected.contains(x.rid) ? "1" : "0",
                 "is_member", me.familyId.equals(x.rid) ? "1" : "0", "max_num", String.valueOf(50 + 50 * level),
                 "room_number", number(x), "nick_name", owner.nick, "head_pic", owner.headPic,
@@ -596,9 +601,9 @@ final class ApiFamily {
         return Api.o("rid", x.rid, "room_name", x.name, "room_cover", x.cover, "room_intro", x.intro,
                 "today_hot_value", String.valueOf(x.hot), "room_number", number(x), "num", String.valueOf(num),
                 "uid", String.valueOf(x.owner), "room_owner_uid", String.valueOf(x.owner), "level", String.valueOf(level),
-                "level_image", s.host + "static/family_level_" + level + ".png", "examine", String.valueOf(f.examine), "contribution_value", String.valueOf(f.contribution),
+                "level_image", levelImage(s, level), "examine", String.valueOf(f.examine), "contribution_value", String.valueOf(f.contribution),
                 "next_contribution", String.valueOf(NEXT[level]), "remark", "每周贡献满300可领取家族工资",
-                "user", Api.o("uid", String.valueOf(me.uid), "contribute", mine, "need_contribute", 300),
+                "user", Api.o("uid", String.valueOf(me.uid), "contribute", mine, "need_contribute", WAGE_CONTRIBUTION),
                 "family_background_id", f.background,
                 "room_background_image", f.background == 0 ? "" : s.host + "static/room_bg_" + f.background + ".png", "complete_num", num,
                 "complete_max_num", 50 + 50 * level, "introduce", "家族成员每日在家族房活跃可提升家族等级");
