@@ -104,6 +104,7 @@ class RoomCoolIDView @JvmOverloads constructor(
 
     fun setTextColor(color: Int) {
         tvRoomId.setTextColor(color)
+        tvRoomId.setShadowLayer(3f, 0f, 0f, 0x99000000.toInt())
     }
 
     private fun bindSpecialPic(specialPic: String?, isRoomTitle: Boolean) {

@@ -920,6 +920,7 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
                 this.rid,
                 this.fancy_number_img,true
             )
+            mDataBinding.adminRoomTopLayout.roomIdTv.setTextColor(android.graphics.Color.WHITE)
         }
     }
 

@@ -1697,6 +1697,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
                 it.rid,
                 it.fancy_number_img, true
             )
+            mDataBinding.adminRoomTopLayout.roomIdTv.setTextColor(android.graphics.Color.WHITE)
         }
     }
 
