@@ -259,7 +259,7 @@ final class ApiFamily {
             if (!me.familyId.equals(x.rid)) throw new Fail(400, "你不是该家族成员");
             Family f = of(s, x);
             if (f.wagesTaken.contains(me.uid)) throw new Fail(400, "本周工资已领取");
-            if (f.contributed.getOrDefault(me.uid, 0L) < WAGE_CONTRIBUTION) throw new Fail(400, "贡献值不足300，不能领取工资");
+            if (f.contributed.getOrDefault(me.uid, 0L) < WAGE_CONTRIBUTION) throw new Fail(400, "贡献值不足" + WAGE_CONTRIBUTION + "，不能领取工资");
             f.wagesTaken.add(me.uid);
             long[] wages = wages(f, me);
             ApiWallet.Purse p = ApiWallet.purse(s, me);
@@ -602,7 +602,7 @@ final class ApiFamily {
                 "today_hot_value", String.valueOf(x.hot), "room_number", number(x), "num", String.valueOf(num),
                 "uid", String.valueOf(x.owner), "room_owner_uid", String.valueOf(x.owner), "level", String.valueOf(level),
                 "level_image", levelImage(s, level), "examine", String.valueOf(f.examine), "contribution_value", String.valueOf(f.contribution),
-                "next_contribution", String.valueOf(NEXT[level]), "remark", "每周贡献满300可领取家族工资",
+                "next_contribution", String.valueOf(NEXT[level]), "remark", "每周贡献满" + WAGE_CONTRIBUTION + "可领取家族工资",
                 "user", Api.o("uid", String.valueOf(me.uid), "contribute", mine, "need_contribute", WAGE_CONTRIBUTION),
                 "family_background_id", f.background,
                 "room_background_image", f.background == 0 ? "" : s.host + "static/room_bg_" + f.background + ".png", "complete_num", num,
