@@ -51,6 +51,8 @@ public final class LitePalStore {
         Context app = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
         if (app == context) return;
         context = app;
+        // the store of the earlier context is closed here, not left open for the garbage collector
+        if (helper != null) helper.close();
         helper = null;
         tables.clear();
     }

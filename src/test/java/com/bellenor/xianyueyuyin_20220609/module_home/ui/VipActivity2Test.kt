@@ -52,8 +52,8 @@ class VipActivity2Test {
 
         val controller = Robolectric.buildActivity(VipActivity2::class.java).setup()
         val vip = controller.get()
-        // the banner stays on the first card (it turns by itself every few seconds)
-        vip.mDataBinding.banner.stop()
+        // the banner stays on the first card (it turns by itself every few seconds, and starts again once attached)
+        vip.mDataBinding.banner.isAutoLoop(false).stop()
         assertTrue(TestEnv.waitFor { vip.viewModel.vipBean.value != null && vip.mDataBinding.tvPay.text == "开通" })
         payWithWeChat(vip).performClick()
         assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "请您先安装微信客户端！" })
@@ -146,7 +146,7 @@ class VipActivity2Test {
         TestEnv.logIn("13800000003")
         val vip = TestEnv.open(VipActivity2::class.java)
         val banner = vip.mDataBinding.banner
-        banner.stop()
+        banner.isAutoLoop(false).stop()
         val still = { banner.viewPager2.scrollState == ViewPager2.SCROLL_STATE_IDLE }
         assertTrue(TestEnv.waitFor { vip.viewModel.vipBean.value != null && still() && middleTier(banner) != null })
         val before = middleTier(banner)
