@@ -52,14 +52,19 @@ class VipActivity2Test {
 
         val controller = Robolectric.buildActivity(VipActivity2::class.java).setup()
         val vip = controller.get()
-        // the banner stays on the first card (it turns by itself every few seconds, and starts again once attached)
-        vip.mDataBinding.banner.isAutoLoop(false).stop()
-        assertTrue(TestEnv.waitFor { vip.viewModel.vipBean.value != null && vip.mDataBinding.tvPay.text == "开通" })
+        // the banner stays on the card shown (it turns by itself every few seconds, and starts again once attached)
+        val banner = vip.mDataBinding.banner
+        banner.isAutoLoop(false).stop()
+        assertTrue(TestEnv.waitFor {
+            vip.viewModel.vipBean.value != null && vip.mDataBinding.tvPay.text == "开通" &&
+                banner.viewPager2.scrollState == ViewPager2.SCROLL_STATE_IDLE && middleTier(banner) != null
+        })
+        val tier = middleTier(banner)
         payWithWeChat(vip).performClick()
         assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "请您先安装微信客户端！" })
         val order = BackendServer.state().lastRequest("vipcard/user_pay_vipcard")!!
-        assertEquals("11", order.params["vid"])
-        assertEquals("1", order.params["category"])
+        assertEquals(mapOf("青蓝会员" to "11", "金黄会员" to "21")[tier], order.params["vid"])
+        assertEquals(mapOf("青蓝会员" to "1", "金黄会员" to "2")[tier], order.params["category"])
         assertEquals("2", order.params["pay_type"])
 
         controller.pause().resume()
