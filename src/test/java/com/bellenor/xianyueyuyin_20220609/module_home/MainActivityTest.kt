@@ -156,7 +156,8 @@ class MainActivityTest {
         invite("7")
         assertTrue(TestEnv.waitFor { prompt()?.view != null })
         assertEquals("「星光家族」邀请你加入家族", text(com.bellenor.xianyueyuyin_20220609.R.id.tvContent))
-        assertEquals("不了(5s)", text(com.bellenor.xianyueyuyin_20220609.R.id.tvLeft))
+        // it starts at 5s; Bugly's upload retry (SystemClock.sleep on its own thread) can move Robolectric's clock a step on
+        assertTrue(Regex("不了\\([1-5]s\\)").matches(text(com.bellenor.xianyueyuyin_20220609.R.id.tvLeft)))
         assertTrue(TestEnv.waitFor { prompt() == null })
         assertEquals(null, BackendServer.state().lastRequest("family/deal_invite_join_family"))
 

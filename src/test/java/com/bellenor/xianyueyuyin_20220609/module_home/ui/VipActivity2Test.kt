@@ -52,7 +52,8 @@ class VipActivity2Test {
 
         val controller = Robolectric.buildActivity(VipActivity2::class.java).setup()
         val vip = controller.get()
-        // the banner stays on the card shown (it turns by itself every few seconds, and starts again once attached)
+        // the banner stays on the card shown: it turns by itself every few seconds, starts again once attached, and
+        // Bugly's upload retry (SystemClock.sleep on its own thread) moves Robolectric's clock on by seconds
         val banner = vip.mDataBinding.banner
         banner.isAutoLoop(false).stop()
         assertTrue(TestEnv.waitFor {
