@@ -32,6 +32,9 @@ class VipActivity2Test {
     @After
     fun tearDown() = TestEnv.close()
 
+    /** The stand-in's VIP tiers: the card's name and the vid its order carries. */
+    private val vidOfTier = mapOf("青蓝会员" to "11", "金黄会员" to "21")
+
     /** 开通 opens the pay dialog; WeChat is chosen there. Its pay button. */
     private fun payWithWeChat(vip: VipActivity2): View {
         vip.mDataBinding.tvPay.performClick()
@@ -64,7 +67,7 @@ class VipActivity2Test {
         payWithWeChat(vip).performClick()
         assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "请您先安装微信客户端！" })
         val order = BackendServer.state().lastRequest("vipcard/user_pay_vipcard")!!
-        assertEquals(mapOf("青蓝会员" to "11", "金黄会员" to "21")[tier], order.params["vid"])
+        assertEquals(vidOfTier[tier], order.params["vid"])
         assertEquals(mapOf("青蓝会员" to "1", "金黄会员" to "2")[tier], order.params["category"])
         assertEquals("2", order.params["pay_type"])
 
@@ -174,7 +177,7 @@ class VipActivity2Test {
         TestEnv.tap(sheet!!.findViewById(R.id.tv_pay))
         assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "请您先安装微信客户端！" })
         val order = BackendServer.state().lastRequest("vipcard/user_pay_vipcard")!!
-        assertEquals(mapOf("青蓝会员" to "11", "金黄会员" to "21")[tier], order.params["vid"])
+        assertEquals(vidOfTier[tier], order.params["vid"])
         assertEquals("2", order.params["pay_type"])
     }
 }
