@@ -914,10 +914,10 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
     }
 
     override fun startObserve() {
-        // Takes nick_name from the remark result and shows remark_name, falling back to nick_name.
+        // Takes the remark result's nick_name as remark_name and shows it, falling back to nick_name.
         // The remark is then stored locally for other screens.
         viewModel.remarkNameBean.observe(this) { remark ->
-            viewModel.profilerInfoTopBeanLivedata.value = viewModel.profilerInfoTopBeanLivedata.value?.copy(nick_name = remark.nick_name)
+            viewModel.profilerInfoTopBeanLivedata.value = viewModel.profilerInfoTopBeanLivedata.value?.copy(remark_name = remark.nick_name)
             mDataBinding.userHomeNameTv.text = viewModel.profilerInfoTopBeanLivedata.value?.remark_name?.ifEmpty { viewModel.profilerInfoTopBeanLivedata.value?.nick_name ?: "" }
             val profile = viewModel.profilerInfoTopBeanLivedata.value
             if (null != profile) {

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import app.live.recharge.UserRemarkRepository
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_message.asUser
@@ -143,7 +144,7 @@ class UserHome2ActivityTest {
         assertFalse(state.user(100001).friends.contains(100004L))
     }
 
-    /** A remark (user/update_remark) shows instead of the nickname; a remark over 10 characters is refused. */
+    /** A remark (user/update_remark) shows instead of the nickname and is stored, each time; a remark over 10 characters is refused. */
     @Test
     fun remarkShownInsteadOfNickname() {
         TestEnv.logIn("13800000001")
@@ -157,9 +158,14 @@ class UserHome2ActivityTest {
         remark("好兄弟阿杰的备注太长了")
         assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "备注最多10个字" })
         TestEnv.idle(1100)
-        remark("老杰")
-        assertTrue(TestEnv.waitFor { home.mDataBinding.userHomeNameTv.text.toString() == "老杰" })
-        assertEquals("老杰", state.user(100001).remarks[100002L])
+        for (name in listOf("老杰", "阿杰")) {
+            remark(name)
+            assertTrue(TestEnv.waitFor { home.mDataBinding.userHomeNameTv.text.toString() == name })
+            assertEquals(name, state.user(100001).remarks[100002L])
+            // the private chat and the room chat read the stored remark
+            assertEquals(name, UserRemarkRepository.inst().findUserRemarkByUid("100002")?.remark_name)
+            TestEnv.idle(1100)
+        }
     }
 
     /** The 实力 tab (user/user_strength): the senior title held and its hit/dodge, no "null" in the totals. */
