@@ -42,6 +42,8 @@ import com.bellenor.module_live.databinding.ActivityAdminHome2Binding
 import com.bellenor.module_live.dialog.FamilyDealApplyMicDialog
 import com.bellenor.module_live.dialog.FamilyUserDialog
 import com.bellenor.module_live.dialog.setUserActions
+import com.bellenor.module_live.ui.room.person.observeCollect
+import com.bellenor.module_live.ui.room.person.toggleCollect
 import com.bellenor.module_live.view.CustomMaiWeiView
 import com.bellenor.module_live.view.FamilyApplyLayout
 import com.bumptech.glide.Glide
@@ -264,6 +266,8 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
         top.roomOnlineLayout.setOnClickListener { showOnlineList() }
         top.roomOnlineCountTv.setOnClickListener { showOnlineList() }
         top.roomExitIv.setOnClickListener { mDataBinding.familyExitLayout.roomBackLayout.visibility = View.VISIBLE }
+        top.imgCollection.setOnClickListener { viewModel.toggleCollect(rid) }
+        viewModel.observeCollect(this, top.imgCollection)
         mDataBinding.familyExitLayout.roomBackLayout.setOnClickListener { it.visibility = View.GONE }
         // 离开：退出房间；挂起：关闭页面，仍在房间
         mDataBinding.familyExitLayout.ivLeave.setOnClickListener {
@@ -304,6 +308,7 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
         viewModel.roomInfo.observe(this) {
             mDataBinding.familyRoomTopLayout.roomNameTv.text = it.room_name
             mDataBinding.familyRoomTopLayout.roomIdTv.text = "ID:${it.room_number}"
+            mDataBinding.familyRoomTopLayout.imgCollection.isSelected = it.is_collect == "2"
             userType = it.enter_user_type
             setShangMaiText(mDataBinding.familyRoomBottomLayout.roomBottomLayout.imgShangmai.isSelected)
         }

@@ -117,7 +117,7 @@ class AdminFamilyActivityTest {
         assertTrue(TestEnv.waitFor { room.isFinishing })
     }
 
-    /** The top bar shows the room and who is in it; 离开 in the exit panel quits the room. */
+    /** The top bar shows the room and who is in it, and its 收藏 collects the room; 离开 in the exit panel quits the room. */
     @Test
     fun memberSeesTopBarAndLeaves() {
         val room = enter("13800000001")
@@ -125,6 +125,9 @@ class AdminFamilyActivityTest {
         assertEquals("小雨家族", top.roomNameTv.text.toString())
         // the leader (in the seeded room) and the member
         assertTrue(TestEnv.waitFor { top.roomOnlineCountTv.text.toString() == "2" && top.roomOnlineRv.adapter!!.itemCount == 2 })
+        top.imgCollection.performClick()
+        assertTrue(TestEnv.waitFor { top.imgCollection.isSelected })
+        assertTrue(state.user(100001).collected.contains("3"))
         top.roomExitIv.performClick()
         room.mDataBinding.familyExitLayout.ivLeave.performClick()
         assertTrue(room.isFinishing)

@@ -266,7 +266,7 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
         }
         viewModel.naMingLiveData.observe(this) { giftPopup?.setNaming(it, lifecycleScope) }
         viewModel.blindGiftLiveData.observe(this) { giftPopup?.setBlindGift() }
-        observeCollect()
+        viewModel.observeCollect(this, mDataBinding.adminRoomTopNewLayout.imgCollectionNew, mDataBinding.adminRoomTopLayout.imgCollection)
         viewModel.floatIconLivedata.observe(this) {
             mDataBinding.roomSmallBanner.setAdapter(BannerSmallAdapter(it, this, rid, HideTxkAction(this)))
         }
@@ -850,7 +850,7 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
             bottom.roomBottomLayout.imgBimai.id -> PermissionDialogs().isRecordAudioPermissionDialog(this, "room_mic", BottomClickListener(this))
             bottom.roomBottomLayout.imgGift.id -> showGiftPannel(1, null)
             bottom.roomBottomLayout.imgMore.id -> showMenuPopup()
-            mDataBinding.adminRoomTopNewLayout.imgCollectionNew.id, mDataBinding.adminRoomTopLayout.imgCollection.id -> toggleCollect()
+            mDataBinding.adminRoomTopNewLayout.imgCollectionNew.id, mDataBinding.adminRoomTopLayout.imgCollection.id -> viewModel.toggleCollect(rid)
             bottom.roomBottomLayout.tvMessage.id -> sendAfterInput()
             // mw1 is seat 0 in every room: the party room's list starts with its host seat mw0, the solo room's with mw1.
             R.id.mw1, R.id.mw2, R.id.mw3, R.id.mw4, R.id.mw5, R.id.mw6, R.id.mw7, R.id.mw8, R.id.mw9, R.id.mw10 ->

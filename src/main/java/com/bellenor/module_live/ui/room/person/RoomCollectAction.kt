@@ -1,28 +1,30 @@
 package com.bellenor.module_live.ui.room.person
 
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import com.bellenor.module_live.ui.room.RoomViewModel
+
 /**
  * The heart in the room's top bar (either one): collects the room, or takes it out of the collection when lit.
  */
-fun BaseRoomActivity<*>.toggleCollect() {
-    if (viewModel.roomInfo.value?.is_collect == "2") {
-        viewModel.remove_mykeep(rid)
+fun RoomViewModel.toggleCollect(rid: String) {
+    if (roomInfo.value?.is_collect == "2") {
+        remove_mykeep(rid)
     } else {
-        viewModel.room_mykeep(rid)
+        room_mykeep(rid)
     }
 }
 
 /**
- * Lights or clears the heart once the backend has answered; is_collect "2" marks a collected room.
+ * Lights or clears the hearts once the backend has answered; is_collect "2" marks a collected room.
  */
-fun BaseRoomActivity<*>.observeCollect() {
-    viewModel.keepYesData.observe(this) {
-        viewModel.roomInfo.value?.is_collect = "2"
-        mDataBinding.adminRoomTopNewLayout.imgCollectionNew.isSelected = true
-        mDataBinding.adminRoomTopLayout.imgCollection.isSelected = true
+fun RoomViewModel.observeCollect(owner: LifecycleOwner, vararg hearts: View) {
+    keepYesData.observe(owner) {
+        roomInfo.value?.is_collect = "2"
+        hearts.forEach { it.isSelected = true }
     }
-    viewModel.keepNoData.observe(this) {
-        viewModel.roomInfo.value?.is_collect = "0"
-        mDataBinding.adminRoomTopNewLayout.imgCollectionNew.isSelected = false
-        mDataBinding.adminRoomTopLayout.imgCollection.isSelected = false
+    keepNoData.observe(owner) {
+        roomInfo.value?.is_collect = "0"
+        hearts.forEach { it.isSelected = false }
     }
 }
