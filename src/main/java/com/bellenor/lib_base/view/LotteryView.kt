@@ -26,6 +26,7 @@ class LotteryView @JvmOverloads constructor(
         box.addView(imageView, LinearLayout.LayoutParams(size, size))
         textView.gravity = Gravity.CENTER
         textView.textSize = 11f
+        textView.setTextColor(Color.parseColor("#333333"))
         box.addView(textView, LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(box, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
