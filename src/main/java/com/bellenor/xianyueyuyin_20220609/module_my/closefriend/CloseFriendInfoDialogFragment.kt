@@ -151,7 +151,7 @@ class CloseFriendInfoDialogFragment :
                         activityViewModel.sendGift(cid, gid) {
                             refreshPage()
                         }
-                    }, tag = "赠送信物弹窗二次确认"
+                    }, cancelText = "取消", tag = "赠送信物弹窗二次确认"
                 )
             }
         }

@@ -21,6 +21,7 @@ class DialogBindListener(private val activity: ModifyDataActivity) : CustomDialo
         cancel = v?.findViewById(R.id.cancel)
         confirm = v?.findViewById(R.id.confirm)
         title?.visibility = View.GONE
+        content?.text = "修改的资料还未保存，确定离开吗？"
         // Confirm leaves the screen and drops unsaved changes. Cancel only dismisses the dialog
         // and stays.
         confirm?.setOnClickListener(){

@@ -151,7 +151,7 @@ class UserHomeRelationshipFragment :
                         reFresh()
                     }
                 },
-                tag = "收徒弹窗"
+                cancelText = "取消", tag = "收徒弹窗"
             )
         }
 
@@ -170,7 +170,7 @@ class UserHomeRelationshipFragment :
                         reFresh()
                     }
                 },
-                tag = "拜师弹窗"
+                cancelText = "取消", tag = "拜师弹窗"
             )
         }
         mDataBinding.vCloseFriend.getAdapter()

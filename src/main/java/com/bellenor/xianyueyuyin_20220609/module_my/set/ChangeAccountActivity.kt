@@ -73,7 +73,7 @@ class ChangeAccountActivity : BaseDataBindingActivity<ChangeAccountViewModel, Ac
                                 getData()
                             }
                         },
-                        tag = "删除账号弹窗"
+                        cancelText = "取消", tag = "删除账号弹窗"
                     )
                 }
                 R.id.avatar -> {
