@@ -269,12 +269,20 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
         top.imgCollection.setOnClickListener { viewModel.toggleCollect(rid) }
         viewModel.observeCollect(this, top.imgCollection)
         mDataBinding.familyExitLayout.roomBackLayout.setOnClickListener { it.visibility = View.GONE }
-        // 离开：退出房间；挂起：关闭页面，仍在房间
+        // 离开：退出房间；挂起：关闭页面，仍在房间；收藏同顶栏的收藏；举报房主
         mDataBinding.familyExitLayout.ivLeave.setOnClickListener {
             viewModel.quitRoom(rid)
             leaveRoom()
         }
         mDataBinding.familyExitLayout.ivHungUp.setOnClickListener { finish() }
+        mDataBinding.familyExitLayout.ivCollect.setOnClickListener {
+            mDataBinding.familyExitLayout.roomBackLayout.visibility = View.GONE
+            viewModel.toggleCollect(rid)
+        }
+        mDataBinding.familyExitLayout.ivReport.setOnClickListener {
+            mDataBinding.familyExitLayout.roomBackLayout.visibility = View.GONE
+            ARouter.getInstance().build("/lib/jubao").withString("to_uid", viewModel.roomInfo.value?.room_owner_uid).navigation()
+        }
         // 排麦人数：族长、管理打开申请列表；排麦中的成员取消排麦
         bottom.tvRoomApplyMic.setOnClickListener {
             if (isManager()) viewModel.familyApplyMaiList(rid) else cancelLineUp()

@@ -2,6 +2,7 @@ package com.bellenor.module_live.ui.room
 
 import backend.BackendServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,5 +41,15 @@ class RoomCollectTest {
         heart.performClick()
         assertTrue(TestEnv.waitFor { !heart.isSelected })
         assertFalse(user.collected.contains("2"))
+
+        // the exit layer's 收藏 does the same, and the heart follows
+        val exit = room.mDataBinding.adminRoomExitLayout
+        for (collected in listOf(true, false)) {
+            TestEnv.idle(1100) // the exit button drops taps closer than a second apart
+            TestEnv.tap(room.mDataBinding.adminRoomTopNewLayout.roomExitIvNew)
+            TestEnv.tap(exit.ivCollect)
+            assertTrue(TestEnv.waitFor { heart.isSelected == collected })
+            assertEquals(collected, user.collected.contains("2"))
+        }
     }
 }

@@ -9,6 +9,7 @@ import backend.BackendServer
 import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.HalfScreenProfilePermissionDialogAdapter
 import com.bellenor.module_live.dialog.FamilyUserDialog
+import com.bellenor.xianyueyuyin_20220609.module_my.homepage.UserHome2Activity
 import app.live.gift.popup.GiftSendPopup
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -203,6 +204,21 @@ class RoomUserCardTest {
         TestEnv.tap(ask.findViewById(com.bellenor.lib_base.R.id.general_dialog_right))
         assertTrue(TestEnv.waitFor { !BackendServer.state().user(100001).friends.contains(100002L) })
         assertFalse(BackendServer.state().user(100002).friends.contains(100001L))
+    }
+
+    /** On a phone a listener taps a seated user's @TA: the chat input opens with '@name '; his avatar opens his home page. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun listenerMentionsAndVisitsFromCard() {
+        BackendServer.state().room("1").mics[6] = 100004L
+        val room = openRoomAs("13800000003")
+        TestEnv.tap(openCard(room, 7).familyUserBinding!!.tvEtIv)
+        assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.editMessage)?.text?.toString() == "@大熊 " })
+        ShadowDialog.getLatestDialog().dismiss()
+        TestEnv.tap(openCard(room, 7).familyUserBinding!!.familyUserIv)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(TestEnv.waitFor { app.peekNextStartedActivity()?.getStringExtra("from_id") == "100004" })
+        assertEquals(UserHome2Activity::class.java.name, app.nextStartedActivity.component!!.className)
     }
 
     /** On a phone the owner kicks a seated user by finger (踢出房间, 确认): the seat empties on the owner's screen. */

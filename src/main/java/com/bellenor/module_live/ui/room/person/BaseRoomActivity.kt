@@ -24,6 +24,7 @@ import app.socket.message.SocketSendGiftBean
 import app.socket.message.SocketWorldBean
 import app.util.GiftFlyAnimator
 import app.util.showToast
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.App
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.agora.rtc2.ChannelMediaOptions
@@ -219,12 +220,20 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
         mDataBinding.adminRoomExitLayout.roomBackLayout.setOnClickListener {
             mDataBinding.adminRoomExitLayout.roomBackLayout.visibility = View.GONE
         }
-        // 离开: quit the room; 挂起: close the screen and stay in the room
+        // 离开: quit the room; 挂起: close the screen and stay in the room; 收藏 as the top bar's heart; 举报 the owner
         mDataBinding.adminRoomExitLayout.ivLeave.setOnClickListener {
             viewModel.quitRoom(rid)
             leaveRoom()
         }
         mDataBinding.adminRoomExitLayout.ivHungUp.setOnClickListener { finish() }
+        mDataBinding.adminRoomExitLayout.ivCollect.setOnClickListener {
+            mDataBinding.adminRoomExitLayout.roomBackLayout.visibility = View.GONE
+            viewModel.toggleCollect(rid)
+        }
+        mDataBinding.adminRoomExitLayout.ivReport.setOnClickListener {
+            mDataBinding.adminRoomExitLayout.roomBackLayout.visibility = View.GONE
+            ARouter.getInstance().build("/lib/jubao").withString("to_uid", viewModel.roomInfo.value?.room_owner_uid).navigation()
+        }
     }
 
     override fun initTheData() {
