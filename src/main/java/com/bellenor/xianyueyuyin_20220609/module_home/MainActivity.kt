@@ -14,6 +14,7 @@ import com.bellenor.lib_base.App
 import com.bellenor.lib_base.Const
 import app.model.RoomMessage
 import app.model.ThirdChannelInfo
+import app.live.recharge.UserRemarkRepository
 import app.session.UserSession
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
@@ -83,6 +84,8 @@ class MainActivity : BaseEventBusActivity<MainViewModel, ActivityMainBinding>() 
         }
         helper.connectRongYun()
         refreshUnreadCount()
+        // 备注以服务器为准（退出登录、切换账号时本地备注已删除）
+        viewModel.allUserRemark()
     }
 
     override fun initEvent() {
@@ -102,6 +105,7 @@ class MainActivity : BaseEventBusActivity<MainViewModel, ActivityMainBinding>() 
 
     override fun startObserve() {
         IMCenter.getInstance().addOnReceiveMessageListener(statusListener)
+        viewModel.allUserRemarkBean.observe(this) { UserRemarkRepository.inst().asyncServerDb(it) }
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import app.live.recharge.UserRemarkRepository
+import app.session.UserSession
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_message.asUser
@@ -166,6 +167,12 @@ class UserHome2ActivityTest {
             assertEquals(name, UserRemarkRepository.inst().findUserRemarkByUid("100002")?.remark_name)
             TestEnv.idle(1100)
         }
+        // logged out (which empties the store) and in again: the main screen brings the remark back from the backend
+        UserSession.layout()
+        assertEquals(null, UserRemarkRepository.inst().findUserRemarkByUid("100002"))
+        TestEnv.logIn("13800000001")
+        TestEnv.startApp()
+        assertTrue(TestEnv.waitFor { UserRemarkRepository.inst().findUserRemarkByUid("100002")?.remark_name == "阿杰" })
     }
 
     /** The 实力 tab (user/user_strength): the senior title held and its hit/dodge, no "null" in the totals. */
