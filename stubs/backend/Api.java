@@ -125,7 +125,7 @@ final class Api {
                     "is_new", u.isRegister, "kf_uid", "", "simulator", 1, "delete_status", u.deleteStatus,
                     "delete_msg", u.deleteStatus > 0 ? "账号注销申请中" : "", "server", "",
                     "is_server_leader", u.serverLeader || !ApiAnchor.team(s, u).isEmpty() ? 1 : 0,
-                    "message_num", unread, "switch_status", 0, "is_can_recharge", 1, "is_call", isNew(u) ? 1 : 0,
+                    "message_num", unread, "switch_status", 0, "is_can_recharge", u.rechargeAgent ? 1 : 0, "is_call", isNew(u) ? 1 : 0,
                     "is_kf", 0, "is_muted", 0, "sign_status", 0, "decorate_status", 0, "family_rebate_status",
                     s.rooms.containsKey(u.familyId) && s.rooms.get(u.familyId).owner == u.uid ? 1 : 0,
                     "real_name", "", "change_sex_number", u.sexChanges, "is_personal_power", u.anchor ? 1 : 0, "is_personal_open",

@@ -38,6 +38,9 @@ final class ApiMentor {
     private static final long BREAK_PRICE = 520, TITLE_PRICE = 100;
     private static final String[][] TASKS = {{"1", "一起上麦", "和师父在同一个房间上麦聊天"},
             {"2", "互送礼物", "师徒互送一次礼物"}, {"3", "亲密值达到1000", "师徒亲密值达到1000即可出师"}};
+    /** New-user help: the new user's tasks {title, roses}; the mentor's reward tiers {new users helped, yuan}. */
+    private static final String[][] HELP_TASKS = {{"完善个人资料", "10"}, {"进入派对房间聊天", "20"}, {"和导师互送礼物", "50"}};
+    private static final int[][] HELP_REWARDS = {{1, 10}, {3, 40}, {5, 80}};
 
     private ApiMentor() {
     }
@@ -332,7 +335,7 @@ final class ApiMentor {
             User mentor = s.users.get(helpers(s).get(me.uid));
             long left = Math.max(0, me.createdAt + NEW_DAYS * 24 * 3600_000L - System.currentTimeMillis()) / 1000;
             List<Object> ticks = new ArrayList<>();
-            for (String[] t : new String[][]{{"完善个人资料", "10"}, {"进入派对房间聊天", "20"}, {"和导师互送礼物", "50"}}) {
+            for (String[] t : HELP_TASKS) {
                 ticks.add(Api.o("title", t[0], "state", 0, "send_state", 0,
                         "reward", List.of(Api.o("pic", s.host + "static/gift_1.png", "num", t[1]))));
             }
@@ -459,7 +462,7 @@ final class ApiMentor {
             User me = Api.me(s, r);
             long helped = helpers(s).values().stream().filter(x -> x == me.uid).count();
             List<Object> list = new ArrayList<>();
-            for (int[] t : new int[][]{{1, 10}, {3, 40}, {5, 80}}) {
+            for (int[] t : HELP_REWARDS) {
                 list.add(Api.o("reward_img", s.host + "static/coupon.png",
                         "describe", "帮扶" + t[0] + "位新人，奖励" + t[1] + "元（已帮扶" + Math.min(helped, t[0]) + "/" + t[0] + "）"));
             }
@@ -482,6 +485,18 @@ final class ApiMentor {
             return new Api.Ok("邀请已发送", Api.o("title", "导师邀请", "content", "已邀请" + u.nick + "，等待对方回复",
                     "end_time", end, "is_out_time", "0"));
         });
+    }
+
+    /** The 说明 of new-user help (api/explain): type 5 the mentor's side, type 6 the new user's, from the rules above. */
+    static Map<String, Object> helpExplain(State s, boolean mentor) {
+        if (mentor) {
+            return Api.o("title", "导师说明", "desc", "导师同时最多帮扶" + HELP_SPACE + "位新人，可邀请新人或接受新人的邀请；新人" + NEW_DAYS
+                    + "天的新人期结束时仍由你帮扶即帮扶成功，期间被解除则帮扶失败。帮扶奖励：" + java.util.Arrays.stream(HELP_REWARDS)
+                    .map(t -> "帮扶" + t[0] + "位新人奖励" + t[1] + "元").collect(Collectors.joining("，")) + "。");
+        }
+        String rose = s.gifts.get("1").name;
+        return Api.o("title", "新人说明", "desc", "注册" + NEW_DAYS + "天内为新人，可邀请一位新人导师，导师同意后开始帮扶，可随时呼叫或解除导师。新人任务："
+                + java.util.Arrays.stream(HELP_TASKS).map(t -> t[0] + "奖励" + rose + "×" + t[1]).collect(Collectors.joining("，")) + "。");
     }
 
     private static boolean isNew(User u) {

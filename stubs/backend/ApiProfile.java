@@ -52,7 +52,7 @@ final class ApiProfile {
                     "special_uid", String.valueOf(x.uid), "is_special", 0, "special_pic", "", "vip_cover", "",
                     "is_real", 0, "wealth_base_image", "", "role", "0", "show_say_hi", me.greeted.contains(x.uid) ? 1 : 0,
                     "clothe_play_image", "", "card_play_image", "", "is_friend", me.friends.contains(x.uid) ? 1 : 0,
-                    "is_can_recharge", 0, "server_name", "", "hatred_number", 0, "user_state", new ArrayList<>(),
+                    "is_can_recharge", x.rechargeAgent ? 1 : 0, "server_name", "", "hatred_number", 0, "user_state", new ArrayList<>(),
                     "decorate_play_image", "", "is_rave", 0, "pig_head_time", 0, "lover_status", 0, "da_level", 0,
                     "is_block", ApiFriend.blocked(s, me.uid, x.uid) ? 1 : 0);
             if (in != null) {
@@ -105,7 +105,7 @@ final class ApiProfile {
                     "user_skill_data", new ArrayList<>(), "is_block", ApiFriend.blocked(s, me.uid, x.uid) ? 1 : 0,
                     "is_blocked", ApiFriend.blocked(s, x.uid, me.uid) ? 1 : 0,
                     "is_friend", me.friends.contains(x.uid) ? 1 : 0, "lover_status", 0, "user_intimacy", 0,
-                    "repute_value", 0, "server_name", "", "is_can_recharge", 0, "mentorship", 0, "apprentice", 0,
+                    "repute_value", 0, "server_name", "", "is_can_recharge", x.rechargeAgent ? 1 : 0, "mentorship", 0, "apprentice", 0,
                     "show_say_hi", me.greeted.contains(x.uid) ? 1 : 0, "delete_type", x.deleteStatus > 0 ? 1 : 0));
             return m;
         });
@@ -414,7 +414,7 @@ final class ApiProfile {
             if (remark.length() > 10) throw new Fail(400, "备注最多10个字");
             if (remark.isEmpty()) me.remarks.remove(x.uid);
             else me.remarks.put(x.uid, remark);
-            return new Api.Ok("修改成功", Api.o("uid", String.valueOf(x.uid), "nick_name", remark.isEmpty() ? x.nick : remark));
+            return new Api.Ok("修改成功", Api.o("uid", String.valueOf(x.uid), "nick_name", remark));
         });
         on.accept("user/get_remark_list", (s, r) -> {
             User me = Api.me(s, r);

@@ -245,7 +245,7 @@ final class ApiRoom {
                     "user_micro_status", seat != null && x.mutedMics.contains(seat) ? 2 : 1,
                     "user_world_status", x.mutedUsers.contains(u.uid) ? 2 : 1, "user_type", u.uid == x.owner ? 4 : 1,
                     "avatar_play_image", "", "charm_level_image", "", "user_world_time", "", "contribution_level_image", "",
-                    "is_can_recharge", 0, "user_skill_data", new ArrayList<>(), "is_block", 0, "is_blocked", 0,
+                    "is_can_recharge", u.rechargeAgent ? 1 : 0, "user_skill_data", new ArrayList<>(), "is_block", 0, "is_blocked", 0,
                     "micro_status", seat != null ? 3 : 2, "is_friend", me.friends.contains(u.uid) ? 1 : 0,
                     "clothe_play_image", "", "role", "0", "card_base_image", "", "card_play_image", "", "wealth_base_image", "",
                     "wealth_play_image", "", "vip_cover", "", "special_pic", "", "is_special", 0, "repute_value", 0,

@@ -476,6 +476,9 @@ final class ApiRoomAdmin {
                 ? Api.o("title", "贵宾说明", "desc", "每周在本房间消费" + GUEST_SPEND + "红钻即可成为本房间贵宾，贵宾每周获得1张防踢卡。")
                 : r.get("type").equals("1")
                 ? Api.o("title", "守护团说明", "desc", "30天内在主播房间送出" + GUARD_SPEND + "红钻即可加入守护团。")
+                // 5 and 6: the ? of 新人帮扶 (the mentor's page, the new user's); 8: the love letter's and the sweet home's
+                : r.get("type").equals("5") || r.get("type").equals("6") ? ApiMentor.helpExplain(s, r.get("type").equals("5"))
+                : r.get("type").equals("8") ? ApiWedding.letterExplain()
                 : Api.o("title", "说明", "desc", ""));
     }
 

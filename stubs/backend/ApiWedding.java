@@ -1,8 +1,8 @@
 // Stand-in for the app backend's wedding-hall endpoints (app/api/ApiService.kt: weddingInfo, marriageRanking,
 // WeddingPraise, weddingHall, confessionWedding, check_confess): the signed-in user's couple status, the CP ranking
 // by intimacy, praising a couple (once per user), the hall, whom one can confess to and the check before it.
-// Love letters (sendConfession, readLetter, marriageAccepted): a letter waits a day for its answer, a yes makes a
-// couple (status 3). Proposals (marriageUnmarried, newConfirmMarriage, afterPropose, newAgreeMarriage,
+// Love letters (sendConfession, readLetter, marriageAccepted): a letter waits a day for its answer (both sides' status
+// 1 meanwhile), a yes makes a couple (status 3). Proposals (marriageUnmarried, newConfirmMarriage, afterPropose, newAgreeMarriage,
 // newCancelConfession): 6 proposed, 11 agreed and to be paid; the partner's notice opens it while it
 // stands (marriageStatus). The sweet home (sweet, sendChat, sweetChatList,
 // del_chat, happyTime, setBirthday, breakUp) and divorce (divorceStatus, applyDivorce, dealDivorce); lighting a
@@ -105,6 +105,18 @@ final class ApiWedding {
     }
 
     private static final Map<State, List<Letter>> LETTERS = new WeakHashMap<>();
+    /** How long a letter waits for its answer (s). */
+    private static final long LETTER_WAIT = 86400;
+
+    private static boolean waits(Letter l) {
+        return l.relay == 1 && System.currentTimeMillis() - l.sentAt < LETTER_WAIT * 1000;
+    }
+
+    /** The 说明 of love letters (api/explain type 8), from the rules here. */
+    static Map<String, Object> letterExplain() {
+        return Api.o("title", "情书说明", "desc", "给TA写一封表白情书，可附一份红钻礼物（以红钻支付）。对方需在" + LETTER_WAIT / 3600
+                + "小时内回应，逾期未回应情书失效。对方同意后你们成为情侣，开启甜蜜小窝，之后可以求婚。");
+    }
 
     static synchronized List<Letter> letters(State s) {
         return LETTERS.computeIfAbsent(s, k -> new ArrayList<>());
@@ -237,12 +249,16 @@ final class ApiWedding {
         on.accept("marriage/wedding_info", (s, r) -> {
             User u = Api.me(s, r);
             Couple c = couples(s).stream().filter(x -> x.left == u.uid || x.right == u.uid).findFirst().orElse(null);
-            User other = c == null ? null : s.user(c.left == u.uid ? c.right : c.left);
-            return Api.o("status", c == null ? 0 : c.status, "degree", c == null ? 0 : c.degree,
+            // No couple, but a letter sent or received waits for its answer: status 1, its id opens it (情书); its other
+            // side is no partner yet, so the home keeps the empty avatar, which opens the letter to them
+            Letter l = c != null ? null : letters(s).stream().filter(x -> (x.from == u.uid || x.to == u.uid) && waits(x))
+                    .reduce((a, b) -> b).orElse(null);
+            User other = c != null ? s.user(c.left == u.uid ? c.right : c.left) : l == null ? null : s.user(l.from == u.uid ? l.to : l.from);
+            return Api.o("status", c != null ? c.status : l != null ? 1 : 0, "degree", c == null ? 0 : c.degree,
                     "remark", "表白成功后可求婚，结婚后开启甜蜜小窝", "chat_status", 0,
-                    "right_info", other == null ? null : Api.o("uid", String.valueOf(other.uid), "head_pic", other.headPic,
+                    "right_info", other == null ? null : Api.o("uid", String.valueOf(other.uid), "head_pic", c == null ? "" : other.headPic,
                             "decorate_play_image", "", "is_rave", 0, "pig_head_time", 0),
-                    "marriage_id", c == null ? "" : String.valueOf(c.id), "pig_head_time", 0, "is_rave", 0);
+                    "marriage_id", c != null ? String.valueOf(c.id) : l != null ? String.valueOf(l.id) : "", "pig_head_time", 0, "is_rave", 0);
         });
         on.accept("marriage/ranking", (s, r) -> {
             User u = Api.me(s, r);
@@ -316,7 +332,7 @@ final class ApiWedding {
                     .reduce((a, b) -> b).orElse(null);
             if (l != null && l.from != u.uid && l.to != u.uid) throw new Fail(400, "信件不存在");
             User other = s.user(l == null ? Long.parseLong(r.get("to_uid").trim()) : l.from == u.uid ? l.to : l.from);
-            long left = l == null ? 0 : Math.max(0, 86400 - (System.currentTimeMillis() - l.sentAt) / 1000);
+            long left = l == null ? 0 : Math.max(0, LETTER_WAIT - (System.currentTimeMillis() - l.sentAt) / 1000);
             // A waiting letter whose day is over reads as expired (4)
             int relay = l == null ? 0 : l.relay == 1 && left == 0 ? 4 : l.relay;
             return Api.o("id", l == null ? 0 : l.id, "initiator", l == null || l.from == u.uid ? 1 : 0,

@@ -51,6 +51,8 @@ public final class State {
         public boolean helpMentor, serverLeader, anchor;
         /** A supervisor (巡管, role "1") may read and set other users' bans from their room card. */
         public boolean supervisor;
+        /** A proxy-recharge agent (代充, is_can_recharge): the mark on the user's page and room card, the 代充 entry. */
+        public boolean rechargeAgent;
         /** Sex changes made so far (the first is free); the other users' remarks this user set (uid -> remark). */
         public int sexChanges;
         public final Map<Long, String> remarks = new LinkedHashMap<>();
@@ -451,6 +453,7 @@ public final class State {
         a.helpMentor = true;
         a.serverLeader = true;
         b.anchor = true;
+        b.rechargeAgent = true;
         addMail(c.uid, "活动奖励", "恭喜你在派对活动中获奖，请领取附件中的点券。").coupon = 30;
         long[][] inRoom = {{a.uid, 1}, {b.uid, 2}, {d.uid, 2}, {c.uid, 3}};
         for (long[] x : inRoom) {

@@ -113,7 +113,7 @@ class MyFragmentTest {
     /** 代充 opens the proxy-recharge home: 代充 places orders (SelfRechargeActivity), 代充后台 opens the agency page signed in. */
     @Test
     fun proxyRechargeHome() {
-        val my = openMyTab("13800000001")
+        val my = openMyTab("13800000002")
         val list = my.mDataBinding.rvMy2
         assertTrue(TestEnv.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
         entry(list, "代充").performClick()
@@ -123,7 +123,7 @@ class MyFragmentTest {
         home.mDataBinding.proxyRechargeRightBtn.performClick()
         val web = shadowOf(home).nextStartedActivity
         assertEquals("代充后台", web.getStringExtra("title"))
-        assertTrue(web.getStringExtra("URL")!!.endsWith("?token=" + BackendServer.state().user(100001).token))
+        assertTrue(web.getStringExtra("URL")!!.endsWith("?token=" + BackendServer.state().user(100002).token))
     }
 
     /** With VIP running (a VIP card used from the backpack), My's banner names it. */
