@@ -100,7 +100,7 @@ final class ApiProfile {
             Map<String, Object> m = Api.user(s, x, false);
             m.putAll(Api.o("uid", String.valueOf(x.uid), "fans_num", String.valueOf(m.get("fans_num")),
                     "follow_num", String.valueOf(m.get("follow_num")), "hobby", "", "is_befollow", "0", "is_follow", "0",
-                    "remark_name", "", "level_img", "", "user_albums_list", photos, "user_contribution_list", new ArrayList<>(),
+                    "remark_name", me.remarks.getOrDefault(x.uid, ""), "level_img", "", "user_albums_list", photos, "user_contribution_list", new ArrayList<>(),
                     "receive_gift_list", new ArrayList<>(), "receive_gift_count", "0", "user_player_list", new ArrayList<>(),
                     "user_skill_data", new ArrayList<>(), "is_block", ApiFriend.blocked(s, me.uid, x.uid) ? 1 : 0,
                     "is_blocked", ApiFriend.blocked(s, x.uid, me.uid) ? 1 : 0,

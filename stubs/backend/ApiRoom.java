@@ -239,7 +239,7 @@ final class ApiRoom {
             User u = s.user(Long.parseLong(r.get("uid")));
             if (u == null) throw new Fail(400, "用户不存在");
             Integer seat = seatOf(x, u.uid);
-            return Api.o("uid", u.uid, "remark_name", "", "head_pic", u.headPic, "sex", Integer.parseInt(u.sex),
+            return Api.o("uid", u.uid, "remark_name", me.remarks.getOrDefault(u.uid, ""), "head_pic", u.headPic, "sex", Integer.parseInt(u.sex),
                     "birthday", u.birthday, "special_uid", String.valueOf(u.uid), "ry_uid", String.valueOf(u.uid), "ry_token", "",
                     "charm_level", 1, "contribution_level", 1, "nick_name", u.nick, "is_follow", me.friends.contains(u.uid) ? 1 : 0,
                     "user_micro_status", seat != null && x.mutedMics.contains(seat) ? 2 : 1,

@@ -303,7 +303,7 @@ final class ApiWedding {
             User x = s.user(Long.parseLong(r.get("r_uid").trim()));
             if (x == null || x.uid == u.uid) throw new Fail(400, "用户不存在");
             if (r.get("content").trim().isEmpty()) throw new Fail(400, "请填写表白内容");
-            if (letters(s).stream().anyMatch(l -> l.from == u.uid && l.to == x.uid && l.relay == 1))
+            if (letters(s).stream().anyMatch(l -> l.from == u.uid && l.to == x.uid && waits(l)))
                 throw new Fail(400, "已向对方表白，请等待回应");
             Letter l = new Letter();
             if (!r.get("gid").isEmpty()) {
