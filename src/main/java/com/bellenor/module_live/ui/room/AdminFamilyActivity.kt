@@ -43,6 +43,7 @@ import com.bellenor.module_live.dialog.FamilyDealApplyMicDialog
 import com.bellenor.module_live.dialog.FamilyUserDialog
 import com.bellenor.module_live.dialog.setUserActions
 import com.bellenor.module_live.ui.room.person.observeCollect
+import com.bellenor.module_live.ui.room.person.setCollectReport
 import com.bellenor.module_live.ui.room.person.toggleCollect
 import com.bellenor.module_live.view.CustomMaiWeiView
 import com.bellenor.module_live.view.FamilyApplyLayout
@@ -275,14 +276,7 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
             leaveRoom()
         }
         mDataBinding.familyExitLayout.ivHungUp.setOnClickListener { finish() }
-        mDataBinding.familyExitLayout.ivCollect.setOnClickListener {
-            mDataBinding.familyExitLayout.roomBackLayout.visibility = View.GONE
-            viewModel.toggleCollect(rid)
-        }
-        mDataBinding.familyExitLayout.ivReport.setOnClickListener {
-            mDataBinding.familyExitLayout.roomBackLayout.visibility = View.GONE
-            ARouter.getInstance().build("/lib/jubao").withString("to_uid", viewModel.roomInfo.value?.room_owner_uid).navigation()
-        }
+        mDataBinding.familyExitLayout.setCollectReport(viewModel, rid)
         // 排麦人数：族长、管理打开申请列表；排麦中的成员取消排麦
         bottom.tvRoomApplyMic.setOnClickListener {
             if (isManager()) viewModel.familyApplyMaiList(rid) else cancelLineUp()

@@ -24,7 +24,6 @@ import app.socket.message.SocketSendGiftBean
 import app.socket.message.SocketWorldBean
 import app.util.GiftFlyAnimator
 import app.util.showToast
-import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.App
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.agora.rtc2.ChannelMediaOptions
@@ -226,14 +225,7 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
             leaveRoom()
         }
         mDataBinding.adminRoomExitLayout.ivHungUp.setOnClickListener { finish() }
-        mDataBinding.adminRoomExitLayout.ivCollect.setOnClickListener {
-            mDataBinding.adminRoomExitLayout.roomBackLayout.visibility = View.GONE
-            viewModel.toggleCollect(rid)
-        }
-        mDataBinding.adminRoomExitLayout.ivReport.setOnClickListener {
-            mDataBinding.adminRoomExitLayout.roomBackLayout.visibility = View.GONE
-            ARouter.getInstance().build("/lib/jubao").withString("to_uid", viewModel.roomInfo.value?.room_owner_uid).navigation()
-        }
+        mDataBinding.adminRoomExitLayout.setCollectReport(viewModel, rid)
     }
 
     override fun initTheData() {
