@@ -308,6 +308,7 @@ final class Api {
             User u = me(s, r);
             User x = other(s, r.get("switch_uid"));
             if (x == u || x.group != u.group) throw new Fail(400, "不能删除该账号");
+            if (x.group == x.uid) s.users.values().stream().filter(y -> y.group == x.uid).forEach(y -> y.group = u.uid);
             x.group = x.uid;
             return new Ok("删除成功", null);
         });

@@ -30,7 +30,7 @@ public final class State {
         public int wheelTickets;
         public boolean newPacketShown, weekGiftSeen;
         public long createdAt = System.currentTimeMillis(), lastDrawAt;
-        /** Accounts linked for switching share a group (the first account's uid). */
+        /** Accounts linked for switching share a group (one member's uid: the first account's, or the deleter's once that one is deleted). */
         public long group;
         public boolean wxBound;
         public final Set<Long> friends = new LinkedHashSet<>(), greeted = new LinkedHashSet<>();

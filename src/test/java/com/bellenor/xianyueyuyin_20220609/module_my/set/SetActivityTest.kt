@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.DialogFragment
 import app.util.SharedPrefs
 import app.session.UserSession
 import backend.BackendServer
@@ -93,15 +94,19 @@ class SetActivityTest {
         assertTrue(TestEnv.waitFor { BackendServer.state().lastRequest("user/user_log_out") !== before })
     }
 
-    /** 切换账号: the linked account is listed under the current one; tapping it signs in as that account and goes home. */
+    /**
+     * 切换账号: the linked accounts are listed under the current one; tapping one signs in as that account and goes home.
+     * From there, the group's first account deleted by finger (删除, 确定) stays off the reloaded list, and the others still switch.
+     */
     @Test
     fun switchToLinkedAccount() {
         BackendServer.state().user(100003).group = 100002
+        BackendServer.state().user(100004).group = 100002
         val set = openSettings("13800000002")
         set.mDataBinding.rlChangeAccount.performClick()
         val page = TestEnv.openNext() as ChangeAccountActivity
         val list = page.mDataBinding.recyclerView
-        assertTrue(TestEnv.waitFor { page.adapter.data.size == 2 && list.findViewHolderForAdapterPosition(1) != null })
+        assertTrue(TestEnv.waitFor { page.adapter.data.size == 3 && list.findViewHolderForAdapterPosition(1) != null })
         assertEquals(100003, page.adapter.data[1].uid)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
@@ -110,6 +115,23 @@ class SetActivityTest {
         assertEquals(100003L, UserSession.user.uid)
         assertEquals(listOf(100003L), LitePal.findAll(Login::class.java).map { it.uid })
         assertTrue(page.isFinishing)
+
+        TestEnv.open(SetActivity::class.java).mDataBinding.rlChangeAccount.performClick()
+        val again = TestEnv.openNext() as ChangeAccountActivity
+        val rows = again.mDataBinding.recyclerView
+        assertTrue(TestEnv.waitFor { again.adapter.data.size == 3 && rows.findViewHolderForAdapterPosition(1) != null })
+        assertEquals(100002, again.adapter.data[1].uid)
+        TestEnv.tap(rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.iv_delete))
+        val dialog = { (again.supportFragmentManager.findFragmentByTag("通用确定取消弹窗") as DialogFragment?)?.dialog }
+        assertTrue(TestEnv.waitFor { dialog()?.isShowing == true })
+        val shown = again.adapter.data
+        TestEnv.tap(find(dialog()!!.window!!.decorView, "确定")!!)
+        // The reload replaces the adapter's list
+        assertTrue(TestEnv.waitFor { again.adapter.data !== shown && rows.findViewHolderForAdapterPosition(1) != null })
+        assertEquals(listOf(100003, 100004), again.adapter.data.map { it.uid })
+        TestEnv.tap(rows.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertTrue(TestEnv.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        assertEquals(100004L, UserSession.user.uid)
     }
 
     /** 新消息提醒: sound off reaches the IM kit and is still off when the page is opened again. */
