@@ -188,7 +188,7 @@ final class Api {
             return o("ry_app_key", "standin_rong_app_key", "websocket_server_address", "ws://127.0.0.1/ws",
                     "silver_price", 10, "gold_price", 10, "drill_price", 10, "platina_price", 100, "violet_price", 100,
                     "europe_price", 100, "withdraw_rate", ApiWallet.WITHDRAW_RATE, "common_event_index", "", "cashback_recharge", "0",
-                    "invite_time_tip", "", "friend_message_num", 0,
+                    "invite_time_tip", "", "friend_message_num", 10,
                     "user_real_name_message_limit", 20, "jump_list", new ArrayList<>(), "reg_server", new ArrayList<>(),
                     "invited_remark", r.get("reg_code").isEmpty() ? "" : "邀请码 " + r.get("reg_code"), "update_sex", ApiProfile.SEX_PRICE,
                     "logo", s.host + "static/logo.png", "game_url", s.host + "game-server",

@@ -57,23 +57,26 @@ class MessageActivityTest {
         expect { texts(list).contains("好呀，八点见") }
     }
 
-    /** To someone who is not a friend the app lets one text a day through (the backend's friend_message_num is 0). */
+    /** To someone who is not a friend the app lets ten texts a day through (the backend's friend_message_num); the 11th is refused. */
     @Test
-    fun strangerGetsOneTextADay() {
+    fun strangerGetsTenTextsADay() {
         val stranger = newUser("13955550014").toString()
         val main = screens.signIn("13800000001")
         RongIM.getInstance().startConversation(main, Conversation.ConversationType.PRIVATE, stranger, "")
         val chat = screens.next() as MessageActivity
         expect { texts(chat.window.decorView).contains("用户0014") }
         val input = chat.findViewById<EditText>(io.rong.imkit.R.id.rc_edit_text)
+        val send = chat.findViewById<View>(io.rong.imkit.R.id.rc_send_toggle)
 
-        input.setText("周末一起玩")
-        chat.findViewById<View>(io.rong.imkit.R.id.rc_send_toggle).performClick()
-        expect { received(stranger).any { it.contains("周末一起玩") } }
+        for (i in 1..10) {
+            input.setText("第${i}句：周末一起玩")
+            send.performClick()
+            expect { received(stranger).any { it.contains("第${i}句") } }
+        }
         input.setText("在吗在吗")
-        chat.findViewById<View>(io.rong.imkit.R.id.rc_send_toggle).performClick()
+        send.performClick()
 
-        expect { ShadowToast.getTextOfLatestToast() == "非好友关系每天只能发送0条消息" }
+        expect { ShadowToast.getTextOfLatestToast() == "非好友关系每天只能发送10条消息" }
         TestEnv.idle(500)
         assertTrue(received(stranger).none { it.contains("在吗在吗") })
     }
