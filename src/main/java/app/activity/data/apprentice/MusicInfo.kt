@@ -18,7 +18,8 @@ data class MusicInfo(
      * name but different paths or checked states count as equal.
      */
     override fun equals(other: Any?): Boolean {
-        return name?.equals((other as MusicInfo).name) ?: false
+        if (other !is MusicInfo) return false
+        return name == other.name
     }
 
     override fun hashCode(): Int {
