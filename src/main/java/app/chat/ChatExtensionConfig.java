@@ -110,8 +110,8 @@ public class ChatExtensionConfig extends DefaultExtensionConfig {
                 @Override
                 public void click(@NonNull Object obj) {
                     // Friendship is re-checked at click time instead of reusing the icon's result.
-                    // Only a Boolean payload leads on.
-                    if (obj instanceof Boolean) {
+                    // Only a Boolean payload of true leads on.
+                    if (obj instanceof Boolean && (Boolean) obj) {
                         boolean isFriend = false;
                         ArrayList<Long> friendId = App.Companion.getFriendId();
                         for (Long id : friendId) {
