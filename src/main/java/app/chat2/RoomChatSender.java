@@ -101,8 +101,7 @@ public class RoomChatSender {
 
             @Override
             public void onSuccess(Message message) {
-                // Only success is forwarded. Failures are just logged, so messageCallback never
-                // hears about an error.
+                // Success and error are both forwarded to messageCallback when it is set.
                 if (messageCallback != null) {
                     messageCallback.onSuccess(message);
                 }
@@ -111,6 +110,9 @@ public class RoomChatSender {
 
             @Override
             public void onError(Message message, RongIMClient.ErrorCode errorCode) {
+                if (messageCallback != null) {
+                    messageCallback.onError(message, errorCode);
+                }
                 ChatLogger.e("SealMic", "onError");
             }
         });
@@ -178,7 +180,7 @@ public class RoomChatSender {
                     sendChatEnterRoomMessage(roomId, new Gson().toJson(roomMessageBean));
                     // The signature message is sent only when info is present and
                     // is_show_signature() returns 1.
-                    if (info != null && info.is_show_signature() == 1) {
+                    if (info != null && info.is_show_signature() != null && info.is_show_signature() == 1) {
                         // Posted to the UI thread and run 100 ms later, after the send call for
                         // the enter message has already been made.
                         ThreadUtils.runOnUiThreadDelayed(new Runnable() {
