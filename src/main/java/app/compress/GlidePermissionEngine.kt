@@ -56,6 +56,7 @@ class GlidePermissionEngine private constructor(var tag: String) : OnPermissions
                         // Continues the system request after the optional dialog.
                         shouldRequest.start(true)
                     }.callback { isOne, granted, deniedForever, denied ->
+                        dialog.element?.doDismiss()
                         if (isOne) {
                             onRequestPermissionListener.onCall(arrayOf(permission), true)
                             SharedPrefs.setParam(App.instance?.applicationContext, tag, true)
