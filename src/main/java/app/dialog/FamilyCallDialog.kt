@@ -118,11 +118,14 @@ class FamilyCallDialog(
 
         }
 
-        // observeForever ignores lifecycle. This is balanced by the removal in
-        // onDetachedFromWindow. The observer field is set during construction, so it exists by
-        // now.
-        LiveEventBus.get<Any>("family_call_dialog").observeForever(observer)
+    }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // observeForever ignores lifecycle. This is balanced by the removal in
+        // onDetachedFromWindow and runs again on each show. The observer field is set during
+        // construction, so it exists by now.
+        LiveEventBus.get<Any>("family_call_dialog").observeForever(observer)
     }
 
     override fun onDetachedFromWindow() {
