@@ -47,7 +47,7 @@ class PermissionDialog(private val mContext: AppCompatActivity) :
 
         val colorArray = intArrayOf(Color.parseColor("#7C73F3"), Color.parseColor("#E877AE"))
         val ok = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colorArray)
-        ok.cornerRadius = 15f
+        ok.cornerRadius = SizeUtils.dp2px(15f).toFloat()
         permissionBinding!!.permissionOkBtn.background = ok
 
         val bg = GradientDrawable()
