@@ -75,10 +75,12 @@ class MicUserPickerDialog : Dialog {
      */
     private fun search() {
         val s_s = findViewById<EditText>(R.id.et_user_id).text.toString().trim()
-        // A blank or whitespace-only query shows the full list straight away and leaves mDataList
-        // as it was.
+        // A blank or whitespace-only query refills mDataList from the full list and shows it
+        // straight away.
         if (TextUtils.isEmpty(s_s)) {
-            mAdapter?.setNewData(mAllDataList)
+            mDataList.clear()
+            mAllDataList?.let { mDataList.addAll(it) }
+            mAdapter?.setNewData(mDataList)
             return
         }
         mDataList.clear()
