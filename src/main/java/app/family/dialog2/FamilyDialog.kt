@@ -25,6 +25,8 @@ class FamilyDialog(private val mContext: Context) : Dialog(mContext, R.style.Dia
     private var titleTv : TextView? = null
     private var messageTv : TextView? = null
     private var messageSubtitleTv : TextView? = null
+    private var titleText : String? = null
+    private var messageText : String? = null
 
     override fun onClick(p0: View?) {
         if ( (p0?.id == R.id.dialog_family_left_btn) ) {
@@ -44,6 +46,8 @@ class FamilyDialog(private val mContext: Context) : Dialog(mContext, R.style.Dia
         this.parentLayout = this.findViewById(R.id.dialog_family_layout)
         this.titleTv = this.findViewById(R.id.family_dialog_title_tv)
         this.messageTv = this.findViewById(R.id.family_dialog_message_tv)
+        titleText?.let { titleTv?.text = it }
+        messageText?.let { messageTv?.text = it }
         this.messageSubtitleTv = this.findViewById(R.id.family_dialog_message_subtitle_tv)
         this.leftBtn = this.findViewById(R.id.dialog_family_left_btn)
         this.rightBtn = this.findViewById(R.id.dialog_family_right_btn)
@@ -72,15 +76,17 @@ class FamilyDialog(private val mContext: Context) : Dialog(mContext, R.style.Dia
     }
 
     /**
-     * The setters write to views that are looked up in onCreate. Before that, the fields are null
-     * and the value is silently dropped.
+     * The setters write to views that are looked up in onCreate. Title and message are kept and
+     * applied there; for the other setters, before that the fields are null and the value is dropped.
      */
     fun setTitle(title : String) : FamilyDialog {
+        titleText = title
         titleTv?.text = title
         return this
     }
 
     fun setMessage(message : String) : FamilyDialog {
+        messageText = message
         messageTv?.text = message
         return this
     }
