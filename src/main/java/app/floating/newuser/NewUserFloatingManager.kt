@@ -204,11 +204,13 @@ class NewUserFloatingManager private constructor() {
         obj?.cancel()
         obj?.removeAllListeners()
         obj?.target = null
-        // Cancelling leaves the view wherever the animation stopped, so the offsets and rotation
-        // are set back here.
+        // Cancelling leaves the view wherever the animation stopped, so the offsets, rotation
+        // and scale are set back here.
         mNewUserFlowView?.translationX = 0f
         mNewUserFlowView?.translationY = 0f
         mNewUserFlowView?.rotation = 0f
+        mNewUserFlowView?.scaleX = 1f
+        mNewUserFlowView?.scaleY = 1f
         mNewUserFlowView?.invalidate()
     }
 
@@ -287,10 +289,10 @@ class NewUserFloatingManager private constructor() {
         // screen leaves the current one alone.
         if (mContainer === container) {
             mContainer = null
+            countDownTimer?.cancel()
+            countDownTimer = null
         }
-        // Detaching stops the countdown, so updateTime must be called again to restart it.
-        countDownTimer?.cancel()
-        countDownTimer = null
+        // Detaching the current container stops the countdown, so updateTime must be called again to restart it.
         return this
     }
     fun attach(activity: Activity): NewUserFloatingManager {
