@@ -408,7 +408,7 @@ fun ItemHomeWorldBinding.startWorld(
                                             ssb,
                                             WorldTelLinkSpan(tel_uid, tel_sex),
                                             tmpIndex,
-                                            key.length,
+                                            tmpIndex + key.length,
                                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                                         )
                                     }
@@ -478,11 +478,11 @@ fun ItemHomeWorldBinding.startWorld(
                         val tel_uid = JsonUtils.getString(item.ext_content, "tel_uid")
                         val tel_name = JsonUtils.getString(item.ext_content, "tel_name")
                         val tel_sex = JsonUtils.getString(item.ext_content, "tel_sex")
-                        // The content is rewritten on the bean itself and the spannable is
+                        // The content is rewritten in a local copy and the spannable is
                         // rebuilt, so the indent has to be set again. The prefix is 5 characters
                         // long, which explains the 0..5 colour range and the search starting at 5.
-                        item.content = "深情告白：${item.content}"
-                        ssb = SpannableString(item.content)
+                        content = "深情告白：${item.content}"
+                        ssb = SpannableString(content)
                         setSpan(
                             ssb,
                             LeadingMarginSpan.Standard(margin, 0),
@@ -497,13 +497,13 @@ fun ItemHomeWorldBinding.startWorld(
                             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                         )
                         val tmpIndex =
-                            item.content.indexOf(key, 5, false)
+                            content.indexOf(key, 5, false)
                         if (tmpIndex != -1) {
                             setSpan(
                                 ssb,
                                 WorldTelLinkSpanC(tel_uid, tel_sex),
                                 tmpIndex,
-                                key.length + 5,
+                                tmpIndex + key.length,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
                         }
