@@ -81,7 +81,7 @@ public class ApprenticeMessageProvider extends BaseMessageItemProvider<IMApprent
             tvAgree.setBackground(null);
         }
         Map<String, String> expansion = uiMessage.getExpansion();
-        if (expansion != null) {
+        if (expansion != null && expansion.get("status") != null) {
             // Any status other than "0", "1" or "2" leaves the buttons as the earlier bind set
             // them.
             switch (expansion.get("status")) {
@@ -92,6 +92,7 @@ public class ApprenticeMessageProvider extends BaseMessageItemProvider<IMApprent
                     tvAgree.setEnabled(true);
                     tvRefuse.setVisibility(View.VISIBLE);
                     tvAgree.setVisibility(View.VISIBLE);
+                    tvOutTime.setVisibility(View.GONE);
                     // getTime() is in seconds, so now is divided down from milliseconds. For
                     // example, 1700000000500 ms becomes 1700000000 s, which is then compared with
                     // the expiry time.
