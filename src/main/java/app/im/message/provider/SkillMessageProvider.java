@@ -102,9 +102,18 @@ public class SkillMessageProvider extends BaseMessageItemProvider<IMSkillMessage
         // The skill-type overrides run after the sender branch, so they win over it. Type "7"
         // hides skill_1 and the whole button row and pads the text 10dp on every side.
         if ("7".equals(content.getSkillType())) {
+            if (tv_content.getTag(R.id.tv_content) == null) {
+                tv_content.setTag(R.id.tv_content, new int[]{tv_content.getPaddingLeft(), tv_content.getPaddingTop(), tv_content.getPaddingRight(), tv_content.getPaddingBottom()});
+            }
             tv_skill_1.setVisibility(View.GONE);
             ll_btn.setVisibility(View.GONE);
             tv_content.setPadding(SizeUtils.dp2px(10f), SizeUtils.dp2px(10f), SizeUtils.dp2px(10f), SizeUtils.dp2px(10f));
+        } else {
+            ll_btn.setVisibility(View.VISIBLE);
+            int[] padding = (int[]) tv_content.getTag(R.id.tv_content);
+            if (padding != null) {
+                tv_content.setPadding(padding[0], padding[1], padding[2], padding[3]);
+            }
         }
         // skill_4 and skill_5 are hidden for skill type "2", for "7", or for "8" with da_type 1.
         // For example, type "8" with da_type 0 keeps them.
