@@ -73,6 +73,9 @@ public class GuestAdapter extends BaseListAdapter<GuestListBean> {
         // The avatar loads only for a non-empty URL and is cropped to a circle.
         if (!TextUtils.isEmpty(list_adapter.get(i).getHead_pic())) {
             Glide.with(context).load(list_adapter.get(i).getHead_pic()).placeholder(R.mipmap.no_tu).error(R.mipmap.no_tu).circleCrop().into(holder.ci_head);
+        } else {
+            Glide.with(context).clear(holder.ci_head);
+            holder.ci_head.setImageResource(R.mipmap.no_tu);
         }
 
         // Index i is read when the avatar is tapped, not when bound. If the list changed in
