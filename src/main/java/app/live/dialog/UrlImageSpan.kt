@@ -2,7 +2,9 @@ package app.live.dialog
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -44,5 +46,26 @@ class UrlImageSpan(
             })
         }
         return super.getDrawable()
+    }
+
+    override fun getSize(paint: Paint, text: CharSequence?, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int {
+        val rect = drawable.bounds
+        if (fm != null) {
+            fm.ascent = -rect.bottom
+            fm.descent = 0
+            fm.top = fm.ascent
+            fm.bottom = 0
+        }
+        return rect.right
+    }
+
+    override fun draw(canvas: Canvas, text: CharSequence?, start: Int, end: Int, x: Float, top: Int, y: Int, bottom: Int, paint: Paint) {
+        val b = drawable
+        canvas.save()
+        var transY = bottom - b.bounds.bottom
+        if (verticalAlignment == ALIGN_BASELINE) transY -= paint.fontMetricsInt.descent
+        canvas.translate(x, transY.toFloat())
+        b.draw(canvas)
+        canvas.restore()
     }
 }
