@@ -118,6 +118,7 @@ public class GiftSendPopup extends PopupWindow implements GiftPagerAdapter.OnIte
     private String mId = "";
     private int mGiftMoney = 0;
     private String mGiftUrl = "";
+    private String mSendNumber = "";
 
     private String isReal = "";
 
@@ -532,7 +533,7 @@ public class GiftSendPopup extends PopupWindow implements GiftPagerAdapter.OnIte
             public void onClick(View v) {
                 HideNaming();
                 // 背包接口回调中没有礼物数据时，显示空视图
-                if (giftListBean == null || giftListBean.getUser_pack_gift_list().size() == 0) {
+                if (giftListBean == null || giftListBean.getUser_pack_gift_list() == null || giftListBean.getUser_pack_gift_list().size() == 0) {
                     llEmptyView.setVisibility(View.VISIBLE);
                 } else {
                     llEmptyView.setVisibility(View.INVISIBLE);
@@ -633,7 +634,7 @@ public class GiftSendPopup extends PopupWindow implements GiftPagerAdapter.OnIte
         ll_gift_group.post(() -> {
             ll_gift_group.setVisibility(View.VISIBLE);
             String num = liwushuliang.getText().toString().trim();
-            int times = Integer.parseInt(num.substring(1));
+            int times = num.equals("全部") ? Integer.parseInt(mSendNumber) : Integer.parseInt(num.substring(1));
             ll_gift_group.showGift(mGiftUrl, null, giftTime, times);
         });
     }
@@ -761,6 +762,7 @@ public class GiftSendPopup extends PopupWindow implements GiftPagerAdapter.OnIte
             formFrom = "2";
         }
         String finalNumber = number;
+        mSendNumber = number;
 
         // The first matching activity type wins. The Admin activities are tested before
         // BaseRoomActivity. Each path gets its own callback, and all of them end in
@@ -865,7 +867,7 @@ public class GiftSendPopup extends PopupWindow implements GiftPagerAdapter.OnIte
         for (int i = 0; i < mMicrophone.size(); i++) {
 
             if (fromUserId != null) {
-                mMicrophone.get(i).setSelect(fromUserId.equals(mMicrophone.get(i).getMc_user_info().getUid()));
+                mMicrophone.get(i).setSelect(mMicrophone.get(i).getMc_user_info() != null && fromUserId.equals(mMicrophone.get(i).getMc_user_info().getUid()));
             } else {
                 mMicrophone.get(i).setSelect(false);
             }
