@@ -44,8 +44,12 @@ class SignInterceptor : Interceptor {
             uri.getQueryParameter(queryParameterName)?.let { paramMap.put(queryParameterName, it) }
         }
         if (paramMap.isNotEmpty()) {
+            val addTime = paramMap["t"].isNullOrEmpty()
             //排序
             val params = sortMapByKey(paramMap)
+            if (addTime) {
+                newUrl.append("&t=" + paramMap["t"] + "&r=" + paramMap["r"])
+            }
             newUrl.append("&sign=" + DigestUtils.md5("${params}YOUR_SIGN_SALT"))
         }
         val newRequest = request.newBuilder()
