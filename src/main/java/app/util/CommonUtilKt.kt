@@ -75,11 +75,17 @@ fun file2Base64(filePath: String): String {
     var len: Int
     var imgValue: String? = null
     try {
-        while (`is`!!.read(buffer).also { len = it } != -1) {
+        while ((`is`?.read(buffer) ?: -1).also { len = it } != -1) {
             os.write(buffer, 0, len)
         }
     } catch (e: IOException) {
         e.printStackTrace()
+    } finally {
+        try {
+            `is`?.close()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
     }
     // A read error keeps the bytes read so far and still encodes them. DEFAULT wraps lines every
     // 76 characters.
@@ -369,10 +375,10 @@ fun String.toMoneyFormat(): String {
     val df = DecimalFormat("0.##")
     var result = this
     try {
-        // Only strings of five or more characters are scaled, with FLOOR to two places: "123456"
+        // Only values of ten thousand or more are scaled, with FLOOR to two places: "123456"
         // gives "12.34万" and "123456789" gives "1.23亿". A string that does not parse is returned
         // unchanged.
-        if (this.isNotEmpty() && this.length >= 5) {
+        if (this.isNotEmpty() && this.length >= 5 && this.toDouble() >= 10000) {
             if (this.length < 5) {
                 return this
             }
