@@ -85,7 +85,7 @@ public class DeviceInfo {
     private static String getIMEI(Context context) {
         try {
             // Without this permission the IMEI is "", which callers treat as absent.
-            if (PackageManager.PERMISSION_GRANTED!= ContextCompat.checkSelfPermission(context, "android.permission.READ_PRECISE_PHONE_STATE")){
+            if (PackageManager.PERMISSION_GRANTED!= ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE")){
                 String imei = "";
                 return imei;
             }
@@ -100,7 +100,7 @@ public class DeviceInfo {
     private static String getSerial() {
         try {
             if (Build.VERSION.SDK_INT >= 26){
-                if (ContextCompat.checkSelfPermission(App.Companion.getInstance(), "android.permission.READ_PRECISE_PHONE_STATE") != PackageManager.PERMISSION_GRANTED){
+                if (ContextCompat.checkSelfPermission(App.Companion.getInstance(), "android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED){
                     return "";
                 }
                 String serial=Build.getSerial();
