@@ -266,8 +266,8 @@ class GiftFlyAnimator {
         // Starts centred across the screen at 70% of its height. Example: 1080 px wide, 246 px
         // box, gives 540 - 123 = 417. Multiplying by 70 before dividing by 100 keeps integer
         // precision.
-        val startX = (screenArray[0]/2).toFloat()  - (width/2) //起使坐标
-        val startY = (screenArray[1] * 70/100).toFloat()
+        val startX = (screenArray[0]/2).toFloat()  - (width/2) - location[0] //起使坐标
+        val startY = (screenArray[1] * 70/100 - location[1]).toFloat()
 
         var endX = 0f
         var endY = 0f
