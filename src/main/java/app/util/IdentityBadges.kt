@@ -49,7 +49,10 @@ object IdentityBadges {
         ivIdentity1: ImageView,
         ivIdentity2: ImageView
     ) {
-        if (identityList.size == 1) {
+        if (identityList.isEmpty()) {
+            ivIdentity1.visibility = View.GONE
+            ivIdentity2.visibility = View.GONE
+        } else if (identityList.size == 1) {
             ivIdentity1.visibility = View.VISIBLE
             ivIdentity2.visibility = View.GONE
         } else {
