@@ -18,7 +18,7 @@ public class StringUtils {
     private static String TruncateUrlPage(String strURL) {
         if (strURL != null && strURL.length() >= 1) {
             String[] arrSplit = strURL.split("[?]");
-            if (arrSplit.length < 1) {
+            if (arrSplit.length <= 1) {
                 return strURL;
             }
 
@@ -69,11 +69,11 @@ public class StringUtils {
         //定义HTML标签的正则表达式
         String regEx_html="<[^>]+>";
         Pattern p_html=Pattern.compile(regEx_html,Pattern.CASE_INSENSITIVE);
-        Matcher m_html=p_html.matcher(htmlStr);
-        htmlStr=m_html.replaceAll(""); //过滤html标签
 
         htmlStr = htmlStr.replaceAll("<p .*?>", "\r\n"); //过滤html标签
         htmlStr = htmlStr.replaceAll("<br\\s*/?>", "\r\n"); //过滤html标签
+        Matcher m_html=p_html.matcher(htmlStr);
+        htmlStr=m_html.replaceAll(""); //过滤html标签
         htmlStr = htmlStr.replaceAll("\\<.*?>", ""); //过滤html标签
         // "." matches any one character, so both &ldquo; and &rdquo; become a straight double
         // quote.
@@ -94,7 +94,7 @@ public class StringUtils {
         System.arraycopy(keys, 0, newKeys, 0, keys.length);
         SpannableStringBuilder ssb = new SpannableStringBuilder(text);
         for (int i = 0; i < keyLength; i++) {
-            // Only *, ( and ) are escaped; any other regex character in a key keeps its regex
+            // The key is matched literally below, so no character in it keeps a regex
             // meaning.
             if (newKeys[i].contains("*") || newKeys[i].contains("(")
                     || newKeys[i].contains(")")) {
@@ -109,7 +109,7 @@ public class StringUtils {
                 newKeys[i] = newKey;
             }
             // (?i) makes the match case-insensitive, and each match gets its own color span.
-            String regEx = "(?i)" + newKeys[i];
+            String regEx = "(?i)" + Pattern.quote(keys[i]);
             Pattern p = Pattern.compile(regEx);
             Matcher m = p.matcher(text);
             while (m.find()) {
