@@ -182,7 +182,7 @@ class AgoraEventHandler: IRtcEngineEventHandler() {
     }
     override fun onRemoteAudioStateChanged(uid: Int, state: Int, reason: Int, elapsed: Int) {
         when(state){
-            Constants.REMOTE_AUDIO_STATE_STARTING->{
+            Constants.REMOTE_AUDIO_STATE_STARTING, Constants.REMOTE_AUDIO_STATE_DECODING->{
                 // Remote uids are keyed as strings in openMicList.
                 App.openMicList.put(uid.toString(),true)
                 LiveEventBus.get<Any>("microphone_enable_state").post("")
@@ -192,7 +192,7 @@ class AgoraEventHandler: IRtcEngineEventHandler() {
                     App.openMicList.remove(uid.toString())
                 LiveEventBus.get<Any>("microphone_enable_state").post("")
             }else ->{
-                // States other than starting and stopped are only reported to analytics.
+                // States other than starting, decoding and stopped are only reported to analytics.
                 val map: HashMap<String, Any> = HashMap()
                 map["model"] ="uid = $uid   state = $state    reason = $reason   "
                 MobclickAgent.onEventObject(App.instance, "audio", map)
