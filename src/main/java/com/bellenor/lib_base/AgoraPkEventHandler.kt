@@ -29,7 +29,7 @@ class AgoraPkEventHandler: IRtcEngineEventHandler() {
 
     override fun onRemoteAudioStateChanged(uid: Int, state: Int, reason: Int, elapsed: Int) {
         when(state){
-            Constants.REMOTE_AUDIO_STATE_STARTING->{
+            Constants.REMOTE_AUDIO_STATE_STARTING, Constants.REMOTE_AUDIO_STATE_DECODING->{
                 App.openPKMicList.put(uid.toString(),true)
                 LiveEventBus.get<Any>("microphone_enable_state").post("")
             }
