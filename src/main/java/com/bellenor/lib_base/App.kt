@@ -351,6 +351,8 @@ open class App : Application() {
                         familyCallMessageList.clear()
                     }
                 }
+            } else {
+                familyCallMessageList.clear()
             }
         }
     }
