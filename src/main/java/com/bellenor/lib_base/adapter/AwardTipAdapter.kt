@@ -14,8 +14,12 @@ class AwardTipAdapter : BaseQuickAdapter<ExchangeBean, BaseViewHolder>(R.layout.
             val options = Glide.with(mContext)
             options.load(item.pic).error(R.mipmap.default_avatar).placeholder(R.mipmap.default_avatar).into(helper.getView<ImageView>(R.id.iv))
         } else {
+            val iv = helper.getView<ImageView>(R.id.iv)
+            Glide.with(mContext).clear(iv)
             if (item.picId != 0) {
                 helper.setImageResource(R.id.iv, item.picId)
+            } else {
+                iv.setImageDrawable(null)
             }
         }
         helper.getView<TextView>(R.id.tv).text = item.show_name.toString()
