@@ -98,7 +98,7 @@ class BannerSmallAdapter(
                             val url = "${url}?login_token=${UserSession.user.login_token}&roomId=${rid}"
                             X5TransparentWebViewActivity.forward(activity, url, "仙乐", is_native = item.is_native_nav ?: 0)
                         } else {
-                            val urlRich = "${url}&login_token=${UserSession.user.login_token}"
+                            val urlRich = "${url}${if (url.contains("?")) "&" else "?"}login_token=${UserSession.user.login_token}"
                             X5WebViewActivity.forward(activity, urlRich, "仙乐", isNativeNav = item.is_native_nav ?: 0)
                         }
                     }
