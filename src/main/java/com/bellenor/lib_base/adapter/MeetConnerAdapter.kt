@@ -42,13 +42,12 @@ class MeetConnerAdapter : BaseQuickAdapter<MeetConnerListBean, BaseViewHolder>(
             // Plain text only. The rainbow-styled name is applied in onViewAttachedToWindow.
             helper.setText(R.id.tv_name, item.nick_name.formatMeetLongName())
 
-            // A sex other than 1 or 2 leaves iv_sex showing whatever image the recycled holder
-            // had.
+            // A sex other than 1 or 2 clears iv_sex.
             when (item.sex) {
                 1 -> helper.setImageResource(R.id.iv_sex, R.mipmap.wedding_sex_man_img)
                 2 -> helper.setImageResource(R.id.iv_sex, R.mipmap.wedding_sex_woman_img)
                 else -> {
-
+                    helper.getView<ImageView>(R.id.iv_sex).setImageDrawable(null)
                 }
             }
             avatar.setOnClickListener { GameNavigator.jumpUserHome(item.uid.toString()) }
