@@ -8,12 +8,13 @@ import android.view.View
 import app.model.WorldListBean
 import app.util.GameNavigator
 
+import org.json.JSONException
 import org.json.JSONObject
 
 class OneUidPinkSpan(private val item: WorldListBean) : ClickableSpan() {
     override fun onClick(widget: View) {
         // ext_content holds JSON, and null is replaced by an empty string before parsing.
-        val extJObj = JSONObject(item.ext_content?:"")
+        val extJObj = try { JSONObject(item.ext_content?:"") } catch (e: JSONException) { return }
         val one_uid = extJObj.optString("one_uid")
         // optString returns "" for a missing key. Both "" and "0" mean no user, so nothing opens.
         if(!one_uid.isNullOrEmpty() && "0" != one_uid) {
