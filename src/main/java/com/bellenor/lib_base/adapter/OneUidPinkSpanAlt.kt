@@ -8,12 +8,17 @@ import android.view.View
 import app.model.WorldListBean
 import app.util.GameNavigator
 
+import org.json.JSONException
 import org.json.JSONObject
 
 class OneUidPinkSpanAlt(private val item: WorldListBean) : ClickableSpan() {
     override fun onClick(widget: View) {
         // Null ext_content becomes an empty string before it is parsed as JSON.
-        val extJObj = JSONObject(item.ext_content ?: "")
+        val extJObj = try {
+            JSONObject(item.ext_content ?: "")
+        } catch (e: JSONException) {
+            return
+        }
         val one_uid = extJObj.optString("one_uid")
         // optString gives "" when one_uid is absent. That, and "0", both mean there is no user to
         // open.
