@@ -8,12 +8,13 @@ import android.view.View
 import app.model.WorldListBean
 import app.util.GameNavigator
 
+import org.json.JSONException
 import org.json.JSONObject
 
 class OneUidPurpleSpan(private val item: WorldListBean) : ClickableSpan() {
     override fun onClick(widget: View) {
         // ext_content is parsed as JSON, with null replaced by an empty string.
-        val extJObj = JSONObject(item.ext_content?:"")
+        val extJObj = try { JSONObject(item.ext_content?:"") } catch (e: JSONException) { return }
         val one_uid = extJObj.optString("one_uid")
         // An absent one_uid reads as "". Together with "0" it means no user, so no navigation
         // happens.
