@@ -112,6 +112,7 @@ class SkillConsumeSelectAdapter : BaseQuickAdapter<ConsumMaterialBean, BaseViewH
         // Reset the alpha and the "is use" tip on every bind. View holders are reused, so a dimmed
         // type 6 row would otherwise leave its look on other items.
         iconView.alpha = 1f
+        Glide.with(mContext).clear(iconView)
 
         ibIsUseTip.visibility = View.GONE
 
@@ -192,7 +193,7 @@ class SkillConsumeSelectAdapter : BaseQuickAdapter<ConsumMaterialBean, BaseViewH
                                         showData += "\n"+ txt[i]
                                     }
                                 }
-                            }else{
+                            }else if (txt.isNotEmpty()){
                                 showData = txt[0].toString()
                             }
                         }
