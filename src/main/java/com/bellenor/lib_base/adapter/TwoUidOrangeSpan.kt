@@ -13,7 +13,7 @@ import org.json.JSONObject
 class TwoUidOrangeSpan(private val item: WorldListBean) : ClickableSpan() {
     override fun onClick(widget: View) {
         // ext_content is parsed as JSON, with null replaced by an empty string.
-        val extJObj = JSONObject(item.ext_content?:"")
+        val extJObj = runCatching { JSONObject(item.ext_content?:"") }.getOrNull() ?: return
         val two_uid = extJObj.optString("two_uid")
         // An absent two_uid reads as "". Together with "0" it means no user, so no navigation
         // happens.
