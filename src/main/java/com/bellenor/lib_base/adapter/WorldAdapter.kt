@@ -92,7 +92,8 @@ class WorldAdapter(private val viewModel: BaseViewModel) : BaseMultiItemQuickAda
      * These are the states with a decode in flight. An entry is added just before decodeFromURL
      * and removed on completion, on error, on a thrown exception, or on release.
      */
-    private val pendingSvgaStates = linkedSetOf<ChengHaoSvgaState>()
+    private val pendingSvgaStates: MutableSet<ChengHaoSvgaState> =
+        java.util.Collections.newSetFromMap(java.util.IdentityHashMap<ChengHaoSvgaState, Boolean>())
     data class ChengHaoPagState(
         var boundUrl: String? = null,
     )
@@ -499,6 +500,8 @@ class WorldAdapter(private val viewModel: BaseViewModel) : BaseMultiItemQuickAda
                                 span.setSpan(ForegroundColorSpan("#BD5EFF".toColorInt()), index2, index2 + item.to_nick_name!!.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                             }
                             helper.setText(R.id.tv_content, span)
+                        } else {
+                            helper.setText(R.id.tv_content, contentStr)
                         }
                     } else if (item.type == WorldMessageBeanCode.NOTICE.code) {
                         if (item.to_nick_name != null) {
@@ -642,6 +645,7 @@ class WorldAdapter(private val viewModel: BaseViewModel) : BaseMultiItemQuickAda
                     if (item.identityList.isEmpty()) {
                         ivIdentity1.visibility = View.GONE
                     } else {
+                        ivIdentity1.visibility = View.GONE
                         // superAdmin is checked after proxy, so it wins when both are present.
                         if (item.identityList.size > 0) {
                             if (item.identityList.contains("proxy")) {
@@ -810,6 +814,7 @@ class WorldAdapter(private val viewModel: BaseViewModel) : BaseMultiItemQuickAda
                     if (item.identityList.isEmpty()) {
                         ivIdentity1.visibility = View.GONE
                     } else {
+                        ivIdentity1.visibility = View.GONE
                         if (item.identityList.size > 0) {
                             if (item.identityList.contains("proxy")) {
                                 ivIdentity1.visibility = View.VISIBLE
@@ -956,6 +961,7 @@ class WorldAdapter(private val viewModel: BaseViewModel) : BaseMultiItemQuickAda
                     if (item.identityList.isEmpty()) {
                         ivIdentity1.visibility = View.GONE
                     } else {
+                        ivIdentity1.visibility = View.GONE
                         if (item.identityList.size > 0) {
                             if (item.identityList.contains("proxy")) {
                                 ivIdentity1.visibility = View.VISIBLE
@@ -971,7 +977,7 @@ class WorldAdapter(private val viewModel: BaseViewModel) : BaseMultiItemQuickAda
                     val contentStr = item.content
                     val span = SpannableStringBuilder(contentStr)
                     val index = contentStr.indexOf(item.to_nick_name ?: "", 0)
-                    if (index != -1) {
+                    if (index != -1 && item.to_nick_name != null) {
                         span.setSpan(ColorRefSpan(color), index, index + item.to_nick_name!!.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     val itemNickNameIndex = contentStr.indexOf(item.nick_name ?: "", 0)
@@ -999,7 +1005,7 @@ class WorldAdapter(private val viewModel: BaseViewModel) : BaseMultiItemQuickAda
                     // The receiver's name is searched after the gift name's length plus two. For
                     // example, a two-character gift name starts the search at index 4.
                     val index2 = contentStr.indexOf(item.to_nick_name ?: "", (item.gift_name?.length ?: 0) + 2)
-                    if (index2 != -1) {
+                    if (index2 != -1 && item.to_nick_name != null) {
                         span.setSpan(TwoUidPurpleSpanAlt(item), index2, index2 + item.to_nick_name!!.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     helper.setText(R.id.tv_content, span)
@@ -1103,7 +1109,7 @@ class WorldAdapter(private val viewModel: BaseViewModel) : BaseMultiItemQuickAda
                     helper.setGone(R.id.iv_wealth, false)
                     val ivXinwu = helper.getView<ImageView>(R.id.iv_xinwu)
                     val extContent = item.ext_content ?: ""
-                    val obj = JSONObject(extContent)
+                    val obj = JSONObject(extContent.ifEmpty { "{}" })
                     val gift_pic = obj.optString("gift_pic")
                     when (gift_pic.isEmpty()) {
                         true -> {
@@ -1124,7 +1130,7 @@ class WorldAdapter(private val viewModel: BaseViewModel) : BaseMultiItemQuickAda
                     }
                     // The receiver's name is searched after the sender nickname's length plus two.
                     val index2 = contentStr.indexOf(item.to_nick_name ?: "", (item.nick_name?.length ?: 0) + 2)
-                    if (index2 != -1) {
+                    if (index2 != -1 && item.to_nick_name != null) {
                         span.setSpan(TwoUidPurpleSpan(item), index2, index2 + item.to_nick_name!!.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     helper.setText(R.id.tv_content, span)
@@ -1185,7 +1191,8 @@ class WorldAdapter(private val viewModel: BaseViewModel) : BaseMultiItemQuickAda
                         name.setDefaultColor(mSystemColor)
                         name.gradientType = GradientType.TYPE0
                     } else {
-                        name.bindData(item.nick_name, converNicknameType(item.color_name))
+                        val shownName = if (holder.itemViewType != 3 && !item.remark_nick_name.isNullOrEmpty()) item.remark_nick_name else item.nick_name
+                        name.bindData(shownName, converNicknameType(item.color_name))
                     }
                 }
             }
