@@ -90,7 +90,7 @@ abstract class BaseDataBindingFragment<VM : BaseViewModel, DB : ViewDataBinding>
 
     private fun startObserveError() {
         // Null errors and types not listed below show nothing; timeouts are silent on purpose.
-        viewModel.error.observe(this) { e ->
+        viewModel.error.observe(viewLifecycleOwner) { e ->
             if (e != null) {
                 if (e is ApiException) {
                     showToast(e.msg)
