@@ -18,7 +18,7 @@ abstract class BaseVMDialogFragment<VM : BaseViewModel, VB : ViewBinding> : Base
         super.onViewCreated(view, savedInstanceState)
 
         // Null errors and unlisted exception types show nothing; timeouts are silent on purpose.
-        mViewModel.error.observe(this) { e ->
+        mViewModel.error.observe(viewLifecycleOwner) { e ->
             if (e != null) {
                 if (e is ApiException) {
                     showToast(e.msg)
