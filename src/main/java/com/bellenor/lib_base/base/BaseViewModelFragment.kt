@@ -63,7 +63,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel> : Fragment() {
     }
 
     private fun startObserveError() {
-        viewModel.error.observe(requireActivity(), {
+        viewModel.error.observe(viewLifecycleOwner, {
             it?.let {
                 when (it) {
                     is ApiException -> {
