@@ -1,10 +1,11 @@
 package com.bellenor.lib_base.base
 
 import com.bellenor.lib_base.http.PassRoomException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs block; a PassRoomException goes to passRoom, any other exception to error, then the finally
+ * Runs block; a PassRoomException goes to passRoom, cancellation is rethrown, any other exception to error, then the finally
  * steps always run.
  */
 suspend fun CoroutineScope.launchUIWithFinallyCodeBlock(
@@ -14,6 +15,8 @@ suspend fun CoroutineScope.launchUIWithFinallyCodeBlock(
 ) {
     try {
         block()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         if (e is PassRoomException) {
