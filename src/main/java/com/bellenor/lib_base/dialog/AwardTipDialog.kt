@@ -152,7 +152,7 @@ class AwardTipDialog : androidx.fragment.app.DialogFragment() {
                 bundle.putString("confirmTitle", it)
             }
             dataList?.let {
-                bundle.putParcelableArrayList("list", dataList as ArrayList<ExchangeBean>)
+                bundle.putParcelableArrayList("list", ArrayList(dataList))
             }
             dialog.arguments = bundle
             return dialog
