@@ -569,7 +569,9 @@ class DialogSkillComparison2(
             vm.userskillbean.removeObserver(userskillbeanObserve)
             vm.devilStateListLivedata.removeObserver(devilStateListObserve)
             vm.angelStateListLivedata.removeObserver(angelStateListObserve)
+            skillComparisonPanelObserver?.let { vm.skillComparisonLiveData.removeObserver(it) }
         }
+        skillComparisonPanelObserver = null
 
         // This requires the binding to be set before the dialog is dismissed.
         mDataBinding!!.tabLayout?.removeOnTabSelectedListener(tabSelectedListener)
@@ -763,9 +765,15 @@ class DialogSkillComparison2(
         mDataBinding?.let {
 
 
-            it.tvAdd.setOnClickListener {
-                // This click does nothing for ANGEL. Angel actions only go through
-                // skillBottomButton.
+            it.tvAdd.setOnClickListener { v ->
+                // A tag set by setResidueNum means the button shows recharge or buy.
+                val b = mDataBinding ?: return@setOnClickListener
+                if (b.tvAdd.tag != null) {
+                    onTvAddClick(b, this@DialogSkillComparison2, v)
+                    return@setOnClickListener
+                }
+                // Without such a tag, this click does nothing for ANGEL. Angel actions only go
+                // through skillBottomButton.
                 when (angelType) {
                     ANGEL_DEVIL.DEVIL -> {
                         if (skillUiStatus == SKILL_UI_STATUS.NORMAL) {
@@ -1255,9 +1263,13 @@ class DialogSkillComparison2(
                 onConsumeItemClick(this, adapter, view, consumePosition)
             }
         }
-        // The residue shown comes from the entry at consumePosition before the step below can move
-        // past an unusable ingot entry, so the list must already hold an entry at that index.
-        setResidueNum(lists[consumePosition].type, lists[consumePosition].residue_num)
+        // An empty list only clears an existing adapter; there is no entry to show.
+        if (lists.isEmpty()) {
+            if (::consumeAdapter.isInitialized) {
+                consumeAdapter.setNewData(lists)
+            }
+            return
+        }
         consumeAdapter.setNewData(lists)
         // Skip the ingot entry when it cannot be used
         if (consumePosition == 0 && lists.isNotEmpty()) {
@@ -1266,6 +1278,9 @@ class DialogSkillComparison2(
                 type = lists[1].type
             }
         }
+        // The residue shown comes from the entry at consumePosition after the step above has moved
+        // past an unusable ingot entry, so the list must hold an entry at that index.
+        setResidueNum(lists[consumePosition].type, lists[consumePosition].residue_num)
         consumeAdapter.setSelectPosition(consumePosition)
     }
 
@@ -1602,12 +1617,18 @@ class DialogSkillComparison2(
     }
 
     fun skillComparison(dialog: DialogSkillComparison2) {
-        // The observer is tied to the activity's lifecycle, not the dialog's, and each call adds
-        // another one. A context that is not an AppCompatActivity throws ClassCastException here.
-        vm?.skillComparisonLiveData?.observe(mContext as AppCompatActivity) {
+        // The observer is tied to the activity's lifecycle, not the dialog's, so it is kept in a
+        // field, replaced on each call and removed on dismiss. A context that is not an
+        // AppCompatActivity throws ClassCastException here.
+        skillComparisonPanelObserver?.let { vm?.skillComparisonLiveData?.removeObserver(it) }
+        val observer = Observer<SkillComparison?> {
             skillComparisonObserve(dialog,it)
         }
+        skillComparisonPanelObserver = observer
+        vm?.skillComparisonLiveData?.observe(mContext as AppCompatActivity, observer)
     }
+
+    private var skillComparisonPanelObserver: Observer<SkillComparison?>? = null
 
     companion object {
         @Suppress("DEPRECATION")
@@ -1914,7 +1935,9 @@ class DialogSkillComparison2(
      * is in seconds, so 15 becomes 15000 ms.
      */
     private fun startOrUpdateSkillCdTimer(skillComparison: SkillComparison) {
-        consumeAdapter.reFreshCdView(0, skillComparison.angel_total_cd)
+        if (::consumeAdapter.isInitialized) {
+            consumeAdapter.reFreshCdView(0, skillComparison.angel_total_cd)
+        }
         // Cancelling first keeps at most one countdown running.
         cancelSkillCdTimer()
         if (skillComparison.kid == "8" && skillComparison.angel_cd > 0) {
@@ -1946,7 +1969,6 @@ class DialogSkillComparison2(
     }
 
     private fun updateTab(tab: TabLayout.Tab, isSelect: Boolean) {
-        type = 2
         val btn = tab.customView?.findViewById<ImageButton>(R.id.ib_tip)
         val imageIvSelect = tab.customView?.findViewById<ImageView>(R.id.iv_select)
         val clItem = tab.customView?.findViewById<ConstraintLayout>(R.id.cl_item)
@@ -1961,6 +1983,7 @@ class DialogSkillComparison2(
                     vm?.skillBean?.value?.user_skill_list?.getOrNull(selectPosition)
                         ?: return
                 currentType = currentSkillBean.kid
+                type = 2
                 consumePosition = 0
                 // In angel mode, kid "8" refreshes buff info instead of requesting a comparison.
                 if (currentSkillBean.kid == "8" && angelType == ANGEL_DEVIL.ANGEL) {
@@ -2018,13 +2041,13 @@ class DialogSkillComparison2(
         mDataBinding?.rvUnblockSkill?.adapter = mUnblockSkillAdapter
 
         mDealSkillAdapter?.setOnItemClickListener { adapter, view, position ->
-
+            onDealSkillItemClick(adapter, view, position)
         }
         mDevilSkillTypeAdapter?.setOnItemClickListener { adapter, view, position ->
-
+            onDevilSkillTypeItemClick(adapter, view, position)
         }
         mDevilSkillTypeAdapter?.setOnItemChildClickListener { adapter, view, position ->
-
+            onDevilSkillTipClick(adapter, view, position)
         }
 
         mUnblockSkillAdapter?.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
