@@ -66,8 +66,8 @@ class ExchangeDialog : DialogFragment() {
         return R.layout.dialog_exchange
     }
     private fun startObserveError() {
-        // Only the listed exception types show a toast; any other error is dropped without
-        // feedback.
+        // The listed exception types show a specific toast; any other error shows its own
+        // description.
         viewModel.error.observe(this) { e ->
             when (e) {
                 is ApiException -> {
@@ -85,6 +85,9 @@ class ExchangeDialog : DialogFragment() {
                 }
                 is JSONException -> {
                     showToast("JSONException")
+                }
+                else -> {
+                    showToast(e.toString())
                 }
             }
 
