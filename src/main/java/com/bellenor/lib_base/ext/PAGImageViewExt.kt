@@ -25,12 +25,16 @@ fun PAGImageView.cancelNetworkPagLoad() {
 
 private fun PAGImageView.ensurePagDetachCleanup() {
     // Installed at most once per view; on detach it drops any pending layout listener so it never
-    // fires later for a stale source.
+    // fires later for a stale source, and clears the bound source tags so the next bind loads again.
     if (getTag(TAG_PAG_DETACH_LISTENER) != null) return
     val listener = object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {}
         override fun onViewDetachedFromWindow(v: View) {
-            (v as? PAGImageView)?.removePagLayoutListener()
+            (v as? PAGImageView)?.let {
+                it.removePagLayoutListener()
+                it.setTag(TAG_SAFE_PAG_ASSETS, null)
+                it.setTag(TAG_SAFE_PAG_URL, null)
+            }
         }
     }
     setTag(TAG_PAG_DETACH_LISTENER, listener)
@@ -71,6 +75,7 @@ fun PAGImageView.playAssetsPag(
 
     if (hideWhenEmpty) visibility = View.VISIBLE
     setTag(TAG_SAFE_PAG_ASSETS, newPath)
+    ensurePagDetachCleanup()
     val applied = setPath(newPath)
 
     if (applied) {
@@ -125,6 +130,7 @@ fun PAGImageView.playNetworkPag(
 
     if (hideWhenEmpty) visibility = View.VISIBLE
     setTag(TAG_SAFE_PAG_URL, url)
+    ensurePagDetachCleanup()
     // The URL tag is set before loading, so a late callback for a replaced or cancelled URL fails
     // shouldApplyPagUrl and does nothing.
     val listener = PAGFile.LoadListener {
@@ -258,6 +264,7 @@ private fun PAGImageView.shouldApplyPagUrl(url: String): Boolean =
     getTag(TAG_SAFE_PAG_URL) as? String == url && isAttachedToWindow
 
 fun PAGImageView.stopNetworkPag() {
+    setTag(TAG_SAFE_PAG_ASSETS, null)
     runCatching { pause() }
     runCatching { setPath("") }
 }
