@@ -65,7 +65,7 @@ public class CustomizeGsonResponseBodyConverter<T> implements Converter<Response
                 quiteRoom();
                 EventBus.getDefault().post(new RoomMessage("指定发送", "102"));
                 MobclickAgent.onProfileSignOff();
-                App.Companion.setMIsBannedByServer(false);
+                App.Companion.setMIsBannedByServer(true);
             } else if (response.getCode() == 1001) {
                 if (dialogUtils == null) {
                     dialogUtils = DialogUtils.Companion.getInstance();
