@@ -8,6 +8,7 @@ import io.rong.imkit.conversation.ConversationFragment
 class MessageConversationFragment : ConversationFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // plugin ,如果要添加自己的 plugin,直接在这里添加即可
     }
 
