@@ -92,7 +92,7 @@ public class IMEnterRoomMessage extends MessageContent {
     @NonNull
     @Override
     public String toString() {
-        return this.content;
+        return this.content == null ? "" : this.content;
     }
 
     @Override
