@@ -12,6 +12,8 @@ class UnFlowLiveData<T> : MutableLiveData<T>() {
 
     private var version = 0
 
+    private val wrappers = mutableMapOf<Observer<in T>, Observer<T>>()
+
     override fun setValue(value: T?) {
         version++
         super.setValue(value)
@@ -19,8 +21,16 @@ class UnFlowLiveData<T> : MutableLiveData<T>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         val startVersion = version
-        super.observe(owner, Observer<T> { value ->
+        val wrapper = Observer<T> { value ->
             if (version > startVersion) observer.onChanged(value)
-        })
+        }
+        wrappers[observer] = wrapper
+        super.observe(owner, wrapper)
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        val wrapper: Observer<in T> = wrappers.remove(observer)
+            ?: observer.also { o -> wrappers.entries.removeAll { it.value == o } }
+        super.removeObserver(wrapper)
     }
 }
