@@ -69,7 +69,7 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
      * sending if no type is chosen or the ID is blank.
      */
     private fun setFaBu(urls: List<String>?) {
-        if(adapter_type.pos==-1){
+        if(adapter_type.pos !in adapter_type.data.indices){
             showToast("请选择举报类型")
             return
         }
