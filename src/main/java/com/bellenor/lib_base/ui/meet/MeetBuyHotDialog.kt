@@ -51,7 +51,7 @@ class MeetBuyHotDialog : DialogFragment() {
         }
         view.findViewById<TextView>(R.id.tv_sure).setOnClickListener {
             dismissAllowingStateLoss()
-            val meetBuyHotInfoListBean = meetBuyHotAdapter.data.get(meetBuyHotAdapter.mSelectPosition) as MeetBuyHotInfoListBean
+            val meetBuyHotInfoListBean = meetBuyHotAdapter.data.getOrNull(meetBuyHotAdapter.mSelectPosition) as? MeetBuyHotInfoListBean ?: return@setOnClickListener
             viewModel.buyHot(meetBuyHotInfoListBean.tid.toString())
         }
 
@@ -72,6 +72,7 @@ class MeetBuyHotDialog : DialogFragment() {
                 // The text already shows left_time, so the first update waits one second. The loop
                 // stops once time passes zero and shows "00:00".
                 delay(1000)
+                time--
                 while (true) {
                     tvCountDown.text = formatTime(time)
                     time--
