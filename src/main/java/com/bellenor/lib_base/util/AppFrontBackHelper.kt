@@ -147,10 +147,10 @@ class AppFrontBackHelper private constructor() {
             // false, the old top is spared and pushed back.
             for (i in 0 until len) {
                 val pop = activityStack.pop() ?: continue
-                // The match is popped as well and is not pushed back; only the old top is
-                // restored.
+                // The match is popped as well and pushed back; the old top is restored above it.
                 if (pop == liveActivity) {
-                    if (!isFinishCurrent) {
+                    activityStack.add(liveActivity)
+                    if (!isFinishCurrent && topActivity != liveActivity) {
                         activityStack.add(topActivity)
                     }
                     return true
@@ -159,9 +159,9 @@ class AppFrontBackHelper private constructor() {
                 }
             }
         }
-        // No match was found, so every entry was popped; this restores the old top when it is
-        // kept.
-        if (!isFinishCurrent && topActivity != null) {
+        // Only when a match was expected and every entry was popped does this restore the old top
+        // when it is kept.
+        if (liveActivity != null && !isFinishCurrent && topActivity != null) {
             activityStack.add(topActivity)
         }
         return false
