@@ -58,6 +58,7 @@ class CountDownUtils {
      */
     fun countDown(lifecycleScope: LifecycleCoroutineScope, time: Int) {
         // Runs in the lifecycle scope, so the job is cancelled when that lifecycle ends.
+        jobCountDown?.cancel()
         jobCountDown = lifecycleScope.launch {
             flow {
                 for (i in time downTo 0) {
