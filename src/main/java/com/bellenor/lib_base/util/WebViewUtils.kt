@@ -95,9 +95,9 @@ class WebViewUtils(
         // 开启缓存
         webView.settings.setAppCacheEnabled(true)
         webView.settings.setAppCachePath(webView.context.filesDir.absolutePath + "/webview_cache")
-        // 5.0 及以上系统允许加载混合内容
+        // 5.0 及以上系统按兼容模式加载混合内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         webView.webChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView?, title: String?) {
@@ -180,6 +180,7 @@ class WebViewUtils(
                 // 记录当前正常的加载链接（过滤空白和 about:blank）
                 if (!url.isNullOrBlank() && url != "about:blank" && !url.startsWith("data:")) {
                     currentLoadUrl = url
+                    hasError = false
                 }
             }
 
@@ -262,9 +263,10 @@ class WebViewUtils(
                         val jsonTerm = JSONObject(json.optString("data"))
                         val clientType = jsonTerm.optInt("is_native", 1)
                         val h5Url = jsonTerm.optString("url")
+                        val sep = if (h5Url.contains("?")) "&" else "?"
                         webView.context?.let {
                             X5WebViewActivity.forward(
-                                webView.context, "${h5Url}?login_token=${UserSession.getUser().login_token}",
+                                webView.context, "${h5Url}${sep}login_token=${UserSession.getUser().login_token}",
                                 "星语", clientType = clientType
                             )
                         }
@@ -272,9 +274,10 @@ class WebViewUtils(
 
                     "webview" -> {
                         val h5Url = json.optString("data", "")
+                        val sep = if (h5Url.contains("?")) "&" else "?"
                         webViewInterface?.js2Android(
                             type,
-                            "${h5Url}?login_token=${UserSession.getUser().login_token}"
+                            "${h5Url}${sep}login_token=${UserSession.getUser().login_token}"
                         )
                     }
 
