@@ -1,7 +1,5 @@
 package com.bellenor.lib_base.util.helper
 
-import com.bellenor.lib_base.im.message.IMRoomMessage
-
 import io.rong.imlib.IRongCoreCallback
 import io.rong.imlib.IRongCoreEnum
 import io.rong.imlib.RongIMClient
@@ -14,14 +12,10 @@ class HistoryMessageCallback(
     private val backRecordTime: (Long) -> Unit
 ) : IRongCoreCallback.IChatRoomHistoryMessageCallback {
     /**
-     * Forwards the caller's messages, not remoteMessages; messages must be non-null and each must
-     * hold IMRoomMessage content, or this throws before callback, complete or backRecordTime runs.
+     * Forwards the caller's messages, not remoteMessages; messages may be null, and content that is
+     * not an IMRoomMessage is passed through without stopping callback, complete or backRecordTime.
      */
     override fun onSuccess(remoteMessages: MutableList<Message>?, recordTime: Long) {
-        messages!!.forEach { message ->
-            // Every fetched message is expected to carry an IMRoomMessage
-            message?.content as IMRoomMessage
-        }
         callback.onSuccess(messages)
         complete()
         backRecordTime(recordTime)
