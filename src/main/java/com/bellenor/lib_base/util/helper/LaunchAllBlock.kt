@@ -4,10 +4,11 @@ import com.bellenor.lib_base.http.ApiException
 
 import app.util.ToastUtil
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Every Exception from block stops here; only ApiException runs back and shows its message, others
+ * Every Exception from block except cancellation stops here; only ApiException runs back and shows its message, others
  * are just printed.
  */
 suspend fun CoroutineScope.launchAllBlock(
@@ -17,6 +18,7 @@ suspend fun CoroutineScope.launchAllBlock(
     try {
         block()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         if (e is ApiException) {
             back()
             ToastUtil.showToast(e.msg)
