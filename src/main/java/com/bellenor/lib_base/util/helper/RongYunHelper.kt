@@ -292,7 +292,7 @@ class RongYunHelper {
                                 val bean: RoomMessageBean = Gson().fromJson(
                                     (it.content as IMRoomMessage).content,
                                     RoomMessageBean::class.java
-                                )?: return
+                                )?: return@forEach
                                 if (isTypeAddHistory(bean.messageType)) {
                                     // Local results pass the caller's recordTime through
                                     // unchanged, and updateRecordTime is not called on this path.
@@ -319,6 +319,7 @@ class RongYunHelper {
 
                 override fun onError(errorCode: RongIMClient.ErrorCode) {
                     // 获取消息失败
+                    complete()
                 }
             }
         );
@@ -347,7 +348,7 @@ class RongYunHelper {
                             val bean: RoomMessageBean = Gson().fromJson(
                                 (messagesRemote[i].content as IMRoomMessage).content,
                                 RoomMessageBean::class.java
-                            )?: return
+                            )?: continue
                             if (isTypeAddHistory(bean.messageType)) {
                                 success.invoke(bean, syncTime,messagesRemote[i].messageId)
                             }
@@ -360,6 +361,7 @@ class RongYunHelper {
                 }
 
                 override fun onError(code: IRongCoreEnum.CoreErrorCode) {
+                    complete()
                 }
 
             })
@@ -784,7 +786,7 @@ class RongYunHelper {
                 override fun onSuccess(list: MutableList<Message>?, syncTime: Long) {
                     list?.let {
                         for (i in it) {
-                            (i.content as IMRoomMessage).pullTime = syncTime
+                            (i.content as? IMRoomMessage)?.pullTime = syncTime
                         }
                     }
                     RongIMClient.getInstance().getHistoryMessages(
@@ -797,7 +799,7 @@ class RongYunHelper {
                             override fun onSuccess(messages: List<Message>?) {
                                 messages?.let {
                                     it.forEach { message ->
-                                        (message.content as IMRoomMessage).pullTime = syncTime
+                                        (message.content as? IMRoomMessage)?.pullTime = syncTime
                                     }
                                     // Local messages are appended after the remote ones and carry
                                     // the same syncTime. If the remote list is null, the local
@@ -881,7 +883,7 @@ class RongYunHelper {
                                     }
                                     messages?.let {
                                         for (i in it) {
-                                            (i.content as IMRoomMessage).pullTime = syncTime
+                                            (i.content as? IMRoomMessage)?.pullTime = syncTime
                                         }
                                     }
                                     callback.onSuccess(messages)
@@ -919,7 +921,7 @@ class RongYunHelper {
                             override fun onSuccess(messages: MutableList<Message>?, syncTime: Long) {
                                 messages?.let {
                                     for (i in it) {
-                                        (i.content as IMRoomMessage).pullTime = syncTime
+                                        (i.content as? IMRoomMessage)?.pullTime = syncTime
                                     }
                                 }
                                 callback.onSuccess(messages)
