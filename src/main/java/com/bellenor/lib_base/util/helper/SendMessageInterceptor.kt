@@ -41,7 +41,7 @@ class SendMessageInterceptor(
                         IMCenter.getInstance().insertIncomingMessage(
                             Conversation.ConversationType.PRIVATE,
                             msg.targetId,
-                            msg.senderUserId,
+                            msg.targetId,
                             Message.ReceivedStatus(1),
                             message,
                             null
