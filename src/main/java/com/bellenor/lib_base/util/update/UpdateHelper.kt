@@ -116,7 +116,6 @@ class UpdateHelper(@field:SuppressLint("StaticFieldLeak") val context: Context) 
                 connection!!.connectTimeout = 5000
                 connection!!.setRequestProperty("Accept-Encoding", "identity")
                 val contentLength = connection!!.contentLength // 文件大小
-                val godPercent = contentLength / 1000
                 input = BufferedInputStream(connection!!.inputStream)
                 output = BufferedOutputStream(FileOutputStream(file))
                 val data = ByteArray(1024) // 每次写入1024byte
@@ -127,7 +126,7 @@ class UpdateHelper(@field:SuppressLint("StaticFieldLeak") val context: Context) 
                     if (total != -1) {
                         output.write(data, 0, total)
                         count += total
-                        progress = (count * 1.0f / godPercent / 1000 * 100).toInt()
+                        progress = if (contentLength > 0) (count * 100.0f / contentLength).toInt() else 1
                         if (progress < 1) {
                             progress = 1
                         }
@@ -295,7 +294,10 @@ class UpdateHelper(@field:SuppressLint("StaticFieldLeak") val context: Context) 
                 }
 
                 helper.listener?.progress(p)
-            } else if (p == 150) showToast("更新失败！")
+            } else if (p == 150) {
+                showToast("更新失败！")
+                helper.progressDialog?.dismiss()
+            }
             else if (p == 151) {
                 helper.clickListener?.clickOk(JumpGameModel(2, null))
                 helper.progressDialog?.dismiss()
