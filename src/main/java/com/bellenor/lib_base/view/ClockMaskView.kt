@@ -238,7 +238,7 @@ class ClockMaskView @JvmOverloads constructor(
                 canvas.save()
                 canvas.clipPath(maskPath)
 
-                textPaint.color = textColor
+                textPaint.color = Color.WHITE
                 textPaint.setXfermode(null)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                     textPaint.setBlendMode(null)
@@ -300,8 +300,8 @@ class ClockMaskView @JvmOverloads constructor(
             cornerRadiusPx,
             Path.Direction.CW
         )
-        // Clips everything to the clock square with cornerRadiusPx (5dp) corners; the restore at
-        // the end of onDraw must pair with this save.
+        // Clips the clock drawing to the clock square with cornerRadiusPx (5dp) corners; the
+        // restore before the time text is drawn must pair with this save.
         canvas.save()
         // 裁剪画布：只允许在圆角矩形区域绘制
         canvas.clipPath(roundRectPath)
@@ -318,9 +318,9 @@ class ClockMaskView @JvmOverloads constructor(
             bottomY
         )
 
-        drawTimeText(canvas, circleCenterX, containerHeight, clockSize)
-
         canvas.restore()
+
+        drawTimeText(canvas, circleCenterX, containerHeight, clockSize)
     }
 
     /**
@@ -330,8 +330,9 @@ class ClockMaskView @JvmOverloads constructor(
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
         val heightSize = MeasureSpec.getSize(heightMeasureSpec)
 
-        // Takes the smaller of the two spec sizes whatever the spec mode.
-        val clockSize = Math.min(widthSize, heightSize)
+        // Takes the smaller of the two spec sizes, or the width when the height is unspecified.
+        val clockSize = if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED)
+            widthSize else Math.min(widthSize, heightSize)
 
         // 计算文字高度（使用density）
         val textPadding = 2 * resources.displayMetrics.density
