@@ -92,6 +92,9 @@ class CoolIdView(
         // isShowCopy: a tap copies the number shown
         if (isShowCopy || showCopy) setOnClickListener {
             ClipboardUtils.copyText(if (type == 1 || (type == 2 && special_uid.isNotEmpty() && special_uid != "0")) special_uid else uid)
+        } else {
+            setOnClickListener(null)
+            isClickable = false
         }
         when (type) {
             1 -> {
