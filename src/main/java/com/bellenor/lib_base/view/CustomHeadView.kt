@@ -83,7 +83,9 @@ class CustomHeadView @JvmOverloads constructor(
             vTxk.visibility = VISIBLE
 
             if (url.contains(".svga")) {
-                if (vTxk.isAnimating.not()) {
+                if (vTxk.drawable == null) {
+                    playTXKTX(url)
+                } else if (vTxk.isAnimating.not()) {
                     vTxk.startAnimation()
                 }
             } else if (url.contains(".png") || url.contains(".apng")) {
@@ -319,12 +321,16 @@ class CustomHeadView @JvmOverloads constructor(
     fun playTXKTX(txStr: String) {
         try {
             // The tag is set before the asynchronous decode, so a repeated bind with this URL sees
-            // it as already bound. Decode errors are dropped, leaving the frame empty.
+            // it as already bound. A decode error resets the tag, so a later bind retries.
             vTxk.tag = txStr
             val parser = SVGAParser.shareParser()
             parser?.setFrameSize(58, 58)
             parser?.decodeFromURL(URL(txStr), object : SVGAParser.ParseCompletion {
-                override fun onError() {}
+                override fun onError() {
+                    if (vTxk.tag == txStr) {
+                        vTxk.tag = null
+                    }
+                }
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     // The listener fires before the video item is attached to the view.
                     playListener?.onPlayComplete()
