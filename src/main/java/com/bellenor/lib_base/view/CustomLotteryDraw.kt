@@ -111,6 +111,7 @@ class CustomLotteryDraw : View {
      */
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         // 初始化创建矩形
+        mRects.clear()
         initRect()
     }
 
@@ -133,10 +134,10 @@ class CustomLotteryDraw : View {
             mRects.add(rect)
         }
         // 在添加两个矩形
-        var rect = RectF((mCustomWidth - mRectSize).toFloat(), mRectSize.toFloat(), mCustomWidth.toFloat(), (2 * mRectSize).toFloat())
+        var rect = RectF((mCustomSize - mRectSize).toFloat(), mRectSize.toFloat(), mCustomSize.toFloat(), (2 * mRectSize).toFloat())
         mRects.add(rect)
         for (i in 3 downTo 1) {
-            rect = RectF(mCustomWidth - (4 - i) * mRectSize.toFloat(), (2 * mRectSize).toFloat(), mCustomWidth + (i - 3) * mRectSize.toFloat(),
+            rect = RectF(mCustomSize - (4 - i) * mRectSize.toFloat(), (2 * mRectSize).toFloat(), mCustomSize + (i - 3) * mRectSize.toFloat(),
                     (3 * mRectSize).toFloat())
             mRects.add(rect)
         }
