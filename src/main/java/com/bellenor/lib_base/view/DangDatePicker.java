@@ -70,7 +70,7 @@ public class DangDatePicker extends ModalDialog {
     }
 
     public DangDatePicker(@NonNull Activity activity, int themeResId) {
-        super(activity,R.style.TransparentTheme);
+        super(activity,themeResId);
         setBackgroundColor(0, 10, 0);
     }
 
@@ -202,9 +202,9 @@ public class DangDatePicker extends ModalDialog {
                 .append("自定义时间  ").setForegroundColor(Color.parseColor("#333333")).setFontSize(12, true)
                 .append("最长可查询时间跨度一年的记录").setForegroundColor(Color.parseColor("#D38132")).setFontSize(10, true)
                 .create();
-        // Both ends start as today, matching the start label set above.
+        // The start begins as today, matching the start label set above; the end starts empty.
         startTime=entityToString(DateEntity.today());
-        endTime=entityToString(DateEntity.today());
+        endTime="";
         bg=body.findViewById(R.id.cl);
         okButton=ok;
         // A wheel change writes to whichever field is active and drops the preset highlight, since
