@@ -119,8 +119,8 @@ fun appendAiteColor(
                     ds.isUnderlineText = false
                 }
             },
-            if (index == -1) 0 else index,
-            (if (index == -1) 0 else index) + name.length + 1,
+            index,
+            index + name.length + 1,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
     }
@@ -527,7 +527,7 @@ fun ItemAdminRoomActWorldBinding.start(
         socketWorldBean.type.let {
             // 非本人、非当前房间的指定类型房间消息才显示跳转按钮
             val gameIn = uid.toString() != UserSession.user.uid.toString() &&
-                    rid != socketWorldBean.room?.rid!!.toString() && socketWorldBean.type != 8 &&
+                    rid != socketWorldBean.room?.rid.toString() && socketWorldBean.type != 8 &&
                     (socketWorldBean.room?.tid == 4 ||
                             socketWorldBean.room?.tid == 6 ||
                             (socketWorldBean.room?.tid == 5 &&
