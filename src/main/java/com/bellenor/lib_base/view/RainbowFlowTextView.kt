@@ -134,6 +134,7 @@ class RainbowFlowTextView @JvmOverloads constructor(
     var strokeWidth: Float = context.resources.displayMetrics.density * 0.5f
         set(value) {
             field = value
+            cachedAdjustedStrokeWidth = 0f
             invalidate()
         }
     
@@ -194,6 +195,7 @@ class RainbowFlowTextView @JvmOverloads constructor(
      * width can trigger a rebuild, and stopAnimation sets both.
      */
     private var cachedGradientOffset = Float.NaN
+    private var cachedStrokeGradientOffset = Float.NaN
     private var cachedGradientWidth = 0f
     private var cachedGradient: LinearGradient? = null
     private var cachedStrokeGradient: LinearGradient? = null
@@ -212,6 +214,7 @@ class RainbowFlowTextView @JvmOverloads constructor(
     private var cachedStrokeColors: IntArray? = null
     private var cachedStrokeColorsHash: Int = 0
     private var cachedAdjustedGlowRadius = 0f
+    private var cachedGlowRadiusKey = 0f
     private var cachedAdjustedStrokeWidth = 0f
     private var cachedTextSize = 0f
     private var cachedGradientColorsHash = 0 // 缓存颜色数组的 hashCode
@@ -465,15 +468,16 @@ class RainbowFlowTextView @JvmOverloads constructor(
         // positions 0, 0.5, 1.
         require(colors.size >= 2) { "至少需要2个颜色" }
         
-        // The caller's array is stored without copying. Both fields are assigned before the length
-        // check below, so a mismatched positions array throws with the new arrays already stored.
-        spectrumColors = colors
-        this.colorPositions = positions ?: FloatArray(colors.size) { it.toFloat() / (colors.size - 1) }
+        // The caller's array is stored without copying. Both fields are assigned only after the
+        // length check below passes.
+        val newPositions = positions ?: FloatArray(colors.size) { it.toFloat() / (colors.size - 1) }
         
         // 验证位置数组长度
-        require(this.colorPositions.size == colors.size) {
+        require(newPositions.size == colors.size) {
             "颜色位置数组长度必须与颜色数组相同"
         }
+        spectrumColors = colors
+        this.colorPositions = newPositions
         
         // 如果设置了新的颜色数组，需要重新创建渐变
         if (animator?.isRunning == true) {
@@ -721,6 +725,8 @@ class RainbowFlowTextView @JvmOverloads constructor(
                     invalidate()
                 } else {
                     // 即使不需要更新shader，也要触发重绘以显示流动动画
+                    gradientMatrix.setTranslate(newOffset - cachedGradientOffset, 0f)
+                    cachedGradient?.setLocalMatrix(gradientMatrix)
                     invalidate()
                 }
             }
@@ -785,8 +791,9 @@ class RainbowFlowTextView @JvmOverloads constructor(
         val textSize = getTextSize()
 
         // 使用缓存避免重复计算
-        if (cachedTextSize == textSize && cachedAdjustedGlowRadius > 0f) {
-            // The cache is keyed on text size alone and is cleared only by stopAnimation.
+        if (cachedTextSize == textSize && cachedAdjustedGlowRadius > 0f &&
+            cachedGlowRadiusKey == currentGlowRadius * glowRadiusScale) {
+            // The cache is keyed on text size and on the radius and scale it was computed from.
             return cachedAdjustedGlowRadius
         }
         
@@ -808,6 +815,7 @@ class RainbowFlowTextView @JvmOverloads constructor(
         // 缓存结果
         cachedAdjustedGlowRadius = result
         cachedTextSize = textSize
+        cachedGlowRadiusKey = currentGlowRadius * glowRadiusScale
         
         return result
     }
@@ -976,7 +984,7 @@ class RainbowFlowTextView @JvmOverloads constructor(
                 // 当文字尺寸或动画偏移变化时重新创建描边渐变
                 if (cachedStrokeGradient == null || 
                     cachedGradientWidth != gradientWidth ||
-                    kotlin.math.abs(effectiveOffset - cachedGradientOffset) > gradientWidth * 0.05f) {
+                    kotlin.math.abs(effectiveOffset - cachedStrokeGradientOffset) > gradientWidth * 0.05f) {
                     
                     val strokeColors = getStrokeColors()
 
@@ -986,10 +994,12 @@ class RainbowFlowTextView @JvmOverloads constructor(
                         strokeColors, colorPositions,
                         Shader.TileMode.REPEAT
                     )
-                    cachedGradientOffset = effectiveOffset
+                    cachedStrokeGradientOffset = effectiveOffset
                     cachedGradientWidth = gradientWidth
                 }
                 
+                strokeGradientMatrix.setTranslate(effectiveOffset - cachedStrokeGradientOffset, 0f)
+                cachedStrokeGradient?.setLocalMatrix(strokeGradientMatrix)
                 // 第一次绘制：绘制描边（基础层）
                 getPaint().style = Paint.Style.STROKE
                 getPaint().strokeWidth = getAdjustedStrokeWidth()
@@ -1227,6 +1237,7 @@ class RainbowFlowTextView @JvmOverloads constructor(
             // 延迟执行
             post {
                 if (!isAttachedToWindow) return@post
+                stopAnimation()
                 updateGradient()
             }
         }
