@@ -3,6 +3,7 @@ package com.bellenor.lib_base.view
 import android.view.View
 import com.bellenor.lib_base.R
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -75,6 +76,8 @@ class SafePagPlayer(pagView: PAGImageView?) {
                 } else {
                     onError?.invoke(IllegalStateException("PAGFile.Load returned null"))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 onError?.invoke(e)
             }
