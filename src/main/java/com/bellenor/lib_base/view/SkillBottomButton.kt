@@ -232,14 +232,16 @@ class SkillBottomButton @JvmOverloads constructor(
              * 未使用状态  文案默认下一步
              * */
             SkillButtonMode.SKILL_8_ANGEL_UNUSE -> {
-                // Unlike SKILL_8_NEXT, this branch leaves tv_angel_reset_time text, iv_pay_way and
-                // tv_angel_time visibility as the previous mode set them.
+                // Unlike SKILL_8_NEXT, this branch leaves tv_angel_time visibility as the
+                // previous mode set it.
                 btnOk?.visibility = View.INVISIBLE
                 btnMeme1Time?.visibility = View.INVISIBLE
                 btnMeme10Time?.visibility = View.INVISIBLE
                 cl_angel?.visibility = View.VISIBLE
                 iv_angel_bg?.setBackgroundResource(R.drawable.shape_btn_skill_unuse)
                 tv_angel_time?.setText("")
+                tv_angel_reset_time?.setText("")
+                iv_pay_way?.setBackgroundResource(0)
                 tv_angel_commit?.visibility = View.VISIBLE
                 if (s.isNullOrEmpty()) {
                     tv_angel_commit?.text = "下一步"
