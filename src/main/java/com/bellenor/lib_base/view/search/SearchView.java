@@ -48,6 +48,7 @@ public class SearchView extends FrameLayout {
 
     public SearchView(Context context) {
         super(context);
+        initView();
     }
 
     public SearchView(Context context, @Nullable AttributeSet attrs) {
@@ -61,6 +62,7 @@ public class SearchView extends FrameLayout {
         searchThenClose = typedArray.getBoolean(R.styleable.SearchView_searchThenClose, true);
         clickItemThenClose = typedArray.getBoolean(R.styleable.SearchView_clickItemThenClose, true);
         actionShowLoading = typedArray.getBoolean(R.styleable.SearchView_actionShowLoading, false);
+        typedArray.recycle();
 
 
         initView();
@@ -68,6 +70,7 @@ public class SearchView extends FrameLayout {
 
     public SearchView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView();
     }
 
 
