@@ -55,7 +55,9 @@ class MyCustomTabLayout @JvmOverloads constructor(
         pager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
+                if (position == mAdapter.selectPosition) return
                 mAdapter.updatePosition(position)
+                positionChangeCallBack.invoke(position)
             }
         })
     }
@@ -97,7 +99,9 @@ class MyCustomTabLayout @JvmOverloads constructor(
         pager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
+                if (position == mAdapter.selectPosition) return
                 mAdapter.updatePosition(position)
+                positionChangeCallBack.invoke(position)
             }
         })
     }
