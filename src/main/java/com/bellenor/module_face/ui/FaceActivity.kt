@@ -225,7 +225,7 @@ class FaceActivity : BaseDataBindingActivity<FaceMainViewModel, ActivityFaceBind
                         // server before deciding, and any other code ends in an error toast. Every
                         // branch closes the screen.
                         if (response == null || 1000 != response.code) {
-                            if (2006 == response.code) {
+                            if (response != null && 2006 == response.code) {
                                 // 返回码2006时通过certifyIdCheck再次确认认证结果
                                 viewModel.certifyIdCheck(certifyResult.certifyId ?: "", {
                                     verifySuccess(response.reason)
@@ -235,7 +235,11 @@ class FaceActivity : BaseDataBindingActivity<FaceMainViewModel, ActivityFaceBind
                                     finish()
                                 })
                             } else {
-                                dealErrMsg(response.code, response.reason)
+                                if (response == null) {
+                                    showToastLong("服务器异常")
+                                } else {
+                                    dealErrMsg(response.code, response.reason)
+                                }
                                 finish()
                             }
                         } else {
