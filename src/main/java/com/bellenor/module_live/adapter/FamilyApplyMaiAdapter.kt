@@ -35,7 +35,9 @@ class FamilyApplyMaiAdapter<T : AppCompatActivity> constructor(private val mCont
      */
     private val dataFormat by lazy { SimpleDateFormat("yyyy-MM-dd HH:mm:ss") }
 
-    inner class ApplyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    inner class ApplyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var countDownTimer: CountDownTimer? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ApplyViewHolder {
         val inflate = LayoutInflater.from(mContext).inflate(R.layout.adapter_item_family_apply_layout, parent, false)
@@ -87,13 +89,20 @@ class FamilyApplyMaiAdapter<T : AppCompatActivity> constructor(private val mCont
             // 40000 ms, shown as "40S".
             calendarEnd.timeInMillis = (dataFormat.parse(familyApplyMai.apply_time).time + 1000 * 60)
 
+            holder.countDownTimer?.let {
+                it.cancel()
+                countDownTimers.remove(it)
+            }
+            holder.countDownTimer = null
             val calendar = Calendar.getInstance()
             if (calendar.timeInMillis < calendarEnd.timeInMillis) {
                 val l = calendarEnd.timeInMillis - calendar.timeInMillis
 
                 // Shown at once, before the timer's first tick.
                 findViewById<TextView>(R.id.family_apply_time_tv).text = (l / 1000).toString() + "S"
-                countDownTimers.add(timeDownStart(findViewById<TextView>(R.id.family_apply_time_tv), l))
+                val timer = timeDownStart(findViewById<TextView>(R.id.family_apply_time_tv), l)
+                holder.countDownTimer = timer
+                countDownTimers.add(timer)
             } else {
                 findViewById<TextView>(R.id.family_apply_time_tv).text = "0S"
             }
