@@ -32,6 +32,7 @@ import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 
 /**
@@ -57,7 +58,7 @@ public class MammonRankAdapter extends BaseQuickAdapter<MammonListBean, BaseView
    * Bounded to 100 entries. offer() returns false and drops the entry once the queue is full.
    */
   private LinkedBlockingQueue<CustomImageBean> vipCacheQueue =new LinkedBlockingQueue<>(100);
-  private Map mapCustomImage=new HashMap();
+  private Map mapCustomImage=new ConcurrentHashMap();
   public BaseViewHolder mHelper;
   public ImageCacheLoader runnable=new ImageCacheLoader();
   public Thread thread=null;
@@ -231,6 +232,12 @@ public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         if(helper.getView(R.id.ll_meili).getVisibility()==View.GONE){
           helper.setGone(R.id.ll_meili, true);
         }
+        TextView tvPink = helper.getView(R.id.tv_pink_crystal_value);
+        TextView tvBreak = helper.getView(R.id.tv_break_value);
+        tvPink.setText("");
+        tvPink.setCompoundDrawables(null, null, null, null);
+        tvBreak.setText("");
+        tvBreak.setCompoundDrawables(null, null, null, null);
         // Only the first two rewards are shown. Any later entries are ignored.
         for (int i = 0; i < item.getReward().size(); i++){
           RewardItem rewardItem = item.getReward().get(i);
@@ -240,6 +247,8 @@ public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
             setImageToLeftDrawable(rewardItem,(TextView)helper.getView(R.id.tv_break_value));
           }
         }
+      } else {
+        helper.setGone(R.id.ll_meili, false);
       }
     }else {
       ((CustomHeadView)helper.getView(R.id.rank_head)).clearSvgaImageView2();
