@@ -45,7 +45,7 @@ class PersonRoomImgyAdapter :
             .load(item.image_url)
             .apply(RequestOptions.errorOf(R.mipmap.no_tu))
             .into(view)
-        if (helper.layoutPosition == 0) {
+        if (helper.layoutPosition == selectItem) {
             helper.setVisible(R.id.imgSelect, true)
         } else {
             helper.setVisible(R.id.imgSelect, false)
