@@ -32,7 +32,7 @@ class RankPrizeAdapter : BaseQuickAdapter<PrizeData, BaseViewHolder>(R.layout.it
             }
 
             else -> {
-                helper.setVisible(R.id.iv_index, true)
+                helper.setVisible(R.id.iv_index, false)
                 helper.setVisible(R.id.tv_index, true)
                 // With no remark only the rank number is shown. Otherwise the number (16) and the
                 // remark (9) sit on two lines, and setFontSize(..., true) reads those sizes as dp.
