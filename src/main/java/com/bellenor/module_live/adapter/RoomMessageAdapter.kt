@@ -638,7 +638,7 @@ class RoomMessageAdapter(
                 txtContent.append(spanNickName)
 
                 //2 抽奖名
-                txtContent.append("通过 ${item.open_box.gift_list.get(0).type_name} 获得了 ")
+                txtContent.append("通过 ${item.open_box.gift_list?.firstOrNull()?.type_name ?: ""} 获得了 ")
                 //3 组装礼物
                 txtContent.append(SpannableString(" "))
 
