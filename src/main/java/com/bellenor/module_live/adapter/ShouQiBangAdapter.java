@@ -32,7 +32,7 @@ public class ShouQiBangAdapter extends BaseQuickAdapter<BoxOpenRecord, BaseViewH
                 setText(R.id.tv_user_name,item.getNick_name()).
                 setText(R.id.tv_time, DateUtils.chatTimee2(item.getAdd_time()));
 
-        // Images are requested only for non-empty URLs. With an empty URL, the recycled view keeps
+        // Images are requested only for non-empty URLs. With an empty gift URL, the recycled view keeps
         // whatever image it already holds.
         if (!TextUtils.isEmpty(item.getBase_image())) {
             Glide.with(mContext)
@@ -45,6 +45,10 @@ public class ShouQiBangAdapter extends BaseQuickAdapter<BoxOpenRecord, BaseViewH
             Glide.with(mContext)
                     .load(item.getHead_pic())
                     .placeholder(R.mipmap.no_tu)
+                    .into(((ImageView) helper.getView(R.id.civ_head)));
+        } else {
+            Glide.with(mContext)
+                    .load(R.mipmap.no_tu)
                     .into(((ImageView) helper.getView(R.id.civ_head)));
         }
 
