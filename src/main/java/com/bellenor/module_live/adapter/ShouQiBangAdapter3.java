@@ -33,11 +33,16 @@ public class ShouQiBangAdapter3 extends BaseQuickAdapter<BoxOpenRecord, BaseView
                 setText(R.id.tv_user_name,item.getNick_name()).
                 setText(R.id.tv_time, DateUtils.chatTimee2(item.getAdd_time()));
 
-        // Images are requested only for non-empty URLs. With an empty URL, the recycled view keeps
-        // whatever image it already holds.
+        // Images are requested only for non-empty URLs. With an empty URL, the view is reset to the
+        // placeholder image.
         if (!TextUtils.isEmpty(item.getBase_image())) {
             Glide.with(mContext)
                     .load(item.getBase_image())
+                    .placeholder(R.mipmap.no_tu)
+                    .into(((ImageView) helper.getView(R.id.civ_gift)));
+        } else {
+            Glide.with(mContext)
+                    .load((String) null)
                     .placeholder(R.mipmap.no_tu)
                     .into(((ImageView) helper.getView(R.id.civ_gift)));
         }
@@ -45,6 +50,11 @@ public class ShouQiBangAdapter3 extends BaseQuickAdapter<BoxOpenRecord, BaseView
         if (!TextUtils.isEmpty(item.getHead_pic())) {
             Glide.with(mContext)
                     .load(item.getHead_pic())
+                    .placeholder(R.mipmap.no_tu)
+                    .into(((ImageView) helper.getView(R.id.civ_head)));
+        } else {
+            Glide.with(mContext)
+                    .load((String) null)
                     .placeholder(R.mipmap.no_tu)
                     .into(((ImageView) helper.getView(R.id.civ_head)));
         }
