@@ -66,7 +66,8 @@ class BlindGiftRankDialog : BaseVMDialogFragment<RankFragmentViewModel, DialogBl
         drawable?.setBounds(0, 0, 33.getDp(), 15.getDp())
         drawable?.draw(canvas)
         adapter.setBitmap(bitmap)
-        // This requests whatever page mPage holds. Only onRefresh resets it to 1.
+        // Opening the record panel always starts again from page 1.
+        mPage = 1
         mViewModel.blindPoolLog(mPage.toString(), mPageLimit.toString())
     }
 
