@@ -36,6 +36,7 @@ class GoodDayPackDialog : DialogFragment() {
     lateinit var detailsAdapter: ShoppingPurchaseAdapter
     private var packViewModel: GoodDayPackViewModel? = null
     private var lists: ArrayList<ShopMallItemBean>? = null
+    private var pendingBean: ShopMallItemBean? = null
     private val TAG = "GoodDayPackDialog"
     private val isOnTouchOutSide = true
 
@@ -132,6 +133,9 @@ class GoodDayPackDialog : DialogFragment() {
                         if (packViewModel == null) {
                             packViewModel = GoodDayPackViewModel()
                             packViewModel?.rechargesData?.observe(this) { t ->
+                                pendingBean?.is_draw = 1
+                                binding.tvBuy.alpha = 0.5f
+                                SharedPrefs.setParam(App.getInstance(), "goodsDayPack", JsonUtils.toJson(lists))
                                 dismissAllowingStateLoss()
                             }
                             packViewModel?.error?.observe(this) { code ->
@@ -143,12 +147,10 @@ class GoodDayPackDialog : DialogFragment() {
                         val map: MutableMap<String, String> = LinkedHashMap()
                         map["id"] = bean.id.toString()
                         map["pay_type"] = "1"
+                        // The pack is marked drawn and the whole list cached once rechargesData
+                        // reports success.
+                        pendingBean = bean
                         packViewModel?.create_pay_orderali_shop(map)
-                        // The pack is marked drawn and the whole list cached right after sending
-                        // the request, not after rechargesData reports success.
-                        bean.is_draw = 1
-                        binding.tvBuy.alpha = 0.5f
-                        SharedPrefs.setParam(App.getInstance(), "goodsDayPack", JsonUtils.toJson(lists))
                     }
                 }
             }
