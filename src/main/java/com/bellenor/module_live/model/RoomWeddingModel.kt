@@ -33,10 +33,10 @@ open class RoomWeddingModel : BaseViewModel() {
         launchUI {
             val response = repository.marriageSeeking(content, type, tel_uid, tel_name, tel_sex)
             showToast(response.msg)
-            // back runs only on code 200, but the private message below does not depend on it.
+            // back runs only on code 200, and so does the private message below.
             if(response.code == 200) back()
-            // A message is sent only when a target uid is given and is not "0".
-            if(tel_uid.isNullOrEmpty().not() && tel_uid != "0") {
+            // A message is sent only on code 200 when a target uid is given and is not "0".
+            if(response.code == 200 && tel_uid.isNullOrEmpty().not() && tel_uid != "0") {
                 response.data!!.rave_trick.also {
                     // With no rave_trick from the server, the typed content is sent with its
                     // "@name" mention removed.
