@@ -30,6 +30,7 @@ class LiveDefaultActivity : BaseDataBindingActivity<LiveDefaultModel, ActivityLi
 
     private val dir: String by lazy { getExternalFilesDir(null)?.absolutePath ?: Environment.getExternalStorageDirectory().path }
     private val uiHandler by lazy { Handler(Looper.getMainLooper()) }
+    private var receiveListener: ReceivedMessageListener? = null
 
     override fun getLayoutId(): Int = R.layout.activity_live_default
 
@@ -43,6 +44,7 @@ class LiveDefaultActivity : BaseDataBindingActivity<LiveDefaultModel, ActivityLi
 
     override fun initEvent() {
         val messageListener = ReceivedMessageListener()
+        receiveListener = messageListener
         IMCenter.getInstance().addOnReceiveMessageListener(messageListener)
 
         mDataBinding.btnCreateRoom.setOnClickListener {
@@ -61,7 +63,7 @@ class LiveDefaultActivity : BaseDataBindingActivity<LiveDefaultModel, ActivityLi
 
         mDataBinding.btnRoom.setOnClickListener {
             val roomId = mDataBinding.roomId.text.toString()
-            RoomUtils().enterRoom("room", "10001590", "",this)
+            RoomUtils().enterRoom("room", roomId, "",this)
         }
         mDataBinding.btnUserinfo.fastClick {
             viewModel.searchData(mDataBinding.etPwd.text.toString().trim())
@@ -70,6 +72,8 @@ class LiveDefaultActivity : BaseDataBindingActivity<LiveDefaultModel, ActivityLi
 
     override fun onDestroy() {
         super.onDestroy()
+        receiveListener?.let { IMCenter.getInstance().removeOnReceiveMessageListener(it) }
+        receiveListener = null
 
         // Release the references to this Activity held by the IM helper
         RongYunHelper.inst().releaseActivityReferences()
