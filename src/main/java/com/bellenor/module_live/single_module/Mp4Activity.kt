@@ -53,13 +53,16 @@ class Mp4Activity : BaseDataBindingActivity<BaseViewModel, ActivityMp4Binding>()
 
     override fun initView() {
 
-        val client = OkHttpClient()
-        val request = Request.Builder()
-            .url("")
-            .build()
-        // OkHttp calls the callback on one of its own background threads, not the main thread, so
-        // the callback must not touch views directly.
-        client.newCall(request).enqueue(OkHttpCallback())
+        val url = ""
+        if (url.isNotEmpty()) {
+            val client = OkHttpClient()
+            val request = Request.Builder()
+                .url(url)
+                .build()
+            // OkHttp calls the callback on one of its own background threads, not the main thread, so
+            // the callback must not touch views directly.
+            client.newCall(request).enqueue(OkHttpCallback())
+        }
 
         showDialogButton = findViewById<Button>(R.id.show_dialog_button)
         showDialogButton?.setOnClickListener {
