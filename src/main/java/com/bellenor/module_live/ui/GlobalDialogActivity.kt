@@ -192,8 +192,8 @@ class GlobalDialogActivity  : BaseActivity2<RoomViewModel>() {
             finish()
         }
         viewModel.inviteJoinFamily.observe(this) {
-            if (joinFamilyDialog.isShowing) {
-                joinFamilyDialog.dismiss()
+            if (inviteFamilyDialog.isShowing) {
+                inviteFamilyDialog.dismiss()
             }
             finish()
         }
@@ -204,6 +204,9 @@ class GlobalDialogActivity  : BaseActivity2<RoomViewModel>() {
         viewModel.error.observe(this) {
             if (joinFamilyDialog.isShowing) {
                 joinFamilyDialog.dismiss()
+            }
+            if (inviteFamilyDialog.isShowing) {
+                inviteFamilyDialog.dismiss()
             }
             finish()
         }
