@@ -15,12 +15,13 @@ import com.bellenor.module_live.R
 @Route(path = "/my2/black2")
 class BlackListActivity : BaseActivity<BlackListViewModel>() {
     private lateinit var blackAdapter: BlackAdapter
-    var page = 0
+    var page = 1
     var limit = 30
     /**
      * Stores the tapped row so the removeData observer can drop that index from the list.
      */
     var handlePos = -1
+    private var loadingMore = false
 
     override fun getLayoutId(): Int {
         return R.layout.activity_black_list
@@ -31,7 +32,6 @@ class BlackListActivity : BaseActivity<BlackListViewModel>() {
         findViewById<RecyclerView>(R.id.recyclerview).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recyclerview).adapter = blackAdapter
 
-        // The first load asks for page 0, while pull-to-refresh asks for page 1.
         viewModel.get_blacklist((page).toString(), limit.toString())
     }
 
@@ -55,11 +55,13 @@ class BlackListActivity : BaseActivity<BlackListViewModel>() {
                 // Refresh resets to page 1. Load-more then counts up from whatever page was last
                 // requested.
                 page = 1
+                loadingMore = false
                 viewModel.get_blacklist((page).toString(), limit.toString())
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
+                loadingMore = true
                 viewModel.get_blacklist((page).toString(), limit.toString())
 
             }
@@ -68,22 +70,24 @@ class BlackListActivity : BaseActivity<BlackListViewModel>() {
 
     override fun startObserve() {
         viewModel.blackData.observe(this, Observer {
-            // An empty result shows the no-data view and ends load-more. A non-empty one ends the
-            // refresh and replaces every row with setNewData, so each page overwrites the list
-            // rather than appending to it.
+            // An empty result shows the no-data view. Either result ends the refresh and load-more.
+            // A non-empty load-more page is appended; any other non-empty result replaces every row.
             if (it.isEmpty()) {
                 findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE
+                findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
                 findViewById<SmartRefreshLayout>(R.id.smart).finishLoadMore()
             } else {
                 findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
+                findViewById<SmartRefreshLayout>(R.id.smart).finishLoadMore()
                 findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.GONE
-                blackAdapter.setNewData(it)
+                if (loadingMore) blackAdapter.addData(it) else blackAdapter.setNewData(it)
             }
         })
 
         viewModel.removeData.observe(this, Observer {
             // Drops the stored position and redraws the whole list. If that leaves no rows, the
             // no-data view comes back.
+            if (handlePos !in blackAdapter.data.indices) return@Observer
             blackAdapter.data.removeAt(handlePos)
             blackAdapter.notifyDataSetChanged()
             if (blackAdapter.itemCount == 0) {
