@@ -284,8 +284,8 @@ class GiftWindow2 (
             } ?: run { emptyReceiveHead.visibility = View.VISIBLE }
         } else {
             emptyReceiveHead.visibility = View.VISIBLE
-            emptySendHead.visibility = View.VISIBLE
-            tv_send_name.text = null
+            if (nickNameArr.isEmpty()) emptySendHead.visibility = View.VISIBLE
+            if (nickNameArr.isEmpty()) tv_send_name.text = null
             tv_receive_name.text = null
         }
     }
