@@ -104,11 +104,12 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.GiftViewHolder
             if (gift.getChecked()) {
                 Object object = gift.getMView();
                 View v = (View) object;
-                // Identity check: clears the tracked animating view, or the gift's own view when
-                // the two differ.
-                if (mAnimView == v) {
+                // Identity check: clears the tracked animating view, and also the gift's own view
+                // when the two differ.
+                if (mAnimView != null) {
                     mAnimView.clearAnimation();
-                } else if (object != null) {
+                }
+                if (mAnimView != v && object != null) {
                     v.clearAnimation();
                 }
                 mAnimView = null;
