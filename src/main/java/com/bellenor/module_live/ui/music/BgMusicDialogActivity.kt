@@ -183,12 +183,12 @@ class BgMusicDialogActivity : BaseDataBindingActivity<MusicListViewModel, Activi
         mDataBinding.ivVolumeUp.setOnClickListener {
             val volume = mDataBinding.mSeekBar.progress + 10
             mDataBinding.mSeekBar.progress = volume
-            App.bgMusicHelper?.adjustBgMusicVolume(volume)
+            App.bgMusicHelper?.adjustBgMusicVolume(mDataBinding.mSeekBar.progress)
         }
         mDataBinding.ivVolumeDown.setOnClickListener {
             val volume = mDataBinding.mSeekBar.progress - 10
             mDataBinding.mSeekBar.progress = volume
-            App.bgMusicHelper?.adjustBgMusicVolume(volume)
+            App.bgMusicHelper?.adjustBgMusicVolume(mDataBinding.mSeekBar.progress)
         }
         mDataBinding.mSeekBar.setOnSeekBarChangeListener(SeekBarListener())
     }
