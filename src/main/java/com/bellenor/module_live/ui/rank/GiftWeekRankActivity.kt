@@ -359,7 +359,7 @@ class GiftWeekRankActivity :
                                 mDataBinding.tvManTitle.text = giftWeekRewardBean.title
                                 mDataBinding.tvManDay.text = giftWeekRewardBean.day
                             }
-                            else -> return@observe
+                            else -> return@forEachIndexed
                         }
 
                     }
