@@ -226,7 +226,7 @@ class MammonFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentMa
         }
         // Only the first page decides visibility here: a null value or empty uid hides the bar,
         // otherwise it is shown.
-        viewModel.unUser.observe(requireActivity()) {
+        viewModel.unUser.observe(viewLifecycleOwner) {
             if (page == 1) {
                 if (it == null || it.uid.isEmpty()) {
                     mDataBinding.rankUnuser.visibility = View.GONE
@@ -260,6 +260,7 @@ class MammonFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentMa
         tv_break_value1.visibility = View.GONE
 
         top_head2.loadHeadImg(R.mipmap.iv_add_circularborder)
+        top_head2.stop()
         tv_top_name2.text = "虚位以待"
         iv_vip2.visibility = View.GONE
         tv_envelope_value2.visibility = View.GONE
@@ -267,6 +268,7 @@ class MammonFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentMa
         tv_break_value2.visibility = View.GONE
 
         top_head3.loadHeadImg(R.mipmap.iv_add_circularborder)
+        top_head3.stop()
         tv_top_name3.text = "虚位以待"
         iv_vip3.visibility = View.GONE
         tv_envelope_value3.visibility = View.GONE
