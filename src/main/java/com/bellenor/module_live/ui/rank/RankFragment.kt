@@ -78,8 +78,12 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
         mHeadFightBinding?.ivSex2?.setImageResource(0)
         mHeadFightBinding?.ivSex3?.setImageResource(0)
 
-        if (it == null || it.isEmpty())
+        if (it == null || it.isEmpty()) {
+            mHeadFightBinding?.group1?.visibility = View.INVISIBLE
+            mHeadFightBinding?.group2?.visibility = View.INVISIBLE
+            mHeadFightBinding?.group3?.visibility = View.INVISIBLE
             return
+        }
 
         if (it.size > 0) dealHeadItem(
             it[0],
@@ -165,9 +169,11 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
         // replayTailAnim reads this tag in onResume. A null or empty value makes it tear the
         // animation down instead of playing it.
         tail?.tag = y.title_play_image
-        // Plays only when there is a title animation. An empty slot keeps whatever dealHead left.
+        // Plays only when there is a title animation. Otherwise the previous animation is torn down.
         if (!y.title_play_image.isNullOrEmpty()) {
             tail?.play(y.title_play_image)
+        } else {
+            tail?.onDestroy()
         }
         nickName?.setGradientType(y.color_name?.let { it.converNicknameType() }) // 文字渐变颜色
         nickName?.text = y.nick_name
