@@ -191,15 +191,17 @@ class RankMeiliFragment :
     override fun startObserve() {
 
         viewModel.rankData.observe(this) {
-            // Every network result marks this type as loaded and stores it, so the next initView
-            // for the same type reads the cache instead.
-            cacheViewmodel.markLoaded(type)
-            cacheViewmodel.savePageContent(type, it)
+            // Every network result for the first period marks this type as loaded and stores it,
+            // so the next initView for the same type reads the cache instead.
+            if (time == "1") {
+                cacheViewmodel.markLoaded(type)
+                cacheViewmodel.savePageContent(type, it)
+            }
         }
         LiveEventBus.get<Any>("change_server_refresh").observe(this){
             autoResfreshData()
         }
-        viewModel.rankDataList.observe(requireActivity()) { it ->
+        viewModel.rankDataList.observe(viewLifecycleOwner) { it ->
             var list = it ?: mutableListOf()
             // 先清空头部两个头像及猪头倒计时
             mHeadMeiliBinding?.headLeft?.loadHeadImg(0)?.showPig(false)
@@ -240,7 +242,7 @@ class RankMeiliFragment :
             // Runs even when the adapter is null, so the refresh indicator always stops.
             mDataBinding.smart.finishRefresh()
         }
-        viewModel.unUser.observe(requireActivity()) {
+        viewModel.unUser.observe(viewLifecycleOwner) {
             mDataBinding.run {
                 if (it == null) {
                     clMeMeili.visibility = View.GONE
