@@ -446,12 +446,12 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
         mDataBinding.animViewBg.setScaleType(ScaleType.CENTER_CROP)
         mDataBinding.animViewBg.setLoop(Int.MAX_VALUE)
         wheatDataBinding?.anim11?.setScaleType(ScaleType.FIT_XY)
-        wheatDataBinding?.anim11?.setLoop(Int.MAX_VALUE)
+        wheatDataBinding?.anim11?.setLoop(1)
         wheatDataBinding?.anim21?.setLoop(Int.MAX_VALUE)
         wheatDataBinding?.anim31?.setLoop(Int.MAX_VALUE)
         wheatDataBinding?.anim32?.setLoop(Int.MAX_VALUE)
         wheatDataBinding?.anim33?.setScaleType(ScaleType.FIT_XY)
-        // anim33 and anim34 play once so their completion callbacks can fire. The other clips loop
+        // anim11, anim33 and anim34 play once so their completion callbacks can fire. The other clips loop
         // indefinitely.
         wheatDataBinding?.anim33?.setLoop(1)
         wheatDataBinding?.anim34?.setScaleType(ScaleType.FIT_XY)
