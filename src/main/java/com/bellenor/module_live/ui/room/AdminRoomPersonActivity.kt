@@ -39,7 +39,6 @@ import com.blankj.utilcode.util.ResourceUtils
 import app.util.ToastUtil
 import io.agora.rtc2.IRtcEngineEventHandler
 import java.util.Locale
-import java.util.concurrent.Executors
 import android.graphics.drawable.Drawable
 import app.socket.message.SocketSendGiftBean
 import com.bumptech.glide.Glide
@@ -593,14 +592,9 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
         if (AudioVolumeInfoList == null) {
             return
         }
-        // Created lazily on the first report. A single thread runs the volume scans one at a time,
-        // in arrival order.
-        if (executorService==null){
-            executorService = Executors.newSingleThreadExecutor()
-        }
         // Volume reports that arrive while the screen is not in front are dropped, not queued.
         if (isFront){
-            executorService?.execute {
+            runOnUiThread {
                 try {
                     val value = viewModel.mcOtherListBean.value
                     value?.let {
@@ -2422,6 +2416,8 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
         mDisable = null
         mProtectDisable?.dispose()
         mProtectDisable = null
+        voiceCountDownPkDisable?.dispose()
+        voiceCountDownPkDisable = null
 
         // Values are cleared before the observers are removed, so later readers of these
         // view-model fields see null instead of this room's data.
@@ -2533,7 +2529,8 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
                     mDataBinding.ivPk.visibility = View.VISIBLE
                 } else { //pk中
                     mDataBinding.ivPk.visibility = View.GONE
-                    if (pk_ris != wheatDataBinding?.layoutPk?.tvDingPrice?.text.toString()) {
+                    if (pk_ris != wheatDataBinding?.layoutPk?.tvDingPrice?.text.toString()
+                        || pk_fall.toString() != wheatDataBinding?.layoutPk?.tvZouPrice?.text.toString()) {
                         wheatDataBinding?.layoutPk?.tvDingPrice?.text = pk_ris.toString()
                         wheatDataBinding?.layoutPk?.tvZouPrice?.text = pk_fall.toString()
                     }
