@@ -16,6 +16,8 @@ class BlindGiftAnimListener(
     override fun onVideoStart() {
         // These callbacks can arrive after the activity is finishing, so nothing is touched then.
         if (activity.isDestroyed || activity.isFinishing) return
+        activity.runOnUiThread {
+        if (activity.isDestroyed || activity.isFinishing) return@runOnUiThread
 
         //  盲盒动画开始时，清除当前动画并隐藏下一个动画提示
         activity.clearCurrentAnim(false)
@@ -54,6 +56,7 @@ class BlindGiftAnimListener(
                 }
             }
         }
+        }
     }
 
     override fun onVideoRender(frameIndex: Int, config: AnimConfig?) {
@@ -79,7 +82,7 @@ class BlindGiftAnimListener(
     }
 
     /**
-     * Unlike onFailed, completion does not call initGiftLooper here.
+     * Like onFailed, completion calls initGiftLooper here.
      */
     override fun onVideoComplete() {
         // 检查 Activity 状态，避免在销毁后访问资源
@@ -89,6 +92,7 @@ class BlindGiftAnimListener(
             if (!activity.isDestroyed && !activity.isFinishing) {
                 activity.isBlindGiftPlaying = false  //  标记盲盒动画已结束
                 activity.giftBiSvgaContainerFree = true
+                activity.initGiftLooper()
             }
         }
     }
