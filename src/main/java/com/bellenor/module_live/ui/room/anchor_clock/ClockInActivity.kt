@@ -156,7 +156,7 @@ class ClockInActivity : BaseDataBindingActivity<ClockInModel, ActivityClockInBin
             }
             if (data.type == 1) {
                 mDataBinding.tvClockTitle.text = "主持打卡"
-            } else if (type == 2) {
+            } else if (data.type == 2) {
                 mDataBinding.tvClockTitle.text = "陪档打卡"
             }
             updateCVIncomeData(data)
