@@ -212,7 +212,8 @@ class DangAnchorChooseDialog : BaseVMDialogFragment<DangAnchorChooseViewModel, D
         // call. It matches case-sensitive substrings of the nickname, uid or special_uid.
         val list = adapter.data
         val l = ArrayList<AnchorListBean>()
-        for (i in list.indices) {
+        // Row 0 is the placeholder added in startObserve, so matching starts at row 1.
+        for (i in 1 until list.size) {
             if (list[i].nick_name.contains(search) || list[i].uid.toString().contains(search) || list[i].special_uid.toString().contains(search))
                 l.add(list[i])
         }
