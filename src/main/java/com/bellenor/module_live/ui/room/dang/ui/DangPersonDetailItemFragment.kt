@@ -17,10 +17,13 @@ class DangPersonDetailItemFragment : BaseDataBindingFragment<DangPersonDetailVie
     private var mLimit = 10
     var startTime:String? = ""
     var endTime:String? = ""
+    private var rangeFromEvent = false
     override fun getLayoutId() = R.layout.fragment_dang_person_detail_recycleview
     override fun initView() {
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mDataBinding.recyclerView.adapter = adapter
+        startTime =  arguments?.getString("startTime")
+        endTime =  arguments?.getString("endTime")
         getData()
     }
 
@@ -32,8 +35,6 @@ class DangPersonDetailItemFragment : BaseDataBindingFragment<DangPersonDetailVie
         // Without a "title" argument no request is sent; the value itself is not used further.
         val  title =  arguments?.getString("title") ?:return
         var status =  arguments?.getString("status") ?:""
-        startTime =  arguments?.getString("startTime")
-        endTime =  arguments?.getString("endTime")
         val hashMap = HashMap<String, String>()
         // This "type" key is always "1" and is separate from the Int "type" argument that picks
         // the endpoint below.
@@ -41,11 +42,15 @@ class DangPersonDetailItemFragment : BaseDataBindingFragment<DangPersonDetailVie
         hashMap["page"] = mPage.toString()
         hashMap["limit"] = mLimit.toString()
         hashMap["status"] = status
-        // The time range comes only from the parent fragment. Hosted elsewhere, no start_time or
-        // end_time keys are sent.
+        // The time range comes from the parent fragment until a date-range event arrives; then the
+        // event's range is sent. Hosted elsewhere with no event, no start_time or end_time keys are sent.
         if (parentFragment is DangPersonDetailFragment){
             hashMap["start_time"] = (parentFragment as DangPersonDetailFragment).startTime.orEmpty()
             hashMap["end_time"] = (parentFragment as DangPersonDetailFragment).endTime.orEmpty()
+        }
+        if (rangeFromEvent){
+            hashMap["start_time"] = startTime.orEmpty()
+            hashMap["end_time"] = endTime.orEmpty()
         }
         // A missing or unknown "type" argument (getInt gives 0) sends no request.
         when(arguments?.getInt("type")){
@@ -72,6 +77,7 @@ class DangPersonDetailItemFragment : BaseDataBindingFragment<DangPersonDetailVie
                 if(uid==it.uid){
                     startTime = it.startTime
                     endTime = it.endTime
+                    rangeFromEvent = true
                     getData()
                 }
             }
