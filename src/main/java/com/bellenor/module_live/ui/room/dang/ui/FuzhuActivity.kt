@@ -249,7 +249,9 @@ class FuzhuActivity : BaseDataBindingActivity<TuanViewModel, ActivityFuzhuBindin
                     }
                 }
                 isShowSearch(it != null && it.isSearch)
-                mDataBinding.tvTotalList.text = "推广人数：${it?.count}"
+                if (it == null || !it.isSearch) {
+                    mDataBinding.tvTotalList.text = "推广人数：${it?.count}"
+                }
             }
             moneyLivedata.observe(this@FuzhuActivity) {
                 mDataBinding.tv2.text = it.toString()
