@@ -56,6 +56,7 @@ class PerformanceStatisticsFragment : BaseDataBindingFragment<DangViewModel, Fra
         picker.setOnDatePickedListener { _, _, _ ->
             startTime=picker.startTime
             endTime=picker.endTime
+            mPage=1
             getData()
             mDataBinding.tvTime.text = "$startTime 至 $endTime"
         }
@@ -174,8 +175,8 @@ class PerformanceStatisticsFragment : BaseDataBindingFragment<DangViewModel, Fra
 
     override fun onResume() {
         super.onResume()
-        // Fetches on every resume with the current page and date range. No page reset happens
-        // here.
+        // Fetches on every resume with the current date range. The page is reset to 1 here.
+        mPage=1
         getData()
     }
 
