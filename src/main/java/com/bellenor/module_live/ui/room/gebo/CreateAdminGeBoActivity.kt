@@ -213,10 +213,10 @@ class CreateAdminGeBoActivity:
                 return@observe
             }
 
-            // backImg is a constant empty string, so each delivered page has its first item
+            // backImg is a constant empty string, so the first item of page 1 is
             // preselected. The matching-bid branch is never taken.
             if (backImg.length == 0) {
-                it[0].isSlect = true
+                if (mPager == 1) it[0].isSlect = true
             } else {
                 it.forEach {
                     it.isSlect = TextUtils.equals(
@@ -365,11 +365,11 @@ class CreateAdminGeBoActivity:
 
             // The header is built by hand because OkHttp's plain add rejects non-ASCII values, and
             // addUnsafeNonAscii accepts file names with such characters. The form field is named
-            // file[] and the filename is sent unquoted.
+            // file[] and the filename is sent quoted.
             val headers = Headers.Builder()
             headers.addUnsafeNonAscii(
                 "Content-Disposition",
-                "form-data; name=file[]; filename=" + file.name
+                "form-data; name=file[]; filename=\"" + file.name.replace("\"", "%22") + "\""
             )
 
             val part = MultipartBody.Part.create(headers.build(), requestFile)
