@@ -220,6 +220,7 @@ class DangGeboRoomDetailFragment  : BaseDataBindingFragment<DangPersonDetailView
             startTime = picker.startTime
             endTime = picker.endTime
             mDataBinding.tvTime.text="$startTime 至 $endTime"
+            mPage=1
             getData()
         }
         picker.setBackgroundColor(2, 10, Color.WHITE)
