@@ -27,8 +27,7 @@ class GeboGuardianPop : BasePopupWindow {
         // Both axes are positioned relative to the anchor's sides rather than centred on it.
         val mode = BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE
         setPopupGravityMode(mode, mode)
-        setPopupGravity(Gravity.BOTTOM)
-        setPopupGravity(Gravity.END)
+        setPopupGravity(Gravity.BOTTOM or Gravity.END)
         // A transparent backdrop, so nothing behind the popup is tinted.
         setBackgroundColor(Color.TRANSPARENT)
         setBackground(context?.let { ContextCompat.getDrawable(it, R.color.transparent) })
