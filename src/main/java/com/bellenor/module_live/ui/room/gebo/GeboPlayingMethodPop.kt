@@ -16,11 +16,11 @@ class GeboPlayingMethodPop(context: Context?, val msg: String?) : BasePopupWindo
         setContentView(R.layout.pop_gebo_playing_method)
         setPopupGravityMode(GravityMode.RELATIVE_TO_ANCHOR, GravityMode.ALIGN_TO_ANCHOR_SIDE)
         setPopupGravity(Gravity.BOTTOM)
-        setPopupGravity(Gravity.CENTER_HORIZONTAL)
+        setPopupGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
         // Both backgrounds are transparent, so only the layout's own drawing shows.
         setBackgroundColor(Color.TRANSPARENT)
         setBackground(R.color.transparent)
         val tvTip = findViewById<TextView>(R.id.tv_rank_tip)
-        tvTip.text = msg.toString()
+        tvTip.text = msg.orEmpty()
     }
 }
