@@ -100,7 +100,7 @@ class GuestListFragment :
             if ((it.count?:0) > 99){
                 mDataBinding.tvGuestNum.text = "贵宾人数：${99}"
             }else{
-                mDataBinding.tvGuestNum.text = "贵宾人数：${it.count}"
+                mDataBinding.tvGuestNum.text = "贵宾人数：${it.count ?: 0}"
             }
 
             if (page == 1) {
