@@ -50,6 +50,9 @@ class PkSelectAdapter : BaseQuickAdapter<PkUser, BaseViewHolder>(R.layout.item_p
                     .error(R.mipmap.default_avatar)
                     .circleCrop()
                     .into(ciHead)
+            }else{
+                Glide.with(mContext).clear(ciHead)
+                ciHead.setImageResource(R.mipmap.default_avatar)
             }
             ciHead.fastClick {
                 //跳转个人主页
