@@ -32,6 +32,7 @@ class BlindGiftAnimListener(
     }
 
     override fun onVideoStart() {
+        activity.runOnUiThread {
         if (!activity.isDestroyed && !activity.isFinishing) {
             // Once the blind box starts, the current animation and every queued big gift are
             // dropped.
@@ -61,6 +62,7 @@ class BlindGiftAnimListener(
                     }
                 }
             }
+        }
         }
     }
 
