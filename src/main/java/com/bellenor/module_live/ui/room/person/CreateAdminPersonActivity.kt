@@ -64,9 +64,11 @@ class CreateAdminPersonActivity : BaseDataBindingActivity<CreateAdminPersonViewM
                 mDataBinding.etRoomName.setBackgroundResource(R.mipmap.bg_create_person_room_name)
                 editable?.let {
                     if (it.isNotEmpty()) {
-                        // The counter shows the trimmed length, so "  ab " reads (2/10). It is not
-                        // refreshed once the field is empty.
+                        // The counter shows the trimmed length, so "  ab " reads (2/10). It reads
+                        // (0/10) once the field is empty.
                         mDataBinding.tvNameLimit.text = "(" + it.toString().trim().length + "/10)"
+                    } else {
+                        mDataBinding.tvNameLimit.text = "(0/10)"
                     }
                 }
             }
