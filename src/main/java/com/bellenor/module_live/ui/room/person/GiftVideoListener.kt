@@ -14,6 +14,7 @@ class GiftVideoListener(private val activity: BaseRoomActivity<*>): BaseAnimList
     override fun onFailed(errorType: Int, errorMsg: String?) {
         super.onFailed(errorType, errorMsg)
         activity.runOnUiThread {
+            activity.giftBiSvgaContainerFree = true
             activity.initGiftLooper()
         }
     }
