@@ -25,12 +25,12 @@ internal class HistoryMessageCallback(
     private val messageCount: Ref.IntRef
 ) : RongIMClient.ResultCallback<List<Message?>?>() {
     /**
-     * On error, only the first load still gets the welcome message; finishRefresh is not called
-     * here.
+     * On error, the refresh is finished and only the first load still gets the welcome message.
      */
     override fun onError(e: RongIMClient.ErrorCode?) {
         val activity = activityRef.get() ?: return
         if (activity.isDestroyed || activity.isFinishing) return
+        activity.mDataBinding.adminRoomBottomLayout.smart.finishRefresh()
         if (isFirst) activity.addWelcomeRoom()
     }
 
