@@ -24,6 +24,7 @@ class SetAdminActivity : BaseDataBindingActivity<SetAdminViewModel, ActivitySetA
     private var adminUserAdapter: AdminAdapter? = null
     private var room_type: String? = null
     private var enter_user_type: String? = null
+    private var showGuests = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Clear the window background and stretch it to full size before super.onCreate.
@@ -50,8 +51,9 @@ class SetAdminActivity : BaseDataBindingActivity<SetAdminViewModel, ActivitySetA
             getUserAdminData()
         }
         viewModel.getData.observe(this) {
-            // Admins and guests share myList1. Each result installs a fresh adapter, so the result
-            // that arrives last is the one shown.
+            // Admins and guests share myList1. Each result for the list being shown installs a
+            // fresh adapter.
+            if (showGuests) return@observe
             adminUserAdapter = AdminAdapter(this, lifecycleScope)
             mDataBinding.myList1.adapter = adminUserAdapter
             val room_admin_list = it.room_admin_list
@@ -66,10 +68,12 @@ class SetAdminActivity : BaseDataBindingActivity<SetAdminViewModel, ActivitySetA
             }
         }
         viewModel.guestRoomListLivedata.observe(this) {
+            if (!showGuests) return@observe
             guestUserAdapter = GuestAdapter(this, lifecycleScope)
             mDataBinding.myList1.adapter = guestUserAdapter
             guestUserAdapter!!.list_adapter.clear()
             guestUserAdapter!!.list_adapter.addAll(it)
+            guestUserAdapter!!.notifyDataSetChanged()
             if (guestUserAdapter?.list_adapter.isNullOrEmpty()) {
                 mDataBinding.empty.visibility = View.VISIBLE
             } else {
@@ -124,6 +128,7 @@ class SetAdminActivity : BaseDataBindingActivity<SetAdminViewModel, ActivitySetA
                 ) {
                     // Tab index 0 loads admins and 1 loads guests. This must match the order of
                     // the titles added below.
+                    showGuests = it == 1
                     if (it == 0) {
                         getUserAdminData()
                     } else if (it == 1) {
@@ -139,6 +144,7 @@ class SetAdminActivity : BaseDataBindingActivity<SetAdminViewModel, ActivitySetA
                 getUserAdminData()
             } else {
                 // Everyone else sees only the guest list.
+                showGuests = true
                 getGuestAdminData()
             }
         }
