@@ -157,6 +157,12 @@ class RoomSetActivity : BaseDataBindingActivity<RoomSetViewModel, ActivityRoomSe
 
             //没有选择新的封面图片
             if (selImageList.size == 0) {
+                if (!TextUtils.isEmpty(mDataBinding.etPass.text.toString()
+                        .trim()) && mDataBinding.etPass.text.toString().trim().length != 4
+                ) {
+                    ToastUtils.showToast("房间密码必须为四位数")
+                    return@setOnClickListener
+                }
                 val paramsMap: MutableMap<String, String> = HashMap()
                 paramsMap["room_name"] =
                     mDataBinding.edtLoginName.text.toString().trim() //房间名称
@@ -280,7 +286,7 @@ class RoomSetActivity : BaseDataBindingActivity<RoomSetViewModel, ActivityRoomSe
             }
             //修改房间信息接口
             //分类id
-            var cateId: String
+            var cateId = ""
             //主要是修改背景bid传入后端
             val mutableList = roomImgyAdapter!!.data
             var background_id = ""
@@ -289,6 +295,7 @@ class RoomSetActivity : BaseDataBindingActivity<RoomSetViewModel, ActivityRoomSe
                     background_id = roomImgy.bid
                 }
             }
+            if (background_id.isEmpty()) background_id = mEnterRoom.room_background_id ?: ""
             //遍历查找选中的分类
             mDataBinding.flowlayout.selectedList.forEach {
                 cateId = categorRoomBeans[it].cate_id
@@ -300,6 +307,7 @@ class RoomSetActivity : BaseDataBindingActivity<RoomSetViewModel, ActivityRoomSe
             paramsMap["room_intro"] = toString //房间公告
             paramsMap["room_cover"] =
                 it[0] //上传的房间封面
+            paramsMap["cate_id"] = cateId //分类id
             paramsMap["room_password"] = mDataBinding.etPass.text.toString().trim()
             paramsMap["room_background_id"] = background_id
             paramsMap["rid"] = mEnterRoom.rid
