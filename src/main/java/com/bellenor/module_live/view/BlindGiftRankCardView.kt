@@ -81,6 +81,8 @@ class BlindGiftRankCardView @JvmOverloads constructor(
                 animView.onDestroy()
                 avatar.fastClick {
                 }
+                animView.fastClick {
+                }
             }
         } else {
             mDataBinding.run {
