@@ -167,6 +167,8 @@ class DanMuViewHolderNew(
                 mLayoutGemStone?.visibility = View.VISIBLE
 
                 ll_world!!.visibility = View.GONE
+                ll_skill?.visibility = View.GONE
+                ll_gift_receiver?.visibility = View.GONE
             user_entrance!!.visibility = View.GONE
                 mTvGemStone!!.text = ""
                 //设置显示字体颜色
@@ -183,6 +185,13 @@ class DanMuViewHolderNew(
                 val (name, _, imgUrl, num, gift_anim) = data
                 mTvGemStone!!.text = "恭喜！" + it.socketOpenBean.user_info.nick_name + "在" + gift_anim + "开出了"
                 LogUtils.d("砸蛋消息===imgUrl=" + imgUrl)
+                imgGift_stone?.let {
+                    it.runWhenGlideSafe(it.context) {
+                        it.run {
+                            Glide.with(this).load(imgUrl).into(this)
+                        }
+                    }
+                }
                 textGiftName_stone!!.text = "" + name
                 if (textNumber_stone != null) {
                     textNumber_stone!!.text = "x${num}"
@@ -192,6 +201,8 @@ class DanMuViewHolderNew(
                 mLayoutGift!!.visibility = View.GONE
                 mLayoutGemStone?.visibility = View.GONE
                 user_entrance!!.visibility = View.GONE
+                ll_skill?.visibility = View.GONE
+                ll_gift_receiver?.visibility = View.GONE
                 ll_world!!.visibility = View.VISIBLE
                 //世界榜消息
                 tv_name!!.text = it.socketOpenBean.world_info.name + "："
@@ -210,6 +221,7 @@ class DanMuViewHolderNew(
                 mLayoutGemStone?.visibility = View.GONE
                 user_entrance!!.visibility = View.GONE
                 ll_world!!.visibility = View.GONE
+                ll_gift_receiver?.visibility = View.GONE
                 ll_skill!!.visibility = View.VISIBLE
                 iv_head1_skill?.let {
                     it.runWhenGlideSafe(it.context) {
