@@ -169,6 +169,7 @@ class MessageActivity :
         }
         // Being on a mic takes priority over plain online status. Only that state makes the status
         // row open the room.
+        mDataBinding.llOnline.setOnClickListener(null)
         if (data.on_micro == 1) {
             mDataBinding.ivOnMic.playAPngAsset(lifecycleScope, "icon_on_mic.png")
             mDataBinding.tvOnline.text = data.room_name
@@ -441,7 +442,7 @@ class MessageActivity :
 
 
         // Only the first requested permission chooses the explanation dialog. The user's answer in
-        // that dialog confirms or cancels the request.
+        // that dialog confirms or cancels the request; without a dialog the request goes ahead.
         PermissionCheckUtil.setRequestPermissionListListener { context, permissions, callback ->
 
             if (permissions.isNotEmpty() && permissions[0] == "android.permission.READ_EXTERNAL_STORAGE") {
@@ -461,9 +462,7 @@ class MessageActivity :
                     },
                     "如果您发送本地图片或拍照发送图片，系统将用到您的相机和相册的存储权限，请您允许吧！"
                 )
-            }
-
-            if (permissions.isNotEmpty() && permissions[0] == "android.permission.RECORD_AUDIO") {
+            } else if (permissions.isNotEmpty() && permissions[0] == "android.permission.RECORD_AUDIO") {
                 PermissionDialogs().isRecordAudioPermissionDialog(
                     context as FragmentActivity,
                     "permission_show_audio",
@@ -480,6 +479,8 @@ class MessageActivity :
                     },
                     "如果您发送语音消息，系统将用到您的录音权限，请您允许！"
                 )
+            } else {
+                callback.confirmed()
             }
         }
     }
@@ -529,7 +530,7 @@ class MessageActivity :
                     dialog = GiftWindow2(
                         this,
                         it,
-                        RongUserInfoManager.getInstance().getUserInfo(intent.getStringExtra("targetId")).userId,
+                        RongUserInfoManager.getInstance().getUserInfo(intent.getStringExtra("targetId"))?.userId ?: mTargetId.orEmpty(),
                         viewModel
                     )
                 }
