@@ -42,8 +42,8 @@ class ActiveRechargeAdapter :
         //设置下划线
         val tvBackMoney: TextView = helper.getView(R.id.tvBackMoney)
         val get: TextPaint = tvBackMoney.getPaint()
-        // Assigning flags replaces every other paint flag with the underline.
-        get.flags = Paint.UNDERLINE_TEXT_FLAG
+        // The underline is added to the existing paint flags, which stay set.
+        get.flags = get.flags or Paint.UNDERLINE_TEXT_FLAG
         tvBackMoney.text = item.cashback_txt
         helper.setText(R.id.tvDay, item.title)
 
