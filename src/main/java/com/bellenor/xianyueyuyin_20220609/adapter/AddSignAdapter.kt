@@ -51,7 +51,7 @@ class AddSignAdapter : BaseQuickAdapter<SignGiftItem, BaseViewHolder>(R.layout.i
             loadImage(helper, item.imgUrl)
         } else {
             helper.setImageResource(R.id.iv, item.img)
-            helper.setVisible(R.id.iv, true)
+            helper.setVisible(R.id.sign_cheng_iv, false).setVisible(R.id.iv, true)
             helper.setText(R.id.tv_num, "x${item.num}").setText(R.id.tv_name, item.name)
 
         }
