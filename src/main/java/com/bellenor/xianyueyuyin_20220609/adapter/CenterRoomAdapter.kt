@@ -163,6 +163,9 @@ class CenterRoomAdapter : BaseQuickAdapter<RoomListBean, BaseViewHolder>(R.layou
             Glide.with(mContext)
                 .load(R.mipmap.icon_tag_bg_to_join_family)
                 .into(cover)
+        } else {
+            helper.setGone(R.id.shaw, true)
+            helper.setGone(R.id.home_room_hot_iv, true)
         }
     }
 
