@@ -17,6 +17,9 @@ class CeremonyGiftAdapter : BaseQuickAdapter<SelfItemEntity, BaseViewHolder>(R.l
             // An empty image string skips the load entirely.
             if (!TextUtils.isEmpty(it.image)) {
                 Glide.with(mContext).load(it.image).into(helper.getView<ImageView>(R.id.iv))
+            } else {
+                Glide.with(mContext).clear(helper.getView<ImageView>(R.id.iv))
+                helper.getView<ImageView>(R.id.iv).setImageDrawable(null)
             }
             // The count is set through StrokeTextView's own setText.
             helper.getView<StrokeTextView>(R.id.stv_time).setText(it.num)
