@@ -17,6 +17,9 @@ class EmailDetailsAdapter : BaseQuickAdapter<RewardItem, BaseViewHolder>(R.layou
                 helper.setImageResource(R.id.email_details_iv, it.reward)
             } else if (!TextUtils.isEmpty(it.reWardImg)) {
                 Glide.with(mContext).load(it.reWardImg).into(helper.getView<ImageView>(R.id.email_details_iv))
+            } else {
+                Glide.with(mContext).clear(helper.getView<ImageView>(R.id.email_details_iv))
+                helper.setImageDrawable(R.id.email_details_iv, null)
             }
             helper.setText(R.id.email_reward_name_tv, it.name)
         }
