@@ -63,8 +63,8 @@ class EmailDetailsMutiltemAdapter :
                     val adapter = EmailDetailsSelectAdapter()
                     val mRecyclerView:RecyclerView = helper.getView(R.id.recyclerView)
                     // One column per option, so a group's options share a single row; falls back
-                    // to 2 columns when groupList is null.
-                    mRecyclerView.layoutManager = GridLayoutManager(mContext,item.groupList?.size?: 2,)
+                    // to 2 columns when groupList is null or empty.
+                    mRecyclerView.layoutManager = GridLayoutManager(mContext,item.groupList?.size?.takeIf { it > 0 } ?: 2,)
                     mRecyclerView.adapter = adapter
                     adapter.setNewData(item.groupList)
                     adapter.setOnItemClickListener { helper, v, p ->
