@@ -54,9 +54,9 @@ class EnemyAdapter(val scope: CoroutineScope) : BaseQuickAdapter<HatredListBean,
         helper.getView<ImageView>(R.id.iv_sex).setSexPic(item.sex ?: 0)
         helper.setText(R.id.tv_enemy_num, item.number.toString())
         helper.getView<TextView>(R.id.tv_des).apply {
-            // Shows s_uid when special_uid is 0, and special_uid otherwise.
+            // Shows s_uid when special_uid is null or 0, and special_uid otherwise.
             val id = "${item.s_uid}".run {
-                if (item.special_uid != null && item.special_uid == 0) this else item.special_uid.toString()
+                if (item.special_uid == null || item.special_uid == 0) this else item.special_uid.toString()
             }
             SpanUtils.with(this)
                     .append("ID:").append(id).append("      ").append("所在服：").append(item.server_name ?: "")
@@ -70,7 +70,7 @@ class EnemyAdapter(val scope: CoroutineScope) : BaseQuickAdapter<HatredListBean,
             civ.fastClick {
                 JumpUtils.jumpUserHome(toInt().toString())
             }
-        }
+        } ?: civ.setOnClickListener(null)
         // Taps on tv_hatred are routed to the adapter's child-click listener.
         helper.addOnClickListener(R.id.tv_hatred)
 
