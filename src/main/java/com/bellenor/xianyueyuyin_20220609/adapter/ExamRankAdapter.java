@@ -21,6 +21,7 @@ import app.home.world.message.PlayCompleteListener;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -49,7 +50,7 @@ public class ExamRankAdapter extends BaseQuickAdapter<ExaminationChartsModel, Ba
      * queued so that re-attaching does not bind them again.
      */
     private LinkedBlockingQueue<CustomImageBean> vipCacheQueue = new LinkedBlockingQueue<>();
-    private Map mapCustomImage = new HashMap();
+    private Map mapCustomImage = Collections.synchronizedMap(new HashMap());
 
 
     public BaseViewHolder mHelper;
@@ -249,6 +250,9 @@ public class ExamRankAdapter extends BaseQuickAdapter<ExaminationChartsModel, Ba
                 try {
                     if (!isScroll) {
                         CustomImageBean item = vipCacheQueue.poll();
+                        if (item != null) {
+                            mapCustomImage.remove(item.getPosition());
+                        }
                         // The item is played only if fewer than 12 entries remain after the poll;
                         // otherwise it has already been removed and is not played.
                         if (vipCacheQueue.size() < 12) {
