@@ -35,7 +35,8 @@ class FamilyAddAdapter : BaseQuickAdapter<FamilyListBean, BaseViewHolder>(
             .into(helper.getView<ImageView>(R.id.roundedImageView))
 
         val level = helper.getView<ImageView>(R.id.iv_level)
-        // A null level, or any value outside "0".."9", sets no image here.
+        // Cleared first because holders are recycled. A null level, or any value outside "0".."9", shows no image.
+        level.setImageDrawable(null)
         item.level?.let {
             when (it) {
                 "0" -> level.setImageResource(R.mipmap.icon_family_levle_0)
