@@ -22,8 +22,8 @@ class MeetMerryAdapter : BaseQuickAdapter<MeetMarryItem, BaseViewHolder>(R.layou
             GlideUtil.loadImg(applicationContext,item?.u_head,iv_avatar_left,20)
             GlideUtil.loadImg(applicationContext,item?.r_head,iv_avatar_right,20)
         }
-        // Types 1 to 4 each pick their own background. Any other value, or a null item, sets no
-        // image on iv_bg here.
+        // Types 1 to 4 each pick their own background. Any other value, or a null item, clears
+        // the image on iv_bg here.
         when (item?.type) {
             1 -> {
                 iv_bg.setImageResource(R.mipmap.icon_meet_marry_520)
@@ -36,6 +36,9 @@ class MeetMerryAdapter : BaseQuickAdapter<MeetMarryItem, BaseViewHolder>(R.layou
             }
             4 -> {
                 iv_bg.setImageResource(R.mipmap.icon_meet_marry_188)
+            }
+            else -> {
+                iv_bg.setImageDrawable(null)
             }
         }
     }
