@@ -49,7 +49,10 @@ class RechargeExchangeAdapter : BaseQuickAdapter<RechargeVipBean, BaseViewHolder
                     helper.setImageResource(R.id.ivLabel, R.mipmap.label_exchange_vip3)
                     helper.setText(R.id.diamond, "${item.category_name}\n(${item.type_name})")
                 }
-
+                else -> {
+                    helper.setGone(R.id.ivZs, true)
+                    helper.setGone(R.id.ivLabel, false)
+                }
             }
             // This runs after the id switch, so a "黑金会员" item gets the vip4 label even when its id
             // matched above.
