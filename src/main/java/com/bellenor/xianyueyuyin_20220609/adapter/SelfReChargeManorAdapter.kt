@@ -42,7 +42,7 @@ class SelfReChargeManorAdapter : BaseQuickAdapter<WeekItemEntity, BaseViewHolder
                     4 -> "周四"
                     5 -> "周五"
                     6 -> "周六"
-                    7 -> "周七"
+                    7 -> "周日"
                     else -> "周一"
                 }
             )
