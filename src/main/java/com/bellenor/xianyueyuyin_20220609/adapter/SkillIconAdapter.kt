@@ -36,16 +36,19 @@ class SkillIconAdapter : BaseQuickAdapter<SkillType, BaseViewHolder>(
 
         // Selected rows are fully opaque. Unselected rows use 125/255, about 49%, for the image
         // and 0.5 for the text.
+        helper.itemView.removeCallbacks(helper.itemView.getTag(R.id.iv) as? Runnable)
         if (item.isSelect) {
             imageView.imageAlpha = 255
             textView.alpha = 1f
         } else {
             // Unselected alpha is applied in a posted runnable, so it takes effect on a later pass
             // of the main thread's message loop rather than during this bind.
-            helper.itemView.post {
+            val dim = Runnable {
                 imageView.imageAlpha = 125
                 textView.alpha = 0.5f
             }
+            helper.itemView.setTag(R.id.iv, dim)
+            helper.itemView.post(dim)
         }
     }
 }
