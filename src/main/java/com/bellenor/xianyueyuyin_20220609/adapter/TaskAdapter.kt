@@ -34,6 +34,8 @@ class TaskAdapter : BaseQuickAdapter<TaskBean, BaseViewHolder>(R.layout.item_day
             helper.addOnClickListener(R.id.tv_share)
         } else {
             helper.setGone(R.id.tv_receiver,true)
+            helper.setGone(R.id.iv_family_contribute,true)
+            helper.setGone(R.id.tv_family_contribute,true)
             helper.setGone(R.id.task_gift, true)
             helper.setGone(R.id.task_num, true)
             helper.setText(R.id.task_num, "+" + item.rose_quartz)
