@@ -42,6 +42,8 @@ class WeddingRuleAdapter : BaseQuickAdapter<WeddingMarriageEntity, BaseViewHolde
 
     var handler = Handler()
 
+    private val pendingZuojia = HashSet<Runnable>()
+
 
     private fun loadImage(svgaView: SVGAImageView, base_image: String) {
         // Only http and https URLs are decoded. Any other string, including an empty one, leaves
@@ -71,15 +73,23 @@ class WeddingRuleAdapter : BaseQuickAdapter<WeddingMarriageEntity, BaseViewHolde
     }
 
     private fun loadZuojia(svgaView: SVGAImageView, base_image: String, position: Int) {
+        (svgaView.tag as? Runnable)?.let {
+            handler.removeCallbacks(it)
+            pendingZuojia.remove(it)
+        }
+        svgaView.tag = null
         if (base_image.startsWith("https://") or base_image.startsWith("http://")) {
             try {
-                // Each row's mount decode is staggered by (position + 1) * 1600 ms: row 0 starts
-                // after 1.6 s, row 2 after 4.8 s.
-                handler.postDelayed({
+                // Each mount decode is staggered by 1600 ms per decode still waiting: the first
+                // starts after 1.6 s, the third after 4.8 s.
+                lateinit var task: Runnable
+                task = Runnable {
+                    pendingZuojia.remove(task)
                     val parser = SVGAParser.shareParser()
                     if (parser != null) {
                         parser.decodeFromURL(URL(base_image), object : SVGAParser.ParseCompletion {
                             override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
+                                if (svgaView.tag !== task) return
                                 svgaView.setVideoItem(svgaVideoEntity)
                                 svgaView.startAnimation()
                             }
@@ -89,7 +99,10 @@ class WeddingRuleAdapter : BaseQuickAdapter<WeddingMarriageEntity, BaseViewHolde
                             }
                         })
                     }
-                }, (position + 1) * 1600L)
+                }
+                svgaView.tag = task
+                handler.postDelayed(task, (pendingZuojia.size + 1) * 1600L)
+                pendingZuojia.add(task)
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -121,5 +134,6 @@ class WeddingRuleAdapter : BaseQuickAdapter<WeddingMarriageEntity, BaseViewHolde
      */
     fun onDestory() {
         handler.removeCallbacksAndMessages(null)
+        pendingZuojia.clear()
     }
 }
