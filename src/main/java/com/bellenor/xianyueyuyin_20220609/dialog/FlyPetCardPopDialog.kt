@@ -64,7 +64,11 @@ class FlyPetCardPopDialog :
         window.attributes = layoutParams
         dialog?.setCancelable(true) // 返回键取消
         window.setBackgroundDrawable(ColorDrawable(0x0))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
         setStyle(STYLE_NO_TITLE, R.style.TransparentDialog)
+        super.onCreate(savedInstanceState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
