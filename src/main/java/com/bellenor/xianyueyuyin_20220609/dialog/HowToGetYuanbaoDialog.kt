@@ -18,6 +18,11 @@ import com.bellenor.xianyueyuyin_20220609.R
  */
 class HowToGetYuanbaoDialog : BaseVMDialogFragment<BaseViewModel, DialogHowToGetYuanbaoBinding>() {
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.TransparentDialog)
+        super.onCreate(savedInstanceState)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     }
 
@@ -37,7 +42,6 @@ class HowToGetYuanbaoDialog : BaseVMDialogFragment<BaseViewModel, DialogHowToGet
             dialog?.window?.attributes = layoutParams
             this.dialog?.setCancelable(true)
             dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            setStyle(DialogFragment.STYLE_NO_TITLE, R.style.TransparentDialog)
         }
     }
     override fun initEvent() {
