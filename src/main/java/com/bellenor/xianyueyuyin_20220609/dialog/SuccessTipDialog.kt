@@ -55,8 +55,8 @@ class SuccessTipDialog : DialogFragment() {
         viewBinding!!.ibReceive.visibility = View.GONE
         viewBinding!!.ivCancel.visibility = View.VISIBLE
         arguments?.let {
-            topImg = it.getInt("topImg")
-            contentImg = it.getInt("contentImg")
+            topImg = if (it.containsKey("topImg")) it.getInt("topImg") else null
+            contentImg = if (it.containsKey("contentImg")) it.getInt("contentImg") else null
             content = it.getString("content", "")
         }
         topImg?.let { viewBinding!!.ivGiftTop.setImageResource(it) }
