@@ -108,8 +108,8 @@ class WeddingDivorceDialog(private val mContext: Context, private val item: Divo
     fun dismissDialog() {
         // With an Activity context, dismiss is skipped while that activity is finishing; any other
         // context always dismisses.
-        if (context is Activity) {
-            if (!(context as Activity).isFinishing) {
+        if (mContext is Activity) {
+            if (!mContext.isFinishing) {
                 dismiss()
             }
         } else {
