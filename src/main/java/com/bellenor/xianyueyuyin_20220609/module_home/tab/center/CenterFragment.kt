@@ -334,7 +334,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
                 } else {
                     X5WebViewActivity.forward(
                             it,
-                            url + "&login_token=" + UserSession.user.login_token,
+                            url + (if (url.contains("?")) "&" else "?") + "login_token=" + UserSession.user.login_token,
                             "星河",
                             isNative = isNative
                     )
@@ -666,7 +666,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
         if (tabAdapter.selectionPosition == 1) {
             page = 1
             viewModel.loadRoomData(getMap())
-        } else if (tabAdapter.selectionPosition == 2) {
+        } else if (tabAdapter.selectionPosition == 3) {
             page = 1
             viewModel.get_user_collect_list(page.toString(), "20", "0")
         } else {
