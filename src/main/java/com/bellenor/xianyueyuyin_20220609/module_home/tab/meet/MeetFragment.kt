@@ -398,7 +398,7 @@ class MeetFragment : BaseDataBindingFragment<MeetViewModel, FragmentMeetBinding>
             val beans = it as (List<MeetConnerListBean>?)
             // mPageConner == 2 marks the first page. It replaces the data in both corner adapters.
             if (mPageConner == 2) {
-                mConnerAdapter.setNewData(beans)
+                mConnerAdapter.setNewData(beans?.toMutableList())
                 mConnerOutAdapter.setNewData(beans)
             }
             mDataBinding.smartOut.finishLoadMore()
@@ -486,30 +486,30 @@ class MeetFragment : BaseDataBindingFragment<MeetViewModel, FragmentMeetBinding>
             mTopAdapter.data.forEachIndexed { index, any ->
                 any as MeetConnerListBean
                 if (conner.uid == any.uid) {
-                    conner.rid = bean.rid
-                    conner.online = bean.online
-                    conner.room_name = bean.room_name
-                    conner.room_type = bean.room_type
+                    any.rid = bean.rid
+                    any.online = bean.online
+                    any.room_name = bean.room_name
+                    any.room_type = bean.room_type
                     mTopAdapter.notifyItemChanged(index)
                 }
             }
             mConnerAdapter.data.forEachIndexed { index, any ->
                 any as MeetConnerListBean
                 if (conner.uid == any.uid) {
-                    conner.rid = bean.rid
-                    conner.online = bean.online
-                    conner.room_name = bean.room_name
-                    conner.room_type = bean.room_type
+                    any.rid = bean.rid
+                    any.online = bean.online
+                    any.room_name = bean.room_name
+                    any.room_type = bean.room_type
                     mConnerAdapter.notifyItemChanged(index)
                 }
             }
             mConnerOutAdapter.data.forEachIndexed { index, any ->
                 any as MeetConnerListBean
                 if (conner.uid == any.uid) {
-                    conner.rid = bean.rid
-                    conner.online = bean.online
-                    conner.room_name = bean.room_name
-                    conner.room_type = bean.room_type
+                    any.rid = bean.rid
+                    any.online = bean.online
+                    any.room_name = bean.room_name
+                    any.room_type = bean.room_type
                     mConnerOutAdapter.notifyItemChanged(index)
                 }
             }
