@@ -30,6 +30,7 @@ class MeetMatchRecordActivity : BaseDataBindingActivity<MeetViewModel, ActivityM
      * Page numbers start at 1. Page 1 replaces the list, and later pages are appended.
      */
     var mPage = 1
+    private var loadingMore = false
 
     override fun getLayoutId(): Int = R.layout.activity_meet_match_record
 
@@ -55,12 +56,15 @@ class MeetMatchRecordActivity : BaseDataBindingActivity<MeetViewModel, ActivityM
             mDataBinding.smart.finishRefresh()
             mDataBinding.smart.finishLoadMore()
             // A null or empty first page clears the list and shows the empty view.
-            if (mPage == 1) adapter.setNewData(list)
+            if (!loadingMore) adapter.setNewData(list)
             else {
                 // An empty later page stops further load-more requests.
                 if (list.isNullOrEmpty()) {
                     mDataBinding.smart.finishLoadMoreWithNoMoreData()
-                } else adapter.addData(list)
+                } else {
+                    mPage += 1
+                    adapter.addData(list)
+                }
             }
         })
 
@@ -136,15 +140,15 @@ class MeetMatchRecordActivity : BaseDataBindingActivity<MeetViewModel, ActivityM
     override fun initEvent() {
         mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // This is raised before the request, because the observer reads mPage to decide
-                // between append and replace.
-                mPage += 1
-                viewModel.instepRecord(mPage.toString())
+                // The next page is requested, and mPage is raised only when that page arrives.
+                loadingMore = true
+                viewModel.instepRecord((mPage + 1).toString())
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // This resets to 1 so the next result replaces the list instead of appending to
                 // it.
+                loadingMore = false
                 mPage = 1
                 viewModel.instepRecord(mPage.toString())
             }
