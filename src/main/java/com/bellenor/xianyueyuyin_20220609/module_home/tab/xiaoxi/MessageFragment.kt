@@ -93,24 +93,38 @@ class MessageFragment :
                         RongIMClient.getInstance().getConversationList(object : RongIMClient.ResultCallback<List<Conversation>>() {
                                 override fun onSuccess(conversations: List<Conversation>?) {
                                     if (!(conversations == null || conversations.isEmpty())) {
-                                        for (i in conversations.indices) {
-                                            // Like the removals, each unread clear has a null
-                                            // callback and its result is ignored.
-                                            IMCenter.getInstance().clearMessagesUnreadStatus(Conversation.ConversationType.PRIVATE,conversations[i].targetId, null)
+                                        var remaining = conversations.size
+                                        val done = object : RongIMClient.ResultCallback<Boolean>() {
+                                            override fun onSuccess(result: Boolean?) {
+                                                if (--remaining == 0) refreshAfterReadAll()
+                                            }
+                                            override fun onError(errorCode: RongIMClient.ErrorCode?) {
+                                                if (--remaining == 0) refreshAfterReadAll()
+                                            }
                                         }
+                                        for (i in conversations.indices) {
+                                            // Each unread clear reports back; the refresh runs
+                                            // once all of them have finished.
+                                            IMCenter.getInstance().clearMessagesUnreadStatus(Conversation.ConversationType.PRIVATE,conversations[i].targetId, done)
+                                        }
+                                    } else {
+                                        refreshAfterReadAll()
                                     }
                                 }
                                 override fun onError(errorCode: RongIMClient.ErrorCode?) {
+                                    refreshAfterReadAll()
                                 }
                             }, Conversation.ConversationType.PRIVATE)
-                        // This runs as soon as the dialog is confirmed and does not wait for the
-                        // conversation-list callback above, so the refresh event can fire before
-                        // the unread flags are cleared. The dialog is also dismissed at once.
-                        viewModel.readAll{
-                            LiveEventBus.get<Any>("re_refresh_conversation_list").post("")
-                        }
+                        // The refresh waits for the unread clears above. The dialog is dismissed
+                        // at once.
                         customDialog.doDismiss()
                     })
+        }
+    }
+
+    private fun refreshAfterReadAll() {
+        viewModel.readAll{
+            LiveEventBus.get<Any>("re_refresh_conversation_list").post("")
         }
     }
 
