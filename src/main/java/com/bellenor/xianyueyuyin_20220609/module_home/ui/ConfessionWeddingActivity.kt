@@ -58,7 +58,7 @@ class ConfessionWeddingActivity : BaseDataBindingActivity<WeddingViewModel, Acti
     private fun getMap() = mapOf("page" to page.toString(),"page_limit" to "20")
 
     override fun initEvent() {
-        mDataBinding.weddingFriendSmart.setOnRefreshListener(this)
+        mDataBinding.weddingFriendSmart.setOnRefreshLoadMoreListener(this)
         mDataBinding.confessionWeddingTitle.activityBaseBackIv.setOnClickListener(this)
         // The listener is attached only if initView has already created the adapter.
         confessionAdapter?.let {
