@@ -215,7 +215,7 @@ class EmailMessageActivity : BaseDataBindingActivity<MainViewModel,
           R.id.iv_delete->{
               MaterialDialog.Builder(this).title("温馨提示").content("是否删除全部已读邮件？")
                   .onPositive { _, _ ->
-                      if ( emailMessageAdapter?.data?.size==1){
+                      if ( emailMessageAdapter?.data?.size==1 && emailMessageAdapter!!.data[0].is_read==1){
                           var email_id = emailMessageAdapter!!.data[0].id
                           viewModel.deleteEmail(email_id)
                       }else{
