@@ -76,6 +76,8 @@ class FamilyAddActivity :
         viewModel.familyRecruitList.observe(this) { familyAddItemBeans->
             if (page == 1 && familyAddItemBeans.isEmpty()) {
                 mDataBinding.llNodata.visibility = View.VISIBLE
+            } else if (page == 1) {
+                mDataBinding.llNodata.visibility = View.GONE
             }
             if (page == 1) {
                 if (adapter != null) adapter.setNewData(familyAddItemBeans)
