@@ -108,6 +108,7 @@ class RankChangeServerDialogFragment : BaseVMDialogFragment<ServerListViewModel,
         mViewModel.serverListEntity.observe(this){
             // The user's own server goes under its own header row and is marked is_exist = 1 in
             // place. Other servers follow under a second header.
+            serverEntityList.clear()
             it?.my?.let { my ->
                 serverEntityList.add(ServerEntity(0, "我注册的服", 0, 1, 1, 0))
                 my.apply {
