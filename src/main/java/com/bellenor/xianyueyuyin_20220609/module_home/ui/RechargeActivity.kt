@@ -133,13 +133,17 @@ class RechargeActivity : BaseDataBindingActivity<ShouYiViewModel, ActivityRechar
 
     /**
      * Coming back to the screen, for example from a payment app, clears the chosen amount and rid
-     * and reloads the balance and options. A new choice is needed before paying again.
+     * and reloads the balance and options. A new choice is needed before paying again. On the
+     * first-recharge path the preset amount and rid are kept and only the balance is reloaded.
      */
     override fun onRestart() {
         super.onRestart()
+        viewModel.loadMoneyData()
+        if (intent != null && intent.getIntExtra("firstRecharge", 0) == 1) {
+            return
+        }
         viewModel.money.value = ""
         rid = ""
-        viewModel.loadMoneyData()
         viewModel.get_can_recharge_list(rechargeType)
     }
 
