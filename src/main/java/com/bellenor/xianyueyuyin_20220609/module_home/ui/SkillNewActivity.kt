@@ -348,6 +348,7 @@ class SkillNewActivity : BaseDataBindingActivity<SkillViewModel, ActivitySkillNe
     }
 
     override fun onDestroy() {
+        countDownTimer?.cancel()
         super.onDestroy()
         mDataBinding.ivUpdateStop.clearAPng()
     }
