@@ -71,7 +71,7 @@ class AnnouncementDialog(context: AppCompatActivity, list: ArrayList<Notice>) : 
                             if (url.endsWith(".html")) {
                                 X5WebViewActivity.forward(context, "${url}?login_token=${UserSession.getUser().login_token}", "仙乐", isNative = notice.is_native)
                             } else {
-                                X5WebViewActivity.forward(context, "$url&login_token=${UserSession.getUser().login_token}", "仙乐", isNative = notice.is_native)
+                                X5WebViewActivity.forward(context, "$url${if (url.contains("?")) "&" else "?"}login_token=${UserSession.getUser().login_token}", "仙乐", isNative = notice.is_native)
                             }
                         } else {
                             ARouter.getInstance().build(url).navigation()
