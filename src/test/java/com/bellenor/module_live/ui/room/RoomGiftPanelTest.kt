@@ -105,6 +105,31 @@ class RoomGiftPanelTest {
         assertTrue(TestEnv.post(state.user(100003).token, "room/get_gift_list").contains("\"pack_red_dot\":0"))
     }
 
+    /** A backpack gift sent with the count 全部 to one seat gives the whole stack and shows as a combo. */
+    @Test
+    fun backpackStackSentWhole() {
+        state.user(100003).integral = 5000
+        state.user(100003).wheelTickets = 1
+        TestEnv.post(state.user(100003).token, "wheel/prize", "tid" to "1", "number" to "1")
+        val panel = openPanel()
+        panel.beibao.performClick()
+        assertTrue(TestEnv.waitFor { state.lastRequest("room/del_red_dot") != null })
+        val cell = { find(panel.viewPager) { it.id == R.id.radioButton } }
+        assertTrue(TestEnv.waitFor { cell() != null })
+        cell()!!.performClick()
+        TestEnv.idle(500)
+        panel.quanmai.performClick()
+        panel.liwushuliang.performClick()
+        val counts = panel.giftNumberWindow.myGrid
+        val all = panel.giftNumberWindow.giftDiaAdapter.list_adapter.indexOf("全部")
+        counts.performItemClick(counts.getChildAt(all), all, all.toLong())
+        assertEquals("全部", panel.liwushuliang.text.toString())
+        panel.zengsong.performClick()
+
+        assertTrue(TestEnv.waitFor { state.lastRequest("gift/send_gift")?.params?.get("pack") == "2" })
+        assertTrue(TestEnv.waitFor { panel.contentView.findViewById<View>(R.id.ll_gift_group).visibility == View.VISIBLE })
+    }
+
     /** The 红钻 tab drops the picked gift, and with it the week-star row (its arrow would open the list on no gift). */
     @Test
     fun redTabHidesWeekStarRow() {
