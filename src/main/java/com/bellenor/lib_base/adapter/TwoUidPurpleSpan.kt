@@ -13,7 +13,7 @@ import org.json.JSONObject
 class TwoUidPurpleSpan(private val item: WorldListBean) : ClickableSpan() {
     override fun onClick(widget: View) {
         // ext_content is parsed as JSON, with null swapped for an empty string first.
-        val extJObj = JSONObject(item.ext_content?:"")
+        val extJObj = runCatching { JSONObject(item.ext_content?:"") }.getOrNull() ?: return
         val two_uid = extJObj.optString("two_uid")
         // A missing key yields "", and "0" also means no user; either skips navigation.
         if(!two_uid.isNullOrEmpty() && "0" != two_uid) {
