@@ -13,7 +13,7 @@ import org.json.JSONObject
 class TwoUidPurpleSpanAlt(private val item: WorldListBean) : ClickableSpan() {
     override fun onClick(widget: View) {
         // Null ext_content becomes an empty string before it is parsed as JSON.
-        val extJObj = JSONObject(item.ext_content ?: "")
+        val extJObj = runCatching { JSONObject(item.ext_content ?: "") }.getOrNull() ?: return
         val two_uid = extJObj.optString("two_uid")
         // optString gives "" when two_uid is absent. That, and "0", both mean there is no user to
         // open.
