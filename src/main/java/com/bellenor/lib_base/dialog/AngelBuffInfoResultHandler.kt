@@ -13,8 +13,9 @@ class AngelBuffInfoResultHandler(
         comparison.refreshAngelUi(1)
         comparison.refreshSkillButton()
         comparison.consumeAdapter?.setShowCdView(true)
-        // Only 0 reloads by from_id. Null or non-zero is sent to skillTopComparison as text.
-        if (angelResult == null || angelResult != 0) {
+        // A non-zero result goes to skillTopComparison as text. A null or 0 result reloads by
+        // from_id.
+        if (angelResult != null && angelResult != 0) {
             comparison.vm?.skillTopComparison("8", angelResult.toString())
         } else {
             comparison.vm?.skillComparison("8", comparison.from_id)
