@@ -90,6 +90,7 @@ import com.bellenor.lib_render.ui.activity.FightZworkCattleActivity
 import com.bellenor.lib_render.ui.activity.FightfightSuoHaActivity
 import com.bellenor.lib_render.ui.activity.FightgameHorseActivity
 import com.bellenor.lib_render.ui.activity.NewGameRoomListActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -1229,6 +1230,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
             try {
                 block()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // The error goes to errorBack instead of being printed.
                 errorBack(e)
             }
@@ -1244,6 +1246,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
             try {
                 block()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 errorBack(e)
             }
         }
@@ -1257,6 +1260,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
             try {
                 block()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // The toast comes before errorBack. A null message shows as the text "null".
                 showToast(e.message.toString())
                 errorBack(e)
@@ -1272,6 +1276,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
             try {
                 block()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
             } finally {
                 // Runs after success, a caught error or cancellation alike, so it suits hiding a
@@ -1286,6 +1291,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
             try {
                 block()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 showToast(e.message.toString())
             }
         }
@@ -1296,6 +1302,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
             try {
                 block()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 showToast(e.message.toString())
             }
         }
@@ -1309,6 +1316,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
             try {
                 block()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
             }
         }
