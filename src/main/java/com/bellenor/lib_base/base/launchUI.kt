@@ -1,6 +1,7 @@
 package com.bellenor.lib_base.base
 
 import com.bellenor.lib_base.http.PassRoomException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,6 +14,7 @@ internal suspend fun CoroutineScope.launchUI(
     try {
         block()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         // Same routing as launchERROR, but with no callback.
         if (e is PassRoomException) {
