@@ -1,5 +1,6 @@
 package com.bellenor.xianyueyuyin_20220609.module_home.tab.meet
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MeetFragmentTest {
@@ -171,6 +173,20 @@ class MeetFragmentTest {
         TestEnv.idle(300)
         assertEquals(10L, mine.money)
         assertEquals(0L, mine.hotUntil)
+    }
+
+    /** 上热门 while already promoted: the time left shown goes down by one each second. */
+    @Test
+    fun buyHotCountsDownTimeLeft() {
+        val meet = meet("13800000004") { state.user(100004).hotUntil = System.currentTimeMillis() + 600_000 }
+        meet.mDataBinding.tvMeetToTopRecommendEnter.performClick()
+        val hot = shown<MeetBuyHotDialog>(meet)
+        val dialog = hot.dialog!!
+        assertTrue(TestEnv.waitFor { (dialog.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0) == 2 })
+        val countDown = dialog.findViewById<TextView>(R.id.tv_count_down)
+        val (m, s) = countDown.text.split(":").map { it.toInt() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(hot.formatTime(m * 60 + s - 1).toString(), countDown.text.toString())
     }
 
     /** The corner list: open it and say hi to a user; the greeting reaches them and the row turns greeted. */
