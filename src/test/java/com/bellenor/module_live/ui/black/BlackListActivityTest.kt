@@ -1,10 +1,13 @@
 package com.bellenor.module_live.ui.black
 
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.bellenor.module_live.R
 import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.model.module_home.BlackBean
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bellenor.xianyueyuyin_20220609.module_message.Screens
 import com.bellenor.xianyueyuyin_20220609.module_message.texts
 import kotlinx.coroutines.runBlocking
@@ -16,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.bellenor.xianyueyuyin_20220609.module_message.expect
+import com.bellenor.xianyueyuyin_20220609.module_message.newUser
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +48,38 @@ class BlackListActivityTest {
         assertEquals(0, list.childCount)
         assertEquals("100004", BackendServer.state().lastRequest("user/remove_blacklist")!!.params["user_id"])
         assertEquals(0, runBlocking { CommonRepository().get_blacklist("1", "30") }.data.size)
+    }
+
+    /** 31 blocked users are more than one page (30): scrolling to the end adds the 31st below the first page. */
+    @Test
+    fun loadMoreAddsNextPage() {
+        screens.login("13800000001")
+        val blocked = (1..31).map { newUser("1397777%04d".format(it)) }
+        for (uid in blocked) assertEquals(200, runBlocking { CommonRepository().add_blacklist(uid.toString()) }.code)
+        val black = screens.open(BlackListActivity::class.java)
+        val list = black.findViewById<RecyclerView>(R.id.recyclerview)
+        @Suppress("UNCHECKED_CAST")
+        val rows = list.adapter as BaseQuickAdapter<BlackBean, *>
+        expect { rows.data.size == 30 }
+
+        expect { list.scrollToPosition(29); !list.canScrollVertically(1) }
+        swipeUp(list)
+        expect { rows.data.size == 31 }
+        assertEquals(blocked, rows.data.map { it.uid.toLong() })
+    }
+
+    /** A finger's swipe from bottom to top across [view]. */
+    private fun swipeUp(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val t = android.os.SystemClock.uptimeMillis()
+        val steps = 10
+        for (i in 0..steps + 1) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; steps + 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val y = at[1] + view.height * (0.8f - 0.6f * minOf(i, steps) / steps)
+            val event = MotionEvent.obtain(t, t + i * 20L, action, x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
     }
 }
