@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.bellenor.lib_base.model.EnterRoomInfo
 import com.bellenor.module_live.R
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -83,5 +85,28 @@ class CreateAdminPersonActivityTest {
 
         assertTrue(TestEnv.waitFor { edit.isFinishing })
         assertNull(cabinOf(me.uid.toLong()))
+    }
+
+    /** Creating a cabin, the user taps the theme's second background: the tick moves from the first to it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun pickSecondBackground() {
+        TestEnv.logIn("13800000003")
+        val create = open()
+        val backgrounds = create.findViewById<RecyclerView>(R.id.recycler_view_background)
+        fun row(at: Int): View? {
+            backgrounds.scrollToPosition(at)
+            return backgrounds.findViewHolderForAdapterPosition(at)?.itemView
+        }
+        fun ticked(at: Int) = row(at)?.findViewById<View>(R.id.imgSelect)?.isShown
+        assertTrue(TestEnv.waitFor { backgrounds.adapter?.itemCount == 2 && ticked(0) == true })
+
+        // the form scrolled down to the wallpapers, the row to its second picture
+        (backgrounds.parent.parent as View).scrollBy(0, 2000)
+        assertTrue(TestEnv.waitFor { row(1) != null })
+        TestEnv.tap(row(1)!!)
+
+        assertTrue(TestEnv.waitFor { ticked(1) == true })
+        assertTrue(TestEnv.waitFor { ticked(0) == false })
     }
 }
