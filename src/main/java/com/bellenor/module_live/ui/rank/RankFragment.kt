@@ -377,9 +377,9 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
             cacheViewmodel.markLoaded(type)
             cacheViewmodel.savePageContent(type, rankBean)
         }
-        // These observers use the activity as lifecycle owner, so they stay registered for the
-        // activity's lifetime, not the fragment view's.
-        viewModel.rankDataList.observe(requireActivity()) {
+        // These observers use the fragment view as lifecycle owner, so a recreated view does not
+        // leave the old ones registered.
+        viewModel.rankDataList.observe(viewLifecycleOwner) {
             var rankList = it?.toMutableList()
             rankList = rankList ?: mutableListOf()
             dealHead(rankList)
@@ -401,7 +401,7 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
             }
             mDataBinding.smart.finishRefresh()
         }
-        viewModel.unUser.observe(requireActivity()) {
+        viewModel.unUser.observe(viewLifecycleOwner) {
             // A null user or an empty uid hides the row entirely and skips all binding below.
             if (it == null || it.uid.isEmpty()) {
                 mDataBinding.clMe.visibility = View.GONE
