@@ -29,6 +29,7 @@ class DangGeboRoomDetailItemFragment : BaseDataBindingFragment<DangPersonDetailV
     private var mLimit = 10
     var startTime : String? = ""
     var endTime : String? = ""
+    private var rangeFromEvent = false
 
     private fun getData(){
         // No request is made unless both "rid" and "title" arguments exist. "title" is only
@@ -37,8 +38,6 @@ class DangGeboRoomDetailItemFragment : BaseDataBindingFragment<DangPersonDetailV
         arguments?.getString("title") ?: return
         val uid =  arguments?.getString("uid") ?: ""
         val status =  arguments?.getString("status") ?: ""
-        startTime = arguments?.getString("startTime")
-        endTime = arguments?.getString("endTime")
         val map = HashMap<String, String>()
         map["rid"] = rid
         map["type"] = type.toString()
@@ -48,12 +47,16 @@ class DangGeboRoomDetailItemFragment : BaseDataBindingFragment<DangPersonDetailV
         map["limit"] = mLimit.toString()
         map["status"] = status
         map["uid"] = uid
-        // The time range comes from the parent, not from this fragment's fields. Under any other
-        // parent, no start_time or end_time keys are sent.
+        // The time range comes from the parent until a date-range event arrives; then the event's
+        // range is sent. Under any other parent with no event, no start_time or end_time keys are sent.
         if(parentFragment is DangGeboRoomDetailFragment){
             val pare = parentFragment as DangGeboRoomDetailFragment
             map["start_time"] = pare.startTime ?: ""
             map["end_time"] = pare.endTime ?: ""
+        }
+        if(rangeFromEvent){
+            map["start_time"] = startTime ?: ""
+            map["end_time"] = endTime ?: ""
         }
         viewModel.userStatistics(map)
 
@@ -72,6 +75,8 @@ class DangGeboRoomDetailItemFragment : BaseDataBindingFragment<DangPersonDetailV
     override fun initView() {
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mDataBinding.recyclerView.adapter = adapter
+        startTime = arguments?.getString("startTime")
+        endTime = arguments?.getString("endTime")
         getData()
     }
 
@@ -91,6 +96,7 @@ class DangGeboRoomDetailItemFragment : BaseDataBindingFragment<DangPersonDetailV
                 if((arguments?.getString("uid") ?: "") == it.uid){
                     this.startTime = it.startTime
                     this.endTime = it.endTime
+                    rangeFromEvent = true
                     getData()
                 }
             }
