@@ -70,7 +70,7 @@ class BlindGiftAnimListener(
     }
 
     /**
-     * This only clears the playing flags; unlike onFailed, it does not restart the looper.
+     * Like onFailed, this clears the playing flags and restarts the looper.
      */
     override fun onVideoComplete() {
         if (!activity.isDestroyed && !activity.isFinishing) {
@@ -78,6 +78,7 @@ class BlindGiftAnimListener(
                 if (!activity.isDestroyed && !activity.isFinishing) {
                     activity.isBlindGiftPlaying = false
                     activity.giftBiSvgaContainerFree = true
+                    activity.initGiftLooper()
                 }
             }
         }
