@@ -95,7 +95,7 @@ class CreateAdminPersonViewModel : BaseViewModel() {
             val builder = Headers.Builder()
             // addUnsafeNonAscii accepts file names with non-ASCII characters, which the plain add
             // rejects.
-            builder.addUnsafeNonAscii("Content-Disposition", "form-data; name=file[]; filename=" + file.name)
+            builder.addUnsafeNonAscii("Content-Disposition", "form-data; name=file[]; filename=\"" + file.name.replace("\"", "%22") + "\"")
             parts.add(MultipartBody.Part.create(builder.build(), body))
         }
         // A null or empty path leaves parts empty, so no loading state is posted and nothing is
