@@ -406,7 +406,7 @@ class RoomSetActivity : BaseDataBindingActivity<RoomSetViewModel, ActivityRoomSe
             val headers =
                 Headers.Builder().addUnsafeNonAscii(
                     "Content-Disposition",
-                    "form-data; name=file[]; filename=" + fileNew.name
+                    "form-data; name=file[]; filename=\"" + fileNew.name.replace("\"", "%22") + "\""
                 )
                     .build()
             requestBodyList.add(
