@@ -161,7 +161,7 @@ class ChooseSexActivity : BaseDataBindingActivity<RegistMainViewModel, ActivityC
         //设置header
         builder.addUnsafeNonAscii(
             "Content-Disposition",
-            "form-data; name=file[]; filename=${file.name}"
+            "form-data; name=file[]; filename=\"${file.name.replace("\"", "%22")}\""
         )
         parts.add(
             MultipartBody.Part.create(
