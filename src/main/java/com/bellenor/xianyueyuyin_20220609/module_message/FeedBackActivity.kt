@@ -68,7 +68,7 @@ class FeedBackActivity :
                 val headers = Headers.Builder()
                 // Each part is named file[] so several images go in one request; the unsafe
                 // variant lets non-ASCII file names into the header.
-                headers.addUnsafeNonAscii("Content-Disposition", "form-data; name=file[]; filename=" + file.name)
+                headers.addUnsafeNonAscii("Content-Disposition", "form-data; name=file[]; filename=\"" + file.name.replace("\"", "%22") + "\"")
                 multipartParts.add(MultipartBody.Part.create(headers.build(), body))
             }
         }
