@@ -194,7 +194,7 @@ class CreateActiveRoomActivity : BaseDataBindingActivity<ActiveRoomCreateViewMod
             val headers = Headers.Builder()
                 .addUnsafeNonAscii(
                     "Content-Disposition",
-                    "form-data; name=file[]; filename=" + imageFile.name
+                    "form-data; name=file[]; filename=\"" + imageFile.name.replace("\"", "%22") + "\""
                 )
                 .build()
             parts.add(MultipartBody.Part.create(headers, imgBody))
