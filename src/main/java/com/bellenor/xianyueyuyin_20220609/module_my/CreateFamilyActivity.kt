@@ -470,7 +470,7 @@ class CreateFamilyActivity : BaseDataBindingActivity<FamilyViewModel, ActivityCr
             val uploadBuilder = Headers.Builder()
             // addUnsafeNonAscii lets a non-ASCII filename pass, which OkHttp's normal header check
             // would reject.
-            uploadBuilder.addUnsafeNonAscii("Content-Disposition", "form-data; name=file[]; filename=" + imgFile.name)
+            uploadBuilder.addUnsafeNonAscii("Content-Disposition", "form-data; name=file[]; filename=\"" + imgFile.name.replace("\"", "%22") + "\"")
             val part: MultipartBody.Part = MultipartBody.Part.create(uploadBuilder.build(), requestFile)
             fileBodies.add(part)
             fileTypeList.add(1)
