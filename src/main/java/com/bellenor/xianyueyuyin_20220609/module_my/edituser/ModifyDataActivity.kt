@@ -250,7 +250,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
             // The non-ASCII variant lets file names with such characters into the header.
             headers.addUnsafeNonAscii(
                 "Content-Disposition",
-                "form-data; name=file[]; filename=" + file.name
+                "form-data; name=file[]; filename=\"" + file.name.replace("\"", "%22") + "\""
             )
             files.add(MultipartBody.Part.create(headers.build(), requestFile))
         }
