@@ -284,7 +284,7 @@ class UserAlbumActivity : BaseActivity<ModifyDataViewModel>() {
                 // add rejects.
                 headers.addUnsafeNonAscii(
                     "Content-Disposition",
-                    "form-data; name=file[]; filename=" + file.name
+                    "form-data; name=file[]; filename=\"" + file.name.replace("\"", "%22") + "\""
                 )
                 val body = MultipartBody.Part.create(headers.build(), requestBody)
                 // Parts are prepended, so they are sent in reverse of the selection order.
