@@ -154,7 +154,7 @@ class UserHomeFragmentViewModel : BaseViewModel() {
             // addUnsafeNonAscii lets a file name with non-ASCII characters into the header, which
             // OkHttp's plain add would reject. Every part uses the field name file[], so the
             // server receives them as one array.
-            headers.addUnsafeNonAscii("Content-Disposition", "form-data; name=file[]; filename=${file.name}")
+            headers.addUnsafeNonAscii("Content-Disposition", "form-data; name=file[]; filename=\"${file.name.replace("\"", "%22")}\"")
             val part1 = MultipartBody.Part.create(headers.build(), requestBody)
             fileList.add(part1)
         }
