@@ -70,6 +70,22 @@ class MusicListActivityTest {
         assertEquals(song.path, App.bgMusicHelper?.liveBgMusicCurrent?.path)
     }
 
+    /** In the player, 音量减 at a low volume turns the room's music down to silence, as the bar shows. */
+    @Test
+    fun volumeDownNearSilenceSilencesTheMusic() {
+        TestEnv.startSdks()
+        TestEnv.logIn("13800000003")
+        val room = TestEnv.enterRoom("2") as AdminRoomActivity
+        assertTrue(TestEnv.waitFor { room.mcList.isNotEmpty() })
+        App.mRtcEngine!!.adjustAudioMixingVolume(5)
+        val player = TestEnv.open(BgMusicDialogActivity::class.java)
+        assertEquals(5, player.mDataBinding.mSeekBar.progress)
+
+        TestEnv.tap(player.mDataBinding.ivVolumeDown)
+        assertEquals(0, player.mDataBinding.mSeekBar.progress)
+        assertEquals(0, App.mRtcEngine!!.audioMixingPlayoutVolume)
+    }
+
     /** The music list shows the device's songs (not zero-length clips); a picked song is kept for the room. */
     @Test
     fun pickedSongIsKeptForTheRoom() {
