@@ -56,6 +56,19 @@ class RoomSetActivityTest {
         assertEquals("深夜电台", room.name)
     }
 
+    /** A password of fewer than four digits is refused on the screen and nothing is saved. */
+    @Test
+    fun shortPasswordIsRefused() {
+        val screen = openSettings()
+        val saves = BackendServer.state().requests().count { it.path == "room/modify_room_info" }
+        screen.mDataBinding.etPass.setText("123")
+        screen.mDataBinding.tvBaocun.performClick()
+        assertEquals("房间密码必须为四位数", ShadowToast.getTextOfLatestToast())
+        TestEnv.idle(300)
+        assertEquals(saves, BackendServer.state().requests().count { it.path == "room/modify_room_info" })
+        assertEquals("", room.password)
+    }
+
     /** The owner (100002) enters room 2; the settings open with the room as the room menu passes it. */
     private fun openSettings(): RoomSetActivity {
         TestEnv.logIn("13800000002")
