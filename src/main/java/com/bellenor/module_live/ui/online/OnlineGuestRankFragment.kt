@@ -86,7 +86,7 @@ class OnlineGuestRankFragment:BaseDataBindingFragment<CreateAdminGeboViewModel, 
         }
         viewModel.apiExplain("9")
 
-        mDataBinding.tvRecorded.paintFlags = Paint.UNDERLINE_TEXT_FLAG // 下划线
+        mDataBinding.tvRecorded.paintFlags = mDataBinding.tvRecorded.paintFlags or Paint.UNDERLINE_TEXT_FLAG // 下划线
     }
 
     override fun initData() {
