@@ -39,8 +39,8 @@ class EnvelopPayPasswordActivity : BaseDataBindingActivity<EnvelopViewModel, Act
 
     override fun initEvent() {
 
-        // Assigning flags replaces every other paint flag, leaving underline as the only one set.
-        mDataBinding.tvEditPs.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        // The underline is added to the existing paint flags, which stay set.
+        mDataBinding.tvEditPs.paint.flags = mDataBinding.tvEditPs.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         mDataBinding.tvEditPs.setOnClickListener {
             ARouter.getInstance().build("/my/payps").navigation()
         }
