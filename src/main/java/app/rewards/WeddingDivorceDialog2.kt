@@ -67,8 +67,8 @@ class WeddingDivorceDialog2(private val mContext: Context, private val data: Str
      * When the context is an Activity, dismissal is skipped once that Activity is finishing.
      */
     fun dismissDialog() {
-        if (context is Activity) {
-            val activity: Activity? = context as Activity
+        if (mContext is Activity) {
+            val activity: Activity? = mContext as Activity
             if (!activity!!.isFinishing) {
                 dismiss()
             }
