@@ -113,8 +113,8 @@ class PkDealDialog(val mContext: Context, private val data: String) :
 
     fun dismissDialog() {
         // Dismiss is skipped while the host activity is finishing.
-        if (context is Activity) {
-            if (!(context as Activity).isFinishing)
+        if (mContext is Activity) {
+            if (!(mContext as Activity).isFinishing)
                 dismiss()
         } else {
             dismiss()
