@@ -127,10 +127,10 @@ class MeetMatchRecordActivity : BaseDataBindingActivity<MeetViewModel, ActivityM
             for (index in 0 until size) {
                 val item = list[index] as MeetConnerListBean
                 if (first.uid == item.uid) {
-                    first.rid = second.rid
-                    first.online = second.online
-                    first.room_name = second.room_name
-                    first.room_type = second.room_type
+                    item.rid = second.rid
+                    item.online = second.online
+                    item.room_name = second.room_name
+                    item.room_type = second.room_type
                     adapter.notifyItemChanged(index)
                 }
             }
