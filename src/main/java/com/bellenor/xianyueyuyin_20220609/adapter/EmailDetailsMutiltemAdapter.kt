@@ -51,6 +51,9 @@ class EmailDetailsMutiltemAdapter :
                         } else if (!TextUtils.isEmpty(it.reWardImg)) {
                             Glide.with(mContext).load(it.reWardImg)
                                 .into(helper.getView<ImageView>(R.id.email_details_iv))
+                        } else {
+                            Glide.with(mContext).clear(helper.getView<ImageView>(R.id.email_details_iv))
+                            helper.setImageDrawable(R.id.email_details_iv, null)
                         }
                         helper.setText(R.id.email_reward_name_tv, it.name)
                     }
