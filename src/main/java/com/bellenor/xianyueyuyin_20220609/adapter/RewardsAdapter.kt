@@ -15,11 +15,14 @@ class RewardsAdapter : BaseQuickAdapter<RewardItem, BaseViewHolder>(R.layout.ada
     override fun convert(helper: BaseViewHolder, item: RewardItem?) {
         item?.let {
             // A non-zero local resource id takes precedence over reWardImg; when both are absent
-            // the image is not set on this bind.
+            // the image is cleared, as holders are recycled.
             if (item.reward!=0)
             helper.setImageResource(R.id.email_details_iv,it.reward)
             else if (!TextUtils.isEmpty(item.reWardImg)){
                 Glide.with(mContext).load(item.reWardImg).into(helper.getView<ImageView>(R.id.email_details_iv))
+            } else {
+                Glide.with(mContext).clear(helper.getView<ImageView>(R.id.email_details_iv))
+                helper.setImageDrawable(R.id.email_details_iv, null)
             }
             // The background and the white name colour are reapplied on every bind.
             helper.setBackgroundRes(R.id.email_details_adapter_layout, R.mipmap.bg_reward_item)
