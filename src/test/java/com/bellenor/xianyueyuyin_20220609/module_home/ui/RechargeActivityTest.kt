@@ -1,5 +1,6 @@
 package com.bellenor.xianyueyuyin_20220609.module_home.ui
 
+import android.content.Intent
 import android.view.View
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.R
@@ -10,7 +11,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import testsupport.TestEnv
 
@@ -41,5 +44,23 @@ class RechargeActivityTest {
         assertTrue(texts(dialog.window!!.decorView).contains("充值失败"))
         dialog.window!!.decorView.findViewById<View>(R.id.tv_confirm).performClick()
         assertTrue(TestEnv.waitFor { !dialog.isShowing })
+    }
+
+    /** First recharge (the first-recharge dialog presets crid and price): back from the payment app, 立即充值 orders it again. */
+    @Test
+    fun firstRechargePaysAgainAfterReturningFromPayment() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), RechargeActivity::class.java)
+            .putExtra("firstRecharge", 1).putExtra("crid", 2).putExtra("price", "30")
+        val screen = Robolectric.buildActivity(RechargeActivity::class.java, intent).setup()
+        try {
+            // the payment app comes to the front, then the user comes back to the screen
+            screen.pause().stop().restart().start().resume()
+            screen.get().mDataBinding.rb1.isChecked = true
+            TestEnv.tap(screen.get().mDataBinding.tvPay)
+            assertTrue(TestEnv.waitFor { BackendServer.state().lastRequest("pay/create_pay_order") != null })
+            assertEquals("2", BackendServer.state().lastRequest("pay/create_pay_order")!!.params["crid"])
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 }
