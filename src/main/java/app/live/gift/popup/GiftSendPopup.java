@@ -1311,9 +1311,9 @@ public class GiftSendPopup extends PopupWindow implements GiftPagerAdapter.OnIte
                 emptyReceiveHead.setVisibility(View.VISIBLE);
             }
         } else {
-            emptySendHead.setVisibility(View.VISIBLE);
+            if (list.isEmpty()) emptySendHead.setVisibility(View.VISIBLE);
             emptyReceiveHead.setVisibility(View.VISIBLE);
-            tv_send_name.setText(null);
+            if (list.isEmpty()) tv_send_name.setText(null);
             tv_receive_name.setText(null);
         }
     }
