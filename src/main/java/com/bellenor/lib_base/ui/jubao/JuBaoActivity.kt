@@ -235,7 +235,7 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
             val headerBuilder = Headers.Builder()
             // Every part uses the field name file[]. addUnsafeNonAscii lets filenames with
             // non-ASCII characters through OkHttp's header check.
-            headerBuilder.addUnsafeNonAscii("Content-Disposition", "form-data; name=file[]; filename=${file.name}")
+            headerBuilder.addUnsafeNonAscii("Content-Disposition", "form-data; name=file[]; filename=\"${file.name.replace("\"", "%22")}\"")
             parts.add(MultipartBody.Part.create(headerBuilder.build(), requestFile))
         }
         if (parts.size == 0) {
