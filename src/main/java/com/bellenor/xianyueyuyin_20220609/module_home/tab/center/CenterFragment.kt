@@ -173,7 +173,13 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
     var persionAdapter: CenterRoomAdapter? = null
     var collectAdapter: CenterRoomAdapter? = null
     private val titleRes = ArrayList<String>()
+    // Set by a load-more; any new value of page (a first page, or the next page arrived) clears it.
+    var loadingMore = false
     var page = 1
+        set(value) {
+            field = value
+            loadingMore = false
+        }
     var familyList: ArrayList<RoomListBean> = ArrayList()
     var activeList: ArrayList<RoomListBean> = ArrayList()
     var collectList: ArrayList<RoomListBean> = ArrayList()
@@ -181,7 +187,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
 
     fun getData() {
         if (tabAdapter.selectionPosition == 3) {
-            viewModel.get_user_collect_list(page.toString(), "20", "0")
+            viewModel.get_user_collect_list((if (loadingMore) page + 1 else page).toString(), "20", "0")
         } else {
             viewModel.loadRoomData(getMap())
         }
@@ -189,7 +195,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
 
     fun getMap(): Map<String, String> {
         val hashMap: MutableMap<String, String> = HashMap()
-        hashMap["page"] = page.toString() + ""
+        hashMap["page"] = (if (loadingMore) page + 1 else page).toString() + ""
         when (tabAdapter.selectionPosition) {
             0 -> {
                 hashMap["type"] = "4"
@@ -211,7 +217,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
     }
 
     private fun inflateContentList(list: List<RoomListBean>) {
-        if (page == 1) {
+        if (!loadingMore) {
             val uData = viewModel.userInfoData.value
             if (tabAdapter.selectionPosition == 2 && uData != null && uData.cabin_status == 0) {
                 val roomListBean = RoomListBean(
@@ -227,6 +233,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
             }
             mDataBinding.smart.finishRefresh()
         } else {
+            page += 1
             getCurrentAdapter()?.addData(list)
             mDataBinding.smart.finishLoadMore()
         }

@@ -2,8 +2,8 @@ package com.bellenor.xianyueyuyin_20220609.module_home.tab.center
 
 class PageRefreshListener(private val fragment: CenterFragment) : com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     override fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
-        // Advance first so getData asks for the next page, e.g. page 3 becomes 4.
-        fragment.page += 1
+        // getData asks for the next page; page is raised only when that page arrives.
+        fragment.loadingMore = true
         fragment.getData()
     }
 
