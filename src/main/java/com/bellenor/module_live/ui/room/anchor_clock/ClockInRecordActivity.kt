@@ -29,6 +29,7 @@ class ClockInRecordActivity : BaseDataBindingActivity<ClockInModel, ActivityCloc
     private var status: Int = 0
     lateinit var adapter: ClockInRecordAdapter
     private var page: Int = 1
+    private var loadingMore = false
     override fun getLayoutId(): Int {
         return R.layout.activity_clock_record
     }
@@ -58,6 +59,7 @@ class ClockInRecordActivity : BaseDataBindingActivity<ClockInModel, ActivityCloc
                         // Resetting to page 1 makes the observer replace the list rather than
                         // append records for another status.
                         page = 1
+                        loadingMore = false
                         viewModel.clock_record(rid, status, page)
                     }
                 }
@@ -67,13 +69,14 @@ class ClockInRecordActivity : BaseDataBindingActivity<ClockInModel, ActivityCloc
             }
         mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is raised before the request, so the observer sees page > 1 and
-                // appends, e.g. page 2 adds records after the first 20.
-                page++
-                viewModel.clock_record(rid, status, page)
+                // The next page is requested, and page is raised only when that page arrives,
+                // e.g. page 2 adds records after the first 20.
+                loadingMore = true
+                viewModel.clock_record(rid, status, page + 1)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                loadingMore = false
                 page = 1
                 viewModel.clock_record(rid, status, page)
             }
@@ -126,11 +129,12 @@ class ClockInRecordActivity : BaseDataBindingActivity<ClockInModel, ActivityCloc
 
     override fun startObserve() {
         viewModel.clockRecordList.observe(this) {
-            // This reads the page at delivery time, so the page must be set before each request is
+            // This reads loadingMore at delivery time, so it must be set before each request is
             // issued.
-            if (page == 1) {
+            if (!loadingMore) {
                 adapter.setNewData(it)
             } else {
+                page++
                 adapter.addData(it)
             }
         }
