@@ -71,6 +71,7 @@ class LiveWorldFragment : BaseDataBindingFragment<BaseViewModel, FragmentWorldBi
     var rid = "0"
 
     var page = 1
+    private var loadingMore = false
 
 
     private var type = 1
@@ -123,8 +124,7 @@ class LiveWorldFragment : BaseDataBindingFragment<BaseViewModel, FragmentWorldBi
             // above the current rows.
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 //下拉刷新
-                page++
-                viewModel.get_word_square_list(getMap())
+                viewModel.get_word_square_list(getMap(true))
             }
         })
     }
@@ -442,7 +442,7 @@ class LiveWorldFragment : BaseDataBindingFragment<BaseViewModel, FragmentWorldBi
 
     override fun startObserve() {
         viewModel.wordListBean.observe(this) {
-            if (page == 1) {
+            if (!loadingMore) {
                 if (it.isEmpty()) {
                     mDataBinding.llNodata.visibility = View.VISIBLE
                 } else {
@@ -451,7 +451,7 @@ class LiveWorldFragment : BaseDataBindingFragment<BaseViewModel, FragmentWorldBi
             }
             // Each batch is reversed before display. Page 1 replaces everything and scrolls to the
             // last row. Any later page goes in at index 0, above the rows already shown.
-            if (page == 1) {
+            if (!loadingMore) {
                 adapter.setNewData(it.reversed())
                 // Posted so the scroll and the SVGA load run after the new rows are laid out.
                 mDataBinding.recyclerview.post {
@@ -462,6 +462,7 @@ class LiveWorldFragment : BaseDataBindingFragment<BaseViewModel, FragmentWorldBi
                 if (it.isEmpty()) {
                     showToast("已无更多信息")
                 }
+                page++
                 adapter.addData(0, it.reversed())
             }
         }
@@ -601,11 +602,14 @@ class LiveWorldFragment : BaseDataBindingFragment<BaseViewModel, FragmentWorldBi
      * most recently received batch, in server order rather than reversed. Page 3 after a batch
      * ending in id 812 sends {page=3, page_limit=20, id=812}. An empty last batch sends no id.
      */
-    internal fun getMap(): Map<String, String> {
+    internal fun getMap(loadMore: Boolean = false): Map<String, String> {
+        // A pull for older rows asks for page + 1; page itself is raised when that batch arrives.
+        loadingMore = loadMore
+        val requestPage = if (loadMore) page + 1 else page
         val map = LinkedHashMap<String, String>()
-        map["page"] = page.toString()
+        map["page"] = requestPage.toString()
         map["page_limit"] = "20"
-        if (page > 1) {
+        if (requestPage > 1) {
             viewModel.wordListBean.value?.let {
                 if (!it.isNullOrEmpty()) {
                     map["id"] = it.last().id
