@@ -17,10 +17,11 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 class MyFansFragment : BaseDataBindingFragment<FriendViewModel, FragmentMyFansBinding>() {
 
     // Request parameters for the user relation list
-    private fun getMap(): MutableMap<String, String> {
+    private fun getMap(loadMore: Boolean = false): MutableMap<String, String> {
+        loadingMore = loadMore
         val map = mutableMapOf<String, String>()
         map["type"] = type
-        map["page"] = page.toString()
+        map["page"] = (if (loadMore) page + 1 else page).toString()
         // A fixed page size of 20 rows.
         map["page_limit"] = "20"
         return map
@@ -37,10 +38,8 @@ class MyFansFragment : BaseDataBindingFragment<FriendViewModel, FragmentMyFansBi
         mDataBinding.recyclerview.adapter = myFansAdapter
         mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Incremented before the request so the response is appended rather than replacing
-                // the list.
-                page += 1
-                viewModel.user_relation_list(getMap())
+                // The next page is requested, and page is raised only when that page arrives.
+                viewModel.user_relation_list(getMap(true))
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -112,18 +111,18 @@ class MyFansFragment : BaseDataBindingFragment<FriendViewModel, FragmentMyFansBi
             mDataBinding.fans.text=it.follow_num
             // The empty placeholder shows only for an empty first page; an empty later page keeps
             // the rows already loaded.
-            if (page == 1 && it.list.isEmpty()){
+            if (!loadingMore && it.list.isEmpty()){
                 mDataBinding.llNodata.visibility=View.VISIBLE
             }else{
                 mDataBinding.llNodata.visibility=View.GONE
             }
-            // page decides replace or append, so every new first-page request must set page to 1
-            // beforehand.
-            if (page == 1) {
+            // loadingMore decides replace or append; getMap sets it for every request.
+            if (!loadingMore) {
 
                 myFansAdapter?.setNewData(it.list)
                 mDataBinding.smart.finishRefresh()
             } else {
+                page += 1
                 myFansAdapter?.addData(it.list)
                 mDataBinding.smart.finishLoadMore()
             }
@@ -150,4 +149,5 @@ class MyFansFragment : BaseDataBindingFragment<FriendViewModel, FragmentMyFansBi
     var type = "1"
     var pos: Int = 0
     var page = 1
+    private var loadingMore = false
 }
