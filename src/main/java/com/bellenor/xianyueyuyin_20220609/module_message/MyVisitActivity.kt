@@ -28,14 +28,15 @@ class MyVisitActivity : BaseDataBindingActivity<MsgViewModel, ActivityMyVisitBin
         }
     }
     /**
-     * One-based. Reset to 1 on refresh and after any delete. The observer reads it to choose
-     * between replacing and appending.
+     * One-based. Reset to 1 on refresh and after any delete, and raised only when a load-more
+     * page arrives.
      */
     var page = 1
+    private var loadingMore = false
 
     private fun getMap(): Map<String, String> {
         var map = mutableMapOf<String, String>()
-        map.put("page", page.toString())
+        map.put("page", (if (loadingMore) page + 1 else page).toString())
         // 20 records per page, so page 3 requests records 41–60.
         map.put("page_limit", "20")
         return map
@@ -48,12 +49,13 @@ class MyVisitActivity : BaseDataBindingActivity<MsgViewModel, ActivityMyVisitBin
 
         mDataBinding.smart.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Incremented before the request so the observer sees page > 1 and appends.
-                page++
+                // The next page is requested, and page is raised only when that page arrives.
+                loadingMore = true
                 getData()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                loadingMore = false
                 page = 1
                 getData()
             }
@@ -135,15 +137,16 @@ class MyVisitActivity : BaseDataBindingActivity<MsgViewModel, ActivityMyVisitBin
         viewModel.visiBean.observe(this) {
             // The no-data view shows only for an empty first page; an empty later page keeps the
             // existing rows.
-            if (page == 1 && it.isEmpty()) {
+            if (!loadingMore && it.isEmpty()) {
                 mDataBinding.llNodata.visibility = View.VISIBLE
             } else {
                 mDataBinding.llNodata.visibility = View.GONE
             }
-            if (page == 1) {
+            if (!loadingMore) {
                 visitAdapter.setNewData(it)
                 mDataBinding.smart.finishRefresh()
             } else {
+                page++
                 visitAdapter.addData(it)
                 mDataBinding.smart.finishLoadMore()
             }
@@ -158,6 +161,7 @@ class MyVisitActivity : BaseDataBindingActivity<MsgViewModel, ActivityMyVisitBin
         // After a single or bulk delete, reload from the first page so paging restarts from
         // current server data.
         viewModel.playerDelLiveData.observe(this){
+            loadingMore = false
             page=1
             getData()
         }
