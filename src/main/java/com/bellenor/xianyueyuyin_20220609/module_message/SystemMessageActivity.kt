@@ -18,6 +18,7 @@ import app.util.showToast
 class SystemMessageActivity : BaseDataBindingActivity<MsgViewModel, ActivitySystemMessageBinding>() {
     lateinit var mAdapter: SystemMessageAdapter
     private var page: Int = 1
+    private var loadingMore = false
 
     override fun onResume() {
         super.onResume()
@@ -32,8 +33,12 @@ class SystemMessageActivity : BaseDataBindingActivity<MsgViewModel, ActivitySyst
             // Each raw item is wrapped with its type parsed as an Int. A non-numeric type throws
             // NumberFormatException and aborts the whole batch.
             it.forEach { it1 -> dataList.add(SystemMessageBean(it1.type.toInt(), it1)) }
-            // Page 1 replaces the list and page 2 onward appends, so `page` must be set before
-            // each request.
+            // A load-more result raises `page` only now that it has arrived. Page 1 replaces the
+            // list and page 2 onward appends.
+            if (loadingMore) {
+                loadingMore = false
+                page++
+            }
             if (page == 1) {
                 mAdapter.setNewData(dataList)
                 mDataBinding.smart.finishRefresh()
@@ -55,12 +60,14 @@ class SystemMessageActivity : BaseDataBindingActivity<MsgViewModel, ActivitySyst
             mDataBinding.smart.finishLoadMore()
         })
         viewModel.agreeBean.observe(this, {
+            loadingMore = false
             page = 1
             viewModel.get_user_message_list(getMap())
         })
         viewModel.delMessageLivedata.observe(this, {
             // The list is cleared at once so deleted messages vanish before the reload returns.
             mAdapter.setNewData(mutableListOf())
+            loadingMore = false
             page = 1
             viewModel.get_user_message_list(getMap())
         })
@@ -72,6 +79,7 @@ class SystemMessageActivity : BaseDataBindingActivity<MsgViewModel, ActivitySyst
         mAdapter.setEmptyView(ViewUtils.layoutId2View(R.layout.base_empty_layout))
 
         mDataBinding.smart.setOnRefreshListener {
+            loadingMore = false
             page = 1
             viewModel.get_user_message_list(getMap())
         }
@@ -176,11 +184,13 @@ class SystemMessageActivity : BaseDataBindingActivity<MsgViewModel, ActivitySyst
 
         mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                // The next page is requested, and page is raised only when that page arrives.
+                loadingMore = true
                 viewModel.get_user_message_list(getMap())
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                loadingMore = false
                 page = 1
                 viewModel.get_user_message_list(getMap())
             }
@@ -209,7 +219,7 @@ class SystemMessageActivity : BaseDataBindingActivity<MsgViewModel, ActivitySyst
      */
     private fun getMap(): MutableMap<String, String> {
         val map = mutableMapOf<String, String>()
-        map["page"] = page.toString()
+        map["page"] = (if (loadingMore) page + 1 else page).toString()
         map["page_limit"] = "20"
         return map
     }
