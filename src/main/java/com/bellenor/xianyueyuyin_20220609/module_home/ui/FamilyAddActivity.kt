@@ -14,6 +14,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 class FamilyAddActivity :
     BaseDataBindingActivity<RoomViewModel, FamilyAddBinding>() {
     var page = 1
+    private var loadingMore = false
     /**
      * Rebuilt on every read, so each request carries the current page. After two load-mores the
      * map holds page "3" and page_limit "20".
@@ -38,15 +39,15 @@ class FamilyAddActivity :
         mDataBinding.recyclerview.adapter = adapter
         mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page must be advanced before the request, because the map reads it when the
-                // call is made.
-                page += 1
-                viewModel.family_recruit_list(map)
+                // The next page is requested, and page is raised only when that page arrives.
+                loadingMore = true
+                viewModel.family_recruit_list(map + ("page" to (page + 1).toString()))
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh restarts at page 1, and the observer then replaces the list instead of
                 // appending to it.
+                loadingMore = false
                 page = 1
                 viewModel.family_recruit_list(map)
             }
@@ -74,15 +75,16 @@ class FamilyAddActivity :
     var pos = 0
     override fun startObserve() {
         viewModel.familyRecruitList.observe(this) { familyAddItemBeans->
-            if (page == 1 && familyAddItemBeans.isEmpty()) {
+            if (!loadingMore && familyAddItemBeans.isEmpty()) {
                 mDataBinding.llNodata.visibility = View.VISIBLE
-            } else if (page == 1) {
+            } else if (!loadingMore) {
                 mDataBinding.llNodata.visibility = View.GONE
             }
-            if (page == 1) {
+            if (!loadingMore) {
                 if (adapter != null) adapter.setNewData(familyAddItemBeans)
                 mDataBinding.smart.finishRefresh()
             } else {
+                page += 1
                 if (adapter != null) adapter.addData(familyAddItemBeans)
                 mDataBinding.smart.finishLoadMore()
             }
