@@ -17,6 +17,7 @@ class VipLogActivity : BaseDataBindingActivity<VipViewModel, ActivityVipLogBindi
 
     lateinit var vipLogAdapter: VipLogAdapter
     var page = 1
+    private var loadingMore = false
 
 
     private fun getMap() : MutableMap<String,String>{
@@ -31,12 +32,12 @@ class VipLogActivity : BaseDataBindingActivity<VipViewModel, ActivityVipLogBindi
         mDataBinding.recyclerview.adapter = vipLogAdapter
         mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Page advances before the request, so the observer sees page > 1 and appends
-                // instead of replacing.
-                page++
-                viewModel.user_vip_card_log(getMap())
+                // The next page is requested, and page is raised only when that page arrives.
+                loadingMore = true
+                viewModel.user_vip_card_log(getMap() + ("page" to (page + 1).toString()))
             }
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                loadingMore = false
                 page = 1
                 viewModel.user_vip_card_log(getMap())
             }
@@ -60,7 +61,7 @@ class VipLogActivity : BaseDataBindingActivity<VipViewModel, ActivityVipLogBindi
         viewModel.vipLogBean.observe(this){
             // The empty view shows only when the first page is empty; an empty later page keeps
             // the existing rows.
-            if (page == 1 && it.isEmpty()){
+            if (!loadingMore && it.isEmpty()){
                 mDataBinding.llNodata.visibility = View.VISIBLE
             }else{
                 mDataBinding.llNodata.visibility = View.GONE
@@ -68,10 +69,11 @@ class VipLogActivity : BaseDataBindingActivity<VipViewModel, ActivityVipLogBindi
 
             // Page 1 replaces the list and ends the refresh; later pages append and end the
             // load-more.
-            if (page == 1){
+            if (!loadingMore){
                 vipLogAdapter.setNewData(it)
                 mDataBinding.smart.finishRefresh()
             }else{
+                page++
                 vipLogAdapter.addData(it)
                 mDataBinding.smart.finishLoadMore()
             }
