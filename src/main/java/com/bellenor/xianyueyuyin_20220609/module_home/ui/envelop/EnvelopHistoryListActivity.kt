@@ -130,6 +130,8 @@ class EnvelopHistoryListActivity : BaseDataBindingActivity<EnvelopViewModel, Act
                     showToast(it.msg)
                 }
             }
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (page > 1) page--
         })
 
         viewModel.inList.observe(this) {
