@@ -27,6 +27,7 @@ import com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.adapter.Confess
 class ConfessionActivity : BaseDataBindingActivity<NewWeddingViewModel, ActivityConfessionLayoutBinding>() {
 
     var mPage = 1
+    private var loadingMore = false
     val adapter: ConfessionListAdapter by lazy {
         ConfessionListAdapter()
     }
@@ -91,13 +92,13 @@ class ConfessionActivity : BaseDataBindingActivity<NewWeddingViewModel, Activity
 
         mDataBinding.smart.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is advanced before the request, so the observer sees the new page
-                // number.
-                mPage++
-                getData()
+                // The next page is requested, and mPage is raised only when that page arrives.
+                loadingMore = true
+                viewModel.confessionWedding((mPage + 1).toString())
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                loadingMore = false
                 mPage = 1
                 getData()
             }
@@ -120,6 +121,7 @@ class ConfessionActivity : BaseDataBindingActivity<NewWeddingViewModel, Activity
     override fun onResume() {
         super.onResume()
         // Every resume reloads from page 1, including a return from the love letter page.
+        loadingMore = false
         mPage = 1
         getData()
     }
@@ -127,12 +129,13 @@ class ConfessionActivity : BaseDataBindingActivity<NewWeddingViewModel, Activity
     override fun startObserve() {
         viewModel.confessionWeddingLiveData.observe(this) {
             if (mDataBinding.recyclerView.isInvisible) mDataBinding.recyclerView.isVisible = true
-            // mPage decides how a result is applied: page 1 replaces the list and ends the
+            // loadingMore decides how a result is applied: page 1 replaces the list and ends the
             // refresh, any later page is appended and ends the load-more.
-            if (mPage == 1) {
+            if (!loadingMore) {
                 adapter.setNewData(it)
                 mDataBinding.smart.finishRefresh()
             } else {
+                mPage++
                 adapter.addData(it)
                 mDataBinding.smart.finishLoadMore()
             }
