@@ -18,6 +18,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 @Route(path = "/apprentice/honour")
 class ApprenticeshipHonourActivity : BaseDataBindingActivity<ApprenticeshipViewModel, ActivitySystemMessageBinding>() {
     var page = 1
+    private var loadingMore = false
     private lateinit var adapter: ApprenticeshipHonourAdapter
     private var uid: String? = null
     override fun getLayoutId(): Int {
@@ -59,15 +60,15 @@ class ApprenticeshipHonourActivity : BaseDataBindingActivity<ApprenticeshipViewM
 
         mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is increased before the request, so after page 1 the next call asks for
-                // "2".
-                page++
+                // The next page is requested, and page is raised only when that page arrives.
+                loadingMore = true
                 uid?.apply {
-                    viewModel.schoolHonour(this, page.toString())
+                    viewModel.schoolHonour(this, (page + 1).toString())
                 }
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                loadingMore = false
                 page = 1
                 uid?.apply {
                     viewModel.schoolHonour(this, page.toString())
@@ -103,9 +104,10 @@ class ApprenticeshipHonourActivity : BaseDataBindingActivity<ApprenticeshipViewM
         })
         viewModel.schoolHonourList.observe(this, {
             // Page 1 (first load or pull-to-refresh) replaces the list. Later pages append to it.
-            if (page == 1) {
+            if (!loadingMore) {
                 adapter.setNewData(it)
             } else {
+                page++
                 adapter.addData(it)
             }
             // The empty hint shows only for an empty first page. An empty later page just adds
