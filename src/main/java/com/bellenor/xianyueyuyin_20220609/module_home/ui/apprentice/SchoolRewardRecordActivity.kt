@@ -25,6 +25,7 @@ class SchoolRewardRecordActivity : BaseDataBindingActivity<ApprenticeshipViewMod
      * Pages start at 1. Page 1 replaces the list, and higher pages are appended to it.
      */
     var page=1
+    private var loadingMore = false
 
     private var adapter = SchoolRewardRcordAdapter()
 
@@ -32,14 +33,14 @@ class SchoolRewardRecordActivity : BaseDataBindingActivity<ApprenticeshipViewMod
     override fun initEvent() {
         mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page number goes up before the request. After page 1, load-more asks for
-                // "2".
-                page++
-                viewModel.schoolRewardRecord(page.toString())
+                // The next page is requested, and page is raised only when that page arrives.
+                loadingMore = true
+                viewModel.schoolRewardRecord((page + 1).toString())
             }
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh goes back to page 1, so the next result replaces the list instead of
                 // appending.
+                loadingMore = false
                 page=1
                 viewModel.schoolRewardRecord(page.toString())
             }
@@ -61,9 +62,10 @@ class SchoolRewardRecordActivity : BaseDataBindingActivity<ApprenticeshipViewMod
 
     override fun startObserve() {
         viewModel.schoolRecordList.observe(this){
-            if (page == 1) {
+            if (!loadingMore) {
                 adapter.setNewData(it)
             } else {
+                page++
                 adapter.addData(it)
             }
             // The empty state is shown only when the first page comes back empty. Nothing here
