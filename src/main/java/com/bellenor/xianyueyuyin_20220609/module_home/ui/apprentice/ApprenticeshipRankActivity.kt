@@ -49,6 +49,7 @@ class ApprenticeshipRankActivity :
 
     // 页  数
     private var page = 1
+    private var loadingMore = false
 
     /**
      * The user's own row uses 14dp sex icons, while the top-three header uses 12dp.
@@ -387,6 +388,7 @@ class ApprenticeshipRankActivity :
             override fun onTabSelect(position: Int) {
                 // The page and type are reset before anything else, so the request below and the
                 // page check in the observer both see the new tab.
+                loadingMore = false
                 page = 1
                 type = position
 
@@ -568,15 +570,16 @@ class ApprenticeshipRankActivity :
 
         mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Load more requests the next page, and the observer then appends it because page
-                // is no longer 1.
-                page += 1
-                viewModel.mentorshipRank(type, page)
+                // Load more requests the next page, and page is raised only when that page
+                // arrives.
+                loadingMore = true
+                viewModel.mentorshipRank(type, page + 1)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh returns to page 1, so the observer rebuilds the header and the user's
                 // own row.
+                loadingMore = false
                 page = 1
                 viewModel.mentorshipRank(type, page)
             }
@@ -614,7 +617,7 @@ class ApprenticeshipRankActivity :
         viewModel.rankList.observe(this) {
             // Page 1 means a fresh load: the first request, a tab switch or a pull to refresh.
             // Only then are the header and the user's own row rebuilt.
-            if (page == 1) {
+            if (!loadingMore) {
                 // The header is attached at most once. A tab switch removes it so it can be added
                 // again here.
                 if (rankAdapter.headerLayoutCount < 1) {
@@ -825,6 +828,7 @@ class ApprenticeshipRankActivity :
             } else {
                 // A page after the first is appended whole to the list. The header keeps only the
                 // top three from page 1, so nothing is split off here.
+                page += 1
                 rankAdapter.addData(it.ranking)
             }
         }
