@@ -54,6 +54,7 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
      * 1-based page number. Page 1 replaces the data and rebuilds the header; higher pages append.
      */
     private var page = 1
+    private var loadingMore = false
     /**
      * Icon size for the sex marker in the user's own row. The header uses its own 12dp size.
      */
@@ -95,6 +96,7 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
             override fun onTabSelect(position: Int) {
                 // The tab position becomes type, and page goes back to 1. The next rankList result
                 // therefore replaces the data and rebuilds the header, rather than appending.
+                loadingMore = false
                 page = 1
                 type = position
                 // The header and old rows are removed before the request, so the old tab's data is
@@ -276,14 +278,15 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
         }
 
         mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            // page goes up before the request, so the observer sees page > 1 and appends.
+            // The next page is requested, and page is raised only when that page arrives.
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
-                viewModel.mentorshipRank(type, page)
+                loadingMore = true
+                viewModel.mentorshipRank(type, page + 1)
             }
 
             // Going back to page 1 makes the observer rebuild the header and replace the list.
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                loadingMore = false
                 page = 1
                 viewModel.mentorshipRank(type, page)
             }
@@ -357,7 +360,7 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
             mDataBinding.smart.finishLoadMore()
         }
         viewModel.rankList.observe(this) {
-            if (page == 1) {
+            if (!loadingMore) {
                 // The header is added only when absent, so a refresh does not stack a second copy.
                 // Tab switching removes it, and the next page-1 result adds it back.
                 if (rankAdapter.headerLayoutCount < 1) {
@@ -576,6 +579,7 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
             } else {
                 // Later pages are appended whole, with no top-three split. The header always comes
                 // from page 1.
+                page++
                 rankAdapter.addData(it.ranking)
             }
         }
