@@ -30,12 +30,12 @@ import org.litepal.LitePal
 class SearchHisActivity :
     BaseActivity<FamilyViewModel>() {
     var page = 1
+    private var loadingMore = false
     /**
-     * page is read when the map is built, so callers change page before calling. Each request asks
-     * for 20 rows.
+     * The map asks for page p, the current page unless given. Each request asks for 20 rows.
      */
-    private fun getMap() = mapOf(
-        "page" to page.toString(),
+    private fun getMap(p: Int = page) = mapOf(
+        "page" to p.toString(),
         "page_limit" to "20",
     )
 
@@ -98,12 +98,13 @@ class SearchHisActivity :
         findViewById<RecyclerView>(R.id.recyclerview).adapter = familyAddAdapter
         findViewById<SmartRefreshLayout>(R.id.smart).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // page is advanced before the request, and onRefresh resets it to 1.
-                page++
-                viewModel.family_list(getMap())
+                // The next page is requested, and page is raised only when that page arrives.
+                loadingMore = true
+                viewModel.family_list(getMap(page + 1))
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                loadingMore = false
                 page = 1
                 viewModel.family_list(getMap())
             }
@@ -159,12 +160,13 @@ class SearchHisActivity :
     override fun startObserve() {
         viewModel.listBean.observe(this, Observer {
             // The empty view is only shown here, on an empty first page.
-            if (page == 1 && it.isEmpty()) findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE
+            if (!loadingMore && it.isEmpty()) findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE
             // Page 1 replaces the list and ends refresh. Later pages append and end load-more.
-            if (page == 1) {
+            if (!loadingMore) {
                 familyAddAdapter.setNewData(it)
                 findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
             } else {
+                page++
                 familyAddAdapter.addData(it)
                 findViewById<SmartRefreshLayout>(R.id.smart).finishLoadMore()
             }
