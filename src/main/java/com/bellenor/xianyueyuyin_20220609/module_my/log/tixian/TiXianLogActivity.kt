@@ -19,6 +19,7 @@ import com.bellenor.xianyueyuyin_20220609.module_my.log.adapter.TiXianLogAdapter
 @Route(path = "/my/tixian_log")
 class TiXianLogActivity : BaseActivity<TiXianLogViewModel>() {
     var page = 1
+    private var loadingMore = false
     /**
      * Status filter sent with every page request: 0 all, 1 review, 2 account, 3 refuse, set by the
      * matching tab.
@@ -49,19 +50,20 @@ class TiXianLogActivity : BaseActivity<TiXianLogViewModel>() {
         // selected tab.
         findViewById<SmartRefreshLayout>(R.id.smart).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                loadingMore = false
                 page = 1
                 viewModel.loadData(page.toString(), status)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Incremented before the request so the observer appends the response instead of
-                // replacing the list.
-                page++
-                viewModel.loadData(page.toString(), status)
+                // The next page is requested, and page is raised only when that page arrives.
+                loadingMore = true
+                viewModel.loadData((page + 1).toString(), status)
             }
         })
         // Each tab filters by a status, reloads from the first page and highlights itself
         findViewById<RadioGroup>(R.id.rg_all).setOnCheckedChangeListener { radioGroup, i ->
+            loadingMore = false
             when (i) {
                 R.id.rb_all -> {
                     status = 0
@@ -116,7 +118,7 @@ class TiXianLogActivity : BaseActivity<TiXianLogViewModel>() {
         viewModel.tiXianData.observe(this) {
             // The no-data view is shown or hidden only on the first page; an empty later page
             // leaves it as it was.
-            if (page == 1) {
+            if (!loadingMore) {
                 if (it.isEmpty()) {
                     findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE
                 } else {
@@ -125,10 +127,11 @@ class TiXianLogActivity : BaseActivity<TiXianLogViewModel>() {
             }
             // Page 1 replaces the list and ends the refresh; later pages append and end the
             // load-more.
-            if (page == 1) {
+            if (!loadingMore) {
                 cashHisAdapter?.setNewData(it)
                 findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
             } else {
+                page++
                 cashHisAdapter?.addData(it)
                 findViewById<SmartRefreshLayout>(R.id.smart).finishLoadMore()
             }
