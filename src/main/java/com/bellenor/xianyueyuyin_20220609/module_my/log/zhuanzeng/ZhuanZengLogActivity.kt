@@ -22,10 +22,10 @@ class ZhuanZengLogActivity : BaseActivity<ZhuanZengLogViewModel>() {
     private var cashHisAdapter: ZhuanZengLogAdapter? = null
     private var id = 0
     /**
-     * 1-based page counter; the observer reads it when data arrives to choose between replacing
-     * and appending the list.
+     * 1-based page counter of the last page shown; loadingMore tells the observer to append.
      */
     var page = 1
+    private var loadingMore = false
     /**
      * 初始化
      */
@@ -47,11 +47,12 @@ class ZhuanZengLogActivity : BaseActivity<ZhuanZengLogViewModel>() {
         viewModel.loadData(page.toString())
         findViewById<SmartRefreshLayout>(R.id.smart).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
-                viewModel.loadData(page.toString())
+                loadingMore = true
+                viewModel.loadData((page + 1).toString())
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                loadingMore = false
                 page = 1
                 viewModel.loadData(page.toString())
             }
@@ -61,15 +62,16 @@ class ZhuanZengLogActivity : BaseActivity<ZhuanZengLogViewModel>() {
 
     override fun startObserve() {
         viewModel.zengSongData.observe(this, Observer { it ->
-            if (page==1&&it.isEmpty()){
+            if (!loadingMore&&it.isEmpty()){
                 findViewById<LinearLayout>(R.id.ll_nodata).visibility=View.VISIBLE
             }
             // Page 1 replaces the adapter contents and later pages are appended; each branch ends
             // only its own indicator.
-            if (page == 1) {
+            if (!loadingMore) {
                 cashHisAdapter?.setNewData(it)
                 findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
             } else {
+                page++
                 cashHisAdapter?.addData(it)
                 findViewById<SmartRefreshLayout>(R.id.smart).finishLoadMore()
             }
