@@ -15,10 +15,11 @@ import com.bellenor.xianyueyuyin_20220609.module_my.log.adapter.DuiHuanLogAdapte
 @Route(path = "/my/duihuan_log")
 class DuiHuanLogActivity : BaseActivity<DuiHuanLogViewModel>() {
     /**
-     * 1-based page counter. The observer reads it when data arrives: 1 replaces the list, any
-     * higher value appends.
+     * 1-based page counter of the last page shown. The observer replaces the list unless
+     * loadingMore is set, then it appends.
      */
     var page = 1
+    private var loadingMore = false
     private var cashHisAdapter: DuiHuanLogAdapter? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_log_duihuan
@@ -34,15 +35,15 @@ class DuiHuanLogActivity : BaseActivity<DuiHuanLogViewModel>() {
         viewModel.loadData(page.toString())
         findViewById<SmartRefreshLayout>(R.id.smart).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                loadingMore = false
                 page = 1
                 viewModel.loadData(page.toString())
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is advanced before the request, so the observer sees a value above 1
-                // and appends the response.
-                page++
-                viewModel.loadData(page.toString())
+                // The next page is requested, and page is raised only when that page arrives.
+                loadingMore = true
+                viewModel.loadData((page + 1).toString())
             }
         })
     }
@@ -52,15 +53,16 @@ class DuiHuanLogActivity : BaseActivity<DuiHuanLogViewModel>() {
 
     override fun startObserve() {
         viewModel.duiHuanData.observe(this) {
-            if (page == 1 && it.isEmpty()) {
+            if (!loadingMore && it.isEmpty()) {
                 findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE
             }
             // Page 1 swaps in the whole list and ends the pull-to-refresh; later pages append and
             // end the load-more.
-            if (page == 1) {
+            if (!loadingMore) {
                 cashHisAdapter?.setNewData(it)
                 findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
             } else {
+                page++
                 cashHisAdapter?.addData(it)
                 findViewById<SmartRefreshLayout>(R.id.smart).finishLoadMore()
             }
