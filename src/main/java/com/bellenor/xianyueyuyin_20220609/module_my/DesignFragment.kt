@@ -27,6 +27,7 @@ class DesignFragment :
      * appended.
      */
     var page = 1
+    private var loadingMore = false
 
     override fun getLayoutId() = R.layout.fragment_design
 
@@ -34,7 +35,7 @@ class DesignFragment :
         viewModel.item_mall_list(getMap())
     }
 
-    private fun getMap(): MutableMap<String, String> {
+    private fun getMap(page: Int = this.page): MutableMap<String, String> {
         val map = mutableMapOf<String, String>()
         map["type"] = "1"
         map["page"] = page.toString()
@@ -58,13 +59,14 @@ class DesignFragment :
         }
         mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is raised before the request, so getMap sends the next page number.
-                page++
-                viewModel.item_mall_list(getMap())
+                // The next page is requested, and page is raised only when that page arrives.
+                loadingMore = true
+                viewModel.item_mall_list(getMap(page + 1))
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 makes the observer replace the list instead of appending to it.
+                loadingMore = false
                 page = 1
                 viewModel.item_mall_list(getMap())
             }
@@ -73,6 +75,7 @@ class DesignFragment :
             override fun onTabSelect(position: Int) {
                 // Switching tabs resets to page 1 so items from the old tab are replaced, not
                 // appended.
+                loadingMore = false
                 page = 1
                 viewModel.item_mall_list(getMap())
             }
@@ -84,15 +87,16 @@ class DesignFragment :
 
     override fun startObserve() {
         viewModel.shopList.observe(this) {
-            if (page == 1 && it.list.isEmpty()) {
+            if (!loadingMore && it.list.isEmpty()) {
                 mDataBinding.llNodata.visibility = View.VISIBLE
             }
             // The current page decides two things: replace or append, and which SmartRefresh
             // indicator to finish.
-            if (page == 1) {
+            if (!loadingMore) {
                 adapter?.setNewData(it.list)
                 mDataBinding.smart.finishRefresh()
             } else {
+                page++
                 adapter?.addData(it.list)
                 mDataBinding.smart.finishLoadMore()
             }
