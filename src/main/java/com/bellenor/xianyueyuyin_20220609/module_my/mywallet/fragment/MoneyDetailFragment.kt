@@ -37,6 +37,7 @@ class MoneyDetailFragment : BaseDataBindingFragment<MainCenterViewModel, Fragmen
     }
 
     private var page = 1
+    private var loadingMore = false
     private var search_time = ""
     private var walletType = "" // 当前 Fragment 的钱包类型
 
@@ -59,7 +60,7 @@ class MoneyDetailFragment : BaseDataBindingFragment<MainCenterViewModel, Fragmen
      * Page size is 20. search_time is a "yyyy-MM" string, from DateUtils.getTimeYm at start and
      * from the picker afterwards.
      */
-    private fun getMap(): Map<String, String> {
+    private fun getMap(page: Int = this.page): Map<String, String> {
         val map = mutableMapOf<String, String>()
         map["page"] = page.toString()
         map["wallet_type"] = walletType // 使用当前 Fragment 的钱包类型
@@ -72,13 +73,13 @@ class MoneyDetailFragment : BaseDataBindingFragment<MainCenterViewModel, Fragmen
      * Only one request runs at a time. isLoading is cleared by either observer in startObserve;
      * until then, further calls return without requesting.
      */
-    private fun loadData() {
+    private fun loadData(page: Int = this.page) {
         if (isLoading) {
             return
         }
         isLoading = true
         currentRequestWalletType = walletType // 记录当前请求的钱包类型
-        viewModel.user_wallet_details(getMap())
+        viewModel.user_wallet_details(getMap(page))
     }
 
     /**
@@ -98,6 +99,7 @@ class MoneyDetailFragment : BaseDataBindingFragment<MainCenterViewModel, Fragmen
         // Resetting page to 1 makes the moneyDetailBean observer replace the list rather than
         // append to it.
         search_time=time
+        loadingMore = false
         page = 1
         isDataLoaded = false // 重置标志位，允许重新加载
         myDataList.clear() // 清空数据列表
@@ -112,13 +114,13 @@ class MoneyDetailFragment : BaseDataBindingFragment<MainCenterViewModel, Fragmen
         mDataBinding.smart.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // page is raised before the request because the observer reads page to choose
-                // between replacing and appending.
-                page++
-                loadData()
+                // The next page is requested, and page is raised only when that page arrives.
+                loadingMore = true
+                loadData(page + 1)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                loadingMore = false
                 page=1
                 isDataLoaded = false // 重置标志位，允许重新加载
                 myDataList.clear() // 清空数据列表
@@ -251,7 +253,7 @@ class MoneyDetailFragment : BaseDataBindingFragment<MainCenterViewModel, Fragmen
             
             // For page 1, the response replaces the cached list. For later pages it is appended,
             // and the adapter receives only the new items.
-            if (page == 1) {
+            if (!loadingMore) {
                 // 第一页，清空旧数据，添加新数据
                 myDataList.clear()
                 myDataList.addAll(it)
@@ -260,12 +262,13 @@ class MoneyDetailFragment : BaseDataBindingFragment<MainCenterViewModel, Fragmen
                 myDataList.addAll(it)
             }
 
-            if (page == 1) {
+            if (!loadingMore) {
                 // 第一页，设置数据（adapter 已在 initData 中初始化）
                 mAdapter.setNewData(ArrayList(myDataList))
                 mDataBinding.smart.finishRefresh()
             } else {
                 // 后续页，追加数据
+                page++
                 if (it.isNotEmpty()) {
                     mAdapter.addData(it)
                 }
