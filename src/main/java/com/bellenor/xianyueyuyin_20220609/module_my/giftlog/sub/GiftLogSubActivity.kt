@@ -15,6 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 class GiftLogSubActivity : BaseActivity<GiftLogSubViewModel>(){
 
     var page = 1
+    private var loadingMore = false
     private var cashHisAdapter: GiftLogSubAdapter? =null
 
 
@@ -29,12 +30,13 @@ class GiftLogSubActivity : BaseActivity<GiftLogSubViewModel>(){
         findViewById<RecyclerView>(R.id.recyclerview).adapter=cashHisAdapter
         findViewById<SmartRefreshLayout>(R.id.smart).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is advanced before the request, so load-more asks for the next page,
-                // e.g. 2 after 1.
-                page++
-                initData()
+                // The next page is requested, e.g. 2 after 1, and page is raised only when that
+                // page arrives.
+                loadingMore = true
+                viewModel.loadData((page + 1).toString(), intent.getStringExtra("s_type")!!,intent.getStringExtra("type")!!,intent.getStringExtra("uid")!!)
             }
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                loadingMore = false
                 page = 1
                 initData()
             }
@@ -48,10 +50,11 @@ class GiftLogSubActivity : BaseActivity<GiftLogSubViewModel>(){
     override fun startObserve() {
         viewModel.giftLogSubData.observe(this, Observer {
             // Page 1 replaces the list after a refresh; later pages are appended.
-            if (page == 1) {
+            if (!loadingMore) {
                 cashHisAdapter?.setNewData(it)
                 findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
             } else {
+                page++
                 cashHisAdapter?.addData(it)
                 findViewById<SmartRefreshLayout>(R.id.smart).finishLoadMore()
             }
