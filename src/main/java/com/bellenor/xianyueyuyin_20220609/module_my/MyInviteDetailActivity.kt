@@ -21,6 +21,7 @@ class MyInviteDetailActivity : BaseDataBindingActivity<MainMyViewModel, Activity
     lateinit var inviteAdapter: InviteRecordDetailAdapter
     var selectPosition = 0
     var page = 1
+    private var loadingMore = false
 
 
     override fun initData() {
@@ -56,15 +57,16 @@ class MyInviteDetailActivity : BaseDataBindingActivity<MainMyViewModel, Activity
 
         mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Incremented before the request because map reads page at call time, e.g. page 1
-                // becomes 2 for the next 20 rows.
-                page++
-                viewModel.get_invite_reward_list(map)
+                // The next page is requested, e.g. 2 after 1 for the next 20 rows, and page is
+                // raised only when that page arrives.
+                loadingMore = true
+                viewModel.get_invite_reward_list(map + ("page" to (page + 1).toString()))
 
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Back to page 1 so the observer replaces the list instead of appending.
+                loadingMore = false
                 page = 1
                 viewModel.get_invite_reward_list(map)
 
@@ -93,6 +95,7 @@ class MyInviteDetailActivity : BaseDataBindingActivity<MainMyViewModel, Activity
             if (viewModel.type != 1) {
                 // page and type change before the request because map reads them when it is built;
                 // both adapters are then emptied.
+                loadingMore = false
                 page = 1
                 viewModel.type = 1
                 mDataBinding.ibInvite.setBackgroundResource(R.mipmap.ic_invite_record)
@@ -114,6 +117,7 @@ class MyInviteDetailActivity : BaseDataBindingActivity<MainMyViewModel, Activity
                 // Same order as the invite tab: switch adapter, reset page and type, then request
                 // with the new values.
                 mDataBinding.rv.adapter = madapter
+                loadingMore = false
                 page = 1
                 viewModel.type = 2
                 mDataBinding.ibRebate.setBackgroundResource(R.mipmap.ic_invite_rebate_select)
@@ -140,13 +144,13 @@ class MyInviteDetailActivity : BaseDataBindingActivity<MainMyViewModel, Activity
         viewModel.inviteDataBean.observe(this) {
             // page decides replace or append: page 1 sets new data and ends the refresh, any other
             // page appends and ends load-more.
-            if (page == 1) {
+            if (!loadingMore) {
                 if (it.list.isEmpty())
                     mDataBinding.llNodata.visibility = View.VISIBLE
                 else
                     mDataBinding.llNodata.visibility = View.GONE
             }
-            if (page == 1) {
+            if (!loadingMore) {
                 var html = ""
                 if (viewModel.type == 1) {
                     html = "累计邀请<font color='#FF0000'>${it.num}</font>人"
@@ -165,6 +169,7 @@ class MyInviteDetailActivity : BaseDataBindingActivity<MainMyViewModel, Activity
                 }
                 mDataBinding.smart.finishRefresh()
             } else {
+                page++
                 if (viewModel.type == 1) {
                     inviteAdapter.addData(it.list)
 
@@ -191,6 +196,7 @@ class MyInviteDetailActivity : BaseDataBindingActivity<MainMyViewModel, Activity
 
         viewModel.allRebateBean.observe(this) {
             // After claiming everything, reload page 1 so the statuses come from the server.
+            loadingMore = false
             page = 1
             viewModel.get_invite_reward_list(map)
             madapter.data?.clear()
