@@ -11,6 +11,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class ContributeActivity : BaseDataBindingActivity<ContributeViewModel, ActivityContributeBinding>() {
     var page=1
+    private var loadingMore = false
     lateinit var contributeRankAdapter: ContributeRankAdapter
 
     override fun initView() {
@@ -19,8 +20,8 @@ class ContributeActivity : BaseDataBindingActivity<ContributeViewModel, Activity
         intent.getStringExtra("from_id")?.run {
             val map = mutableMapOf<String, String>()
             map["from_id"] = this
-            // page is read at request time, so the listeners change it before calling initView.
-            map["page"] = page.toString()
+            // page is read at request time; a load-more asks for the page after it.
+            map["page"] = (if (loadingMore) page + 1 else page).toString()
             map["page_limit"] = "20"
             viewModel.user_rank(map)
 
@@ -34,13 +35,15 @@ class ContributeActivity : BaseDataBindingActivity<ContributeViewModel, Activity
         mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to page 1 makes the observer replace the list instead of appending.
+                loadingMore = false
                 page = 1
                 initView()
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The next page's results get appended by the observer.
-                page++
+                // The next page's results get appended by the observer, which raises page only when
+                // they arrive.
+                loadingMore = true
                 initView()
             }
         })
@@ -59,9 +62,10 @@ class ContributeActivity : BaseDataBindingActivity<ContributeViewModel, Activity
         viewModel.contributeBean.observe(this) {
             // page is read when the response arrives. Page 1 replaces the data, and any later page
             // appends.
-            if (page==1){
+            if (!loadingMore){
                 contributeRankAdapter.setNewData(it.user_contribution_list)
             }else{
+                page++
                 contributeRankAdapter.addData(it.user_contribution_list)
             }
         }
