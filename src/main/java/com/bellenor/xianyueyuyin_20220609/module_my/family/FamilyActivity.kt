@@ -35,7 +35,7 @@ class FamilyActivity : BaseDataBindingActivity<FamilyViewModel, ActivityFamilyBi
     private var fId: String? = null
     private var myFamilyEntity: MyFamilyEntity? = null
 
-    fun getMap(): MutableMap<String, String> {
+    fun getMap(page: Int = this.page): MutableMap<String, String> {
         val map = mutableMapOf<String, String>()
         map["page"] = page.toString()
         map["page_limit"] = "20"
@@ -43,6 +43,7 @@ class FamilyActivity : BaseDataBindingActivity<FamilyViewModel, ActivityFamilyBi
     }
 
     var page = 1
+    private var loadingMore = false
 
     override fun getLayoutId() = R.layout.activity_family
 
@@ -96,15 +97,16 @@ class FamilyActivity : BaseDataBindingActivity<FamilyViewModel, ActivityFamilyBi
         viewModel.listBean.observe(this, {
             // The no-data view is shown only for an empty first page; an empty later page just
             // appends nothing.
-            if (page == 1 && it.isEmpty()) {
+            if (!loadingMore && it.isEmpty()) {
                 mDataBinding.llNodata.visibility = View.VISIBLE
             }
             // Page 1 replaces the list (refresh or reset), while later pages append (load more).
             // Each path stops its own spinner.
-            if (page == 1) {
+            if (!loadingMore) {
                 familyAddAdapter.setNewData(it)
                 mDataBinding.smart.finishRefresh()
             } else {
+                page++
                 familyAddAdapter.addData(it)
                 mDataBinding.smart.finishLoadMore()
             }
@@ -123,6 +125,7 @@ class FamilyActivity : BaseDataBindingActivity<FamilyViewModel, ActivityFamilyBi
             if (it.examine == 0) {
                 viewModel.enterRoom("family", familyAddAdapter.getItem(pos)?.rid!!, "", this)
                 viewModel.getMyFamily()
+                loadingMore = false
                 page = 1
                 viewModel.family_list(getMap())
             }
@@ -174,6 +177,7 @@ class FamilyActivity : BaseDataBindingActivity<FamilyViewModel, ActivityFamilyBi
             // The list reload runs in the callback, so it starts only after the user's own family
             // has been reloaded.
             viewModel.getMyFamily {
+                loadingMore = false
                 page = 1
                 viewModel.family_list(getMap())
             }
@@ -187,6 +191,7 @@ class FamilyActivity : BaseDataBindingActivity<FamilyViewModel, ActivityFamilyBi
     private var pos: Int = 0
 
     override fun initData() {
+        loadingMore = false
         page = 1
         viewModel.family_list(getMap())
         familyAddAdapter = FamilyAddAdapter()
@@ -200,12 +205,13 @@ class FamilyActivity : BaseDataBindingActivity<FamilyViewModel, ActivityFamilyBi
         }
         mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // page is advanced before the request, since getMap reads it at call time.
-                page++
-                viewModel.family_list(getMap())
+                // The next page is requested, and page is raised only when that page arrives.
+                loadingMore = true
+                viewModel.family_list(getMap(page + 1))
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                loadingMore = false
                 page = 1
                 viewModel.family_list(getMap())
             }
