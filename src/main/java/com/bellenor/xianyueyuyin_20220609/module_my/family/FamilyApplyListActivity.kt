@@ -14,6 +14,7 @@ import com.bellenor.xianyueyuyin_20220609.module_my.family.adapter.FamilyApplyAd
 class FamilyApplyListActivity :
     BaseDataBindingActivity<FamilyApplyListVM, ActivityFamilyApplyBinding>() {
     var page = 1
+    private var loadingMore = false
     lateinit var familyApplyAdapter: FamilyApplyAdapter
     var pos = 0;
     private var rid: String? = null
@@ -37,11 +38,12 @@ class FamilyApplyListActivity :
 
         mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
-                viewModel.getlist(rid!!, page)
+                loadingMore = true
+                viewModel.getlist(rid!!, page + 1)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                loadingMore = false
                 page = 1
                 viewModel.getlist(rid!!, page)
 
@@ -74,13 +76,14 @@ class FamilyApplyListActivity :
 
     override fun startObserve() {
         viewModel.listBean.observe(this){
-            if (page == 1 && it.isEmpty()) {
+            if (!loadingMore && it.isEmpty()) {
                 mDataBinding.llNodata.visibility = View.VISIBLE
             }
-            if (page == 1) {
+            if (!loadingMore) {
                 familyApplyAdapter.setNewData(it)
                 mDataBinding.smart.finishRefresh()
             } else {
+                page++
                 familyApplyAdapter.addData(it)
                 mDataBinding.smart.finishLoadMore()
             }
