@@ -23,6 +23,7 @@ class MyCollectActivity :
     lateinit var mAdapter: CenterRoomAdapter
     var pos = 0
     var page = 1
+    private var loadingMore = false
     override fun initView() {
 
     }
@@ -36,6 +37,7 @@ class MyCollectActivity :
             override fun onTabSelect(position: Int) {
                 // Tab 0 asks for type "5" and any other tab for "4", 20 rows per page, using
                 // whatever page value is current.
+                loadingMore = false
                 viewModel.get_user_collect_list(
                     page.toString() + "",
                     "20", if (mDataBinding.tab.currentTab == 0) "5" else "4"
@@ -57,11 +59,10 @@ class MyCollectActivity :
         val smar = findViewById<SmartRefreshLayout>(R.id.smart)
         smar.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is raised before the request, so the observer sees page > 1 and
-                // appends.
-                page++
+                // The next page is requested, and page is raised only when that page arrives.
+                loadingMore = true
                 viewModel.get_user_collect_list(
-                    "$page",
+                    "${page + 1}",
                     "20",
                     if (mDataBinding.tab.currentTab == 0) "5" else "4"
                 )
@@ -69,6 +70,7 @@ class MyCollectActivity :
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 makes the observer replace the list instead of appending.
+                loadingMore = false
                 page = 1
                 viewModel.get_user_collect_list(
                     "$page",
@@ -89,15 +91,16 @@ class MyCollectActivity :
         viewModel.collecBean.observe(this, Observer {
             // The empty placeholder shows only for an empty first page; an empty later page keeps
             // the list.
-            if (page == 1 && it.isEmpty()) {
+            if (page == 1 && !loadingMore && it.isEmpty()) {
                 mDataBinding.llNodata.visibility = View.VISIBLE
             } else {
                 mDataBinding.llNodata.visibility = View.GONE
             }
-            if (page == 1) {
+            if (page == 1 && !loadingMore) {
                 mAdapter.setNewData(it)
                 mDataBinding.smart.finishRefresh()
             } else {
+                if (loadingMore) page++
                 mAdapter.addData(it)
                 mDataBinding.smart.finishLoadMore()
             }
