@@ -25,6 +25,7 @@ import app.model.FollowFansBean
 class FollowFansFragment : BaseViewModelFragment<FollowFansViewModel>() {
     private var type = "1"
     private var page = 1
+    private var loadingMore = false
     private val mDataList: MutableList<FollowFansBean> = ArrayList<FollowFansBean>()
     private var friendAdapter: FollowFansAdapter? =
         null
@@ -54,13 +55,13 @@ class FollowFansFragment : BaseViewModelFragment<FollowFansViewModel>() {
         requireView().findViewById<SmartRefreshLayout>(R.id.smart)
             .setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // page is raised before the request; the listData observer uses this value to
-                    // choose between replacing and appending.
-                    page++
-                    viewModel.loadData(type, page)
+                    // The next page is requested, and page is raised only when that page arrives.
+                    loadingMore = true
+                    viewModel.loadData(type, page + 1)
                 }
 
                 override fun onRefresh(refreshLayout: RefreshLayout) {
+                    loadingMore = false
                     page = 1
                     viewModel.loadData(type, page)
                 }
@@ -119,7 +120,7 @@ class FollowFansFragment : BaseViewModelFragment<FollowFansViewModel>() {
 
 
         viewModel.listData.observe(requireActivity(), Observer { list ->
-            if (page == 1) {
+            if (!loadingMore) {
                 if (list.isEmpty()) {
                     requireView().findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE
                 } else {
@@ -127,13 +128,14 @@ class FollowFansFragment : BaseViewModelFragment<FollowFansViewModel>() {
 
                 }
             } else {
+                page++
                 requireView().findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.GONE
             }
 
             friendAdapter?.let {
                 // Page 1 replaces the list and later pages append, e.g. 20 rows plus a 10-row page
                 // 2 gives 30.
-                if (page == 1) {
+                if (!loadingMore) {
                     it.data.clear()
                 }
                 it.data.addAll(list)
@@ -144,10 +146,12 @@ class FollowFansFragment : BaseViewModelFragment<FollowFansViewModel>() {
 
         // After a follow change, the list reloads from page 1, dropping any appended pages.
         viewModel.cancelFollowData.observe(requireActivity(), Observer {
+            loadingMore = false
             page = 1
             viewModel.loadData(type, page)
         })
         viewModel.followData.observe(requireActivity(), Observer {
+            loadingMore = false
             page = 1
             viewModel.loadData(type, page)
         })
