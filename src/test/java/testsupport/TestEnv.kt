@@ -176,6 +176,23 @@ object TestEnv {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A finger's swipe across [view], from 80 % to 20 % of its width (right to left), or of its height when [up]. */
+    fun swipe(view: android.view.View, up: Boolean = false) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val t = android.os.SystemClock.uptimeMillis()
+        val steps = 10
+        for (i in 0..steps + 1) {
+            val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; steps + 1 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+            val f = 0.8f - 0.6f * minOf(i, steps) / steps
+            val x = at[0] + if (up) view.width / 2f else view.width * f
+            val y = at[1] + if (up) view.height * f else view.height / 2f
+            val event = android.view.MotionEvent.obtain(t, t + i * 20L, action, x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idle(500)
+    }
+
     /** The first view under [view] (itself included) that [match] holds for. */
     fun find(view: android.view.View, match: (android.view.View) -> Boolean): android.view.View? = when {
         match(view) -> view

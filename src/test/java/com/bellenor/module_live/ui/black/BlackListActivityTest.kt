@@ -1,6 +1,5 @@
 package com.bellenor.module_live.ui.black
 
-import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -63,23 +62,8 @@ class BlackListActivityTest {
         expect { rows.data.size == 30 }
 
         expect { list.scrollToPosition(29); !list.canScrollVertically(1) }
-        swipeUp(list)
+        TestEnv.swipe(list, up = true)
         expect { rows.data.size == 31 }
         assertEquals(blocked, rows.data.map { it.uid.toLong() })
-    }
-
-    /** A finger's swipe from bottom to top across [view]. */
-    private fun swipeUp(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val t = android.os.SystemClock.uptimeMillis()
-        val steps = 10
-        for (i in 0..steps + 1) {
-            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; steps + 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            val y = at[1] + view.height * (0.8f - 0.6f * minOf(i, steps) / steps)
-            val event = MotionEvent.obtain(t, t + i * 20L, action, x, y, 0)
-            view.rootView.dispatchTouchEvent(event)
-            event.recycle()
-        }
     }
 }

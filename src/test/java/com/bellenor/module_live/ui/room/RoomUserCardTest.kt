@@ -1,6 +1,5 @@
 package com.bellenor.module_live.ui.room
 
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -170,25 +169,9 @@ class RoomUserCardTest {
             (0 until actions.childCount).map { actions.getChildAt(it) }
                 .firstOrNull { findText(it, "清零麦位值") != null && it.getGlobalVisibleRect(shown) && shown.width() == it.width }
         }
-        repeat(5) { if (clear() == null) swipeLeft(actions) }
+        repeat(5) { if (clear() == null) TestEnv.swipe(actions) }
         TestEnv.tap(clear()!!)
         assertTrue(TestEnv.waitFor { !room1.micCharm.containsKey(100004L) })
-    }
-
-    /** A finger's swipe from right to left across [view]. */
-    private fun swipeLeft(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val y = at[1] + view.height / 2f
-        val t = android.os.SystemClock.uptimeMillis()
-        val steps = 10
-        for (i in 0..steps + 1) {
-            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; steps + 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            val x = at[0] + view.width * (0.8f - 0.6f * minOf(i, steps) / steps)
-            val event = MotionEvent.obtain(t, t + i * 20L, action, x, y, 0)
-            view.rootView.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        TestEnv.idle(500)
     }
 
     /** On a phone a friend's card reads 删好友; a finger's tap on it asks, 确定 removes the friend. */
