@@ -88,26 +88,10 @@ public class StringUtils {
      * 高亮显示文本中的关键字
      */
     public static SpannableStringBuilder highLightKey(String text, String[] keys, int color) {
-        // keys is copied, so the caller's array is left unchanged by the escaping below.
         int keyLength = keys.length;
-        String[] newKeys = new String[keyLength];
-        System.arraycopy(keys, 0, newKeys, 0, keys.length);
         SpannableStringBuilder ssb = new SpannableStringBuilder(text);
         for (int i = 0; i < keyLength; i++) {
-            // The key is matched literally below, so no character in it keeps a regex
-            // meaning.
-            if (newKeys[i].contains("*") || newKeys[i].contains("(")
-                    || newKeys[i].contains(")")) {
-                char[] ar = newKeys[i].toCharArray();
-                String newKey = "";
-                for (int j = 0; j < ar.length; j++) {
-                    if (ar[j] == '*' || ar[j] == '(' || ar[j] == ')')
-                        newKey += "\\" + ar[j];
-                    else
-                        newKey += ar[j];
-                }
-                newKeys[i] = newKey;
-            }
+            // The key is matched literally, so no character in it keeps a regex meaning.
             // (?i) makes the match case-insensitive, and each match gets its own color span.
             String regEx = "(?i)" + Pattern.quote(keys[i]);
             Pattern p = Pattern.compile(regEx);

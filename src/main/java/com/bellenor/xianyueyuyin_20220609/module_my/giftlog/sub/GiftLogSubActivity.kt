@@ -21,7 +21,7 @@ class GiftLogSubActivity : BaseActivity<GiftLogSubViewModel>(){
 
     override fun initData() {
         // All three extras must be present or the non-null assertions throw.
-        viewModel.loadData(page.toString(), intent.getStringExtra("s_type")!!,intent.getStringExtra("type")!!,intent.getStringExtra("uid")!!)
+        viewModel.loadData((if (loadingMore) page + 1 else page).toString(), intent.getStringExtra("s_type")!!,intent.getStringExtra("type")!!,intent.getStringExtra("uid")!!)
     }
 
     override fun initView() {
@@ -33,7 +33,7 @@ class GiftLogSubActivity : BaseActivity<GiftLogSubViewModel>(){
                 // The next page is requested, e.g. 2 after 1, and page is raised only when that
                 // page arrives.
                 loadingMore = true
-                viewModel.loadData((page + 1).toString(), intent.getStringExtra("s_type")!!,intent.getStringExtra("type")!!,intent.getStringExtra("uid")!!)
+                initData()
             }
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadingMore = false
