@@ -259,7 +259,7 @@ class ApprenticeshipActivity :
             if (!it.pupil_status.isNullOrEmpty()) {
                 var nameTip = ""
                 it.pupil_status?.forEachIndexed { index, name ->
-                    if (index == 0 || index == it.pupil_end_name.size - 1) {
+                    if (index == 0) {
                         nameTip += name
                     } else {
                         nameTip += "、"
