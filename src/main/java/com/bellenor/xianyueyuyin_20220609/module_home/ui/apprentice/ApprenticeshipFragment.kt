@@ -128,6 +128,9 @@ class ApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewModel, 
             }
         }else{
             mDataBinding.ivMasterHead.setImageResource(R.mipmap.iv_add_circularborder)
+            mDataBinding.ivMasterHead.setOnClickListener(null)
+            mDataBinding.ivMasterHead.isClickable = false
+            mDataBinding.tvMasterNick.text = ""
             mDataBinding.tvMasterNotes.text = getString(R.string.master_notes)
             mDataBinding.tvMasterMore.visibility = View.GONE
         }
