@@ -86,7 +86,7 @@ class ApprenticeshipHonourActivity : BaseDataBindingActivity<ApprenticeshipViewM
         var role = 0
         // Role is 1 only when a uid was passed in and differs from the current user's. With no
         // extra, the page is the user's own and role stays 0.
-        if (uid != null && uid != myUid) {
+        if (!uid.isNullOrEmpty() && uid != myUid) {
             role = 1
         }
 
@@ -115,6 +115,8 @@ class ApprenticeshipHonourActivity : BaseDataBindingActivity<ApprenticeshipViewM
             if (page == 1 && it.isEmpty()) {
                 mDataBinding.llNodata.visibility = View.VISIBLE
                 mDataBinding.tvNoDataTip.text = "暂无收徒"
+            } else if (page == 1) {
+                mDataBinding.llNodata.visibility = View.GONE
             }
         })
     }
