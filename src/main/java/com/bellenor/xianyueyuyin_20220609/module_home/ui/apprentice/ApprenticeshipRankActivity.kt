@@ -598,7 +598,7 @@ class ApprenticeshipRankActivity :
         rankAdapter?.onDestroyView()
 
         // 清理列表的回收池并移除子视图
-        mDataBinding.roomRankRv.Recycler().clear()
+        mDataBinding.roomRankRv.recycledViewPool.clear()
         mDataBinding.roomRankRv.removeAllViews()
     }
 
@@ -662,7 +662,7 @@ class ApprenticeshipRankActivity :
                     val image_tutu33: CircularImage = findViewById(R.id.image_tutu33)
                     val tv_tutu33_name: TextView = findViewById(R.id.tv_tutu33_name)
 
-                    // Every header slot is reset before new data is applied: plain gradient here,
+                    // Every header slot is reset before new data is applied: plain gradient and blank name, sex icon and tip here,
                     // then placeholder heads and per-type titles and colours in setNoDataTopHead.
                     // A slot the new ranking does not fill keeps the empty state instead of the
                     // previous tab's mentor. For example, a ranking of two leaves slot three
@@ -670,6 +670,15 @@ class ApprenticeshipRankActivity :
                     tv_top_name1.setGradientType(GradientType.TYPE0)
                     tv_top_name2.setGradientType(GradientType.TYPE0)
                     tv_top_name3.setGradientType(GradientType.TYPE0)
+                    tv_top_name1.text = ""
+                    tv_top_name2.text = ""
+                    tv_top_name3.text = ""
+                    tv_top_name1.setCompoundDrawables(null, null, null, null)
+                    tv_top_name2.setCompoundDrawables(null, null, null, null)
+                    tv_top_name3.setCompoundDrawables(null, null, null, null)
+                    tv_tip.text = ""
+                    tv_tip2.text = ""
+                    tv_tip3.text = ""
 
                     /**
                      * 没有排行版的情况下
@@ -783,7 +792,7 @@ class ApprenticeshipRankActivity :
                         }
                         else -> null
                     }
-                    drawable!!.setBounds(0, 0, sexWidth, sexWidth)
+                    drawable?.setBounds(0, 0, sexWidth, sexWidth)
                     mDataBinding.layoutUnrankUser.tvName.setCompoundDrawables(null, null, drawable, null)
 
                     // 显示徒弟
