@@ -68,7 +68,7 @@ class ApprenticeshipSearchActivity : BaseDataBindingActivity<ApprenticeshipViewM
         }
         mDataBinding.serachView.setOnSubmitKey {
             viewModel.content.value = it
-            viewModel.messageSend.value?.clickPosition = 0
+            viewModel.messageSend.value?.clickPosition = -1
             viewModel.mentorList()
         }
     }
@@ -81,7 +81,7 @@ class ApprenticeshipSearchActivity : BaseDataBindingActivity<ApprenticeshipViewM
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
-                viewModel.messageSend.value?.clickPosition = 0
+                viewModel.messageSend.value?.clickPosition = -1
             }
         })
 
