@@ -409,6 +409,15 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
                     tv_top_name1.setGradientType(type)
                     tv_top_name2.setGradientType(type)
                     tv_top_name3.setGradientType(type)
+                    tv_top_name1.text = ""
+                    tv_top_name2.text = ""
+                    tv_top_name3.text = ""
+                    tv_top_name1.setCompoundDrawables(null, null, null, null)
+                    tv_top_name2.setCompoundDrawables(null, null, null, null)
+                    tv_top_name3.setCompoundDrawables(null, null, null, null)
+                    tv_tip.text = ""
+                    tv_tip2.text = ""
+                    tv_tip3.text = ""
                     // Must run before setThreeHeadData. Every slot is reset to placeholders, and
                     // only slots that have a topList entry are filled again. With two ranked
                     // mentors, the third slot keeps the reset look and does not keep the previous
@@ -742,8 +751,8 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
         // own row.
         tv_top_name1.setGradientType(it!!.mentorship_info.color_name.converNicknameType())
         tv_top_name1.text = it!!.mentorship_info.nick_name
-        // Only sex values 1 and 2 set a drawable. Any other value leaves the name's compound
-        // drawable as it was.
+        // Only sex values 1 and 2 set a drawable. Any other value removes the name's compound
+        // drawable.
         if (it!!.mentorship_info.sex == 1) {
             // setCompoundDrawables draws a drawable only if its bounds are set. The same drawable
             // instances are shared by all three slots, so they all get the same size.
@@ -752,6 +761,8 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
         } else if (it!!.mentorship_info.sex == 2) {
             drawable1?.setBounds(0, 0, sexWidth, sexWidth)
             tv_top_name1.setCompoundDrawables(null, null, drawable1, null)
+        } else {
+            tv_top_name1.setCompoundDrawables(null, null, null, null)
         }
 
         // Type 0 hides apprentice avatars 2 and 3, and the loop below shows each one again only if
