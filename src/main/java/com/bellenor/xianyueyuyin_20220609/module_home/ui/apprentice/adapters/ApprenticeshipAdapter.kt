@@ -1,5 +1,6 @@
 package com.bellenor.xianyueyuyin_20220609.module_home.ui.apprentice.adapters
 
+import android.view.View
 import android.widget.ImageView
 
 import androidx.lifecycle.viewModelScope
@@ -56,6 +57,7 @@ ArrayList()){
         }
         // send_status 1 and 2 both get the inactive background and register no click. Only other
         // values get the blue button and a child click.
+        helper.getView<View>(R.id.online_voice_btn).setOnClickListener(null)
         if(item.send_status==1){
             helper.setText(R.id.online_voice_btn,"已发送")
             helper.setBackgroundRes(R.id.online_voice_btn,R.drawable.shape_bg_no_acitivition)
