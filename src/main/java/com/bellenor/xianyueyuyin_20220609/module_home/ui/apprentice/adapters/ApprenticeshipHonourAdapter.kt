@@ -100,7 +100,7 @@ class ApprenticeshipHonourAdapter(val vm: BaseViewModel, val role: Int):BaseQuic
             // an untinted background.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 tvRankTitle.setTextColor(mContext.getColor(R.color.ranking_txt1))
-                tvRankTitle.background.setTint(mContext.getColor(R.color.ranking_bg1))
+                tvRankTitle.background.mutate().setTint(mContext.getColor(R.color.ranking_bg1))
             }
         } else if (helper.layoutPosition== 1) {
             loadStaticPngHeadFrame(mContext, ivHeadFrame, R.mipmap.ic_ranking2)
@@ -109,7 +109,7 @@ class ApprenticeshipHonourAdapter(val vm: BaseViewModel, val role: Int):BaseQuic
             tvRankTitle.setBackgroundResource(R.drawable.shape_radius_botton)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 tvRankTitle.setTextColor(mContext.getColor(R.color.ranking_txt2))
-                tvRankTitle.background.setTint(mContext.getColor(R.color.ranking_bg2))
+                tvRankTitle.background.mutate().setTint(mContext.getColor(R.color.ranking_bg2))
             }
         } else if (helper.layoutPosition == 2) {
             loadStaticPngHeadFrame(mContext, ivHeadFrame, R.mipmap.ic_ranking3)
@@ -118,7 +118,7 @@ class ApprenticeshipHonourAdapter(val vm: BaseViewModel, val role: Int):BaseQuic
             tvRankTitle.setBackgroundResource(R.drawable.shape_radius_botton)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 tvRankTitle.setTextColor(mContext.getColor(R.color.ranking_txt3))
-                tvRankTitle.background.setTint(mContext.getColor(R.color.ranking_bg3))
+                tvRankTitle.background.mutate().setTint(mContext.getColor(R.color.ranking_bg3))
             }
         } else {
             // Rows past the third clear the frame and hide the title. This undoes what a recycled
