@@ -27,6 +27,13 @@ class SchoolRewardRcordAdapter :
         val iv_head1 = helper.getView<ImageView>(R.id.iv_head1)
         val iv_head2 = helper.getView<ImageView>(R.id.iv_head2)
         val iv_head3 = helper.getView<ImageView>(R.id.iv_head3)
+        Glide.with(mContext).clear(iv_head1)
+        Glide.with(mContext).clear(iv_head2)
+        Glide.with(mContext).clear(iv_head3)
+        // A recycled row gets the layout's default heads back before this record's are loaded.
+        iv_head1.setImageResource(R.mipmap.default_avatar)
+        iv_head2.setImageResource(R.mipmap.default_avatar)
+        iv_head3.setImageResource(R.mipmap.default_avatar)
         // Only the first three head_img entries are shown; later ones are ignored.
         item!!.head_img.forEachIndexed { index, rewardsInfo ->
             when (index) {
@@ -40,10 +47,9 @@ class SchoolRewardRcordAdapter :
         }
         iv_head1.setOnClickListener {
             // s_uid is comma-separated, and entry n pairs with head view n. String.split always
-            // returns at least one element, so an empty s_uid passes this check with an empty
-            // from_id.
+            // returns at least one element, so the first entry itself must be non-empty.
             val uids = item.s_uid.split(",")
-            if (uids.isNotEmpty()) {
+            if (uids[0].isNotEmpty()) {
                 ARouter.getInstance()
                     .build("/my/homepage2")
                     .withString("from_id", uids[0]).navigation()
