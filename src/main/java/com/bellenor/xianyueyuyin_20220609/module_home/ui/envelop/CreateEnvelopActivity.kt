@@ -53,9 +53,9 @@ class CreateEnvelopActivity : BaseDataBindingActivity<EnvelopViewModel, Activity
     private fun getMap(): MutableMap<String, String> {
         val hashMap: MutableMap<String, String> = HashMap()
         val moneyStr = mDataBinding.etMoney.text.toString()
-        // toFloat throws on non-numeric text; check only rejects blank input. "5" is sent as
-        // "5.00".
-        val money = String.format("%.2f", moneyStr.toFloat())
+        // Non-numeric text such as a lone "." is sent as "0.00", which the server refuses. "5" is
+        // sent as "5.00".
+        val money = String.format("%.2f", moneyStr.toFloatOrNull() ?: 0f)
         var content = mDataBinding.etContent.text.toString()
         if (TextUtils.isEmpty(content)) {
             content = "恭喜发财，大吉大利"
@@ -115,7 +115,7 @@ class CreateEnvelopActivity : BaseDataBindingActivity<EnvelopViewModel, Activity
                 // A per-envelope amount is multiplied by the fixed count of 10 envelopes
                 val count = if (mDataBinding.tvEnvelopCount.text == "单个金额") 10 else 1
                 // In per-envelope mode, "3" shows "￥30.00"; in total mode it shows "￥3.00".
-                val money = String.format("%.2f", moneyStr.toFloat() * count)
+                val money = String.format("%.2f", (moneyStr.toFloatOrNull() ?: 0f) * count)
                 mDataBinding.tvEnvelopCount2.setText("￥$money")
 
             }
