@@ -21,7 +21,7 @@ class EnvelopHistoryListAdapter :
             // Sent records show claimed over total, e.g. "(3/10)".
             type += "(${item.receive_num}/${item.grant_num})"
             count =
-                if (item.amount_type == 1) DecimalFormat("#.00").format(item.grant_amount?.toDouble()?.times(10))
+                if (item.amount_type == 1) item.grant_amount?.let { DecimalFormat("#.00").format(it.toDouble().times(10)) } ?: "0"
                 else item.grant_amount ?: "0"
         } else {
             count = "${item.received_money}"
