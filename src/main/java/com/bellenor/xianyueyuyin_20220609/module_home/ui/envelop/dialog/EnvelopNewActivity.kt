@@ -22,6 +22,8 @@ class EnvelopNewActivity : BaseDataBindingActivity<EnvelopViewModel, ActivityEnv
     var red_name: String? = null
     var red_content: String? = null
 
+    private var coinSpinning = false
+
     override fun getLayoutId(): Int {
         return R.layout.activity_envelop_new_dialog
     }
@@ -74,7 +76,10 @@ class EnvelopNewActivity : BaseDataBindingActivity<EnvelopViewModel, ActivityEnv
 
         mDataBinding.rlBack.setOnClickListener { finish() }
         mDataBinding.llContent.setOnClickListener {
+            if (coinSpinning) return@setOnClickListener
+            coinSpinning = true
             rotatingCoins {
+                coinSpinning = false
                 // The catch request is sent only when the coin spin ends.
                 viewModel.catchEnvelop(getMap())
             }
