@@ -51,9 +51,10 @@ class RoomEnvelopCreateActivity : BaseDataBindingActivity<EnvelopViewModel2, Act
 
     override fun initEvent() {
         mDataBinding.tvCreateEnvelop.setOnClickListener {
+            val item = currentItem ?: return@setOnClickListener
             var map = getMap()
-            // If no envelope is selected yet, toString on null sends the text "null" as the id.
-            map["id"] = currentItem?.id.toString()
+            // Nothing is sent until an envelope is selected.
+            map["id"] = item.id.toString()
             map["use_type"] = type
             viewModel.envelop2GodSend(map)
         }
