@@ -237,8 +237,8 @@ class RoomEnvelopGameActivity :
                     }
                 } else {
                     // Other errors, such as network failures, retry loading only when no subject
-                    // is shown. The same applies on reconnect.
-                    if (bean == null) {
+                    // is shown and the device is online. The same applies on reconnect.
+                    if (bean == null && NetworkUtils.isConnected()) {
                         viewModel.envelop2GameList(map)
                     }
                 }
@@ -422,6 +422,8 @@ class RoomEnvelopGameActivity :
                     }
                 }
             }
+            // Fewer than four matched tiles: the selection is released so play can continue.
+            passOne()
         }
     }
 
