@@ -114,8 +114,13 @@ class RoomEnvelopGameRankActivity :
     override fun getLayoutId(): Int = R.layout.activity_room_envelop_game_rank
 
     override fun startObserve() {
-        // Only ApiException shows a toast. Other errors are ignored here.
+        // A failed load-more steps page back and stops its spinner. Only ApiException shows a
+        // toast.
         viewModel.error.observe(this) {
+            if (page > 1) {
+                page--
+                mDataBinding.smart.finishLoadMore()
+            }
             when (it) {
                 is ApiException -> {
                     showToast(it.msg)
