@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.Utils
 import com.noober.background.drawable.DrawableCreator
 import com.snail.antifake.deviceid.AndroidDeviceIMEIUtil
 import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.bugly.crashreport.CrashReport
 import com.bellenor.lib_base.App
@@ -377,6 +378,11 @@ class RoomEnvelopListHomeActivity :
             if (it is ApiException) {
                 showToast(it.msg)
             }
+            if (mDataBinding.smart.state == RefreshState.Loading) {
+                page--
+                mDataBinding.smart.finishLoadMore()
+            }
+            mDataBinding.smart.finishRefresh()
         }
         // Builds the reward chips, adding an entry only for nonzero amounts. For example, coupon
         // "5" with everything else "0" gives the single chip "点券x5".
