@@ -52,7 +52,7 @@ class EnvelopListDialogActivity : BaseDataBindingActivity<EnvelopViewModel2, Act
                 // subscription alive for later ticks.
                 try {
                     mAdapter?.data?.forEach {
-                        it.wait_time = (it.wait_time.toInt() - 1).toString()
+                        it.wait_time = (it.wait_time.toInt() - 1).coerceAtLeast(0).toString()
                     }
                     mAdapter?.notifyDataSetChanged()
                 } catch (e: Exception) {
