@@ -53,6 +53,8 @@ class TurntableLotteryActivity : BaseDataBindingActivity<RoomViewModel, Activity
     private var currentRound = 0 //记录滚动轮数
     private var count = 0  //记录滚动次数
     private var flags = false //开启循环
+    @Volatile
+    private var landing = false //中奖动画播放中
     private var light = false //转盘灯光明暗开关
 
     private var giftLists = ArrayList<RewardItem>()
@@ -107,7 +109,7 @@ class TurntableLotteryActivity : BaseDataBindingActivity<RoomViewModel, Activity
             if (lotteryCount > 0) {
                 // flags is true while a spin runs, so a second tap cannot start another worker
                 // loop.
-                if (flags) {
+                if (flags || landing) {
                     return@setOnClickListener
                 }
 
@@ -125,7 +127,7 @@ class TurntableLotteryActivity : BaseDataBindingActivity<RoomViewModel, Activity
             // Multi-draws need at least as many tickets as draws. A null tId means the wheel data
             // has not loaded yet, so the tap does nothing.
             if (lotteryCount >= 10) {
-                if (flags) {
+                if (flags || landing) {
                     return@setOnClickListener
                 }
 
@@ -141,7 +143,7 @@ class TurntableLotteryActivity : BaseDataBindingActivity<RoomViewModel, Activity
 
         mDataBinding.lotteryMore50Tv.setOnClickListener {
             if (lotteryCount >= 50) {
-                if (flags) {
+                if (flags || landing) {
                     return@setOnClickListener
                 }
 
@@ -292,6 +294,7 @@ class TurntableLotteryActivity : BaseDataBindingActivity<RoomViewModel, Activity
         count = 0
         // Clearing flags ends the surfaceRunnable loop after this call returns. Clearing giftId
         // keeps a stale result from stopping the next spin.
+        landing = true
         flags = false
         giftId = 0
 
@@ -330,6 +333,7 @@ class TurntableLotteryActivity : BaseDataBindingActivity<RoomViewModel, Activity
                 mDataBinding.lotteryMoreTv.setBackground(clickDrawable)
                 mDataBinding.lotteryMore50Tv.setBackground(clickDrawable)
                 mDataBinding.lotteryNinthLv.imageAlpha = 250
+                landing = false
                 rewardsDialog.show()
                 rewardsDialog.setAdapterData(giftLists)
             }
