@@ -104,6 +104,7 @@ class LoveLetterActivity : BaseDataBindingActivity<NewWeddingViewModel, Activity
     }
 
     private fun refreshUI() {
+        countDownTimer?.cancel()
         mDataBinding.etContent.visibility = View.INVISIBLE
         mDataBinding.tvLength.visibility = View.INVISIBLE
         mDataBinding.ivRandomText.visibility = View.INVISIBLE
