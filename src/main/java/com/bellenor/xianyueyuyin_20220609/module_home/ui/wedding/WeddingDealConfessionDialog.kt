@@ -134,6 +134,10 @@ class WeddingDealConfessionDialog :BaseVMDialogFragment<NewWeddingViewModel, Dia
 
                 override fun onFinish() {
                    uiStatus = 104
+                   mDataBinding.tvRefuse.visibility = View.INVISIBLE
+                   mDataBinding.tvAgree.visibility = View.INVISIBLE
+                   mDataBinding.tvOutTime.visibility = View.VISIBLE
+                   mDataBinding.tvCountDown.text = "00时00分"
                 }
             }
             countDownTimer?.start()
