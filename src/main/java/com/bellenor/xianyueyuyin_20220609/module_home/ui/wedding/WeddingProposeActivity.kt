@@ -483,7 +483,7 @@ class WeddingProposeActivity : BaseDataBindingActivity<NewWeddingViewModel, Acti
             changeType(it)
             updateUI()
             if ("1" == intent.getStringExtra("pay_way")) {
-                // Must come after updateUI. The 100 branch draws the 5200 tier as selected, and
+                // Must come after updateUI. The 100 branch draws the current tier as selected, and
                 // this call then moves the selection to the 188 tier.
                 change188()
             }
@@ -624,10 +624,14 @@ class WeddingProposeActivity : BaseDataBindingActivity<NewWeddingViewModel, Acti
                     ivBg.isVisible = true
                     ivBg.setImageResource(R.mipmap.bg_wedding_propose_background)
 
-                    ivTypeSelect5200.isVisible = true
-                    ivTypeUnselect1314.isVisible = true
-                    ivTypeUnselect520.isVisible = true
-                    ivTypeUnselect188.isVisible = true
+                    ivTypeSelect5200.isInvisible = mCurrentType != 3
+                    ivTypeUnselect5200.isInvisible = mCurrentType == 3
+                    ivTypeSelect1314.isInvisible = mCurrentType != 2
+                    ivTypeUnselect1314.isInvisible = mCurrentType == 2
+                    ivTypeSelect520.isInvisible = mCurrentType != 1
+                    ivTypeUnselect520.isInvisible = mCurrentType == 1
+                    ivTypeSelect188.isInvisible = mCurrentType != 4
+                    ivTypeUnselect188.isInvisible = mCurrentType == 4
                     ivType5200Btn.isVisible = true
                     ivType1314Btn.isVisible = true
                     ivType520Btn.isVisible = true
