@@ -38,6 +38,9 @@ class WeddingProposeOutAdapter : BaseMultiItemQuickAdapter<marriageUnmarriedList
     var type1AdapterMap: HashMap<Int, WeddingProposeAdapter> = hashMapOf()
     var type2AdapterMap: HashMap<Int, WeddingProposeAdapter> = hashMapOf()
 
+    // Watcher currently attached to each name field, so a rebind can detach it first.
+    private val nameWatchers: HashMap<EditText, TextWatcher> = hashMapOf()
+
     /**
      * Which name field to highlight as empty: 1 = left, 2 = right. Any other value highlights
      * neither.
@@ -176,6 +179,7 @@ class WeddingProposeOutAdapter : BaseMultiItemQuickAdapter<marriageUnmarriedList
                 // One background is shared by both fields. Typing in a field restores it, clearing
                 // the empty highlight applied below.
                 val bg = GradientBackgrounds.getBackground("#F7F3F8", 30)
+                nameWatchers.remove(etLeftName)?.let { etLeftName.removeTextChangedListener(it) }
                 etLeftName?.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -192,8 +196,9 @@ class WeddingProposeOutAdapter : BaseMultiItemQuickAdapter<marriageUnmarriedList
                         limitLeftTv.text = "${s.toString().trim().length}/3"
                         etLeftName?.background = bg
                     }
-                })
+                }.also { nameWatchers[etLeftName] = it })
 
+                nameWatchers.remove(etRightName)?.let { etRightName.removeTextChangedListener(it) }
                 etRightName?.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -208,7 +213,7 @@ class WeddingProposeOutAdapter : BaseMultiItemQuickAdapter<marriageUnmarriedList
                         etRightName?.background = bg
                         limitRightTv.text = "${s.toString().trim().length}/3"
                     }
-                })
+                }.also { nameWatchers[etRightName] = it })
 
                 // Set after the watchers are attached, so the highlight stays until the user next
                 // types in that field.
