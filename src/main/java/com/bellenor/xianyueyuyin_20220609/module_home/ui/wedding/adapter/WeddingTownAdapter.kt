@@ -158,7 +158,7 @@ class WeddingTownAdapter(val back: (Int?) -> Unit) :
                     }
 
                     // The right title is set only when a second entry exists. With a single entry,
-                    // this call leaves it untouched.
+                    // it is cleared.
                     if (dataLeftRight.list.size > 1) {
                         val dataRight = dataLeftRight.list[1]
                         playRight.play(dataRight.image.orEmpty())
@@ -173,6 +173,11 @@ class WeddingTownAdapter(val back: (Int?) -> Unit) :
                                 back(dataRight.id)
                             }
                         }
+                    } else {
+                        playRight.play("")
+                        playRight.tag = null
+                        helper.setText(R.id.tv_title_right, "")
+                        playRight.fastClick { }
                     }
                 }
             }
@@ -181,12 +186,13 @@ class WeddingTownAdapter(val back: (Int?) -> Unit) :
             // A new layout manager and dress adapter are created on every bind. The dress adapter
             // gets section 1's title, or "" when that title is null.
             rv.layoutManager = LinearLayoutManager(mContext)
-            val adapter = WeddingTownDressAdapter(item.list[1].title ?: "") {
+            val sectionDress = item.list.getOrNull(1)
+            val adapter = WeddingTownDressAdapter(sectionDress?.title ?: "") {
                 back(it)
             }
             adapterMap[helper.layoutPosition] = adapter
             rv.adapter = adapter
-            adapter.setNewData(item.list[1].list)
+            adapter.setNewData(sectionDress?.list)
 
         }
     }
