@@ -24,13 +24,15 @@ class WeddingTownDressAdapter(
     BaseQuickAdapter<WeddingHallSection, BaseViewHolder>(R.layout.item_wedding_town_dress) {
 
     var adapter: WeddingTownItemAdapter? = null
+    private val itemAdapters = mutableListOf<WeddingTownItemAdapter>()
 
     override fun convert(helper: BaseViewHolder, item: WeddingHallSection) {
         val rv = helper.getView<RecyclerView>(R.id.recyclerView_dress)
         rv.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
         // A new item adapter is made for each bound row. The field holds only the most recent one,
-        // and that is the one onDestroy releases.
+        // and every created one is kept so that onDestroy releases them all.
         adapter = WeddingTownItemAdapter()
+        itemAdapters.add(adapter!!)
         rv.adapter = adapter
         adapter?.setNewData(item.list)
         adapter?.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, i: Int ->
@@ -101,6 +103,7 @@ class WeddingTownDressAdapter(
     }
 
     fun onDestroy() {
-        adapter?.onDestroy()
+        itemAdapters.forEach { it.onDestroy() }
+        itemAdapters.clear()
     }
 }
