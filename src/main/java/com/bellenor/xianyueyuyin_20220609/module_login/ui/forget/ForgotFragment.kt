@@ -80,7 +80,7 @@ class ForgotFragment : BaseDataBindingFragment<ForgotViewModel, LoginForgotFragm
                 actViewModel.sendCodeClick.postValue(true)
             }
             //返回登录  修改密码的结果 回调
-            forgetPwdResult.observe(requireActivity()){
+            forgetPwdResult.observe(viewLifecycleOwner){
                 // Set on the activity-scoped LoginViewModel before navigating back, so the
                 // previous screen can read it.
                 actViewModel.type=2
