@@ -15,6 +15,7 @@ import com.bellenor.xianyueyuyin_20220609.adapter.EnemyAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityEnemyBinding
 import app.bean.HatredListBean
 import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/main/enemy",
@@ -156,8 +157,14 @@ class EnemyActivity :  BaseDataBindingActivity<EnemyViewModel, ActivityEnemyBind
         viewModel.hatredListLivedata.observe(this) {
 
 
-            // A null or empty page stops both spinners and leaves the current list untouched.
+            // A null or empty page stops both spinners; an empty first page clears the list and a
+            // later page steps the counter back so it is requested again.
             if (it.isNullOrEmpty()) {
+                if (mPage == 1) {
+                    if (it != null) adapter.setNewData(it)
+                } else {
+                    mPage--
+                }
                 mDataBinding.smart.finishRefresh()
                 mDataBinding.smart.finishLoadMore()
             } else {
@@ -174,6 +181,12 @@ class EnemyActivity :  BaseDataBindingActivity<EnemyViewModel, ActivityEnemyBind
             }
 
 
+        }
+        // A failed request stops both spinners; a failed load-more steps the counter back too.
+        viewModel.error.observe(this) {
+            if (mDataBinding.smart.state == RefreshState.Loading && mPage > 1) mPage--
+            mDataBinding.smart.finishRefresh()
+            mDataBinding.smart.finishLoadMore()
         }
         viewModel.hatredExplain.observe(this) {
             if (it!=null){
