@@ -60,8 +60,8 @@ class FriendViewModel : BaseViewModel() {
                 EventBus.getDefault().post(FriendUpdate(true))
                 showToast("删除成功")
                 val response1 = repository.friendIdList()
-                // An empty refreshed list leaves App.friendId as it was, including the deleted id.
-                if (response1.data.isNotEmpty()) {
+                // A successful refresh replaces App.friendId, even when the refreshed list is empty.
+                if (response1.code == 200) {
                     App.friendId.clear()
                     App.friendId.addAll(response1.data)
                 }
