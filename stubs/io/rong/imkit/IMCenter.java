@@ -31,8 +31,9 @@ public class IMCenter {
         StandInIMEngine.get().setDispatcher(INSTANCE::dispatch);
     }
 
-    /** Every received message goes to the interceptor, then (unless it stops it) to every listener. */
+    /** Every received message goes to the IMLib listeners, then the interceptor, then (unless it stops it) every listener. */
     private void dispatch(Message message, int left, boolean offline) {
+        RongIMClient.notifyReceived(message, left, offline);
         MessageInterceptor i = interceptor;
         if (i != null && i.interceptReceivedMessage(message, left, false, offline)) {
             return;

@@ -11,10 +11,30 @@ import io.rong.imlib.model.MessageContent;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
+    private static final List<io.rong.imlib.listener.OnReceiveMessageWrapperListener> RECEIVE_LISTENERS =
+            new CopyOnWriteArrayList<>();
     private boolean reconnectKickEnable;
+
+    public static void addOnReceiveMessageListener(io.rong.imlib.listener.OnReceiveMessageWrapperListener listener) {
+        if (listener != null && !RECEIVE_LISTENERS.contains(listener)) {
+            RECEIVE_LISTENERS.add(listener);
+        }
+    }
+
+    public static void removeOnReceiveMessageListener(io.rong.imlib.listener.OnReceiveMessageWrapperListener listener) {
+        RECEIVE_LISTENERS.remove(listener);
+    }
+
+    /** Hands a received message to the listeners added above (the IM kit's dispatch calls this). */
+    public static void notifyReceived(Message message, int left, boolean offline) {
+        for (io.rong.imlib.listener.OnReceiveMessageWrapperListener l : RECEIVE_LISTENERS) {
+            l.onReceivedMessage(message, new io.rong.imlib.model.ReceivedProfile(left, offline));
+        }
+    }
 
     public static RongIMClient getInstance() {
         return INSTANCE;

@@ -202,7 +202,7 @@ class MyFriendFragment : BaseDataBindingFragment<FriendViewModel, FragmentMyFrie
                                             RongIMClient.OperationCallback() {
                                         override fun onSuccess() {
                                             // The friend is deleted only after the history clear
-                                            // succeeds; on error nothing happens and nothing is
+                                            // succeeds; on error nothing is deleted and a toast is
                                             // shown.
                                             viewModel.friendDelete(entity.friend_id.toString())
                                             RongIMClient.getInstance().removeConversation(
@@ -213,7 +213,7 @@ class MyFriendFragment : BaseDataBindingFragment<FriendViewModel, FragmentMyFrie
                                         }
 
                                         override fun onError(errorCode: RongIMClient.ErrorCode) {
-
+                                            showToastLong("网络异常，请稍后重试")
                                         }
                                     })
 
@@ -246,10 +246,12 @@ class MyFriendFragment : BaseDataBindingFragment<FriendViewModel, FragmentMyFrie
         // Paired with unregister in onDestroy so receiveMsg is not called after the fragment is
         // destroyed.
         EventBus.getDefault().register(this)
+        RongIMClient.addOnReceiveMessageListener(mMessageListener)
     }
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        RongIMClient.removeOnReceiveMessageListener(mMessageListener)
         super.onDestroy()
     }
 
