@@ -36,15 +36,9 @@ class MyNewFriendActivity : BaseDataBindingActivity<FriendViewModel, ActivityMyN
             finish()
         }
     }
-    /**
-     * Row of the last agree/refuse tap. The result observer removes this row, since the response
-     * carries no position.
-     */
-    private var positionClick=0
     override fun initEvent() {
         newAdapter?.setOnItemChildClickListener { adapter, view, position ->
             var friendEntity=adapter.data[position] as FriendEntity
-            positionClick=position
             when(view.id){
                 R.id.new_friend_iv->{
                     GameNavigator.jumpUserHome(friendEntity.uid.toString())
@@ -74,9 +68,13 @@ class MyNewFriendActivity : BaseDataBindingActivity<FriendViewModel, ActivityMyN
             }
         }
         viewModel.friendAgreeLiveData.observe(this){
-            // Runs for both agree and refuse, so the row is dropped whatever the status.
-            newAdapter?.data?.removeAt(positionClick)
-            newAdapter?.notifyItemRemoved(positionClick)
+            // Runs for both agree and refuse, so the row is dropped whatever the status. The
+            // response carries no position; the row is found by the uid it carries.
+            val index = newAdapter?.data?.indexOfFirst { entry -> entry.uid.toString() == it.friendId } ?: -1
+            if (index >= 0) {
+                newAdapter?.data?.removeAt(index)
+                newAdapter?.notifyItemRemoved(index)
+            }
             if (it.status=="1"){
                 EventBus.getDefault().post(FriendUpdate(true))
                 //同意添加好友  更新好友id列表
