@@ -22,8 +22,9 @@ class SystemMessageActivity : BaseDataBindingActivity<MsgViewModel, ActivitySyst
 
     override fun onResume() {
         super.onResume()
-        // Refetches whenever the screen returns to the foreground, using whatever `page` currently
-        // holds.
+        // Refetches from the first page whenever the screen returns to the foreground.
+        loadingMore = false
+        page = 1
         viewModel.get_user_message_list(getMap())
     }
 
