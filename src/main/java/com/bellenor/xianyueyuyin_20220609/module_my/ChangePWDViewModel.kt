@@ -48,6 +48,10 @@ class ChangePWDViewModel : BaseViewModel() {
             "请输入密码".showToast()
             return
         }
+        if (passWord.value?.trim() != passWord2.value?.trim()) {
+            "两次输入的密码不一致".showToast()
+            return
+        }
         launchUI {
             //网路请求
             val phoneStr: String = phone.value.toString().trim()
