@@ -46,10 +46,14 @@ class ChangePayPWDViewModel : BaseViewModel() {
             return
         }
 
-        // Checks run in order (phone, code, password), and the first empty field shows its toast
-        // and stops the request.
+        // Checks run in order (phone, code, password, confirmation), and the first failing field
+        // shows its toast and stops the request.
         if (passWord.value.isNullOrEmpty()) {
             showToast("请输入密码")
+            return
+        }
+        if (passWord.value != passWord2.value) {
+            showToast("两次输入的密码不一致")
             return
         }
 
