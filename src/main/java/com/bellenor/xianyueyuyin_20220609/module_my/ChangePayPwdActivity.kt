@@ -43,9 +43,9 @@ class ChangePayPwdActivity: BaseDataBindingActivity<ChangePayPWDViewModel, Activ
         }
         timer!!.start()
     }
-    override fun onStop() {
-        super.onStop()
-        // Stops ticks from writing to the binding after the screen is no longer visible.
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops ticks from writing to the binding once the screen is destroyed.
         timer?.cancel()
     }
 
