@@ -24,6 +24,7 @@ class ChangePwdActivity: BaseDataBindingActivity<ChangePWDViewModel, ActivityCha
 
     private var timer: CountDownTimer? = null
     private fun showCode(){
+        timer?.cancel()
         // Counts down 60 seconds in 1-second ticks, and integer division shows whole seconds:
         // 30500 ms is "30s".
         timer = object : CountDownTimer(60000, 1000) {
@@ -43,9 +44,9 @@ class ChangePwdActivity: BaseDataBindingActivity<ChangePWDViewModel, ActivityCha
         }
         timer!!.start()
     }
-    override fun onStop() {
-        super.onStop()
-        // Cancelling here keeps the timer from touching views once the activity stops.
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cancelling here keeps the timer from touching views once the activity is destroyed.
         timer?.cancel()
     }
 
