@@ -280,6 +280,14 @@ class CreateFamilyActivity : BaseDataBindingActivity<FamilyViewModel, ActivityCr
             // Setting familyEntity here turns later submits into updates and makes the roomBgBean
             // observer use edit-mode matching.
             familyEntity = it
+            viewModel.roomBgBean.value?.let { list ->
+                roomBgBean = null
+                for (bg in list) {
+                    bg.isSlect = TextUtils.equals(bg.bid, it.family_background_id.toString())
+                    if (bg.isSlect) roomBgBean = bg
+                }
+                GlideUtil.loadImg(this, it.room_background_image, mDataBinding.ivBgImg, 13)// 家族背景
+            }
             loadImage(mDataBinding.ivFamily, it.room_cover)// 家族封面
             mDataBinding.etFamilyName.setText(it.room_name)
             mDataBinding.etFamilyIntro.setText(it.room_intro)
