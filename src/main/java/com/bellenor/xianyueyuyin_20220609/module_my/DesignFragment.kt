@@ -89,6 +89,8 @@ class DesignFragment :
         viewModel.shopList.observe(this) {
             if (!loadingMore && it.list.isEmpty()) {
                 mDataBinding.llNodata.visibility = View.VISIBLE
+            } else if (!loadingMore) {
+                mDataBinding.llNodata.visibility = View.GONE
             }
             // The current page decides two things: replace or append, and which SmartRefresh
             // indicator to finish.
