@@ -25,6 +25,7 @@ class LogOffActifvity : BaseDataBindingActivity<LogOffViewModel, ActivityLogOffB
     private fun showCode() {
         // The countdown runs for 60 s and ticks every second. Integer division drops the fraction,
         // so 59500 ms remaining shows as "59s".
+        timer?.cancel()
         timer = object : CountDownTimer(60 * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 try {
@@ -142,11 +143,15 @@ class LogOffActifvity : BaseDataBindingActivity<LogOffViewModel, ActivityLogOffB
         super.onStop()
         // Dismissing with state loss avoids an exception, because state may already be saved when
         // onStop runs.
-        timer?.cancel()
         protocolDialog?.let {
             if (it.isAdded){
                 it.dismissAllowingStateLoss()
             }
         }
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 }
