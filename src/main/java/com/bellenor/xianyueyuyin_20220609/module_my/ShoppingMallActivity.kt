@@ -53,6 +53,7 @@ class ShoppingMallActivity : BaseDataBindingActivity<ShopViewModel,ActivityShopp
             if (it.isNotEmpty()){
                 // Both adapters get the same list, so index i on the left is index i on the right.
                 // Item 0 starts selected to match mallLeftIndex = 0.
+                mallLeftIndex=0
                 it[0].click=true
                 mallLeftAdapter?.setNewData(it)
                 shoppingMallAdapter?.setNewData(it)
