@@ -1,5 +1,6 @@
 package com.bellenor.xianyueyuyin_20220609.module_my.adapter
 
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -32,6 +33,8 @@ class HandBookCardAdapter(val is_visitor: Int) :
 
         // Level picks the card background, and light == 1 picks the lit variant over the gray one.
         // Only level 4 and unknown levels clear the count label's background.
+        val numBackground = tv_num.getTag(R.id.tv_num) as Drawable?
+        if (numBackground == null) tv_num.setTag(R.id.tv_num, tv_num.background) else tv_num.background = numBackground
         when (item.level) {
             1 -> {
                 if (item.light == 1) {
