@@ -74,6 +74,12 @@ class CardViewHolder(
             binding.pagGift.setOnClickListener(null)
             binding.pagGift.visibility = View.INVISIBLE
             binding.llDays.visibility = View.INVISIBLE
+            binding.clToDeal.visibility = View.GONE
+            binding.ivNeedToDealTag.visibility = View.GONE
+            binding.ivMore.visibility = View.INVISIBLE
+            binding.ivPinToTop.visibility = View.GONE
+            binding.ivVisible.visibility = View.GONE
+            binding.tvNickname.visibility = View.INVISIBLE
             return
         }
 
@@ -83,6 +89,7 @@ class CardViewHolder(
             tvRelationTag.visibility = View.VISIBLE
             ivKuang.visibility = View.VISIBLE
             civAvatar.visibility = View.VISIBLE
+            tvNickname.visibility = View.VISIBLE
             tvEmptySlot.visibility = View.GONE
             ivEmptySlot.visibility = View.INVISIBLE
             clToDeal.visibility = View.GONE
