@@ -497,13 +497,13 @@ class CloseFriendInfoDialogFragment :
         val selectedColor = ContextCompat.getColor(requireContext(), R.color.color333333)
         val unselectedColor = ContextCompat.getColor(requireContext(), R.color.close_friend_info_tab_unselected)
         mDataBinding.tvTabOwned.setTextColor(if (isOwnedSelected) selectedColor else unselectedColor)
-        mDataBinding.tvTabOwned.setTypeface(mDataBinding.tvTabOwned.typeface, if (isOwnedSelected) android.graphics.Typeface.BOLD else android.graphics.Typeface.NORMAL)
+        mDataBinding.tvTabOwned.setTypeface(android.graphics.Typeface.create(mDataBinding.tvTabOwned.typeface, if (isOwnedSelected) android.graphics.Typeface.BOLD else android.graphics.Typeface.NORMAL))
         mDataBinding.tvTabOwned.setBackgroundResource(
             if (isOwnedSelected) R.mipmap.icon_close_friend_info_tag_have_selected
             else R.mipmap.icon_close_friend_info_tag_have_unselected
         )
         mDataBinding.tvTabNotOwned.setTextColor(if (isOwnedSelected) unselectedColor else selectedColor)
-        mDataBinding.tvTabNotOwned.setTypeface(mDataBinding.tvTabNotOwned.typeface, if (isOwnedSelected) android.graphics.Typeface.NORMAL else android.graphics.Typeface.BOLD)
+        mDataBinding.tvTabNotOwned.setTypeface(android.graphics.Typeface.create(mDataBinding.tvTabNotOwned.typeface, if (isOwnedSelected) android.graphics.Typeface.NORMAL else android.graphics.Typeface.BOLD))
         mDataBinding.tvTabNotOwned.setBackgroundResource(
             if (isOwnedSelected) R.mipmap.icon_close_friend_info_tag_no_have_unselected
             else R.mipmap.icon_close_friend_info_tag_no_have_selected
@@ -548,7 +548,9 @@ class CloseFriendInfoDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
-        initData()
+        if (!cid.isNullOrEmpty()) {
+            initData()
+        }
     }
 
     override fun onDestroyView() {
