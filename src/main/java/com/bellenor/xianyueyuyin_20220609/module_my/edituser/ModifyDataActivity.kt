@@ -122,7 +122,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
                     FullScreenPreview.showFullScreenDialog(
                         this,
                         position,
-                        myPicListAdapter.data.subList(0, myPicListAdapter.data.size)
+                        myPicListAdapter.data.subList(0, myPicListAdapter.data.size - 1)
                     )
                 }
             }
