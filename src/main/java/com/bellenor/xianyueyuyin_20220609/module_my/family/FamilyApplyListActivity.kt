@@ -78,6 +78,8 @@ class FamilyApplyListActivity :
         viewModel.listBean.observe(this){
             if (!loadingMore && it.isEmpty()) {
                 mDataBinding.llNodata.visibility = View.VISIBLE
+            } else if (!loadingMore) {
+                mDataBinding.llNodata.visibility = View.GONE
             }
             if (!loadingMore) {
                 familyApplyAdapter.setNewData(it)
