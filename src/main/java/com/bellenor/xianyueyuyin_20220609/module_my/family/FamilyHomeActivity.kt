@@ -174,14 +174,14 @@ class FamilyHomeActivity :
             // "/5", while 5 of 5 is all green.
             if ((it.complete_num ?: 0) >= (it.complete_max_num ?: 0)) {
                 SpanUtils.with(mDataBinding.tvNum)
-                    .append("${it.complete_num}/${it.complete_max_num}")
+                    .append("${it.complete_num ?: 0}/${it.complete_max_num ?: 0}")
                     .setForegroundColor(Color.parseColor("#61BF82"))
                     .create()
             } else {
                 SpanUtils.with(mDataBinding.tvNum)
-                    .append("${it.complete_num}")
+                    .append("${it.complete_num ?: 0}")
                     .setForegroundColor(Color.parseColor("#E52C2C"))
-                    .append("/${it.complete_max_num}")
+                    .append("/${it.complete_max_num ?: 0}")
                     .setForegroundColor(Color.parseColor("#333333"))
                     .create()
             }
@@ -240,6 +240,8 @@ class FamilyHomeActivity :
                 mDataBinding.tvEnter.visibility=View.VISIBLE
                 if (it.member_type!="1"){
                     mDataBinding.tvExit.visibility=View.VISIBLE
+                }else{
+                    mDataBinding.tvExit.visibility=View.GONE
                 }
             }
             if (it.member_type=="1"||it.member_type=="2"){
