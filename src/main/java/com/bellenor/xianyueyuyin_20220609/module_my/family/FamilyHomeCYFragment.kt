@@ -191,9 +191,6 @@ class FamilyHomeCYFragment: BaseDataBindingFragment<FamilyViewModel, FragmentFam
 
     override fun startObserve() {
         viewModel.familyMemberBean.observe(this) {
-            // An empty first page keeps the rows already shown and returns before finishRefresh is
-            // called.
-            if (page == 1 && it.isEmpty()) return@observe
             if (page == 1) {
                 mAdapter.setNewData(mutableListOf())
                 mAdapter.setNewData(it)
