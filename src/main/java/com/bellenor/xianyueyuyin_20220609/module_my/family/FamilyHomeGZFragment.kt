@@ -56,7 +56,7 @@ class FamilyHomeGZFragment : BaseDataBindingFragment<FamilyViewModel, FragmentFa
                 mDataBinding.familyReceiveSalary.isEnabled = true;
             } else {
                 mDataBinding.familyReceiveSalary.setBackgroundResource(R.drawable.family_home_gz_false);
-                mDataBinding.familyReceiveSalary.isEnabled = true;
+                mDataBinding.familyReceiveSalary.isEnabled = false;
             }
         }
         if (remark != null) {
