@@ -127,10 +127,12 @@ class GiftWallNewActivity : BaseDataBindingActivity<GiftLogViewModel, ActivityGi
 
         // The gift list arrives through giftListAdminData, whose observer opens the gift window.
         mDataBinding.btnGuanming.setOnClickListener {
+            val handBook = viewModel.handBookData.value?.handbook_list?.getOrNull(selectPosition)
+                ?: return@setOnClickListener
             roomModel.get_gift_list(
                 0,
                 null,
-                viewModel.handBookData.value?.handbook_list!![selectPosition].id
+                handBook.id
             )
         }
 
