@@ -192,6 +192,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (mHeaderLayout.getChildCount() == 0) notifyDataSetChanged();
     }
 
+    public void removeAllHeaderView() {
+        if (getHeaderLayoutCount() == 0) return;
+        mHeaderLayout.removeAllViews();
+        notifyDataSetChanged();
+    }
+
     public int addFooterView(View footer) {
         if (mFooterLayout == null) mFooterLayout = newFixedLayout(footer);
         mFooterLayout.addView(footer);

@@ -60,6 +60,7 @@ class HandBookRankFragment :
             )
         )
 
+        rankAdapter?.removeAllHeaderView()
         rankAdapter?.addHeaderView(mHeadFightBinding?.root)
 
         // Only page 1 is ever requested; refresh resets mPage to 1 and there is no load-more path.
@@ -106,6 +107,18 @@ class HandBookRankFragment :
                 mHeadFightBinding?.ivRankHeadBorder3
             )
         }
+    }
+
+    private fun clearHead() {
+        listOf<View?>(
+            mHeadFightBinding?.topHead1, mHeadFightBinding?.topHead2, mHeadFightBinding?.topHead3,
+            mHeadFightBinding?.ivRankHeadBorder1, mHeadFightBinding?.ivRankHeadBorder2,
+            mHeadFightBinding?.ivRankHeadBorder3
+        ).forEach { it?.visibility = View.INVISIBLE }
+        listOf<TextView?>(
+            mHeadFightBinding?.tvTopName1, mHeadFightBinding?.tvTopName2, mHeadFightBinding?.tvTopName3,
+            mHeadFightBinding?.tvValue1, mHeadFightBinding?.tvValue2, mHeadFightBinding?.tvValue3
+        ).forEach { it?.text = "" }
     }
 
     @SuppressLint("SetTextI18n")
@@ -161,6 +174,9 @@ class HandBookRankFragment :
 
                         dealHead(it)
                     }
+                } else {
+                    rankAdapter?.setNewData(arrayListOf())
+                    clearHead()
                 }
 
                 if (it.user_ranking != null) {
