@@ -9,6 +9,7 @@ import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
+import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -49,10 +50,12 @@ class HandbookCardPopWindow(
      */
     var hndlr = Handler(Looper.getMainLooper())
     var mBinding: PopHandbookCardBinding
+    private var tvNumBackground: Drawable? = null
 
     init {
         setContentView(R.layout.pop_handbook_card)
         mBinding = DataBindingUtil.bind(contentView)!!
+        tvNumBackground = mBinding.tvNum.background
         setOutSideDismiss(true)
         initView()
         onDismissListener = object : BasePopupWindow.OnDismissListener() {
@@ -155,6 +158,7 @@ class HandbookCardPopWindow(
             .into(mBinding.ivImg)
         mBinding.tvNum.text = "x${giftNum}"
         mBinding.tvName.text = giftName
+        mBinding.tvNum.background = tvNumBackground
         // Levels 1 to 3 play a looping video border; level 4 and every other value hide that video
         // and keep only the static ivBorder2 frame.
         when (giftLevel) {
@@ -253,6 +257,12 @@ class HandbookCardPopWindow(
             firstAnimaSet.playTogether(tranXOffSet, tranYOffSet, scaleXAni, scaleYAni)
             firstAnimaSet.duration = 200
             firstAnimaSet.interpolator = AccelerateInterpolator()
+            var firstAnimaCancelled = false
+            firstAnimaSet.addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationCancel(animation: Animator?) {
+                    firstAnimaCancelled = true
+                }
+            })
             firstAnimaSet.addListener(object : com.orient.tea.barragephoto.listener.SimpleAnimationListener() {
                 override fun onAnimationStart(animation: Animator?) {
                     super.onAnimationStart(animation)
@@ -262,6 +272,7 @@ class HandbookCardPopWindow(
                 }
 
                 override fun onAnimationEnd(animation: Animator?) {
+                    if (firstAnimaCancelled) return
                     goRoatAnimation()
                     // For levels 1 to 3 the looping video border is showing, so the static border
                     // underneath is hidden.
