@@ -154,7 +154,7 @@ class UserAlbumActivity : BaseActivity<ModifyDataViewModel>() {
                     val list = if (myPicListAdapter.data.size==maxSelectNum&&(myPicListAdapter.data.get(maxSelectNum-1).type!=2)){
                         myPicListAdapter.data.subList(0, myPicListAdapter.data.size)
                     }else{
-                        myPicListAdapter.data.subList(0, myPicListAdapter.data.size)
+                        myPicListAdapter.data.subList(0, myPicListAdapter.data.size - 1)
                     }
                     FullScreenPreview.showFullScreenDialog(
                         this@UserAlbumActivity,
