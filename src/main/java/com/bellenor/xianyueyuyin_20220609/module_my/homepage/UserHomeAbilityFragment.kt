@@ -273,6 +273,9 @@ class UserHomeAbilityFragment : BaseDataBindingFragment<UserHomeFragmentViewMode
      */
     internal class ScrollFinishListener(private val receivedSkill: List<ReceiveSkillList>, private val textView: AutoMarqueeTextView, private val fragments: UserHomeAbilityFragment, private val position: Int,private val mutUid: String) : AutoMarqueeTextView.FinishListener {
         override fun finish() {
+            if (!fragments.isInFlipper(textView)) {
+                return
+            }
             if (receivedSkill.size == 1) {
                 textView.startScroll()
             } else {
@@ -304,6 +307,9 @@ class UserHomeAbilityFragment : BaseDataBindingFragment<UserHomeFragmentViewMode
         }else{
             lifecycleScope.launch {
                 delay(5000)
+                if (!isInFlipper(itemView)) {
+                    return@launch
+                }
                 if (receivedSkill.size > 1) {
                     // Drops the oldest child once more than 3 exist, so the flipper holds at most
                     // 4 before the new item is added.
@@ -337,6 +343,7 @@ class UserHomeAbilityFragment : BaseDataBindingFragment<UserHomeFragmentViewMode
      */
     fun setViewFiltter(userBean: UserHomeAbilityBean){
         val receivedSkill = userBean.received_skill ?: return
+        mDataBinding.viewFlipper.removeAllViews()
         if (receivedSkill.isEmpty()) {
             val itemView = View.inflate(context, R.layout.item_userhome_view_fillper, null)
             val textView = itemView.findViewById<AutoMarqueeTextView>(R.id.text)
@@ -350,6 +357,15 @@ class UserHomeAbilityFragment : BaseDataBindingFragment<UserHomeFragmentViewMode
             return
         }
         addItem(receivedSkill, 0, currentUid, false)
+    }
+
+    private fun isInFlipper(view: View): Boolean {
+        var parent = view.parent
+        while (parent != null) {
+            if (parent === mDataBinding.viewFlipper) return true
+            parent = parent.parent
+        }
+        return false
     }
 
     private fun bindPetCard(petInfo: UserHomePetInfo?) {
