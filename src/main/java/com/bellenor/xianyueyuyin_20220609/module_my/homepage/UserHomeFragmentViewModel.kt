@@ -43,6 +43,7 @@ class UserHomeFragmentViewModel : BaseViewModel() {
             if (res.code==200) {
                 sendApprenticeMessage(res.data.content,type,res.data.end_time,uid)
                 showToast(res.msg)
+                back()
             }
 
         }
