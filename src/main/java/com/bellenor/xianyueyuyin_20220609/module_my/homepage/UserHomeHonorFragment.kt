@@ -280,7 +280,7 @@ class UserHomeHonorFragment : BaseDataBindingFragment<UserHomeFragmentViewModel,
             }
         }
 
-        myPicListAdapter.setOnItemClickListener { adapter, view, position ->
+        if (::myPicListAdapter.isInitialized) myPicListAdapter.setOnItemClickListener { adapter, view, position ->
             honorBean?.let { userProfile ->
                 if (userProfile.uid == UserSession.user.uid.toString()) {
                     if (userProfile.user_albums_list.isEmpty()) {
