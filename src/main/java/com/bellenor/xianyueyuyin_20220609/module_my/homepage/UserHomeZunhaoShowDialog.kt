@@ -71,10 +71,9 @@ class UserHomeZunhaoShowDialog : BaseVMDialogFragment<UserHomePageViewModel, Dia
 
                 mDataBinding.llStar.addView(imageView)
             }
-            mDataBinding.tvTime.text = it.add_time
 
-            // Each message is followed by CRLF; trim drops the trailing break, and a null list
-            // gives empty text.
+            // Each message is followed by CRLF; trim drops the trailing break. The messages go
+            // below the add time, and a null list leaves the time alone.
             val builder = StringBuilder()
             if (it.msg_list != null) {
                 for (s in it.msg_list) {
@@ -84,6 +83,8 @@ class UserHomeZunhaoShowDialog : BaseVMDialogFragment<UserHomePageViewModel, Dia
             }
 
             SpanUtils.with(mDataBinding.tvTime)
+                    .append(it.add_time ?: "")
+                    .append("\r\n")
                     .append(builder.toString().trim())
                     .create()
 
