@@ -55,6 +55,8 @@ class DuiHuanLogActivity : BaseActivity<DuiHuanLogViewModel>() {
         viewModel.duiHuanData.observe(this) {
             if (!loadingMore && it.isEmpty()) {
                 findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE
+            } else if (!loadingMore) {
+                findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.GONE
             }
             // Page 1 swaps in the whole list and ends the pull-to-refresh; later pages append and
             // end the load-more.
