@@ -64,6 +64,8 @@ class ZhuanZengLogActivity : BaseActivity<ZhuanZengLogViewModel>() {
         viewModel.zengSongData.observe(this, Observer { it ->
             if (!loadingMore&&it.isEmpty()){
                 findViewById<LinearLayout>(R.id.ll_nodata).visibility=View.VISIBLE
+            } else if (!loadingMore) {
+                findViewById<LinearLayout>(R.id.ll_nodata).visibility=View.GONE
             }
             // Page 1 replaces the adapter contents and later pages are appended; each branch ends
             // only its own indicator.
