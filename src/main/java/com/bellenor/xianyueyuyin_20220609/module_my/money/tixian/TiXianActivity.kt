@@ -149,8 +149,8 @@ class TiXianActivity : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTix
         return R.layout.activity_money_tixian
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         timer?.cancel()
     }
 
