@@ -244,6 +244,7 @@ class TiXianActivity2 : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTi
 
     override fun onDestroy() {
         super.onDestroy()
+        timer?.cancel()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -254,13 +255,6 @@ class TiXianActivity2 : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTi
         // Reloading on every resume refreshes binding state after returning from the bind and
         // real-name screens.
         viewModel.loadMoneyUserData()
-    }
-
-    override fun onStop() {
-        super.onStop()
-        // cancel does not call onFinish, so the label keeps its last count and sendCodeClick is
-        // not reposted here.
-        timer?.cancel()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -462,7 +456,7 @@ class TiXianActivity2 : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTi
             // selectWithdrawPosition survives the reload in onResume, so the previously chosen
             // amount is recomputed against the new list; setNewData runs first so the adapter
             // holds the same list.
-            calcActual(it.money_list[selectWithdrawPosition])
+            it.money_list.getOrNull(selectWithdrawPosition)?.let { amount -> calcActual(amount) }
             if (!it.list.isNullOrEmpty()) {
                 //只有一种提现途径时去掉切换图标
                 if (it.list.size < 2) {
