@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.tencent.qgame.animplayer.AnimView
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.util.GlideUtil
@@ -31,6 +32,8 @@ class CHAdapter(val activity: Activity?) :
 
     // Shows the SVGA view, the MP4 animation view or the plain image view depending on the file type
     private fun loadImage(helper: BaseViewHolder, base_image:String){
+        // Records which image this row currently shows, so a late SVGA decode for an earlier item is ignored.
+        helper.getView<View>(R.id.svg_chenghao_iv).setTag(R.id.svg_chenghao_iv, base_image)
         // The view is chosen by file suffix alone. endsWith is case-sensitive here, so ".SVGA"
         // goes to the Glide branch.
         if(base_image.endsWith(".svga")){
@@ -55,9 +58,23 @@ class CHAdapter(val activity: Activity?) :
                     }
                     decodeFromURL(
                         URL(base_image),
-                        CHAdapterSvgaCallback(
-                            svg_chenghao_iv
-                        )
+                        object : SVGAParser.ParseCompletion {
+                            private val target = CHAdapterSvgaCallback(
+                                svg_chenghao_iv
+                            )
+
+                            override fun onComplete(videoItem: SVGAVideoEntity) {
+                                if (svg_chenghao_iv.getTag(R.id.svg_chenghao_iv) == base_image) {
+                                    target.onComplete(videoItem)
+                                }
+                            }
+
+                            override fun onError() {
+                                if (svg_chenghao_iv.getTag(R.id.svg_chenghao_iv) == base_image) {
+                                    target.onError()
+                                }
+                            }
+                        }
                     )
                 }
             } catch (e: Exception) {
