@@ -47,9 +47,9 @@ class YFCreateDrawingListAdapter :
 
     override fun convert(helper: BaseViewHolder, item: DrawingCombine) {
 
-        // The row position is written first as the name and is replaced when a side with a
-        // draw_image sets tv_name1.
-        helper.setText(R.id.tvName1, "${helper.layoutPosition}")
+        // The row position is written first as the left name and is replaced when the left side has a
+        // draw_image; the right name is blank until the right side has one.
+        helper.setText(R.id.tvName1, "${helper.layoutPosition}").setText(R.id.tvName2, "")
 
         // Both images are hidden first, so a recycled holder does not keep a previous row's
         // picture.
@@ -61,7 +61,7 @@ class YFCreateDrawingListAdapter :
             Glide.with(mContext).load(it).into(helper.getView<ImageView>(R.id.iv1))
         }
         item.right?.draw_image?.let {
-            helper.setVisible(R.id.iv2, true).setText(R.id.tvName1, item.left?.gift_name)
+            helper.setVisible(R.id.iv2, true).setText(R.id.tvName2, item.right?.gift_name)
             Glide.with(mContext).load(it).into(helper.getView<ImageView>(R.id.iv2))
         }
         val left: View = helper.getView(R.id.llLeft)
