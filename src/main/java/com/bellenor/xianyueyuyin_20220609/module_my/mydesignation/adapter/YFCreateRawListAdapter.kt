@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.bellenor.lib_base.App
 import com.bellenor.xianyueyuyin_20220609.R
 import app.bean.YFRawBean
@@ -27,11 +28,21 @@ class YFCreateRawListAdapter :
                 .setVisible(R.id.iv, false)
             try {
                 val svgImage = helper.getView<SVGAImageView>(R.id.svg_chenghao_iv)
+                svgImage.setTag(R.id.svg_chenghao_iv, base_image)
                 SVGACache.onCreate(App.getInstance())
                 val parser = SVGAParser.shareParser()
                 parser.setFrameSize(110, 50)
                 val url = URL(base_image)
-                parser.decodeFromURL(url, YFCreateRawSvgaCallback(svgImage))
+                val target = YFCreateRawSvgaCallback(svgImage)
+                parser.decodeFromURL(url, object : SVGAParser.ParseCompletion {
+                    override fun onComplete(videoItem: SVGAVideoEntity) {
+                        if (svgImage.getTag(R.id.svg_chenghao_iv) == base_image) target.onComplete(videoItem)
+                    }
+
+                    override fun onError() {
+                        if (svgImage.getTag(R.id.svg_chenghao_iv) == base_image) target.onError()
+                    }
+                })
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -39,6 +50,7 @@ class YFCreateRawListAdapter :
             helper
                 .setVisible(R.id.svg_chenghao_iv, false)
                 .setVisible(R.id.iv, true)
+            helper.getView<SVGAImageView>(R.id.svg_chenghao_iv).setTag(R.id.svg_chenghao_iv, null)
             Glide.with(mContext).load(base_image).into(helper.getView<ImageView>(R.id.iv))
         }
     }
