@@ -44,13 +44,17 @@ class WalletViewModel():BaseViewModel() {
      * 申请家族
      */
     fun apply_family_shaikh(map: Map<String, String>) {
-        // The sent toast and the update are issued without looking at resp.code.
+        // The sent toast and the update are issued only when res.code is 200.
         launchUI {
             val res = repository.apply_family_shaikh(map)
-            showToast("申请已发出")
-            // updateBean is shared with kick_out_family and update_family_member_type, so its
-            // observers cannot tell which of the three requests finished.
-            updateBean.value = res.data
+            if (res.code == 200) {
+                showToast("申请已发出")
+                // updateBean is shared with kick_out_family and update_family_member_type, so its
+                // observers cannot tell which of the three requests finished.
+                updateBean.value = res.data
+            } else {
+                showToast(res.msg)
+            }
         }
     }
 
@@ -175,12 +179,16 @@ class WalletViewModel():BaseViewModel() {
      * 更新家族成员类型
      */
     fun update_family_member_type(map: Map<String,String>){
-        // The success toast and the update do not depend on resp.code here, unlike
+        // The success toast and the update depend on resp.code here, as in
         // kick_out_family.
         launchUI {
             val resp = repository.update_family_member_type(map)
-            showToast("修改成功")
-            updateBean.value = resp.data
+            if (resp.code == 200) {
+                showToast("修改成功")
+                updateBean.value = resp.data
+            } else {
+                showToast(resp.msg)
+            }
         }
     }
 
