@@ -30,6 +30,7 @@ class WalletHZSFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentWalle
 
     lateinit var madapter: RechargeAdapter2
     var rid = ""//选中的充值项id
+    private var wxReceiver: BroadcastReceiver? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_wallet_zs
@@ -116,13 +117,19 @@ class WalletHZSFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentWalle
                 showToast("请您先安装微信客户端！")
                 return@observe
             }
-            // A new receiver is registered on every rechargesData emission. It re-registers this
+            // Each rechargesData emission replaces the previous receiver. It re-registers this
             // order's appid when WeChat broadcasts a refresh.
-            activity?.registerReceiver(object : BroadcastReceiver() {
+            wxReceiver?.let { r -> activity?.unregisterReceiver(r) }
+            wxReceiver = null
+            val receiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context?, intent: Intent?) {
                     mWxApi.registerApp(it.appid)
                 }
-            }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+            }
+            activity?.let { a ->
+                a.registerReceiver(receiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+                wxReceiver = receiver
+            }
 
             val payReq = PayReq()
             payReq.appId = it.appid
@@ -154,5 +161,11 @@ class WalletHZSFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentWalle
         if (view!!.findViewById<TextView>(R.id.tv_money) != null) {
             view!!.findViewById<TextView>(R.id.tv_money)?.text = userBean.red_integral
         }
+    }
+
+    override fun onDestroy() {
+        wxReceiver?.let { r -> activity?.unregisterReceiver(r) }
+        wxReceiver = null
+        super.onDestroy()
     }
 }
