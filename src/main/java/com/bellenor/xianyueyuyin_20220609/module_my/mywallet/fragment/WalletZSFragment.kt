@@ -30,6 +30,7 @@ class WalletZSFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentWallet
 
     lateinit var madapter : RechargeAdapter2
     var rid = "" //充值金额id
+    private var wxReceiver: BroadcastReceiver? = null
 
     override fun initView() {
         viewModel.loadMoneyData()
@@ -107,13 +108,15 @@ class WalletZSFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentWallet
                 return@observe
             }
             //注册BroadcastReceiver
-            activity?.registerReceiver(object:BroadcastReceiver(){
+            wxReceiver?.let { activity?.unregisterReceiver(it) }
+            wxReceiver = object:BroadcastReceiver(){
                 override fun onReceive(context: Context?, intent: Intent?) {
                     // This re-registers the order's app id whenever WeChat broadcasts its refresh
                     // action.
                     api.registerApp(payRequest.appid)
                 }
-            }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+            }
+            activity?.registerReceiver(wxReceiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
             val req = PayReq()
             req.appId =payRequest.appid
             req.partnerId =payRequest.partnerid
@@ -141,6 +144,12 @@ class WalletZSFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentWallet
 
     override fun updatePage(userBean: UserBean) {
         view?.findViewById<TextView>(R.id.tv_money)?.text = userBean.integral
+    }
+
+    override fun onDestroy() {
+        wxReceiver?.let { activity?.unregisterReceiver(it) }
+        wxReceiver = null
+        super.onDestroy()
     }
 
 }
