@@ -89,7 +89,7 @@ class NewUserHelpFindTeacherDialogFragment :
 
         // Searches fire only after 2000 ms without typing, and never twice in a row for the same
         // text. Empty text never searches; clearing is handled in the watcher instead.
-        mDataBinding.etSearch.textChangeFlow().debounce(2000)
+        mDataBinding.etSearch.textChangeFlow().debounce { if (it.isEmpty()) 0L else 2000L }
             .distinctUntilChanged()
             .filter {
                 it.isNotEmpty()
