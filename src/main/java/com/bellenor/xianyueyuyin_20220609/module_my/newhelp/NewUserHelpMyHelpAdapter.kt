@@ -33,6 +33,7 @@ class NewUserHelpMyHelpAdapter : BaseQuickAdapter<MentorMyHelpItemBean,BaseViewH
             helper.setVisible(R.id.tv_next, false)
             helper.setVisible(R.id.iv_arrow, false)
             cnnv.setData("虚位以待", 0)
+            civ.fastClick { }
         } else {
             // The top activity serves as the Glide context and as the source of the lifecycle
             // scope below.
