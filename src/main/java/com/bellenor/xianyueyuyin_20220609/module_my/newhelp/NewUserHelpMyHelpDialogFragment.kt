@@ -238,8 +238,9 @@ class NewUserHelpMyHelpDialogFragment : BaseVMDialogFragment<NewUserHelpViewMode
                 mDataBinding.clRecorded.visibility = View.VISIBLE
                 mDataBinding.recyclerViewRecorded.layoutManager = LinearLayoutManager(this@NewUserHelpMyHelpDialogFragment.context)
                 mDataBinding.recyclerViewRecorded.adapter = recordAdapter
-                // Opening the recorded panel keeps the current mPage and mType rather than
-                // resetting them.
+                // Opening the recorded panel keeps the current mType and starts again from
+                // page 1, so its result replaces the list.
+                mPage = 1
                 mViewModel.myHelpHistory(mPage.toString(), mType)
             }
         }
