@@ -61,8 +61,8 @@ class PayPsActivity: BaseDataBindingActivity<PayPsViewModel,ActivityPayPsBinding
     /**
      * Cancelling stops further ticks, and onFinish does not run.
      */
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         if (timer!=null){
             timer!!.cancel()
         }
