@@ -34,8 +34,10 @@ class PayPsViewModel:BaseViewModel() {
             val gift =
                 repository.modify_trade_password(phone.value.toString(), code.value.toString(), passWord.value.toString())
             showToast(gift.msg)
-            // This is set once the call returns, whatever gift.code is.
-            payPwdResult.value = "成功"
+            // This is set only when gift.code is 200.
+            if (gift.code==200){
+                payPwdResult.value = "成功"
+            }
         }
     }
     fun setYouthPsw(pwd:String,isOpen:String = "1"){
