@@ -58,7 +58,7 @@ class YouthActivity : BaseDataBindingActivity<BaseViewModel, ActivityYouthBindin
         // saved in SharedPrefs before is_open() is read.
         if ((App.configBean.ry_app_key?.length ?: 0) < 3) {
             val sPUtil = SharedPrefs.getParam(App.instance, "configBean", "")
-            App.configBean = Gson().fromJson(sPUtil.toString(), ConfigBean::class.java)
+            App.configBean = Gson().fromJson(sPUtil.toString(), ConfigBean::class.java) ?: App.configBean
         }
         // is_open() == 1 means youth mode is on. Any other value, including a freshly parsed
         // default, shows the "open" screen.
@@ -113,7 +113,7 @@ class YouthActivity : BaseDataBindingActivity<BaseViewModel, ActivityYouthBindin
                     isNeedOpenYouth = !isNeedOpenYouth
                     if ((App.configBean.ry_app_key?.length ?: 0) < 3) {
                         val sPUtil = SharedPrefs.getParam(App.instance, "configBean", "")
-                        App.configBean = Gson().fromJson(sPUtil.toString(), ConfigBean::class.java)
+                        App.configBean = Gson().fromJson(sPUtil.toString(), ConfigBean::class.java) ?: App.configBean
                     }
                     // is_open 0 for off and 1 for on, persisted as JSON so a later
                     // reload in initView sees the same state.
