@@ -90,6 +90,11 @@ class YouthBindPhoneActivity : BaseDataBindingActivity<BindPhoneViewModel, Activ
         }
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     override fun startObserve() {
         viewModel.bindData.observe(this) {
             showToast("绑定成功")
