@@ -35,8 +35,9 @@ class MyCollectActivity :
         mDataBinding.recyclerview.adapter=mAdapter
         mDataBinding.tab.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-                // Tab 0 asks for type "5" and any other tab for "4", 20 rows per page, using
-                // whatever page value is current.
+                // Tab 0 asks for type "5" and any other tab for "4", 20 rows per page, starting
+                // again from page 1.
+                page = 1
                 loadingMore = false
                 viewModel.get_user_collect_list(
                     page.toString() + "",
