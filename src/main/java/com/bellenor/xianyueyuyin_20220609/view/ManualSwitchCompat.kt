@@ -16,6 +16,10 @@ class ManualSwitchCompat @JvmOverloads constructor(
 
     // Consumes all touches: no dragging, the switch only reacts through performClick on release
     override fun onTouchEvent(ev: MotionEvent): Boolean {
+        if (!isEnabled) {
+            isPressed = false
+            return true
+        }
         // Returning true for DOWN keeps the following MOVE, UP and CANCEL events coming here.
         when (ev.action) {
             MotionEvent.ACTION_DOWN -> {
