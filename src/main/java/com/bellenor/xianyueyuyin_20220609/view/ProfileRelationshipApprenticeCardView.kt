@@ -60,8 +60,11 @@ class ProfileRelationshipApprenticeCardView @JvmOverloads constructor(
             mDataBinding.tvIntimacy.visibility = View.INVISIBLE
             mDataBinding.tvTheDays.visibility = View.INVISIBLE
             mDataBinding.tvEmptySlot.visibility = View.VISIBLE
-            // Resource 0 clears the avatar left over from an earlier bean.
+            // Resource 0 clears the avatar left over from an earlier bean, and dropping its tap
+            // lets a tap on the empty slot reach the card, as on a first bind.
             mDataBinding.avatar.setImageResource(0)
+            mDataBinding.avatar.setOnClickListener(null)
+            mDataBinding.avatar.isClickable = false
 
         } else {
 
