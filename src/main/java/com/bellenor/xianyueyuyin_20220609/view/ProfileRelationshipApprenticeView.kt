@@ -45,7 +45,7 @@ class ProfileRelationshipApprenticeView : FrameLayout {
         } else {
             false
         }
-        mDataBinding.tvApprenticeCount.text = "${mData?.count}位"
+        mDataBinding.tvApprenticeCount.text = "${mData?.count ?: 0}位"
 
         //自己：0的时候是收徒，否则是师门；他人：拜师
         if (mData?.count == 0) {
