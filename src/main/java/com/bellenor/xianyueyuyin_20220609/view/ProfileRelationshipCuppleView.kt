@@ -88,6 +88,9 @@ class ProfileRelationshipCuppleView @JvmOverloads constructor(
             // Otherwise the no-couple layout below is used, even if a partner is set.
             if (bean.marriage_user?.uid != null && bean.marriage_user?.uid != 0 && bean.status >= 3) {//有情侣
                 ivToConfession.visibility = View.INVISIBLE
+                civRight.visibility = View.VISIBLE
+                tvIntimacy.visibility = View.VISIBLE
+                tvCoupleTheDays.visibility = View.VISIBLE
                 GlideEngine.createGlideEngine().loadImage(
                     civRight.context,
                     bean.marriage_user?.head_pic ?: "",
