@@ -49,6 +49,9 @@ public class SearchRoomAdapter extends BaseListAdapter<SearchRoomBean> {
         viewHolder2.tv_title.setText(this.list_adapter.get(i).getRoom_name());
         if (!TextUtils.isEmpty(this.list_adapter.get(i).getRoom_cover()) && ActivityCompatHelper.assertValidRequest(this.context)) {
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(this.list_adapter.get(i).getRoom_cover()).placeholder(com.bellenor.module_face.R.mipmap.default_avatar)).error(com.bellenor.module_face.R.mipmap.default_avatar)).circleCrop()).into(viewHolder2.ci_head);
+        } else {
+            ImageViewExtKt.safeGlideClear(viewHolder2.ci_head, this.context);
+            viewHolder2.ci_head.setImageResource(com.bellenor.module_face.R.mipmap.default_avatar);
         }
         // The suffix decides the media, ignoring case. A .pag file plays an animation and a .png
         // shows a still image. An empty value or any other suffix falls back to the number text.
