@@ -68,11 +68,13 @@ class SchoolRewardRecordActivity : BaseDataBindingActivity<ApprenticeshipViewMod
                 page++
                 adapter.addData(it)
             }
-            // The empty state is shown only when the first page comes back empty. Nothing here
-            // hides it again.
+            // The empty state is shown only when the first page comes back empty, and a first
+            // page with records hides it again.
             if (page == 1 && it.isEmpty()) {
                 mDataBinding.llNodata.visibility = View.VISIBLE
                 mDataBinding.tvNoDataTip.text = "暂无奖励记录，快去收徒吧"
+            } else if (page == 1) {
+                mDataBinding.llNodata.visibility = View.GONE
             }
         }
 
