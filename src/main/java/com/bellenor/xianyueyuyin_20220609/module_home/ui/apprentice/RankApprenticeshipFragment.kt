@@ -337,7 +337,7 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
         super.onDestroy()
         page = 1
         rankAdapter.onDestroyView()
-        mDataBinding.roomRankRv.Recycler().clear()
+        mDataBinding.roomRankRv.recycledViewPool.clear()
         mDataBinding.roomRankRv.removeAllViews()
     }
     /**
