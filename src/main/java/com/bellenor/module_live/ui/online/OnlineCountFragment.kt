@@ -112,7 +112,7 @@ class OnlineCountFragment : BaseDataBindingFragment<OnlineViewModel, FragmentOnl
         super.onDestroyView()
         // A recreated view starts again from the first page.
         page = 1
-        mDataBinding.onlineRv.Recycler().clear()
+        mDataBinding.onlineRv.recycledViewPool.clear()
         mDataBinding.onlineRv.removeAllViews()
     }
 
