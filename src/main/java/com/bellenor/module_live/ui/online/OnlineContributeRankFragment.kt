@@ -191,7 +191,7 @@ class OnlineContributeRankFragment :
         super.onDestroyView()
         // Reset so a recreated view starts loading from the first page.
         page=1
-        mDataBinding.rvContributeRank.Recycler().clear()
+        mDataBinding.rvContributeRank.recycledViewPool.clear()
         mDataBinding.rvContributeRank.removeAllViews()
     }
 
