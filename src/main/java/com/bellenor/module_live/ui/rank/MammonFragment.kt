@@ -130,7 +130,7 @@ class MammonFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentMa
         super.onDestroyView()
         page = 1
         rankAdapter.onDestroyView()
-        mDataBinding.roomRankRv.Recycler().clear()
+        mDataBinding.roomRankRv.recycledViewPool.clear()
         mDataBinding.roomRankRv.removeAllViews()
     }
 
