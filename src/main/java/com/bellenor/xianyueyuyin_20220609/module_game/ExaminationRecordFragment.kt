@@ -45,7 +45,7 @@ class ExaminationRecordFragment : BaseDataBindingFragment<ExaminationViewModel, 
         super.onDestroyView()
         // Passes the view teardown on to the adapter before the RecyclerView is emptied.
         rankAdapter?.onDestroyView()
-        mDataBinding.roomRankRv.Recycler().clear()
+        mDataBinding.roomRankRv.recycledViewPool.clear()
         mDataBinding.roomRankRv.removeAllViews()
     }
 
