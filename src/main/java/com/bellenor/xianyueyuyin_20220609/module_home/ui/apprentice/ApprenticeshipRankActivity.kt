@@ -263,9 +263,9 @@ class ApprenticeshipRankActivity :
                 cl_content2.setBackgroundResource(R.drawable.shape_bg_tutu_ranking2)
                 cl_content3.setBackgroundResource(R.drawable.shape_bg_tutu_ranking3)
 
-                tv_title.background.setTint(getColor(R.color.apprentice_rank_top1))
-                tv_title2.background.setTint(getColor(R.color.apprentice_rank_top2))
-                tv_title3.background.setTint(getColor(R.color.apprentice_rank_top3))
+                tv_title.background.mutate().setTint(getColor(R.color.apprentice_rank_top1))
+                tv_title2.background.mutate().setTint(getColor(R.color.apprentice_rank_top2))
+                tv_title3.background.mutate().setTint(getColor(R.color.apprentice_rank_top3))
 
                 tv_tutu1_name.visibility = View.GONE
                 tv_tutu2_name.visibility = View.GONE
@@ -296,9 +296,9 @@ class ApprenticeshipRankActivity :
                 cl_content2.setBackgroundResource(R.drawable.shape_bg_glory_ranking2)
                 cl_content3.setBackgroundResource(R.drawable.shape_bg_glory_ranking3)
 
-                tv_title.background.setTint(getColor(R.color.apprentice_rank_top4))
-                tv_title2.background.setTint(getColor(R.color.apprentice_rank_top5))
-                tv_title3.background.setTint(getColor(R.color.apprentice_rank_top6))
+                tv_title.background.mutate().setTint(getColor(R.color.apprentice_rank_top4))
+                tv_title2.background.mutate().setTint(getColor(R.color.apprentice_rank_top5))
+                tv_title3.background.mutate().setTint(getColor(R.color.apprentice_rank_top6))
 
                 tv_tutu1_name.visibility = View.VISIBLE
                 tv_tutu2_name.visibility = View.VISIBLE
