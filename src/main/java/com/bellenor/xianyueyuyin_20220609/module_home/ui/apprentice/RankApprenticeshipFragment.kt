@@ -660,9 +660,9 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
                 cl_content1.setBackgroundResource(R.drawable.shape_bg_tutu_ranking1)
                 cl_content2.setBackgroundResource(R.drawable.shape_bg_tutu_ranking2)
                 cl_content3.setBackgroundResource(R.drawable.shape_bg_tutu_ranking3)
-                tv_title.background.setTint(ColorUtils.getColor(R.color.apprentice_rank_top1))
-                tv_title2.background.setTint(ColorUtils.getColor(R.color.apprentice_rank_top2))
-                tv_title3.background.setTint(ColorUtils.getColor(R.color.apprentice_rank_top3))
+                tv_title.background.mutate().setTint(ColorUtils.getColor(R.color.apprentice_rank_top1))
+                tv_title2.background.mutate().setTint(ColorUtils.getColor(R.color.apprentice_rank_top2))
+                tv_title3.background.mutate().setTint(ColorUtils.getColor(R.color.apprentice_rank_top3))
                 tv_tutu1_name.visibility = View.GONE
                 tv_tutu2_name.visibility = View.GONE
                 tv_tutu3_name.visibility = View.GONE
@@ -695,9 +695,9 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
                 cl_content1.setBackgroundResource(R.drawable.shape_bg_glory_ranking1)
                 cl_content2.setBackgroundResource(R.drawable.shape_bg_glory_ranking2)
                 cl_content3.setBackgroundResource(R.drawable.shape_bg_glory_ranking3)
-                tv_title.background.setTint(ColorUtils.getColor(R.color.apprentice_rank_top4))
-                tv_title2.background.setTint(ColorUtils.getColor(R.color.apprentice_rank_top5))
-                tv_title3.background.setTint(ColorUtils.getColor(R.color.apprentice_rank_top6))
+                tv_title.background.mutate().setTint(ColorUtils.getColor(R.color.apprentice_rank_top4))
+                tv_title2.background.mutate().setTint(ColorUtils.getColor(R.color.apprentice_rank_top5))
+                tv_title3.background.mutate().setTint(ColorUtils.getColor(R.color.apprentice_rank_top6))
                 tv_tutu1_name.visibility = View.VISIBLE
                 tv_tutu2_name.visibility = View.VISIBLE
                 tv_tutu3_name.visibility = View.VISIBLE
