@@ -126,6 +126,24 @@ class CreateEnvelopActivityTest {
         assertEquals("1", BackendServer.state().lastRequest("red_envelope/send_red_envelope")!!.params["money_type"])
     }
 
+    /** A lone "." typed as the amount: the total reads ￥0.00, and paying is refused with the balance kept. */
+    @Test
+    fun lonePointAmountRefused() {
+        val me = TestEnv.logIn("13800000001")
+        setPayPassword("13800000001", "135790")
+        val before = BackendServer.state().user(me.uid.toLong()).money
+        val create = TestEnv.open(CreateEnvelopActivity::class.java, Intent().putExtra("room_id", "1")
+            .putExtra("room_type", "room").putExtra("type_id", "1"))
+        create.findViewById<EditText>(R.id.etMoney).setText(".")
+        assertEquals("￥0.00", create.findViewById<TextView>(R.id.tvEnvelopCount2).text.toString())
+        TestEnv.tap(create.findViewById(R.id.tvCreateEnvelop))
+        typeCode(TestEnv.open(EnvelopPayPasswordActivity::class.java, started()), "135790")
+
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "请填写红包金额" })
+        assertFalse(create.isFinishing)
+        assertEquals(before, BackendServer.state().user(me.uid.toLong()).money)
+    }
+
     /** More than the balance: the backend refuses, the screen shows why and stays. */
     @Test
     fun envelopeOverBalanceRefused() {
