@@ -572,12 +572,11 @@ open class RoomViewModel : BaseViewModel() {
                     }
                     EventBus.getDefault().post(FriendUpdate(true))
                     showToast("删除成功")
-                    // After a delete succeeds, the friend id list is fetched again. Only a
-                    // non-empty list replaces App.friendId, so an empty response keeps the
-                    // previous ids.
+                    // After a delete succeeds, the friend id list is fetched again and replaces
+                    // App.friendId, even when it is empty.
                     when (val it = commonRespo.friendIdList()) {
                         is ResponseData -> {
-                            if (it.data.isNotEmpty()) {
+                            if (it.code == 200) {
                                 App.friendId.clear()
                                 App.friendId.addAll(it.data)
                             }
