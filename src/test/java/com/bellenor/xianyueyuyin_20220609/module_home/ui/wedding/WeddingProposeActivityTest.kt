@@ -80,6 +80,23 @@ class WeddingProposeActivityTest {
         assertTrue(asUser(100004, "marriage/wedding_info").contains("\"status\":6"))
     }
 
+    /** The couple's sweet home, with no wedding yet ▸ the 520 tier: the propose page shows 520 as the chosen tier. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun tierFromSweetHomeShowsChosen() {
+        val home = openSweetHome("13800000003", "100004", "1")
+        expect { home.myWeddingReBuyAdapter.data.size == 4 }
+        TestEnv.idle(1100)
+        val tier520 = home.mDataBinding.recyclerViewMyWeddingReBuy.findViewHolderForAdapterPosition(2)!!.itemView
+        tier520.requestRectangleOnScreen(android.graphics.Rect(0, 0, tier520.width, tier520.height), true)
+        TestEnv.idle(300)
+        TestEnv.tap(tier520)
+        val page = TestEnv.openNext() as WeddingProposeActivity
+        expect { page.findViewById<TextView>(R.id.iv_type_520_btn).text.toString() == "￥520" }
+        assertTrue(page.findViewById<View>(R.id.iv_type_select_520).isShown)
+        assertFalse(page.findViewById<View>(R.id.iv_type_select_5200).isShown)
+    }
+
     /** 大熊 opens the proposal 小雨 sent: the answer sheet comes up by itself; 同意 moves the wedding on to be paid. */
     @Test
     fun partnerAgrees() {
