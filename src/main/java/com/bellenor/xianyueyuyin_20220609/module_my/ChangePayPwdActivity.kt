@@ -24,6 +24,7 @@ class ChangePayPwdActivity: BaseDataBindingActivity<ChangePayPWDViewModel, Activ
 
     private var timer: CountDownTimer? = null
     private fun showCode(){
+        timer?.cancel()
         // Runs 60000 ms and ticks every 1000 ms. The label shows whole seconds left, so 59999 ms
         // reads "59s".
         timer = object : CountDownTimer(60000, 1000) {
