@@ -10,12 +10,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
@@ -66,5 +68,20 @@ class ChangePwdActivityTest {
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast())
         val relogin = runBlocking { CommonRepository().loginLogin(phone, "654321", DeviceInfo.getAndroidId(app)) }
         assertEquals(BackendServer.state().userByPhone(phone)!!.uid, relogin.data.uid)
+    }
+
+    /** A confirmation that differs from the new password is refused by finger: nothing is sent. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun mismatchedConfirmationIsRefused() {
+        val screen = TestEnv.open(ChangePwdActivity::class.java)
+        val (phoneField, codeField, password, again) = edits(screen.mDataBinding.main)
+        phoneField.setText(phone)
+        codeField.setText("123456")
+        password.setText("654321")
+        again.setText("654322")
+        TestEnv.tap(screen.mDataBinding.btnOk)
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast())
+        assertNull(BackendServer.state().lastRequest("modify_password"))
     }
 }
