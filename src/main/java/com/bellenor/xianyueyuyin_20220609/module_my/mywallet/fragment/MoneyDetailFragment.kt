@@ -54,6 +54,9 @@ class MoneyDetailFragment : BaseDataBindingFragment<MainCenterViewModel, Fragmen
     // 请求中标志，防止外部多次并发触发 loadData
     private var isLoading = false
 
+    // 请求中切换月份时，待当前请求结束后重新加载
+    private var reloadPending = false
+
     private var currentRequestWalletType = "" // 当前请求的钱包类型
 
     /**
@@ -103,6 +106,10 @@ class MoneyDetailFragment : BaseDataBindingFragment<MainCenterViewModel, Fragmen
         page = 1
         isDataLoaded = false // 重置标志位，允许重新加载
         myDataList.clear() // 清空数据列表
+        if (isLoading) {
+            reloadPending = true
+            return
+        }
         loadData()
     }
 
@@ -114,6 +121,10 @@ class MoneyDetailFragment : BaseDataBindingFragment<MainCenterViewModel, Fragmen
         mDataBinding.smart.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
+                if (isLoading) {
+                    refreshLayout.finishLoadMore()
+                    return
+                }
                 // The next page is requested, and page is raised only when that page arrives.
                 loadingMore = true
                 loadData(page + 1)
@@ -249,6 +260,8 @@ class MoneyDetailFragment : BaseDataBindingFragment<MainCenterViewModel, Fragmen
 
     override fun startObserve() {
         viewModel.moneyDetailBean.observe(this, Observer {
+            // 上个月份的结果不显示，finally 中重新加载
+            if (reloadPending) return@Observer
             isLoading = false // 请求完成，重置加载标志
             
             // For page 1, the response replaces the cached list. For later pages it is appended,
@@ -282,6 +295,11 @@ class MoneyDetailFragment : BaseDataBindingFragment<MainCenterViewModel, Fragmen
             if (currentRequestWalletType == walletType && isLoading) {
                 // 请求完成，重置加载标志，隐藏 loading
                 isLoading = false
+                if (reloadPending) {
+                    reloadPending = false
+                    loadData()
+                    return@Observer
+                }
                 mDataBinding.smart.finishRefresh()
                 mDataBinding.smart.finishLoadMore()
             }
