@@ -23,6 +23,7 @@ class RechargeFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentRechar
     lateinit var madapter : RechargeAdapter2
     var type = 1
     var rid = ""
+    private var wxReceiver: BroadcastReceiver? = null
     override fun getLayoutId(): Int = R.layout.fragment_recharge
 
     override fun initData() {
@@ -91,11 +92,13 @@ class RechargeFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentRechar
                 showToast("请您先安装微信客户端！")
                 return@observe
             }
-            activity?.registerReceiver(object : BroadcastReceiver() {
+            wxReceiver?.let { r -> activity?.unregisterReceiver(r) }
+            wxReceiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context?, intent: Intent?) {
                     iwxapi.registerApp(it.appid)
                 }
-            }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+            }
+            activity?.registerReceiver(wxReceiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
             // Every PayReq field is copied from the server order. timestamp is sent as a string.
             val payReq = PayReq()
             payReq.appId = it.appid
@@ -121,5 +124,11 @@ class RechargeFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentRechar
                 viewModel.loadMoneyData()
             }.start()
         }
+    }
+
+    override fun onDestroy() {
+        wxReceiver?.let { activity?.unregisterReceiver(it) }
+        wxReceiver = null
+        super.onDestroy()
     }
 }
