@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.bellenor.lib_base.App
 import com.bellenor.xianyueyuyin_20220609.R
 import java.net.URL
@@ -33,6 +34,8 @@ class ChatBubbleAdapter : BaseQuickAdapter<ZhungBanBean, BaseViewHolder>(
     }
 
     private fun loadImage(helper: BaseViewHolder, base_image: String) {
+        // Records which image this row shows, so a late SVGA decode for an earlier item is ignored.
+        helper.getView<SVGAImageView>(R.id.svg_chat_bubble_iv).setTag(R.id.svg_chat_bubble_iv, base_image)
         if (base_image.endsWith(".svga")) {
             helper.setVisible(R.id.svg_chat_bubble_iv, true)
                 .setVisible(R.id.chat_bubble_iv, false)
@@ -43,7 +46,16 @@ class ChatBubbleAdapter : BaseQuickAdapter<ZhungBanBean, BaseViewHolder>(
                     // 110x110 frames. This is set on the shared parser, so it affects later
                     // decodes too.
                     setFrameSize(110, 110)
-                    decodeFromURL(URL(base_image), ChatBubbleSvgaCallback(svg_chat_bubble_iv))
+                    val callback = ChatBubbleSvgaCallback(svg_chat_bubble_iv)
+                    decodeFromURL(URL(base_image), object : SVGAParser.ParseCompletion {
+                        override fun onComplete(videoItem: SVGAVideoEntity) {
+                            if (svg_chat_bubble_iv.getTag(R.id.svg_chat_bubble_iv) == base_image) callback.onComplete(videoItem)
+                        }
+
+                        override fun onError() {
+                            if (svg_chat_bubble_iv.getTag(R.id.svg_chat_bubble_iv) == base_image) callback.onError()
+                        }
+                    })
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
