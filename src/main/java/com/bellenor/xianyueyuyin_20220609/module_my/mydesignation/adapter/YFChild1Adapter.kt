@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.bellenor.lib_base.App
 import com.bellenor.xianyueyuyin_20220609.R
 import app.bean.DrawingBean
@@ -20,6 +21,8 @@ class YFChild1Adapter : BaseQuickAdapter<DrawingBean, BaseViewHolder>(R.layout.i
 
 
     private fun loadImage(helper: BaseViewHolder, base_image: String) {
+        // Records which image this row shows, so a late SVGA decode for an earlier item is ignored.
+        helper.getView<SVGAImageView>(R.id.svg_chenghao_iv).setTag(R.id.svg_chenghao_iv, base_image)
 
         // Only a URL ending in lowercase ".svga" is animated; every other value goes to Glide.
         if (base_image.endsWith(".svga")) {
@@ -35,7 +38,16 @@ class YFChild1Adapter : BaseQuickAdapter<DrawingBean, BaseViewHolder>(R.layout.i
                 // A string that is not a valid URL throws here. The catch logs it, and the SVGA
                 // view stays visible with nothing in it.
                 val url = URL(base_image)
-                parser.decodeFromURL(url, YFChild1SvgaCallback(svgImage))
+                val target = YFChild1SvgaCallback(svgImage)
+                parser.decodeFromURL(url, object : SVGAParser.ParseCompletion {
+                    override fun onComplete(videoItem: SVGAVideoEntity) {
+                        if (svgImage.getTag(R.id.svg_chenghao_iv) == base_image) target.onComplete(videoItem)
+                    }
+
+                    override fun onError() {
+                        if (svgImage.getTag(R.id.svg_chenghao_iv) == base_image) target.onError()
+                    }
+                })
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.bellenor.lib_base.App
 import com.bellenor.xianyueyuyin_20220609.R
 import app.bean.ZhungBanBean
@@ -19,6 +20,8 @@ class YFChild3Adapter :
 
 
     private fun loadImage(helper: BaseViewHolder, base_image: String) {
+        // Records which image this row shows, so a late SVGA decode for an earlier item is ignored.
+        helper.getView<SVGAImageView>(R.id.svg_chenghao_iv).setTag(R.id.svg_chenghao_iv, base_image)
 
         if (base_image.endsWith(".svga")) {
             helper
@@ -30,7 +33,16 @@ class YFChild3Adapter :
                 val parser = SVGAParser.shareParser()
                 parser.setFrameSize(110, 50)
                 val url = URL(base_image)
-                parser.decodeFromURL(url, YFChild3SvgaCallback(svgImage))
+                val target = YFChild3SvgaCallback(svgImage)
+                parser.decodeFromURL(url, object : SVGAParser.ParseCompletion {
+                    override fun onComplete(videoItem: SVGAVideoEntity) {
+                        if (svgImage.getTag(R.id.svg_chenghao_iv) == base_image) target.onComplete(videoItem)
+                    }
+
+                    override fun onError() {
+                        if (svgImage.getTag(R.id.svg_chenghao_iv) == base_image) target.onError()
+                    }
+                })
             } catch (e: Exception) {
                 e.printStackTrace()
             }
