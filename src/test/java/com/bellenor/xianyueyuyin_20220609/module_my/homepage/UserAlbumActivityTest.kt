@@ -1,6 +1,7 @@
 package com.bellenor.xianyueyuyin_20220609.module_my.homepage
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ClickGuard
 import backend.BackendServer
@@ -50,6 +51,17 @@ class UserAlbumActivityTest {
         assertTrue(photos().none { it.aid == photo.aid })
         assertEquals(photo.aid, BackendServer.state().lastRequest("user/delete_user_albums").params["aid"])
         assertEquals(2, album.myPicListAdapter.data.last().type)
+    }
+
+    /** Tapping the photo previews the photos alone: the add cell is no blank page of its own ("1/1"). */
+    @Test
+    fun previewShowsPhotosOnly() {
+        val grid = album.findViewById<RecyclerView>(R.id.sor_release_rv)
+        assertTrue(TestEnv.waitFor { grid.childCount == 2 })
+        TestEnv.idle(600) // the preview ignores a tap in the phone's first 600 ms of uptime, as a double tap
+        TestEnv.tap(grid.getChildAt(0))
+        val preview = TestEnv.openNext().window.decorView
+        assertTrue(TestEnv.waitFor { TestEnv.find(preview) { it is TextView && it.text.toString() == "1/1" } != null })
     }
 
     /** Saving with no new picture picked is refused. */
