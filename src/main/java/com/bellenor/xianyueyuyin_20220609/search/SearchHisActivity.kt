@@ -159,8 +159,8 @@ class SearchHisActivity :
 
     override fun startObserve() {
         viewModel.listBean.observe(this, Observer {
-            // The empty view is only shown here, on an empty first page.
-            if (!loadingMore && it.isEmpty()) findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE
+            // The empty view is shown on an empty first page and hidden on a first page with rows.
+            if (!loadingMore) findViewById<LinearLayout>(R.id.ll_nodata).visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
             // Page 1 replaces the list and ends refresh. Later pages append and end load-more.
             if (!loadingMore) {
                 familyAddAdapter.setNewData(it)
