@@ -95,10 +95,12 @@ class FamilyActivity : BaseDataBindingActivity<FamilyViewModel, ActivityFamilyBi
             }
         })
         viewModel.listBean.observe(this, {
-            // The no-data view is shown only for an empty first page; an empty later page just
-            // appends nothing.
+            // The no-data view is shown only for an empty first page and hidden by a first page
+            // with rows; an empty later page just appends nothing.
             if (!loadingMore && it.isEmpty()) {
                 mDataBinding.llNodata.visibility = View.VISIBLE
+            } else if (!loadingMore) {
+                mDataBinding.llNodata.visibility = View.GONE
             }
             // Page 1 replaces the list (refresh or reset), while later pages append (load more).
             // Each path stops its own spinner.
