@@ -291,7 +291,7 @@ abstract class BaseShareActivity<VM : BaseViewModel, DB : ViewDataBinding> :
                     if (App.configBean.logo.isEmpty()) {
                         val configBean =
                             SharedPrefs.getParam(App.instance, "configBean", "").toString()
-                        App.configBean = Gson().fromJson(configBean, ConfigBean::class.java)
+                        App.configBean = Gson().fromJson(configBean, ConfigBean::class.java) ?: App.configBean
                     }
                     //分享
                     share(
@@ -312,7 +312,7 @@ abstract class BaseShareActivity<VM : BaseViewModel, DB : ViewDataBinding> :
                     if (App.configBean.logo.isEmpty()) {
                         val configBean =
                             SharedPrefs.getParam(App.instance, "configBean", "").toString()
-                        App.configBean = Gson().fromJson(configBean, ConfigBean::class.java)
+                        App.configBean = Gson().fromJson(configBean, ConfigBean::class.java) ?: App.configBean
                     }
                     //分享
                     share(
@@ -331,7 +331,7 @@ abstract class BaseShareActivity<VM : BaseViewModel, DB : ViewDataBinding> :
                     if (App.configBean.logo.isEmpty()) {
                         val configBean =
                             SharedPrefs.getParam(App.instance, "configBean", "").toString()
-                        App.configBean = Gson().fromJson(configBean, ConfigBean::class.java)
+                        App.configBean = Gson().fromJson(configBean, ConfigBean::class.java) ?: App.configBean
                     }
                     //分享
                     share(
@@ -351,7 +351,7 @@ abstract class BaseShareActivity<VM : BaseViewModel, DB : ViewDataBinding> :
                     if (App.configBean.logo.isEmpty()) {
                         val configBean =
                             SharedPrefs.getParam(App.instance, "configBean", "").toString()
-                        App.configBean = Gson().fromJson(configBean, ConfigBean::class.java)
+                        App.configBean = Gson().fromJson(configBean, ConfigBean::class.java) ?: App.configBean
                     }
                     //分享
                     share(
