@@ -423,7 +423,7 @@ class RongYunHelper {
                     App.getInstance(), "configBean",
                     ""
                 ).toString()
-                App.configBean = Gson().fromJson(configJson, ConfigBean::class.java)
+                App.configBean = Gson().fromJson(configJson, ConfigBean::class.java) ?: App.configBean
             }
 
             // init must run before the message types below are registered and before any connect
