@@ -48,15 +48,19 @@ class FamilyViewModel : BaseViewModel() {
     }
 
     /**
-     * The toast shows without any check of ret.code, unlike the calls that compare it with 200.
+     * The toast shows only for code 200, as in the calls beside it; any other code shows the server's msg.
      */
     fun apply_family_shaikh(map: Map<String, String>) {
         launchUI {
             val ret = repository.apply_family_shaikh(map)
-            showToast("申请已发出")
-            // updateBean is shared with kick_out_family and update_family_member_type, so one
-            // observer sees all three results and cannot tell them apart.
-            updateBean.value = ret.data
+            if (ret.code == 200) {
+                showToast("申请已发出")
+                // updateBean is shared with kick_out_family and update_family_member_type, so one
+                // observer sees all three results and cannot tell them apart.
+                updateBean.value = ret.data
+            } else {
+                showToast(ret.msg)
+            }
         }
     }
 
@@ -210,8 +214,12 @@ class FamilyViewModel : BaseViewModel() {
     fun update_family_member_type(map: Map<String, String>) {
         launchUI {
             val ret = repository.update_family_member_type(map)
-            showToast("修改成功")
-            updateBean.value = ret.data
+            if (ret.code == 200) {
+                showToast("修改成功")
+                updateBean.value = ret.data
+            } else {
+                showToast(ret.msg)
+            }
         }
     }
 
