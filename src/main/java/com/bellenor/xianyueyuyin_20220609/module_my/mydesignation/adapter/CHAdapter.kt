@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
-import com.opensource.svgaplayer.SVGAVideoEntity
 import com.tencent.qgame.animplayer.AnimView
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.util.GlideUtil
@@ -58,23 +57,7 @@ class CHAdapter(val activity: Activity?) :
                     }
                     decodeFromURL(
                         URL(base_image),
-                        object : SVGAParser.ParseCompletion {
-                            private val target = CHAdapterSvgaCallback(
-                                svg_chenghao_iv
-                            )
-
-                            override fun onComplete(videoItem: SVGAVideoEntity) {
-                                if (svg_chenghao_iv.getTag(R.id.svg_chenghao_iv) == base_image) {
-                                    target.onComplete(videoItem)
-                                }
-                            }
-
-                            override fun onError() {
-                                if (svg_chenghao_iv.getTag(R.id.svg_chenghao_iv) == base_image) {
-                                    target.onError()
-                                }
-                            }
-                        }
+                        LatestSvgaCompletion(svg_chenghao_iv, base_image, CHAdapterSvgaCallback(svg_chenghao_iv))
                     )
                 }
             } catch (e: Exception) {

@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
-import com.opensource.svgaplayer.SVGAVideoEntity
 import com.bellenor.lib_base.App
 import com.bellenor.xianyueyuyin_20220609.R
 import java.net.URL
@@ -46,16 +45,7 @@ class ChatBubbleAdapter : BaseQuickAdapter<ZhungBanBean, BaseViewHolder>(
                     // 110x110 frames. This is set on the shared parser, so it affects later
                     // decodes too.
                     setFrameSize(110, 110)
-                    val callback = ChatBubbleSvgaCallback(svg_chat_bubble_iv)
-                    decodeFromURL(URL(base_image), object : SVGAParser.ParseCompletion {
-                        override fun onComplete(videoItem: SVGAVideoEntity) {
-                            if (svg_chat_bubble_iv.getTag(R.id.svg_chat_bubble_iv) == base_image) callback.onComplete(videoItem)
-                        }
-
-                        override fun onError() {
-                            if (svg_chat_bubble_iv.getTag(R.id.svg_chat_bubble_iv) == base_image) callback.onError()
-                        }
-                    })
+                    decodeFromURL(URL(base_image), LatestSvgaCompletion(svg_chat_bubble_iv, base_image, ChatBubbleSvgaCallback(svg_chat_bubble_iv)))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
-import com.opensource.svgaplayer.SVGAVideoEntity
 import com.bellenor.lib_base.App
 import com.bellenor.xianyueyuyin_20220609.R
 import java.net.URL
@@ -30,25 +29,12 @@ class YFAdapter : BaseQuickAdapter<ZhungBanBean, BaseViewHolder>(R.layout.item_d
             try {
                 val svg_chenghao_iv = helper.getView<SVGAImageView>(R.id.svg_chenghao_iv)
                 svg_chenghao_iv.setTag(R.id.svg_chenghao_iv, base_image)
-                val callback = YFAdapterSvgaCallback(svg_chenghao_iv)
                 SVGACache.onCreate(App.getInstance())
                 SVGAParser.shareParser().apply {
                     setFrameSize(110, 50)
                     decodeFromURL(
                         URL(base_image),
-                        object : SVGAParser.ParseCompletion {
-                            override fun onComplete(videoItem: SVGAVideoEntity) {
-                                if (svg_chenghao_iv.getTag(R.id.svg_chenghao_iv) == base_image) {
-                                    callback.onComplete(videoItem)
-                                }
-                            }
-
-                            override fun onError() {
-                                if (svg_chenghao_iv.getTag(R.id.svg_chenghao_iv) == base_image) {
-                                    callback.onError()
-                                }
-                            }
-                        }
+                        LatestSvgaCompletion(svg_chenghao_iv, base_image, YFAdapterSvgaCallback(svg_chenghao_iv))
                     )
                 }
             } catch (e: Exception) {

@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
-import com.opensource.svgaplayer.SVGAVideoEntity
 import com.bellenor.lib_base.App
 import com.bellenor.xianyueyuyin_20220609.R
 import app.bean.DrawingBean
@@ -38,16 +37,7 @@ class YFChild1Adapter : BaseQuickAdapter<DrawingBean, BaseViewHolder>(R.layout.i
                 // A string that is not a valid URL throws here. The catch logs it, and the SVGA
                 // view stays visible with nothing in it.
                 val url = URL(base_image)
-                val target = YFChild1SvgaCallback(svgImage)
-                parser.decodeFromURL(url, object : SVGAParser.ParseCompletion {
-                    override fun onComplete(videoItem: SVGAVideoEntity) {
-                        if (svgImage.getTag(R.id.svg_chenghao_iv) == base_image) target.onComplete(videoItem)
-                    }
-
-                    override fun onError() {
-                        if (svgImage.getTag(R.id.svg_chenghao_iv) == base_image) target.onError()
-                    }
-                })
+                parser.decodeFromURL(url, LatestSvgaCompletion(svgImage, base_image, YFChild1SvgaCallback(svgImage)))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

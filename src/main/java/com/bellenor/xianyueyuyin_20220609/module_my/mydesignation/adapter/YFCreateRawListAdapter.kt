@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
-import com.opensource.svgaplayer.SVGAVideoEntity
 import com.bellenor.lib_base.App
 import com.bellenor.xianyueyuyin_20220609.R
 import app.bean.YFRawBean
@@ -33,16 +32,7 @@ class YFCreateRawListAdapter :
                 val parser = SVGAParser.shareParser()
                 parser.setFrameSize(110, 50)
                 val url = URL(base_image)
-                val target = YFCreateRawSvgaCallback(svgImage)
-                parser.decodeFromURL(url, object : SVGAParser.ParseCompletion {
-                    override fun onComplete(videoItem: SVGAVideoEntity) {
-                        if (svgImage.getTag(R.id.svg_chenghao_iv) == base_image) target.onComplete(videoItem)
-                    }
-
-                    override fun onError() {
-                        if (svgImage.getTag(R.id.svg_chenghao_iv) == base_image) target.onError()
-                    }
-                })
+                parser.decodeFromURL(url, LatestSvgaCompletion(svgImage, base_image, YFCreateRawSvgaCallback(svgImage)))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
