@@ -42,6 +42,7 @@ class RechargeActivity : BaseDataBindingActivity<ShouYiViewModel, ActivityRechar
     // 充值类型，默认1
     var rechargeType = "1"
     var currentBean: RechargeOption? = null
+    private var wxReceiver: BroadcastReceiver? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_recharge
@@ -127,6 +128,8 @@ class RechargeActivity : BaseDataBindingActivity<ShouYiViewModel, ActivityRechar
     }
 
     override fun onDestroy() {
+        wxReceiver?.let { unregisterReceiver(it) }
+        wxReceiver = null
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
@@ -168,11 +171,13 @@ class RechargeActivity : BaseDataBindingActivity<ShouYiViewModel, ActivityRechar
                 if (isPaySupported) {
                     // When WeChat broadcasts a refresh, the app id from this order is registered
                     // again.
-                    registerReceiver(object : BroadcastReceiver() {
+                    wxReceiver?.let { unregisterReceiver(it) }
+                    wxReceiver = object : BroadcastReceiver() {
                         override fun onReceive(context: Context?, intent: Intent?) {
                             api.registerApp(request.appid)
                         }
-                    }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+                    }
+                    registerReceiver(wxReceiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
 
                     // Every PayReq field comes from the server's order response. The timestamp is
                     // sent as a string.
