@@ -62,6 +62,7 @@ class TaskActivity : BaseShareActivity<TaskViewModel, ActivityTaskBinding>() {
     /**任务列表*/
     lateinit var adapter3: TaskAdapter
     private var rotationAnim: ObjectAnimator? = null
+    private var wxReceiver: BroadcastReceiver? = null
 
     /**是否收缩状态*/
     var mSignModeCLose: Boolean = true
@@ -99,6 +100,8 @@ class TaskActivity : BaseShareActivity<TaskViewModel, ActivityTaskBinding>() {
         // The total sign-in adapter runs its own animations, and they are stopped together with
         // the screen.
         adapter2.cancelAllAnimations()
+        wxReceiver?.let { unregisterReceiver(it) }
+        wxReceiver = null
         super.onDestroy()
     }
 
@@ -379,6 +382,7 @@ class TaskActivity : BaseShareActivity<TaskViewModel, ActivityTaskBinding>() {
                 showToast("请您先安装微信客户端！")
                 return@observe
             }
+            wxReceiver?.let { r -> unregisterReceiver(r) }
             // When the refresh broadcast arrives, the app id is registered again before the pay
             // request is handled.
             val broadcastReceiver = object : BroadcastReceiver() {
@@ -390,6 +394,7 @@ class TaskActivity : BaseShareActivity<TaskViewModel, ActivityTaskBinding>() {
                 broadcastReceiver,
                 IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
             )
+            wxReceiver = broadcastReceiver
             val request = PayReq()
             request.appId = it.appid
             request.partnerId = it.partnerid
