@@ -35,6 +35,7 @@ class RechargeDialogActivity : BaseDataBindingActivity<RechargeViewModel, Activi
      * and no pay branch below matches.
      */
     private var orderSource: String? = "ActiveRechargeActivity"//订单来源
+    private var wxReceiver: BroadcastReceiver? = null
 
     override fun initData() {
 
@@ -176,6 +177,8 @@ class RechargeDialogActivity : BaseDataBindingActivity<RechargeViewModel, Activi
     }
 
     override fun onDestroy() {
+        wxReceiver?.let { unregisterReceiver(it) }
+        wxReceiver = null
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
@@ -210,11 +213,13 @@ class RechargeDialogActivity : BaseDataBindingActivity<RechargeViewModel, Activi
             if (money != null && money != "0.00" && money != "0") {
                 val iwxapi: IWXAPI = WXAPIFactory.createWXAPI(this, null)
                 if (iwxapi.isWXAppInstalled) {
-                    registerReceiver(object : BroadcastReceiver() {
+                    wxReceiver?.let { r -> unregisterReceiver(r) }
+                    wxReceiver = object : BroadcastReceiver() {
                         override fun onReceive(p0: Context?, p1: Intent?) {
                             iwxapi.registerApp(it.appid)
                         }
-                    }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+                    }
+                    registerReceiver(wxReceiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
                 } else {
                     showToast("请您先安装微信客户端！")
                     // Without WeChat installed, no request is sent and the dialog stays open.
