@@ -53,6 +53,7 @@ class VipActivity2 : BaseDataBindingActivity<VipViewModel, ActivityVip2Binding>(
      * whenever vipBean emits.
      */
     private var selectPosition: Int = 0
+    private var wxReceiver: BroadcastReceiver? = null
 
     /**
      * 去支付
@@ -159,6 +160,12 @@ class VipActivity2 : BaseDataBindingActivity<VipViewModel, ActivityVip2Binding>(
         viewModel.user_vip_card_info()
     }
 
+    override fun onDestroy() {
+        wxReceiver?.let { unregisterReceiver(it) }
+        wxReceiver = null
+        super.onDestroy()
+    }
+
 
     override fun startObserve() {
         viewModel.run {
@@ -177,11 +184,13 @@ class VipActivity2 : BaseDataBindingActivity<VipViewModel, ActivityVip2Binding>(
                     return@observe
                 }
                 // 注册微信刷新广播
-                registerReceiver(object : BroadcastReceiver() {
+                wxReceiver?.let { r -> unregisterReceiver(r) }
+                wxReceiver = object : BroadcastReceiver() {
                     override fun onReceive(context: Context?, intent: Intent?) {
                         msgApi.registerApp(it.appid) // 将该app注册到微信
                     }
-                }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+                }
+                registerReceiver(wxReceiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
                 val request = PayReq()
                 request.appId = it.appid
                 request.partnerId = it.partnerid
