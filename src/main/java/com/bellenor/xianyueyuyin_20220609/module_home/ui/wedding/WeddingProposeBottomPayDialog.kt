@@ -47,6 +47,8 @@ class WeddingProposeBottomPayDialog : BaseVMDialogFragment<NewWeddingViewModel, 
         ViewModelProvider(this).get(RechargeViewModel::class.java)
     }
     private var countDownTimer: CountDownTimer? = null
+    private var wxReceiver: BroadcastReceiver? = null
+    private var wxReceiverContext: Context? = null
 
     private fun updateUI() {
 
@@ -198,6 +200,9 @@ class WeddingProposeBottomPayDialog : BaseVMDialogFragment<NewWeddingViewModel, 
     }
 
     override fun onDestroy() {
+        wxReceiver?.let { wxReceiverContext?.unregisterReceiver(it) }
+        wxReceiver = null
+        wxReceiverContext = null
         super.onDestroy()
         // Stops the timer so onTick and onFinish never touch the binding after the dialog is gone.
         countDownTimer?.cancel()
@@ -237,11 +242,14 @@ class WeddingProposeBottomPayDialog : BaseVMDialogFragment<NewWeddingViewModel, 
                 return@observe
             }
             // Re-registers the app id whenever WeChat broadcasts its refresh action.
-            ActivityUtils.getTopActivity().registerReceiver(object : BroadcastReceiver() {
+            wxReceiver?.let { r -> wxReceiverContext?.unregisterReceiver(r) }
+            wxReceiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context?, intent: Intent?) {
                     mWxApi.registerApp(it.appid)
                 }
-            }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+            }
+            wxReceiverContext = ActivityUtils.getTopActivity()
+            wxReceiverContext?.registerReceiver(wxReceiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
             val req = PayReq()
             req.appId = it.appid
             req.partnerId = it.partnerid
