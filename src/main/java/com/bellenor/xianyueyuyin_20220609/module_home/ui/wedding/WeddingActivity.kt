@@ -270,6 +270,12 @@ class WeddingActivity : BaseDataBindingActivity<NewWeddingViewModel, ActivityWed
         viewModel.weddingInfo()
     }
 
+    override fun onDestroy() {
+        wxReceiver?.let { unregisterReceiver(it) }
+        wxReceiver = null
+        super.onDestroy()
+    }
+
     private fun getData() {
         if (type == 1) {
             //cp 榜
@@ -419,11 +425,13 @@ class WeddingActivity : BaseDataBindingActivity<NewWeddingViewModel, ActivityWed
             }
             // The receiver re-registers the app id whenever WeChat sends this refresh broadcast.
             val filter = IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
-            registerReceiver(object : BroadcastReceiver() {
+            wxReceiver?.let { unregisterReceiver(it) }
+            wxReceiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context?, intent: Intent?) {
                     mWxApi.registerApp(t.appid)
                 }
-            }, filter)
+            }
+            registerReceiver(wxReceiver, filter)
             val req = PayReq().apply {
                 appId = t.appid
                 partnerId = t.partnerid
@@ -493,6 +501,7 @@ class WeddingActivity : BaseDataBindingActivity<NewWeddingViewModel, ActivityWed
     var type = 1 //cp 榜 1 婚礼大厅 2
     var mPage: Int = 1
     var mCpRankType = 2 // cp榜类型
+    private var wxReceiver: BroadcastReceiver? = null
 
 
     val cpRankAdapter by lazy {
