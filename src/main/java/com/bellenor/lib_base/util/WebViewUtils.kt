@@ -65,6 +65,8 @@ class WebViewUtils(
 
     private var clearHistoryOnNextSuccess: Boolean = false
 
+    private var wxReceiver: BroadcastReceiver? = null
+
     init {
         val act = webView.context as? BaseActivity<*>
         act?.window?.setFormat(PixelFormat.TRANSLUCENT)
@@ -426,6 +428,7 @@ class WebViewUtils(
                                     showToast("请您先安装微信客户端！")
                                     return
                                 } else {
+                                    wxReceiver?.let { webView.context.unregisterReceiver(it) }
                                     val br: BroadcastReceiver =
                                         object : BroadcastReceiver() {
                                             override fun onReceive(context: Context?, intent: Intent?) {
@@ -436,6 +439,7 @@ class WebViewUtils(
                                         br,
                                         IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"),
                                     )
+                                    wxReceiver = br
                                     val payReq = PayReq()
                                     payReq.appId = wxPayReq.appid
                                     payReq.partnerId = wxPayReq.partnerid
