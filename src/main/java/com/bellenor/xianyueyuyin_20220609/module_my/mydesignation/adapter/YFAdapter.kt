@@ -21,6 +21,8 @@ import java.net.URL
 class YFAdapter : BaseQuickAdapter<ZhungBanBean, BaseViewHolder>(R.layout.item_designation_yf, ArrayList()) {
 
     private fun loadImage(helper: BaseViewHolder, base_image:String){
+        // Records which image this row shows, so a late SVGA decode for an earlier item is ignored.
+        helper.getView<SVGAImageView>(R.id.svg_chenghao_iv).setTag(R.id.svg_chenghao_iv, base_image)
         // This is a case-sensitive suffix check, so only a lowercase ".svga" takes the SVGA path.
         if(base_image.endsWith(".svga")){
             helper.setVisible(R.id.svg_chenghao_iv,true)
@@ -28,7 +30,6 @@ class YFAdapter : BaseQuickAdapter<ZhungBanBean, BaseViewHolder>(R.layout.item_d
             // An invalid URL string throws inside this try and is only printed.
             try {
                 val svg_chenghao_iv = helper.getView<SVGAImageView>(R.id.svg_chenghao_iv)
-                svg_chenghao_iv.setTag(R.id.svg_chenghao_iv, base_image)
                 SVGACache.onCreate(App.getInstance())
                 SVGAParser.shareParser().apply {
                     setFrameSize(110, 50)
@@ -43,7 +44,6 @@ class YFAdapter : BaseQuickAdapter<ZhungBanBean, BaseViewHolder>(R.layout.item_d
         }else{
             helper.setVisible(R.id.svg_chenghao_iv,false)
                 .setVisible(R.id.iv,true)
-            helper.getView<SVGAImageView>(R.id.svg_chenghao_iv).setTag(R.id.svg_chenghao_iv, null)
             Glide.with(mContext)
                 .load(base_image)
                 .error(R.mipmap.default_avatar)

@@ -20,6 +20,8 @@ class YFCreateRawListAdapter :
 
 
     private fun loadImage(helper: BaseViewHolder, base_image: String) {
+        // Records which image this row shows, so a late SVGA decode for an earlier item is ignored.
+        helper.getView<SVGAImageView>(R.id.svg_chenghao_iv).setTag(R.id.svg_chenghao_iv, base_image)
 
         if (base_image.endsWith(".svga")) {
             helper
@@ -27,7 +29,6 @@ class YFCreateRawListAdapter :
                 .setVisible(R.id.iv, false)
             try {
                 val svgImage = helper.getView<SVGAImageView>(R.id.svg_chenghao_iv)
-                svgImage.setTag(R.id.svg_chenghao_iv, base_image)
                 SVGACache.onCreate(App.getInstance())
                 val parser = SVGAParser.shareParser()
                 parser.setFrameSize(110, 50)
@@ -40,7 +41,6 @@ class YFCreateRawListAdapter :
             helper
                 .setVisible(R.id.svg_chenghao_iv, false)
                 .setVisible(R.id.iv, true)
-            helper.getView<SVGAImageView>(R.id.svg_chenghao_iv).setTag(R.id.svg_chenghao_iv, null)
             Glide.with(mContext).load(base_image).into(helper.getView<ImageView>(R.id.iv))
         }
     }
