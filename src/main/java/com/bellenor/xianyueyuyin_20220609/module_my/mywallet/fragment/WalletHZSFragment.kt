@@ -120,16 +120,12 @@ class WalletHZSFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentWalle
             // Each rechargesData emission replaces the previous receiver. It re-registers this
             // order's appid when WeChat broadcasts a refresh.
             wxReceiver?.let { r -> activity?.unregisterReceiver(r) }
-            wxReceiver = null
-            val receiver = object : BroadcastReceiver() {
+            wxReceiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context?, intent: Intent?) {
                     mWxApi.registerApp(it.appid)
                 }
             }
-            activity?.let { a ->
-                a.registerReceiver(receiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
-                wxReceiver = receiver
-            }
+            activity?.registerReceiver(wxReceiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
 
             val payReq = PayReq()
             payReq.appId = it.appid
