@@ -31,12 +31,8 @@ class NewUserHelpTeacherActivityTest {
     @After
     fun tearDown() = TestEnv.close()
 
-    /**
-     * The mentor's new-user help (/my/new_user_help_teacher): the rewards (mentor_task/reward) count the new user helped,
-     * and 我的帮扶 (mentor/my_help) lists them after a free place.
-     */
-    @Test
-    fun mentorSeesNewUserHelped() {
+    /** 100001 has taken the newly registered 100004 as apprentice and opens the mentor's new-user help. */
+    private fun openAsMentorOfNewUser(): NewUserHelpTeacherActivity {
         BackendServer.state().user(100004).createdAt = System.currentTimeMillis()
         asUser(100004, "mentor/user_invite_mentor", "mentor_uid" to "100001")
         asUser(100001, "mentor/accept_invite", "uid" to "100004", "accept" to "1")
@@ -44,6 +40,16 @@ class NewUserHelpTeacherActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), NewUserHelpTeacherActivity::class.java)
             .putExtra("is_new_reg", 0).putExtra("is_mentor", 1)
         val page = TestEnv.open(NewUserHelpTeacherActivity::class.java, intent)
+        return page
+    }
+
+    /**
+     * The mentor's new-user help (/my/new_user_help_teacher): the rewards (mentor_task/reward) count the new user helped,
+     * and 我的帮扶 (mentor/my_help) lists them after a free place.
+     */
+    @Test
+    fun mentorSeesNewUserHelped() {
+        val page = openAsMentorOfNewUser()
         assertTrue(TestEnv.waitFor { page.adapter.data.size == 3 })
         assertTrue(page.adapter.data[0].describe!!.endsWith("（已帮扶1/1）"))
 
@@ -58,13 +64,7 @@ class NewUserHelpTeacherActivityTest {
     /** A row that showed a helped user and is bound again as the free place: its avatar no longer opens that user. */
     @Test
     fun freePlaceAvatarOpensNoOne() {
-        BackendServer.state().user(100004).createdAt = System.currentTimeMillis()
-        asUser(100004, "mentor/user_invite_mentor", "mentor_uid" to "100001")
-        asUser(100001, "mentor/accept_invite", "uid" to "100004", "accept" to "1")
-        TestEnv.logIn("13800000001")
-        val intent = Intent(RuntimeEnvironment.getApplication(), NewUserHelpTeacherActivity::class.java)
-            .putExtra("is_new_reg", 0).putExtra("is_mentor", 1)
-        val page = TestEnv.open(NewUserHelpTeacherActivity::class.java, intent)
+        val page = openAsMentorOfNewUser()
         TestEnv.tap(page.mDataBinding.tvMyHelp)
         val mine = { page.supportFragmentManager.fragments.filterIsInstance<NewUserHelpMyHelpDialogFragment>().firstOrNull() }
         // the header is row 0, the free place row 1, 大熊 row 2
