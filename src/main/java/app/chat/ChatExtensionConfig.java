@@ -13,7 +13,7 @@ import com.bellenor.lib_base.R;
 
 import com.blankj.utilcode.util.ResourceUtils;
 import app.session.UserSession;
-import f.f0.a.callback.ClickListener;
+import app.listener.ClickListener;
 import app.util.ClickGuard;
 import app.util.CommonUtilKt;
 

@@ -1,7 +1,7 @@
 package app.chat
 
 import com.kongzue.dialog.v3.CustomDialog
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 
 /**
  * Dismisses the dialog on any result. A null dialog makes this a no-op.

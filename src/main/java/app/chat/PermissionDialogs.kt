@@ -4,7 +4,7 @@ import android.Manifest
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import com.tbruyelle.rxpermissions2.RxPermissions
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 import app.util.SharedPrefs
 import app.util.ToastUtils
 import com.blankj.utilcode.util.PermissionUtils

@@ -50,7 +50,7 @@ import app.util.ClickGuard
 import app.util.GameNavigator
 import app.util.showToast
 import app.ui.preview.FullScreenPreview
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 import app.live.recharge.UserRemarkRepository
 
 import io.rong.imkit.IMCenter

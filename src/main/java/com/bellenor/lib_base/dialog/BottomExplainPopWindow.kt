@@ -3,7 +3,7 @@ package com.bellenor.lib_base.dialog
 import android.view.Gravity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 import app.live.bean.ExplainInfo
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.databinding.PopExplainBinding

@@ -11,7 +11,7 @@ import com.bellenor.lib_base.databinding.PopPhotoItemBinding
 import com.bellenor.lib_base.util.glide.GlideEngine
 
 import com.tbruyelle.rxpermissions2.RxPermissions
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 import app.util.ToastUtil
 import app.compress.GlideCompressEngine
 import com.luck.picture.lib.basic.PictureSelector

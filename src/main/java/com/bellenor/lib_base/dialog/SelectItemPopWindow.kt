@@ -8,7 +8,7 @@ import com.bellenor.lib_base.R
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.databinding.PopSelectItemBinding
 import com.bellenor.lib_base.model.module_my.SelectItemBean
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 import razerdp.basepopup.BasePopupWindow
 
 class SelectItemPopWindow(

@@ -10,7 +10,7 @@ import app.bean.WithdrawalItem
 import app.util.dip2px
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.databinding.PopSelectWxaliBinding
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 import razerdp.basepopup.BasePopupWindow
 
 class SelectWxAliPopWindow(var popContext: AppCompatActivity,

@@ -18,7 +18,7 @@ import com.bellenor.lib_base.http.ApiException
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.DialogApprenticeRemoveBinding
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.apprentice.viewmodels.ApprenticeshipViewModel
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 import app.util.ToastUtils
 import org.json.JSONException
 import java.net.ConnectException

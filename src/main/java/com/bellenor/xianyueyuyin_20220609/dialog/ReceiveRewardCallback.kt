@@ -1,6 +1,6 @@
 package com.bellenor.xianyueyuyin_20220609.dialog
 
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 
 // Closes the dialog once the reward has been received (data == 1)
 class ReceiveRewardCallback(private val dialog: ApprenticeRewardsDialog): ClickListener {

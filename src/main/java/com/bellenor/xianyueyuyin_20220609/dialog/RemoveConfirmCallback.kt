@@ -1,6 +1,6 @@
 package com.bellenor.xianyueyuyin_20220609.dialog
 
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 
 // On a successful break (data == 1) notifies the dialog's listener and closes the dialog
 class RemoveConfirmCallback(private val dialog: ApprenticeRemoveDialog):ClickListener {

@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 
 import com.bellenor.lib_base.R;
 
-import f.f0.a.callback.ClickListener;
+import app.listener.ClickListener;
 import app.util.CommonUtilKt;
 
 public class SearchView extends FrameLayout {

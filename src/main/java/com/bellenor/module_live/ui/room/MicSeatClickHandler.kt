@@ -1,7 +1,7 @@
 package com.bellenor.module_live.ui.room
 
 import com.afollestad.materialdialogs.MaterialDialog
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 import app.util.ClickGuard.canLongClick
 import app.util.showToast
 

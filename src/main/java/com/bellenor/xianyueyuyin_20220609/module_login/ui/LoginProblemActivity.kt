@@ -14,7 +14,7 @@ import com.bellenor.xianyueyuyin_20220609.module_login.ui.login.LoginViewModel
 import app.chat.PermissionDialogs
 import app.model.Post
 import app.util.showToast
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 
 /**
  *  登录常见问题 页面

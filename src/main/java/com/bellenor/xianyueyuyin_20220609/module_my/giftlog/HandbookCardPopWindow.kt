@@ -27,7 +27,7 @@ import com.bellenor.lib_base.util.stopPlayAndHide
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.PopHandbookCardBinding
 
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 
 import app.bean.HandBookGiftBean
 import app.util.dip2px

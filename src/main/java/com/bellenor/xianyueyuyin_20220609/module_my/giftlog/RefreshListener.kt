@@ -1,6 +1,6 @@
 package com.bellenor.xianyueyuyin_20220609.module_my.giftlog
 
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 
 /**
  * Turns a popup ClickListener callback into an activity refresh; data is ignored.

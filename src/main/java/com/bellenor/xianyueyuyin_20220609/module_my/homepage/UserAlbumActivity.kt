@@ -20,7 +20,7 @@ import com.bellenor.xianyueyuyin_20220609.module_my.adapter.MyPicListAdapter
 import com.bellenor.xianyueyuyin_20220609.module_my.edituser.ModifyDataViewModel
 
 import app.session.UserSession
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 import app.bean.UserAlbum
 import app.util.ClickGuard
 import app.util.showToast

@@ -30,7 +30,7 @@ import com.bellenor.xianyueyuyin_20220609.module_my.adapter.DressUpTypeAdapter
 import com.bellenor.xianyueyuyin_20220609.module_my.adapter.GiftImageTitleAdapter
 import com.bellenor.xianyueyuyin_20220609.module_my.adapter.HomePageAlbumAdapter
 import com.bellenor.xianyueyuyin_20220609.module_my.giftlog.GiftWallNewActivity
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 import app.bean.UserAlbum
 import app.bean.UserProfileHonerBean as UserProfile
 import app.bean.Envelop2HomeChildAdapterBean

@@ -1,6 +1,6 @@
 package com.bellenor.module_live.ui.room.person
 
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 import com.umeng.analytics.MobclickAgent
 import com.bellenor.lib_base.App
 import com.bellenor.module_live.ui.room.RoomViewModel

@@ -1,6 +1,6 @@
 package com.bellenor.module_live.ui.room.person
 
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 
 /** 空实现的 ClickListener */
 internal class NoOpClickCallback : ClickListener {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.webkit.ValueCallback
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 import app.model.GameUpdateInfo
 import app.bean.ZhungBanBean
 import app.session.UserSession

@@ -18,7 +18,7 @@ import com.bellenor.xianyueyuyin_20220609.databinding.FragmentAcceptapprenticeBi
 import com.bellenor.xianyueyuyin_20220609.dialog.ApprenticeRemoveDialog
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.apprentice.viewmodels.ApprenticeshipViewModel
 
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 import app.activity.data.apprentice.ApprenticeshipInfo
 import app.activity.data.apprentice.MentorInfo
 

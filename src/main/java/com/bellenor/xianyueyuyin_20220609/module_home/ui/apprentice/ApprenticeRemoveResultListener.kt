@@ -2,7 +2,7 @@ package com.bellenor.xianyueyuyin_20220609.module_home.ui.apprentice
 
 import android.app.Activity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 
 class ApprenticeRemoveResultListener(val activity: ApprenticeshipHonourActivity, val adapter:BaseQuickAdapter<*,*>, val position:Int) :ClickListener {
     override fun click(data: Any) {

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bellenor.lib_base.base.BaseDataBindingFragment
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 import com.bellenor.lib_base.dialog.SelectItemPopWindow
 import com.bellenor.lib_base.model.module_my.SelectItemBean
 import com.bellenor.xianyueyuyin_20220609.R

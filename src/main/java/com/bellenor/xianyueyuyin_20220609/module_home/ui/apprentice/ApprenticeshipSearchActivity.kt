@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.base.BaseDataBindingActivity
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 import app.activity.data.apprentice.MentorShipInfoDetail
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityApprenticeshipSearchBinding

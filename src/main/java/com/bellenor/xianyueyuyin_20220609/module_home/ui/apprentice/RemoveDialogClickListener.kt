@@ -1,6 +1,6 @@
 package com.bellenor.xianyueyuyin_20220609.module_home.ui.apprentice
 
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 
 class RemoveDialogClickListener(private val fragment: ApprenticeshipFragment) : ClickListener {
     override fun click(data: Any) {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.CountDownTimer
 import android.view.View
 import android.widget.TextView
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 import app.model.AuthResponseHolder
 import app.bean.WithdrawalItem
 import app.session.UserSession

@@ -22,7 +22,7 @@ import app.activity.data.apprentice.MentorshipMessageSend
 import app.activity.data.apprentice.SchoolRewardBean
 import app.activity.data.apprentice.SchoolRewardsInfo
 import app.activity.data.apprentice.TaskMentorBean
-import f.f0.a.callback.ClickListener
+import app.listener.ClickListener
 import io.rong.imkit.IMCenter
 import io.rong.imlib.IRongCallback
 import io.rong.imlib.RongIMClient

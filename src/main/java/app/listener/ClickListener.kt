@@ -1,4 +1,4 @@
-package f.f0.a.callback
+package app.listener
 
 fun interface ClickListener {
     /**
