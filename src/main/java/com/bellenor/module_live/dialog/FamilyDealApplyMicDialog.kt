@@ -16,7 +16,7 @@ import com.bellenor.lib_base.util.CountDownUtils
 import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.module_live.databinding.DialogFamilyDealMicBinding
 import com.bellenor.module_live.ui.room.RoomViewModel
-import com.blankj.utilcode.util.ClickUtils as ClickAreaUtils
+import com.blankj.utilcode.util.ClickUtils
 import app.util.DensityUtils
 import com.blankj.utilcode.util.GsonUtils as JsonHelper
 import app.socket.message.SocketFamilyMaiBean
@@ -50,7 +50,7 @@ class FamilyDealApplyMicDialog : BaseVMDialogFragment<RoomViewModel, DialogFamil
             tvSure.fastClick { mViewModel.familyApplyMaiHandle(bean?.id ?: "0", bean?.rid ?: "0", "1") }
             tvRefuse.fastClick { mViewModel.familyApplyMaiHandle(bean?.id ?: "0", bean?.rid ?: "0", "0") }
             // 适当扩大关闭处的点击范围
-            ClickAreaUtils.expandClickArea(ivClose, DensityUtils.dp2px(10f))
+            ClickUtils.expandClickArea(ivClose, DensityUtils.dp2px(10f))
             ivClose.fastClick {
                 dismissAllowingStateLoss()
             }

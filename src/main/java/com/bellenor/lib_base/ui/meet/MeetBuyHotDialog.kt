@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.adapter.MeetBuyHotAdapter
 import app.bean.MeetBuyHotInfoListBean
-import app.util.ClickAreaUtils
+import com.blankj.utilcode.util.ClickUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class MeetBuyHotDialog : DialogFragment() {
         val tvCountDown = view.findViewById<TextView>(R.id.tv_count_down)
         val ivCountDown = view.findViewById<ImageView>(R.id.iv_count_down)
         val ivClose = view.findViewById<ImageView>(R.id.iv_close)
-        ClickAreaUtils.expandClickArea(ivClose, 30)
+        ClickUtils.expandClickArea(ivClose, 30)
         ivClose.setOnClickListener {
             dismissAllowingStateLoss()
         }

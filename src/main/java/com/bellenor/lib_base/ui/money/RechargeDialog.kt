@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.bellenor.lib_base.R
-import app.util.ClickAreaUtils
+import com.blankj.utilcode.util.ClickUtils
 import app.model.PaySuccessHolder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -71,7 +71,7 @@ class RechargeDialog : DialogFragment() {
 
         val iv_close = view.findViewById<ImageView>(R.id.iv_close)
 
-        ClickAreaUtils.expandClickArea(iv_close, 30)
+        ClickUtils.expandClickArea(iv_close, 30)
 
         iv_close.setOnClickListener {
             // Allowing state loss avoids an exception when closing after the host state has been

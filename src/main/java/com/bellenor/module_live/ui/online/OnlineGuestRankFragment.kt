@@ -18,7 +18,7 @@ import com.bellenor.module_live.ui.room.gebo.CreateAdminGeboViewModel
 import com.bellenor.module_live.ui.room.gebo.GeboGuardianPop
 import com.bellenor.module_live.ui.room.gebo.GuestListFragment
 
-import com.blankj.utilcode.util.ClickUtils as ClickAreaUtils
+import com.blankj.utilcode.util.ClickUtils
 import app.util.DensityUtils
 import app.ext.dp
 import app.util.showToast
@@ -30,7 +30,7 @@ class OnlineGuestRankFragment:BaseDataBindingFragment<CreateAdminGeboViewModel, 
 
     override fun initEvent() {
 
-        ClickAreaUtils.expandClickArea(mDataBinding.ivQuestion,10.dp)
+        ClickUtils.expandClickArea(mDataBinding.ivQuestion,10.dp)
         mDataBinding.ivQuestion.fastClick {
             // Nothing shows until the explanation requested with apiExplain("9") has loaded;
             // earlier taps do nothing.
