@@ -18,7 +18,7 @@ import com.bellenor.module_live.databinding.DialogFamilyDealMicBinding
 import com.bellenor.module_live.ui.room.RoomViewModel
 import com.blankj.utilcode.util.ClickUtils
 import app.util.DensityUtils
-import com.blankj.utilcode.util.GsonUtils as JsonHelper
+import com.blankj.utilcode.util.GsonUtils
 import app.socket.message.SocketFamilyMaiBean
 import app.util.formatMeetLongName
 import kotlinx.coroutines.flow.FlowCollector
@@ -80,7 +80,7 @@ class FamilyDealApplyMicDialog : BaseVMDialogFragment<RoomViewModel, DialogFamil
             // views empty.
             val sbean = arguments?.getString("data") ?: return
             rid = arguments?.getString("rid") ?: return
-            bean = JsonHelper.getGson().fromJson(sbean, SocketFamilyMaiBean::class.java)
+            bean = GsonUtils.getGson().fromJson(sbean, SocketFamilyMaiBean::class.java)
             // 申请人数据
             val applyData = bean?.applicant
             applyData?.let { data ->
