@@ -67,7 +67,7 @@ import app.model.McListBean
 import app.session.UserSession
 import app.util.formatTime
 import com.bellenor.lib_base.ext.stopAPng
-import android.animation.AnimatorListenerAdapter as SimpleAnimatorListener
+import android.animation.AnimatorListenerAdapter
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import com.google.gson.Gson
@@ -1566,7 +1566,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
         animpkProgress?.interpolator = LinearInterpolator()
         animpkProgress?.duration = 600
         animpkProgress?.start()
-        animpkProgress?.addListener(object : SimpleAnimatorListener() {
+        animpkProgress?.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 // tempProgressWidthPercent holds the target this run animated to; if
                 // progressWidthPercent moved meanwhile, another run chases it with the current bar
