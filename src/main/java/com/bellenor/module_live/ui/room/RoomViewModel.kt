@@ -43,7 +43,7 @@ import com.bellenor.lib_base.repository.LiveRepository
 import com.bellenor.lib_base.repository.PersonRepository
 import kotlinx.coroutines.Job
 import app.util.ToastUtil
-import com.jeremyliao.liveeventbus.LiveEventBus as MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.bean.AddFriendEntity
 import app.bean.FamilyCallStateBean
 import app.network.ResponseData
@@ -370,7 +370,7 @@ open class RoomViewModel : BaseViewModel() {
             val dataBean = commonRespo.dismissRoom(rid)
             ToastUtil.showToast(dataBean.msg)
             // Posted after every dismiss call, whatever message came back, so family lists reload.
-            MessageBus.get<Any>("refresh_family_list").post(true)
+            LiveEventBus.get<Any>("refresh_family_list").post(true)
         }
     }
 
