@@ -27,7 +27,7 @@ import com.bellenor.lib_base.view.RainbowFlowTextView
 import com.bellenor.module_live.R
 import com.blankj.utilcode.util.ColorUtils
 import app.util.DensityUtils
-import com.blankj.utilcode.util.ResourceUtils as ResourceHelper
+import com.blankj.utilcode.util.ResourceUtils
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -248,7 +248,7 @@ class RankNormalAdapter(
                 // drawable's existing bounds. The two leading spaces keep the text clear of the
                 // icon.
                 val dp2px = DensityUtils.dp2px(12f)
-                val unwrap: Drawable? = ResourceHelper.getDrawable(R.mipmap.zuasnhi)
+                val unwrap: Drawable? = ResourceUtils.getDrawable(R.mipmap.zuasnhi)
                 unwrap?.setBounds(0, 0, dp2px, dp2px)
                 helper.getView<TextView>(R.id.tv_fight)
                     .setCompoundDrawables(unwrap, null, null, null)
@@ -271,7 +271,7 @@ class RankNormalAdapter(
                 helper.getView<ImageView>(R.id.iv_sex).setSexPic(item.sex)
 
                 val dp2px = DensityUtils.dp2px(12f)
-                val unwrap: Drawable? = ResourceHelper.getDrawable(R.mipmap.zuasnhi)
+                val unwrap: Drawable? = ResourceUtils.getDrawable(R.mipmap.zuasnhi)
                 unwrap?.setBounds(0, 0, dp2px, dp2px)
                 helper.getView<TextView>(R.id.tv_fight)
                     .setCompoundDrawables(unwrap, null, null, null)

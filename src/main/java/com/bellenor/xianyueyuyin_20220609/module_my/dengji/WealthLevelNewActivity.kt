@@ -10,7 +10,7 @@ import com.bellenor.lib_base.ext.playWebpUrl
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.adapter.LevelJiangLiAdapter
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityWealthLevelNewBinding
-import com.blankj.utilcode.util.ResourceUtils as ResourceHelper
+import com.blankj.utilcode.util.ResourceUtils
 
 @Route(path = "/my/wealthlevel", name = "身份等级  至尊神皇榜")
 class WealthLevelNewActivity :
@@ -86,7 +86,7 @@ class WealthLevelNewActivity :
                 // The zero check keeps a user at 0 of 0 from getting the full-bar drawable.
                 if (u.next_experience != 0 && u.next_experience == u.experience) {
                     mDataBinding.pb.progressDrawable =
-                        ResourceHelper.getDrawable(R.drawable.progress_my_wealth_full)
+                        ResourceUtils.getDrawable(R.drawable.progress_my_wealth_full)
                 }
                 mDataBinding.tvDes.text = u.progress_desc
             }

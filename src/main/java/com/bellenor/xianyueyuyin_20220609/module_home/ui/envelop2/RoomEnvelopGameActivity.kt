@@ -16,7 +16,7 @@ import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityRoomEnvelopGameBinding
 import com.bellenor.xianyueyuyin_20220609.module_home.ui.envelop2.adapter.Envelop2GameAdapter
 import app.util.DensityUtils
-import com.blankj.utilcode.util.ResourceUtils as ResourceHelper
+import com.blankj.utilcode.util.ResourceUtils
 import app.bean.Envelop2GameListBean
 import app.socket.message.MessageEvent
 import app.socket.message.MessageEventData
@@ -527,7 +527,7 @@ class RoomEnvelopGameActivity :
             mDataBinding.tvEliminate.text =
                 Html.fromHtml(getString(R.string.tv_use_count, bean?.idiom_number.toString()))
         }
-        ResourceHelper.getDrawable(R.mipmap.ic_eliminate).run {
+        ResourceUtils.getDrawable(R.mipmap.ic_eliminate).run {
             // setCompoundDrawables uses the drawable's own bounds, so they must be set first.
             setBounds(0, 0, DensityUtils.dp2px(49f), DensityUtils.dp2px(34f))
             mDataBinding.tvEliminate.setCompoundDrawables(null, this, null, null)
