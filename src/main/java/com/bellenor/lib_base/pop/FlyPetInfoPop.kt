@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.databinding.PopFlyPetPopBinding
 import com.bellenor.lib_base.ext.fastClick
-import com.blankj.utilcode.util.ColorUtils as ColorResUtils
+import com.blankj.utilcode.util.ColorUtils
 import app.bean.FlyPetTransInfo
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
@@ -56,8 +56,8 @@ class FlyPetInfoPop(context: Context?) : BasePopupWindow(context) {
         mBinding?.apply {
             tvName.text = info?.name
             ivPic.setData(info)
-            val color999999 = ColorResUtils.getColor(R.color.color999999)
-            val color333333 = ColorResUtils.getColor(R.color.color333333)
+            val color999999 = ColorUtils.getColor(R.color.color999999)
+            val color333333 = ColorUtils.getColor(R.color.color333333)
             // The label and value pairs share one TextView, split by the line break, with grey
             // labels and dark values.
             SpanUtils.with(tvProperty)
