@@ -51,7 +51,6 @@ import com.blankj.utilcode.util.SpanUtils
 import com.bumptech.glide.request.RequestOptions
 import com.bellenor.lib_base.ext.playAPngUrl
 import com.bellenor.lib_base.ext.setRolePic
-import com.blankj.utilcode.util.ActivityUtils as ActivityStateUtils
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import com.hjq.toast.Toaster
@@ -1689,7 +1688,7 @@ class DialogSkillComparison2(
                             }
 
                             //-----------设置自己信息----------
-                            if (ActivityStateUtils.isActivityAlive(dialog.mContext)) {
+                            if (ActivityUtils.isActivityAlive(dialog.mContext)) {
                                 Glide.with(dialog.mContext)
                                     .asBitmap()
                                     .load(skillComparison.user_skill.head_pic)

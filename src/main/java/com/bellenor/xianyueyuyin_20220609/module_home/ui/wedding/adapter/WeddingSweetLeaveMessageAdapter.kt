@@ -3,7 +3,7 @@ package com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding.adapter
 import android.widget.ImageView
 
 import app.bean.SweetChatListBean
-import app.util.ActivityStackManager
+import com.blankj.utilcode.util.ActivityUtils
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -14,7 +14,7 @@ class WeddingSweetLeaveMessageAdapter : BaseQuickAdapter<SweetChatListBean, Base
 
     public override fun convert(helper: BaseViewHolder, item: SweetChatListBean) {
         // Avatars load against the activity at the top of the stack.
-        val topActivity = ActivityStackManager.getTopActivity()
+        val topActivity = ActivityUtils.getTopActivity()
         // Deleted messages hide both sides and show only the placeholder text.
         if (item.is_delete == 2) { // 2=已删除
             helper.setVisible(R.id.civ_left, false)
