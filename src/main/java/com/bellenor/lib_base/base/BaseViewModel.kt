@@ -72,7 +72,7 @@ import com.google.gson.JsonObject
 import app.bean.AiteFriendList
 import app.bean.RewardItem
 import app.util.SharedPrefs
-import com.snail.antifake.deviceid.AndroidDeviceIMEIUtil as AppEmulatorUtil
+import com.snail.antifake.deviceid.AndroidDeviceIMEIUtil
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.model.UserInfo
 import android.content.Context
@@ -941,7 +941,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
         launchUI {
             // Sends 1 when running on an emulator and 0 otherwise; the server receives it as an
             // int.
-            val simulator = if (AppEmulatorUtil.isRunOnEmulator(App.getInstance())) 1 else 0
+            val simulator = if (AndroidDeviceIMEIUtil.isRunOnEmulator(App.getInstance())) 1 else 0
             val baseConfig =
                 baseRepository.get_system_base_config(uid, simulator, regcode)
             configBean.value = baseConfig.data
