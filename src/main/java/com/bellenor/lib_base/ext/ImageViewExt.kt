@@ -24,7 +24,7 @@ import com.github.penfeizhou.animation.webp.WebPDrawable
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.R
 import kotlinx.coroutines.CoroutineScope
-import app.util.KeyValueStore
+import com.blankj.utilcode.util.SPUtils
 import app.util.RequestUtils
 import app.util.DensityUtils
 import java.io.File
@@ -294,7 +294,7 @@ fun ImageView.playAPngUrl(
     log { "playAPngUrl: $url" }
     // The stored flag defaults to true; this returns early only when the flag is stored as false
     // and minimalistOnly is set.
-    if (!KeyValueStore.getInstance().getBoolean(Const.MINIMALIST_MODE_KEY, true) && minimalistOnly) {
+    if (!SPUtils.getInstance().getBoolean(Const.MINIMALIST_MODE_KEY, true) && minimalistOnly) {
         return
     }
     if (url.isBlank()) {
