@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.xianyueyuyin_20220609.R
 
-import app.util.AppVersionUtils
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
 import app.model.ListItemBean
 
@@ -19,7 +19,7 @@ class MyListAdapterVertical : BaseQuickAdapter<ListItemBean, BaseViewHolder>(R.l
         if(item.title=="设置"){
             // The badge shows only when the stored currentVersionCode is greater than the
             // installed version code.
-            if(SPUtils.getInstance().getInt("currentVersionCode")>AppVersionUtils.getAppVersionCode())
+            if(SPUtils.getInstance().getInt("currentVersionCode")>AppUtils.getAppVersionCode())
                 helper.setVisible(R.id.iv_new_version,true)
         }
         helper.setText(R.id.tv_title, item.title)
