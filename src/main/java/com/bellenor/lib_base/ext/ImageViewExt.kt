@@ -25,12 +25,12 @@ import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.R
 import kotlinx.coroutines.CoroutineScope
 import com.blankj.utilcode.util.SPUtils
-import app.util.RequestUtils
+import com.luck.picture.lib.utils.ActivityCompatHelper
 import app.util.DensityUtils
 import java.io.File
 
 private fun isGlideContextValid(context: Context): Boolean {
-    if (!RequestUtils.assertValidRequest(context)) return false
+    if (!ActivityCompatHelper.assertValidRequest(context)) return false
     // Only Activity contexts get this lifecycle check; other contexts pass.
     if (context is Activity && (context.isFinishing || context.isDestroyed)) return false
     return true
