@@ -7,7 +7,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.util.ToastUtils as ResultToast
+import app.util.ToastUtils
 import app.compress.GlideCompressEngine
 import app.compress.GlidePermissionEngine
 import com.luck.picture.lib.entity.LocalMedia
@@ -64,13 +64,13 @@ class CreateActiveRoomActivity : BaseDataBindingActivity<ActiveRoomCreateViewMod
             // Create mode needs a cover, a name and an intro, checked in that order; only the
             // first missing one is reported.
             if(selImageList.isEmpty()){
-                ResultToast.showToast("请上传房间封面")
+                ToastUtils.showToast("请上传房间封面")
                 return@setOnClickListener
             }else if(TextUtils.isEmpty(mDataBinding.etFamilyName.text)){
-                ResultToast.showToast("请输入房间名称")
+                ToastUtils.showToast("请输入房间名称")
                 return@setOnClickListener
             }else if(TextUtils.isEmpty(mDataBinding.etFamilyIntro.text)){
-                ResultToast.showToast("请输入房间介绍")
+                ToastUtils.showToast("请输入房间介绍")
                 return@setOnClickListener
             }
             uploadFile(selImageList[0].path)

@@ -52,7 +52,6 @@ import app.live.bean.GiftBean
 import app.model.McInfo
 import app.util.SharedPrefs
 import app.util.ToastUtils
-import app.util.ToastUtils as TipUtils
 import app.util.JsonUtils
 import app.util.GameNavigator
 import app.live.gift.popup.ClickListener
@@ -601,11 +600,11 @@ class GiftWindow2 (
                 }
             }
             if (TextUtils.isEmpty(builder.toString())) {
-                TipUtils.showToast("请选择要送的麦位或者用户！")
+                ToastUtils.showToast("请选择要送的麦位或者用户！")
                 return@setOnClickListener
             }
             if(list.size>1){
-                TipUtils.showToast("一键送出礼物只能选择一个人！")
+                ToastUtils.showToast("一键送出礼物只能选择一个人！")
                 return@setOnClickListener
             }
             sendGiftAll(
@@ -629,7 +628,7 @@ class GiftWindow2 (
                     dismiss()
                 }
                 if (TextUtils.isEmpty(mId)) {
-                    TipUtils.showToast("请选择要送的礼物！")
+                    ToastUtils.showToast("请选择要送的礼物！")
                     return@setOnClickListener
                 }
                 when (mCurrentGiftType) {
@@ -645,7 +644,7 @@ class GiftWindow2 (
                     }
                     1 -> {
                         if(mPosition==-1){
-                            TipUtils.showToast("请先选择要送的礼物！")
+                            ToastUtils.showToast("请先选择要送的礼物！")
                             return@setOnClickListener
                         }
                         //防止闪退
@@ -663,14 +662,14 @@ class GiftWindow2 (
                         }
                         try {
                             if(num.toInt() > userPackGift.num){
-                                TipUtils.showToast("当前背包礼物数量不够！")
+                                ToastUtils.showToast("当前背包礼物数量不够！")
                                 mPosition=-1
                                 showBeibaoList()
                                 return@setOnClickListener
                             }
                         }catch (e:NumberFormatException){
                             e.printStackTrace()
-                            TipUtils.showToast("当前背包礼物数量不够！")
+                            ToastUtils.showToast("当前背包礼物数量不够！")
                             mPosition=-1
                             showBeibaoList()
                             return@setOnClickListener
@@ -855,7 +854,7 @@ class GiftWindow2 (
             viewModel.send_gift(mId,mGiftType, "", fromUserId!!, size,payChannelId,0){
             }
         } else {
-            TipUtils.showToast("资金不足哦")
+            ToastUtils.showToast("资金不足哦")
             if (isOnly3) {
                 GameNavigator.jumpRecharge(context.supportFragmentManager,"房间送礼",1)
             } else {
@@ -878,7 +877,7 @@ class GiftWindow2 (
         // Only an empty balance text is treated as insufficient. The amount is not compared.
         val mHongzuan = mizuan_red.text.toString().trim()
         if (mHongzuan.isEmpty()) {
-            TipUtils.showToast("资金不足哦")
+            ToastUtils.showToast("资金不足哦")
             GameNavigator.jumpRecharge(context.supportFragmentManager,"房间送礼",1)
             return
         }
@@ -956,7 +955,7 @@ class GiftWindow2 (
             val red_integral=giftListBean.red_integral
             try {
                 if(red_integral.toInt()-giftBean.gift_price.toInt()<0){
-                    TipUtils.showToast("余额不足")
+                    ToastUtils.showToast("余额不足")
                     val topActivity= ActivityUtils.getTopActivity()
                     if (topActivity is AppCompatActivity) {
                         GameNavigator.jumpRecharge(topActivity.supportFragmentManager,"婚礼红钻不足充值",1)

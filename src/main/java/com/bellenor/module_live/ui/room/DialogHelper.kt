@@ -43,7 +43,7 @@ import app.live.bean.MicListItem
 import app.live.bean.RoomUserList
 import app.bean.AiteFriendList
 import app.util.SharedPrefs
-import app.util.ToastUtils as ToastHelper
+import app.util.ToastUtils
 import app.util.JsonUtils
 import app.util.ClickGuard
 import app.chat.span.DelegatingTelSpanFactory
@@ -462,7 +462,7 @@ class DialogHelper {
                 payWindow!!.dismiss()
             } else {
                 payWindow!!.btn_ok.isClickable = true
-                ToastHelper.showToast("请输入内容！")
+                ToastUtils.showToast("请输入内容！")
             }
         }
     }
@@ -689,7 +689,7 @@ class DialogHelper {
             tvConfirm?.setOnClickListener {
                 // Only fully empty input is rejected, so whitespace-only content is published.
                 if (TextUtils.isEmpty(content?.text)) {
-                    ToastHelper.showToast("请输入内容")
+                    ToastUtils.showToast("请输入内容")
                     return@setOnClickListener
                 }
                 val map = LinkedHashMap<String, String>()

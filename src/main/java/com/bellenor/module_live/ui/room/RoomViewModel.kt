@@ -30,7 +30,7 @@ import app.live.bean.RoomUserList
 import app.live.bean.SuperAdminStatus
 import app.marriage.message.RedGift
 import app.session.UserSession
-import app.util.ToastUtils as ToastApp
+import app.util.ToastUtils
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.model.EnterRoomInfo
 import com.bellenor.lib_base.model.Login
@@ -205,9 +205,9 @@ open class RoomViewModel : BaseViewModel() {
             // string, shows the refusal message. The message depends only on the agree argument,
             // not on what result holds.
             if (agree.equals("1")){
-                ToastApp.showToast("您已同意了对方的结婚申请")
+                ToastUtils.showToast("您已同意了对方的结婚申请")
             }else {
-                ToastApp.showToast("您已拒绝了对方的结婚申请")
+                ToastUtils.showToast("您已拒绝了对方的结婚申请")
             }
 
             // Assigning value rather than calling postValue is only valid on the main thread, so

@@ -41,7 +41,7 @@ import app.util.GameNavigator
 import app.util.GiftFlyAnimator
 import app.util.JsonUtils as GsonHelper
 import app.util.SharedPrefs
-import app.util.ToastUtils as ToastHelper
+import app.util.ToastUtils
 import app.home.world.message.startWorld
 import app.floating.newuser.NewUserFloatingManager
 import app.chat2.RoomChatSender
@@ -326,7 +326,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
 
     private fun urlStartActivity(url: String?, isNative: Int = 1) {
         if (url.isNullOrEmpty()) {
-            ToastHelper.showToast("敬请期待")
+            ToastUtils.showToast("敬请期待")
             return
         }
         if (url.contains("https://") || url.contains("http://")) {
@@ -378,10 +378,10 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
             )
         }
         viewModel.keepNoData.observe(this) { message ->
-            ToastHelper.showToast("取消收藏")
+            ToastUtils.showToast("取消收藏")
         }
         viewModel.keepYesData.observe(this) { message ->
-            ToastHelper.showToast("收藏成功")
+            ToastUtils.showToast("收藏成功")
         }
         viewModel.collecBean.observe(this) { list ->
             list.map {
