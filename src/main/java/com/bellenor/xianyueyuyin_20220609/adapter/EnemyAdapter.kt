@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.bean.HatredListBean
-import app.util.GameNavigator as JumpUtils
+import app.util.GameNavigator
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -68,7 +68,7 @@ class EnemyAdapter(val scope: CoroutineScope) : BaseQuickAdapter<HatredListBean,
         //更多跳转
         item.s_uid?.apply {
             civ.fastClick {
-                JumpUtils.jumpUserHome(toInt().toString())
+                GameNavigator.jumpUserHome(toInt().toString())
             }
         } ?: civ.setOnClickListener(null)
         // Taps on tv_hatred are routed to the adapter's child-click listener.

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.ext.fastClick
 import app.live.bean.PkRankListItem
 import app.util.formatBigDecimal
-import app.util.GameNavigator as JumpUtil
+import app.util.GameNavigator
 import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.lib_base.view.CoolIdView
 import com.bellenor.lib_base.view.CustomNickNameView
@@ -48,7 +48,7 @@ class PkRankContributeAdapter : BaseQuickAdapter<PkRankListItem, BaseViewHolder>
         // now in this row.
         helper.getView<View>(R.id.civ).fastClick {
             //跳转其他人 个人主页面
-            JumpUtil.jumpUserHome(item.uid)
+            GameNavigator.jumpUserHome(item.uid)
         }
     }
 

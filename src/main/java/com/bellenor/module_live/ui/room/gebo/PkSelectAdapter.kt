@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.ext.fastClick
 import app.live.bean.PkUser
 import app.util.GradientBackgrounds as DrawableUtil
-import app.util.GameNavigator as JumpUtil
+import app.util.GameNavigator
 import com.bellenor.module_live.R
 
 class PkSelectAdapter : BaseQuickAdapter<PkUser, BaseViewHolder>(R.layout.item_pk_user) {
@@ -56,7 +56,7 @@ class PkSelectAdapter : BaseQuickAdapter<PkUser, BaseViewHolder>(R.layout.item_p
             }
             ciHead.fastClick {
                 //跳转个人主页
-                JumpUtil.jumpUserHome(it.uid)
+                GameNavigator.jumpUserHome(it.uid)
             }
             // State 1 can still start a PK and gets the bright gradient. States 2 and 3 are greyed
             // out. Any other value is shown as already started.
