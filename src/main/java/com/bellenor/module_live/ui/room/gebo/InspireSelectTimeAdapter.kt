@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import app.bean.MarriageRechargeEntity
 import app.util.dip2px
-import app.util.GradientBackgrounds as DrawableUtil
+import app.util.GradientBackgrounds
 import com.bellenor.module_live.R
 
 class InspireSelectTimeAdapter : BaseQuickAdapter<MarriageRechargeEntity, BaseViewHolder>(R.layout.item_pk_inspire_select) {
@@ -65,10 +65,10 @@ class InspireSelectTimeAdapter : BaseQuickAdapter<MarriageRechargeEntity, BaseVi
             // Both branches reset the root and marker backgrounds, because a recycled view may
             // still show the other state.
             if (mSelectPosition == helper.layoutPosition) {
-                clRoot.background = DrawableUtil.getBackground("#FFF4FC", 10)
+                clRoot.background = GradientBackgrounds.getBackground("#FFF4FC", 10)
                 helper.setBackgroundRes(R.id.iv_select_image, R.drawable.shape_meet_selected)
             } else {
-                clRoot.background = DrawableUtil.getBackground("#F1F1F1", 10)
+                clRoot.background = GradientBackgrounds.getBackground("#F1F1F1", 10)
                 ivSelectImage.background = null
             }
         }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.ext.fastClick
 import app.live.bean.PkUser
-import app.util.GradientBackgrounds as DrawableUtil
+import app.util.GradientBackgrounds
 import app.util.GameNavigator
 import com.bellenor.module_live.R
 
@@ -63,25 +63,25 @@ class PkSelectAdapter : BaseQuickAdapter<PkUser, BaseViewHolder>(R.layout.item_p
             when (it.pk_state) {
                 1 -> {
                     textCount.background =
-                        DrawableUtil.getBackground("#F08BFF", "#9489FF", 30)
+                        GradientBackgrounds.getBackground("#F08BFF", "#9489FF", 30)
                     helper.setText(R.id.textCount, "发起PK")
                 }
 
                 2 -> {
                     textCount.background =
-                        DrawableUtil.getBackground("#DBC4D8", "#BAB7D1", 30)
+                        GradientBackgrounds.getBackground("#DBC4D8", "#BAB7D1", 30)
                     helper.setText(R.id.textCount, "PK进行中")
                 }
 
                 3->{
                     textCount.background =
-                        DrawableUtil.getBackground("#DBC4D8", "#BAB7D1", 30)
+                        GradientBackgrounds.getBackground("#DBC4D8", "#BAB7D1", 30)
                     helper.setText(R.id.textCount, "PK时间不足")
                 }
 
                 else -> {
                     textCount.background =
-                        DrawableUtil.getBackground("#DFBB9F", "#DF9EB2", 30)
+                        GradientBackgrounds.getBackground("#DFBB9F", "#DF9EB2", 30)
                     helper.setText(R.id.textCount, "已发起PK")
                 }
             }
