@@ -20,9 +20,9 @@ import com.bellenor.module_live.R
 import com.bellenor.module_live.databinding.ActivityClockInBinding
 
 import app.live.bean.ClockInfoBean
-import app.live.bean.DaySalary as DailySalaryBean
-import app.util.StatusBarUtils as StatusBarUtil
-import app.util.DateUtils as TimeUtil
+import app.live.bean.DaySalary
+import app.util.StatusBarUtils
+import app.util.DateUtils
 import app.util.ToastUtil
 import com.kongzue.dialog.v3.CustomDialog
 
@@ -60,7 +60,7 @@ class ClockInActivity : BaseDataBindingActivity<ClockInModel, ActivityClockInBin
     }
 
     override fun initView() {
-        StatusBarUtil.StatusBarLightMode(this, false)
+        StatusBarUtils.StatusBarLightMode(this, false)
         // Stays covering the content until the first `clockInfoBean` arrives.
         mDataBinding.includeEmpty.visibility = View.VISIBLE
         local = resources.getStringArray(R.array.clock_income)
@@ -144,7 +144,7 @@ class ClockInActivity : BaseDataBindingActivity<ClockInModel, ActivityClockInBin
             // The server duration resets the local counter on every update, so ticks only fill the
             // gaps between refreshes.
             clockTime = data.duration
-            mDataBinding.tvClockTime.text = TimeUtil.formatDuration(clockTime)
+            mDataBinding.tvClockTime.text = DateUtils.formatDuration(clockTime)
             // "0" means no pause recorded. Any other value must parse as whole seconds.
             if (data.pause_time == "0") {
                 mDataBinding.tvClockStopTitle.visibility = View.GONE
@@ -152,7 +152,7 @@ class ClockInActivity : BaseDataBindingActivity<ClockInModel, ActivityClockInBin
             } else {
                 mDataBinding.tvClockStopTitle.visibility = View.VISIBLE
                 mDataBinding.tvClockStopTime.visibility = View.VISIBLE
-                mDataBinding.tvClockStopTime.text = TimeUtil.formatDuration(data.pause_time.toInt())
+                mDataBinding.tvClockStopTime.text = DateUtils.formatDuration(data.pause_time.toInt())
             }
             if (data.type == 1) {
                 mDataBinding.tvClockTitle.text = "主持打卡"
@@ -199,7 +199,7 @@ class ClockInActivity : BaseDataBindingActivity<ClockInModel, ActivityClockInBin
                 // `time`. For example, 3700 - 100 = 3600 is not > 3600, so the "not full" warning
                 // shows.
                 val stopDialogText = viewModel.clockInfoBean.value?.let {
-                    val incomeTime = TimeUtil.formatHMDuration(it.time)
+                    val incomeTime = DateUtils.formatHMDuration(it.time)
                     if (clockTime - viewModel.clockInfoBean.value!!
                             .pause_time.toInt() > viewModel.clockInfoBean.value!!.time
                     ) "您本次打卡已满$incomeTime，可以正常结束"
@@ -249,7 +249,7 @@ class ClockInActivity : BaseDataBindingActivity<ClockInModel, ActivityClockInBin
                             time = 0
                         }
                         clockTime = time
-                        mDataBinding.tvClockTime.text = TimeUtil.formatDuration(clockTime)
+                        mDataBinding.tvClockTime.text = DateUtils.formatDuration(clockTime)
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
                     }
@@ -267,7 +267,7 @@ class ClockInActivity : BaseDataBindingActivity<ClockInModel, ActivityClockInBin
         val list1: MutableList<PolylineView.DataPoint> = ArrayList()
         // The second series is always empty, so only one line is drawn.
         val list2: List<PolylineView.DataPoint> = ArrayList()
-        val listV: List<DailySalaryBean> = chartViewList.chart.list
+        val listV: List<DaySalary> = chartViewList.chart.list
         // One point per day: `day` on the x axis, `sum_salary` as the value.
         listV.map {
             list1.add(

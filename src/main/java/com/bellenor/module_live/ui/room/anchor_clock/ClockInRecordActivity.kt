@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.TextView
-import app.util.StatusBarUtils as StatusBarUtil
+import app.util.StatusBarUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.module_live.R
@@ -84,7 +84,7 @@ class ClockInRecordActivity : BaseDataBindingActivity<ClockInModel, ActivityCloc
     }
 
     override fun initView() {
-        StatusBarUtil.StatusBarLightMode(this, false)
+        StatusBarUtils.StatusBarLightMode(this, false)
         adapter = ClockInRecordAdapter()
         mDataBinding.recyclerview.adapter = adapter
         adapter.setEmptyView(View.inflate(this, R.layout.view_empty, null))
