@@ -12,7 +12,7 @@ import com.bellenor.lib_base.dialog.DialogUtils
 import com.bellenor.module_live.R
 
 import app.live.bean.HalfScreenProfilePermissionDialogBean
-import app.session.UserSession as UserInfoManager
+import app.session.UserSession
 import app.util.showToast
 
 class PermissionItemClickListener(
@@ -97,7 +97,7 @@ class PermissionItemClickListener(
                 // The wording depends on whether the card shows the current user. Clearing runs
                 // only from the confirm button.
                 DialogUtils.getInstance().showNewCommonDialog(
-                    fragmentManager, if (dialog.userBean.uid.toString() == UserInfoManager.user.uid.toString())
+                    fragmentManager, if (dialog.userBean.uid.toString() == UserSession.user.uid.toString())
                         "确认清零今日已统计麦位值吗"
                     else
                         "确认清零对方今日已统计麦位值吗", "温馨提示",

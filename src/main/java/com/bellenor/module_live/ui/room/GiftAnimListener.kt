@@ -1,11 +1,11 @@
 package com.bellenor.module_live.ui.room
 
 import android.view.View
-import app.recharge.banner.AnimationListener as SvgaAnimCallback
+import app.recharge.banner.AnimationListener
 
 class GiftAnimListener(
     private val activity: AdminFamilyActivity
-) : SvgaAnimCallback {
+) : AnimationListener {
     /**
      * The big-gift container is freed before initGiftLooper, so the next queued animation can
      * start.
