@@ -75,7 +75,7 @@ import app.ext.dp
 import app.model.AiteInfo
 import app.chat2.RoomChatSender
 import app.home.world.message.LinkClickSpan
-import app.live.bean.PersonGuardHighlightBean as HeightLightBean
+import app.live.bean.PersonGuardHighlightBean
 import app.live.bean.PersonGuardSocketBean
 import app.live.bean.RoomMessageBean
 import app.live.dialog.UrlImageSpan
@@ -1300,7 +1300,7 @@ class RoomMessageAdapter(
         }
     }
 
-    class UserNameSpan(private val item: HeightLightBean, private val adapter: RoomMessageAdapter) : ClickableSpan() {
+    class UserNameSpan(private val item: PersonGuardHighlightBean, private val adapter: RoomMessageAdapter) : ClickableSpan() {
         override fun updateDrawState(ds: TextPaint) {
             ds.color = NAME_COLOR
             ds.isUnderlineText = false

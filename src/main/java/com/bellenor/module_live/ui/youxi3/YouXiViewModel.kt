@@ -6,7 +6,7 @@ import app.live.bean.OpenBoxBean
 import app.live.bean.OpenGiftBean
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.LiveRepository
-import app.bean.MoneyBean as MoneyChanggouBean
+import app.bean.MoneyBean
 
 /**
  * Each loader runs inside launchUI and publishes by assigning LiveData.value, which LiveData only
@@ -18,7 +18,7 @@ class YouXiViewModel : BaseViewModel() {
 
     var jiangChiBean = MutableLiveData<ArrayList<BoxJiangChiBean>>()
     var openBoxBean = MutableLiveData<OpenBoxBean>()
-    var moneyBean = MutableLiveData<MoneyChanggouBean>()
+    var moneyBean = MutableLiveData<MoneyBean>()
 
     fun getMoneyData() {
         launchUI {

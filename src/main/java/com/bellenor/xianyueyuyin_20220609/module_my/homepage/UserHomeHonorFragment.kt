@@ -32,7 +32,7 @@ import com.bellenor.xianyueyuyin_20220609.module_my.adapter.HomePageAlbumAdapter
 import com.bellenor.xianyueyuyin_20220609.module_my.giftlog.GiftWallNewActivity
 import app.listener.ClickListener
 import app.bean.UserAlbum
-import app.bean.UserProfileHonerBean as UserProfile
+import app.bean.UserProfileHonerBean
 import app.bean.Envelop2HomeChildAdapterBean
 import app.session.UserSession
 import app.ui.preview.FullScreenPreview
@@ -48,7 +48,7 @@ class UserHomeHonorFragment : BaseDataBindingFragment<UserHomeFragmentViewModel,
 
     private var dressupAdapter: DressUpTypeAdapter? = null
     private var giftAdapter: GiftImageTitleAdapter? = null
-    private var honorBean: UserProfile? = null
+    private var honorBean: UserProfileHonerBean? = null
     lateinit var myPicListAdapter: HomePageAlbumAdapter
     private var currentUid: String = ""
     /**
@@ -491,7 +491,7 @@ class UserHomeHonorFragment : BaseDataBindingFragment<UserHomeFragmentViewModel,
     }
 
     @SuppressLint("SetTextI18n")
-    fun setInfo(it: UserProfile) {
+    fun setInfo(it: UserProfileHonerBean) {
         honorBean = it
 
         //排行信息

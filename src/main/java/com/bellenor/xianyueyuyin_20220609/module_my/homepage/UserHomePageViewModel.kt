@@ -10,7 +10,7 @@ import app.bean.SeniorDecorateInfo
 import app.bean.UserHomeAbilityBean
 import app.bean.UserHomePageBean
 import app.bean.ProfileTopInfoBean
-import app.bean.UserProfileHonerBean as UserProfile
+import app.bean.UserProfileHonerBean
 import app.bean.UserRelationBean
 import app.socket.message.FriendUpdate
 import app.util.showToast
@@ -44,7 +44,7 @@ class UserHomePageViewModel : BaseViewModel() {
     var profileUserStrengthData = MutableLiveData<UserHomeAbilityBean>()
 
     //个人荣誉
-    var profileUserHonorData = MutableLiveData<UserProfile>()
+    var profileUserHonorData = MutableLiveData<UserProfileHonerBean>()
 
     //个人关系
     var profileUserRelationData = MutableLiveData<UserRelationBean>()
