@@ -83,7 +83,7 @@ import app.live.recharge.UserRemarkRepository
 import app.live.room.ChatDialogListener
 import app.session.UserSession
 import app.util.SharedPrefs
-import app.util.DeviceIdentifier as VibrateHelper
+import app.util.DeviceIdentifier
 import app.util.converNicknameType
 import io.rong.imkit.utils.RongUtils
 import io.rong.imlib.IRongCallback
@@ -872,7 +872,7 @@ class RoomMessageAdapter(
                 // A long press on the head vibrates and opens the @ dialog for that user; a tap
                 // opens their profile.
                 ivHead.setOnLongClickListener {
-                    VibrateHelper.toVibrator(null, ivHead)
+                    DeviceIdentifier.toVibrator(null, ivHead)
                     showAiteDialog(AiteInfo(item.user_id, item.nickName, item.sex))
                     true
                 }
@@ -1064,7 +1064,7 @@ class RoomMessageAdapter(
                     showUserDialog(item.user_id)
                 }
                 ivHead.setOnLongClickListener {
-                    VibrateHelper.toVibrator(null, ivHead)
+                    DeviceIdentifier.toVibrator(null, ivHead)
                     showAiteDialog(AiteInfo(item.user_id, item.nickName, item.sex))
                     true
                 }
