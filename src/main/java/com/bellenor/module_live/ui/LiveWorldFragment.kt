@@ -24,7 +24,7 @@ import app.session.UserSession
 import app.util.ClickGuard
 import app.util.DeviceIdentifier
 import app.util.GameNavigator
-import app.util.JsonUtils as JsonHelper
+import app.util.JsonUtils
 import app.util.SharedPrefs
 import app.util.VersionUtils
 import app.chat.span.DelegatingTelSpanFactory
@@ -625,7 +625,7 @@ class LiveWorldFragment : BaseDataBindingFragment<BaseViewModel, FragmentWorldBi
      */
     private fun goRealDialog() {
         val result = SharedPrefs.getParam(App.getInstance(), "unrealreward", "").toString()
-        val list = JsonHelper.fromJsonArray(result, RewardItem::class.java)
+        val list = JsonUtils.fromJsonArray(result, RewardItem::class.java)
         val data: ArrayList<ExchangeBean> = ArrayList()
         list?.forEach {
             data.add(ExchangeBean("", 0, it.image, it.title, 0))

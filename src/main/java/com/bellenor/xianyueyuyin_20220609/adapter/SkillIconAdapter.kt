@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.xianyueyuyin_20220609.R
 import app.bean.SkillType
-import app.util.DensityUtils as DisplayUtils
+import app.util.DensityUtils
 
 class SkillIconAdapter : BaseQuickAdapter<SkillType, BaseViewHolder>(
     R.layout.item_active_recharge_child,
@@ -25,7 +25,7 @@ class SkillIconAdapter : BaseQuickAdapter<SkillType, BaseViewHolder>(
         imageView.setPadding(6, 6, 6, 6)
         imageView.background = null
         // Square 60 dp icon; the layoutParams are changed in place before layout.
-        val width = DisplayUtils.dip2px(mContext, 60F)
+        val width = DensityUtils.dip2px(mContext, 60F)
         imageView.layoutParams.width = width
         imageView.layoutParams.height = width
 

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ColorUtils
 import app.util.GradientBackgrounds
 
-import app.util.ScreenUtil as ScreenUtils
+import app.util.ScreenUtil
 
 import razerdp.basepopup.BasePopupWindow
 
@@ -33,7 +33,7 @@ class RankTipPop(context: Context?) : BasePopupWindow(context) {
         setBackgroundColor(Color.TRANSPARENT)
         setBackground(if (context == null) null else ContextCompat.getDrawable(context, R.color.transparent))
         // Divides before multiplying: a 1080 px screen gives 270 * 3 = 810 px.
-        setMaxWidth(ScreenUtils.getInstance(this.context).screenWdith / 4 * 3)
+        setMaxWidth(ScreenUtil.getInstance(this.context).screenWdith / 4 * 3)
     }
 
     /**

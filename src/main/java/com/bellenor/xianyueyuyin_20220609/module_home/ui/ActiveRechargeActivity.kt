@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.bean.CastBack
 import app.bean.MoneyBean
-import app.util.StringUtils as StringUtil
+import app.util.StringUtils
 import app.util.showToast
 import app.dialog.LayoutPopup
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -162,8 +162,8 @@ class ActiveRechargeActivity : BaseDataBindingActivity<ActiveRechargeViewModel, 
                 tvZFBNo?.text = "去绑定>"
             } else {
                 // alipay_name is non-empty in this branch, so length - 1 is at least 0.
-                tvZFBName?.text = "姓名：${StringUtil.dealNumber(it.alipay_name, 0, it.alipay_name.length - 1)}"
-                tvZFBNo?.text = "${StringUtil.dealNumber(it.alipay_account, 2, 7)}"
+                tvZFBName?.text = "姓名：${StringUtils.dealNumber(it.alipay_name, 0, it.alipay_name.length - 1)}"
+                tvZFBNo?.text = "${StringUtils.dealNumber(it.alipay_account, 2, 7)}"
             }
         }
         // After a binding result, reload the balance data so the header shows the bound account

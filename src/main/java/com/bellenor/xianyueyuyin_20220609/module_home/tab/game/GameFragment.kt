@@ -9,7 +9,7 @@ import app.listener.ClickListener
 import app.model.GameUpdateInfo
 import app.bean.ZhungBanBean
 import app.session.UserSession
-import app.util.CacheUtils as CacheUtil
+import app.util.CacheUtils
 import app.util.GameNavigator
 import app.util.SharedPrefs
 import app.chat.SvgaPlayHelper
@@ -46,7 +46,7 @@ class GameFragment : BaseDataBindingFragment<BaseViewModel, FragmentGameBinding>
     private fun goDownGameZip() {
         viewModel.viewModelScope.launch {
             try {
-                CacheUtil.clearAllCache(context)
+                CacheUtils.clearAllCache(context)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
