@@ -68,7 +68,7 @@ import app.util.converNicknameType
 import app.util.dip2px
 import app.util.showToast
 import app.util.showToastLong
-import app.live.recharge.UserRemarkRepository as RemarkRepository
+import app.live.recharge.UserRemarkRepository
 import io.rong.imkit.RongIM
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.model.Conversation
@@ -921,7 +921,7 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
             mDataBinding.userHomeNameTv.text = viewModel.profilerInfoTopBeanLivedata.value?.remark_name?.ifEmpty { viewModel.profilerInfoTopBeanLivedata.value?.nick_name ?: "" }
             val profile = viewModel.profilerInfoTopBeanLivedata.value
             if (null != profile) {
-                RemarkRepository.inst().updateOrInsertRemark(
+                UserRemarkRepository.inst().updateOrInsertRemark(
                     profile.uid.toString(),
                     profile.remark_name.toString(),
                     profile.head_pic.toString(),

@@ -18,7 +18,7 @@ import com.bellenor.xianyueyuyin_20220609.module_my.BindPhoneActivity
 import app.session.UserSession
 import app.bean.MoneyBean
 import app.util.showToast
-import app.dialog.LayoutPopup as MenuPopupWindow
+import app.dialog.LayoutPopup
 
 class TiXianActivity : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTixianBinding>() {
     private var mMoneyBean: MoneyBean? = null
@@ -207,7 +207,7 @@ class TiXianActivity : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTix
     }
 
     private fun withDrawDialog() {
-        val dialog = MenuPopupWindow(this, R.layout.dialog_exchange_vip_layout)
+        val dialog = LayoutPopup(this, R.layout.dialog_exchange_vip_layout)
         dialog.showAtLocation(
             mDataBinding.shouxufei,
             Gravity.CENTER, 0, 0
