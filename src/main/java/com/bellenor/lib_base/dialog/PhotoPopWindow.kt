@@ -12,7 +12,7 @@ import com.bellenor.lib_base.util.glide.GlideEngine
 
 import com.tbruyelle.rxpermissions2.RxPermissions
 import app.listener.ClickListener
-import app.util.ToastUtil
+import app.util.ToastUtils
 import app.compress.GlideCompressEngine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -53,7 +53,7 @@ class PhotoPopWindow(
                             .setSelectMaxFileSize(20240L)
                             .forResult(CameraResultCallback(this@PhotoPopWindow))
                     } else {
-                        ToastUtil.showToast(context.getString(R.string.camera_storage_permission))
+                        ToastUtils.showToast(context.getString(R.string.camera_storage_permission))
                     }
                 }
             // The popup closes as soon as the request is issued, not after the grant. The picker
@@ -80,7 +80,7 @@ class PhotoPopWindow(
                             .setSelectMaxFileSize(20240L)
                             .forResult(GalleryResultCallback(this@PhotoPopWindow))
                     } else {
-                        ToastUtil.showToast(context.getString(R.string.camera_storage_permission))
+                        ToastUtils.showToast(context.getString(R.string.camera_storage_permission))
                     }
                 }
             dismiss()

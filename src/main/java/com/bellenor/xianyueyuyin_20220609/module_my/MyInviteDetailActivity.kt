@@ -8,7 +8,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import app.bean.InviteBean
-import app.util.ToastUtil
+import app.util.ToastUtils
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityMyInviteDetailBinding
 import com.bellenor.xianyueyuyin_20220609.module_home.tab.my.MainMyViewModel
@@ -187,7 +187,7 @@ class MyInviteDetailActivity : BaseDataBindingActivity<MainMyViewModel, Activity
         }
 
         viewModel.startusBean.observe(this) {
-            ToastUtil.showToast("领取成功")
+            ToastUtils.showToast("领取成功")
             // Only the rebate list is updated; the row comes from selectPosition and is skipped if
             // it no longer exists.
             madapter.getItem(selectPosition)?.status = "1"

@@ -10,7 +10,7 @@ import com.bellenor.lib_base.im.message.ProxyReChargeMessage
 
 import com.alibaba.android.arouter.launcher.ARouter
 
-import app.util.ToastUtil
+import app.util.ToastUtils
 
 import io.rong.imkit.config.ConversationClickListener
 import io.rong.imlib.model.Conversation
@@ -53,7 +53,7 @@ class ConversationClickHandler : ConversationClickListener {
         val content = message?.content
         val expansion = message?.expansion
         if (content is ProxyReChargeMessage) {
-            ToastUtil.showToast("该状态类型消息不可删除")
+            ToastUtils.showToast("该状态类型消息不可删除")
             return true
         } else if (content is IMApprenticeMessage) {
             if (expansion == null || expansion.isEmpty()) {
@@ -66,7 +66,7 @@ class ConversationClickHandler : ConversationClickListener {
                 if (System.currentTimeMillis() / 1000 > content.time) {
                     return false
                 }
-                ToastUtil.showToast("该状态类型消息不可删除")
+                ToastUtils.showToast("该状态类型消息不可删除")
                 return true
             }
         } else if (content is IMMentorMessage) {
@@ -77,7 +77,7 @@ class ConversationClickHandler : ConversationClickListener {
                 if (System.currentTimeMillis() / 1000 > content.time) {
                     return false
                 }
-                ToastUtil.showToast("该状态类型消息不可删除")
+                ToastUtils.showToast("该状态类型消息不可删除")
                 return true
             }
         } else if (content is IMFlyPetMessage) {
@@ -88,7 +88,7 @@ class ConversationClickHandler : ConversationClickListener {
                 if (System.currentTimeMillis() / 1000 > content.time) {
                     return false
                 }
-                ToastUtil.showToast("该状态类型消息不可删除")
+                ToastUtils.showToast("该状态类型消息不可删除")
                 return true
             }
         }

@@ -2,7 +2,7 @@ package com.bellenor.lib_base.util.helper
 
 import com.bellenor.lib_base.http.ApiException
 
-import app.util.ToastUtil
+import app.util.ToastUtils
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ suspend fun CoroutineScope.launchAllBlock(
         if (e is CancellationException) throw e
         if (e is ApiException) {
             back()
-            ToastUtil.showToast(e.msg)
+            ToastUtils.showToast(e.msg)
         }
         e.printStackTrace()
     }

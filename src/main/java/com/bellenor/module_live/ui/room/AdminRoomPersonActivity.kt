@@ -36,7 +36,6 @@ import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.ext.playWebpAsset
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ResourceUtils
-import app.util.ToastUtil
 import io.agora.rtc2.IRtcEngineEventHandler
 import java.util.Locale
 import android.graphics.drawable.Drawable
@@ -640,7 +639,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
     private fun onInspireClick(it: View) {
         // Hosts (enter_user_type "1") are stopped here with a toast before any dialog opens.
         if (viewModel.roomInfo.value?.enter_user_type == "1") {
-            ToastUtil.showToast("主持不能参与自己的pk")
+            app.util.ToastUtils.showToast("主持不能参与自己的pk")
             return
         }
         // The dialog is built once. Its rid and pk_id are fixed from that first click. A null

@@ -42,7 +42,6 @@ import com.bellenor.lib_base.repository.FamilyRepository
 import com.bellenor.lib_base.repository.LiveRepository
 import com.bellenor.lib_base.repository.PersonRepository
 import kotlinx.coroutines.Job
-import app.util.ToastUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.bean.AddFriendEntity
 import app.bean.FamilyCallStateBean
@@ -224,7 +223,7 @@ open class RoomViewModel : BaseViewModel() {
     fun anchor_pk(subscribe_id: String, back: () -> Unit) {
         launchUIErrorToastNow {
             val resultBean = repository.anchor_pk(subscribe_id)
-            ToastUtil.showToast(resultBean.msg)
+            ToastUtils.showToast(resultBean.msg)
             back()
         }
 
@@ -233,7 +232,7 @@ open class RoomViewModel : BaseViewModel() {
     fun anchor_pk_refuse(subscribe_id: String) {
         launchUIToastNow {
             val resultBean = repository.anchor_pk_refuse(subscribe_id)
-            ToastUtil.showToast(resultBean.msg)
+            ToastUtils.showToast(resultBean.msg)
         }
 
     }
@@ -271,7 +270,7 @@ open class RoomViewModel : BaseViewModel() {
         launchUIWithToastErrorCode(
                 {
                     val resultBean = repository.checkMicroQueue(rid, uid, status)
-                    ToastUtil.showToast(resultBean.msg)
+                    ToastUtils.showToast(resultBean.msg)
                     back()
                 }, RoomViewModelCheckMicroQueue3(errorBack))
 
@@ -291,7 +290,7 @@ open class RoomViewModel : BaseViewModel() {
     fun clearMicValue( rid: String,uid: String,) {
         launchUI {
             var resultBean = commonRespo.clearMicValue(rid,uid)
-            ToastUtil.showToast(resultBean.msg)
+            ToastUtils.showToast(resultBean.msg)
             clearMeiLiData.value = resultBean.data
         }
     }
@@ -302,7 +301,7 @@ open class RoomViewModel : BaseViewModel() {
     fun clear_user_charm_all(rid: String) {
         launchUI {
             var resultBean = repository.clear_user_charm_all(rid)
-            ToastUtil.showToast(resultBean.msg)
+            ToastUtils.showToast(resultBean.msg)
             clearMeiLiDataAll.value = rid
         }
     }
@@ -310,7 +309,7 @@ open class RoomViewModel : BaseViewModel() {
     fun cleargiftpricecount(rid: String, uid: String) {
         launchUI {
             var resultBean = repository.cleargiftpricecount(rid,uid)
-            ToastUtil.showToast(resultBean.msg)
+            ToastUtils.showToast(resultBean.msg)
             clearMeiLiData.value = resultBean.data
         }
 
@@ -334,8 +333,8 @@ open class RoomViewModel : BaseViewModel() {
             val dataBean = commonRespo.confessionsAgree(marriageId, rUid, isAgree)
             // Any value other than "1" is treated as a refusal for the toast text, and the toast
             // shows before the response data is published.
-            if (isAgree == "1") ToastUtil.showToast("您已同意了对方的表白请求")
-            else ToastUtil.showToast("您已拒绝了对方的表白请求")
+            if (isAgree == "1") ToastUtils.showToast("您已同意了对方的表白请求")
+            else ToastUtils.showToast("您已拒绝了对方的表白请求")
             confessionsAgree.value = dataBean.data
         }
     }
@@ -368,7 +367,7 @@ open class RoomViewModel : BaseViewModel() {
     fun dismissRoom(rid: String) {
         launchUI {
             val dataBean = commonRespo.dismissRoom(rid)
-            ToastUtil.showToast(dataBean.msg)
+            ToastUtils.showToast(dataBean.msg)
             // Posted after every dismiss call, whatever message came back, so family lists reload.
             LiveEventBus.get<Any>("refresh_family_list").post(true)
         }
@@ -409,8 +408,8 @@ open class RoomViewModel : BaseViewModel() {
 
             // Only code 200 counts as success; any other code shows the server's message instead.
             if (dataBean.code == 200) {
-                ToastUtil.showToast("申请已处理")
-            } else ToastUtil.showToast(dataBean.msg)
+                ToastUtils.showToast("申请已处理")
+            } else ToastUtils.showToast(dataBean.msg)
             // Set to "1" whatever the result, so observers are told after every attempt, not just
             // successful ones.
             examineMember.value = "1"

@@ -23,7 +23,7 @@ import app.live.bean.ClockInfoBean
 import app.live.bean.DaySalary
 import app.util.StatusBarUtils
 import app.util.DateUtils
-import app.util.ToastUtil
+import app.util.ToastUtils
 import com.kongzue.dialog.v3.CustomDialog
 
 import io.reactivex.Flowable
@@ -256,7 +256,7 @@ class ClockInActivity : BaseDataBindingActivity<ClockInModel, ActivityClockInBin
                 }) { throwable: Throwable ->
                     if (null != throwable.message) {
                         val error = throwable.message
-                        ToastUtil.showToast(error!!)
+                        ToastUtils.showToast(error!!)
                     }
                 }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.bean.GiftEnvelope
 import app.bean.RedEnvelopeId
 import app.bean.RedEnvelopeRecord
-import app.util.ToastUtil
+import app.util.ToastUtils
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.model.module_my.EnvelopCatchModel
 import com.bellenor.lib_base.repository.CommonRepository
@@ -38,7 +38,7 @@ class EnvelopViewModel : BaseViewModel() {
             val result = repository.envelopCreate(map)
             // The server message is toasted for every response that returns, with no success
             // check, and before observers receive the id.
-            ToastUtil.showToast(result.msg)
+            ToastUtils.showToast(result.msg)
             envelopCreateResult.value = result.data
         }
     }

@@ -3,7 +3,7 @@ package com.bellenor.xianyueyuyin_20220609.module_home.ui.envelop2.dialog
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import app.bean.GiftEnvelope2
-import app.util.ToastUtil
+import app.util.ToastUtils
 import com.bellenor.module_live.ui.room.EnvelopViewModel2
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.ActivityEnvelop2RoomListDialogBinding
@@ -60,7 +60,7 @@ class EnvelopListDialogActivity : BaseDataBindingActivity<EnvelopViewModel2, Act
                 }
             }, {
                 // Only errors that carry a message show a toast.
-                it.message?.let { it1 -> ToastUtil.showToast(it1) }
+                it.message?.let { it1 -> ToastUtils.showToast(it1) }
             })
     }
 
@@ -92,13 +92,13 @@ class EnvelopListDialogActivity : BaseDataBindingActivity<EnvelopViewModel2, Act
             mAdapter?.setNewData(it)
             // An empty list shows a toast and closes the dialog, since there is nothing to pick.
             if (it.size == 0) {
-                ToastUtil.showToast("暂无红包")
+                ToastUtils.showToast("暂无红包")
                 finish()
             }
         }
         // The dialog closes once a send succeeds.
         viewModel.envelop2SendGiftBean.observe(this) {
-            ToastUtil.showToast("发放成功")
+            ToastUtils.showToast("发放成功")
             finish()
         }
     }

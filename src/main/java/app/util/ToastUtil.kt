@@ -1,6 +1,0 @@
-package app.util
-
-/**
- * Same toasts as ToastUtils (one at a time).
- */
-typealias ToastUtil = ToastUtils
