@@ -298,7 +298,7 @@ final class ApiFriend {
                 .map(k -> s.user(Long.parseLong(k.substring(0, k.indexOf('>'))))).collect(Collectors.toList());
     }
 
-    /** A FriendEntity row: [x] as [me] sees it; id is the row's key (the applicant's uid for a request). */
+    /** A MyFriendEntity row: [x] as [me] sees it; id is the row's key (the applicant's uid for a request). */
     private static Map<String, Object> entity(State s, User me, User x, long id) {
         Room in = s.rooms.get(x.inRoom);
         return Api.o("id", id, "uid", x.uid, "friend_id", x.uid, "status", me.friends.contains(x.uid) ? 1 : 0,

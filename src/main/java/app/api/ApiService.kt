@@ -77,7 +77,7 @@ import app.bean.SelfOrderDetailsEntity
 import app.bean.YFGiveBean
 import app.bean.EnvelopGameEnter
 import app.bean.MeetCheckOnMicBean
-import app.bean.FriendEntity
+import app.bean.MyFriendEntity
 import app.bean.WithdrawLogBean
 import app.bean.VipCardInfo
 import app.bean.Envelop2GameListBean
@@ -2063,7 +2063,7 @@ interface ApiService {
      * 我的好友列表
      */
     @GET("friend/get_list")
-    suspend fun myFriendsList(@QueryMap map: Map<String, String>): ResponseData<ArrayList<FriendEntity>>
+    suspend fun myFriendsList(@QueryMap map: Map<String, String>): ResponseData<ArrayList<MyFriendEntity>>
 
     /**
      * 我的帮助
@@ -2083,7 +2083,7 @@ interface ApiService {
      * 待通过的好友申请
      */
     @GET("friend/wait_pass")
-    suspend fun myNewFriendsList(): ResponseData<ArrayList<FriendEntity>>
+    suspend fun myNewFriendsList(): ResponseData<ArrayList<MyFriendEntity>>
 
     /**
      * 我的婚姻状态
@@ -2255,7 +2255,7 @@ interface ApiService {
      * 搜索好友
      */
     @GET("friend/search_friend")
-    suspend fun searchFriend(@Query("id") id: String): ResponseData<ArrayList<FriendEntity>>
+    suspend fun searchFriend(@Query("id") id: String): ResponseData<ArrayList<MyFriendEntity>>
 
     /**
      * 代充商品

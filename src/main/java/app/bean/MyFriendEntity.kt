@@ -31,5 +31,3 @@ data class MyFriendEntity (
     var is_special : Int,   //是否靓号
     var real_nick : String  //真实昵称
 )
-
-typealias FriendEntity = MyFriendEntity

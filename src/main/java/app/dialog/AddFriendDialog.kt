@@ -17,7 +17,7 @@ import com.bellenor.lib_base.databinding.DialogFriendAddFriendBinding
 import com.bellenor.lib_base.ext.blockSpaceAndEnter
 import com.blankj.utilcode.util.SizeUtils
 import app.ext.dp
-import app.bean.FriendEntity
+import app.bean.MyFriendEntity
 
 /**
  * Dialog for confirming a friend request. The text typed in the field reaches the add listener
@@ -123,7 +123,7 @@ class AddFriendDialog(private val mContext: Context) : Dialog(mContext, R.style.
     }
 
     @SuppressLint("SetTextI18n")
-    fun setAddFriendData(friendEntity: FriendEntity) {
+    fun setAddFriendData(friendEntity: MyFriendEntity) {
         dialogBinding?.friendHeadIv?.loadHeadImg(friendEntity.head_pic)
         // 0 means no special ID, so uid is shown instead.
         if (friendEntity.special_uid==0) {

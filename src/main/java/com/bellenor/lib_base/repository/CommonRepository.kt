@@ -17,7 +17,7 @@ import app.bean.GiftLogBean
 import app.bean.GiftLogSubBean
 import app.bean.InviteData
 import app.bean.ZhungBanBean
-import app.bean.FriendEntity
+import app.bean.MyFriendEntity
 import app.bean.RenewConfigOutBean
 import app.bean.SelfOrderDetailsEntity
 import app.bean.SelfRechargeInfo
@@ -158,7 +158,7 @@ class CommonRepository : BaseRepository() {
     }
 
 
-    suspend fun searchFriend(id: String): ResponseData<ArrayList<FriendEntity>> {
+    suspend fun searchFriend(id: String): ResponseData<ArrayList<MyFriendEntity>> {
        return CommonServer.api.searchFriend(id)
     }
 

@@ -10,11 +10,11 @@ import com.bellenor.xianyueyuyin_20220609.databinding.ActivityFriendAddLayoutBin
 import com.bellenor.xianyueyuyin_20220609.module_message.adapter.FriendAddAdapter
 import app.util.DensityUtils
 import app.dialog.AddFriendDialog
-import app.bean.FriendEntity
+import app.bean.MyFriendEntity
 
 class FriendAddActivity : BaseDataBindingActivity<FriendViewModel, ActivityFriendAddLayoutBinding>() {
     private var mAddAdapter:FriendAddAdapter?=null
-    private var addFriendEntity:FriendEntity?=null
+    private var addFriendEntity:MyFriendEntity?=null
     private var clickPosition:Int=0
     private val addDialog :AddFriendDialog by lazy {
         AddFriendDialog(this).setAddClickListener {
@@ -56,7 +56,7 @@ class FriendAddActivity : BaseDataBindingActivity<FriendViewModel, ActivityFrien
         // The listener attaches only if initView has already created mAddAdapter; otherwise the
         // safe call skips it.
         mAddAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            var tempData=adapter.data[position] as FriendEntity
+            var tempData=adapter.data[position] as MyFriendEntity
             addFriendEntity=tempData
             // Only rows with is_friend 0 open the dialog, and clickPosition is recorded only for
             // them.
@@ -92,7 +92,7 @@ class FriendAddActivity : BaseDataBindingActivity<FriendViewModel, ActivityFrien
         viewModel.addFriendLiveData.observe(this, {
             // Marks the row at clickPosition, so the list must not have been replaced since the
             // click or a different row is flagged.
-            var entity=mAddAdapter?.data?.get(clickPosition) as FriendEntity?
+            var entity=mAddAdapter?.data?.get(clickPosition) as MyFriendEntity?
             entity?.is_friend=1
             mAddAdapter?.notifyDataSetChanged()
             addFriendEntity=null

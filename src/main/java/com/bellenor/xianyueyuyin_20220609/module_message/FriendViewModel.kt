@@ -3,7 +3,7 @@ package com.bellenor.xianyueyuyin_20220609.module_message
 import androidx.lifecycle.MutableLiveData
 import app.socket.message.FriendUpdate
 import app.bean.FriendArgee
-import app.bean.FriendEntity
+import app.bean.MyFriendEntity
 import app.bean.FriendList
 import app.bean.MeetCheckOnMicBean
 import app.util.showToast
@@ -17,10 +17,10 @@ class FriendViewModel : BaseViewModel() {
     var repository: CommonRepository = CommonRepository()
     var friendBean = MutableLiveData<FriendList>()
 
-    var myFriendsLiveData = MutableLiveData<ArrayList<FriendEntity>>()
-    var myNewFriendsLiveData = MutableLiveData<ArrayList<FriendEntity>>()
+    var myFriendsLiveData = MutableLiveData<ArrayList<MyFriendEntity>>()
+    var myNewFriendsLiveData = MutableLiveData<ArrayList<MyFriendEntity>>()
     var friendAgreeLiveData = MutableLiveData<FriendArgee>()
-    var searchFriendLiveData = MutableLiveData<ArrayList<FriendEntity>>()
+    var searchFriendLiveData = MutableLiveData<ArrayList<MyFriendEntity>>()
     var addFriendLiveData = MutableLiveData<Any>()
     var friendIdLiveData = MutableLiveData<ArrayList<Long>>()
 

@@ -1,6 +1,6 @@
 package com.bellenor.xianyueyuyin_20220609.module_message
 
-import app.bean.FriendEntity
+import app.bean.MyFriendEntity
 import app.socket.message.FriendUpdate
 import app.util.GameNavigator
 import com.bellenor.lib_base.App
@@ -38,7 +38,7 @@ class MyNewFriendActivity : BaseDataBindingActivity<FriendViewModel, ActivityMyN
     }
     override fun initEvent() {
         newAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            var friendEntity=adapter.data[position] as FriendEntity
+            var friendEntity=adapter.data[position] as MyFriendEntity
             when(view.id){
                 R.id.new_friend_iv->{
                     GameNavigator.jumpUserHome(friendEntity.uid.toString())

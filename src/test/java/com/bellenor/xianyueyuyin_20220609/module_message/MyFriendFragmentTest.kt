@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
 import com.bellenor.module_live.ui.room.AdminRoomActivity
 import com.bellenor.xianyueyuyin_20220609.MessageActivity
-import app.bean.FriendEntity
+import app.bean.MyFriendEntity
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
 import org.junit.After
@@ -107,6 +107,6 @@ class MyFriendFragmentTest {
     /** The friend's row, scrolled into view (a row is as tall as the list). */
     private fun friendRow(main: MainActivity, nick: String): View? {
         val list = main.findViewById<RecyclerView>(R.id.my_friend_rv) ?: return null
-        return rowWhere(list) { (it as FriendEntity).nick_name == nick }
+        return rowWhere(list) { (it as MyFriendEntity).nick_name == nick }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
-import app.bean.FriendEntity
+import app.bean.MyFriendEntity
 import app.model.ListItemBean
 import com.bellenor.xianyueyuyin_20220609.R
 import org.junit.After
@@ -45,7 +45,7 @@ class MyNewFriendActivityTest {
         entry()!!.performClick()
         val requests = screens.next() as MyNewFriendActivity
         val list = requests.findViewById<RecyclerView>(R.id.new_friend_rv)
-        val row = { rowWhere(list) { (it as FriendEntity).uid == fan } }
+        val row = { rowWhere(list) { (it as MyFriendEntity).uid == fan } }
         expect { row() != null }
         assertTrue(texts(row()!!).contains("附言:交个朋友"))
         row()!!.findViewById<View>(R.id.new_friend_agree).performClick()

@@ -3,7 +3,7 @@ package com.bellenor.xianyueyuyin_20220609.module_message.adapter
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.viewModelScope
-import app.bean.FriendEntity
+import app.bean.MyFriendEntity
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -15,9 +15,9 @@ import com.bellenor.xianyueyuyin_20220609.R
 import de.hdodenhof.circleimageview.CircleImageView
 import com.blankj.utilcode.util.ActivityUtils
 
-class FriendAdapter : BaseQuickAdapter<FriendEntity, BaseViewHolder>(R.layout.adapter_item_friend_layout, mutableListOf()) {
+class FriendAdapter : BaseQuickAdapter<MyFriendEntity, BaseViewHolder>(R.layout.adapter_item_friend_layout, mutableListOf()) {
 
-    override fun convert(helper: BaseViewHolder, friend: FriendEntity?) {
+    override fun convert(helper: BaseViewHolder, friend: MyFriendEntity?) {
         friend ?: return
         val view = helper.getView<CircleImageView>(R.id.item_friend_iv)
         // The avatar loads only when a.getTopActivity() is non-null. Otherwise the recycled row

@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
-import app.bean.FriendEntity
+import app.bean.MyFriendEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.base.BaseDataBindingActivity
@@ -15,7 +15,7 @@ import com.bellenor.xianyueyuyin_20220609.R
 import com.blankj.utilcode.util.SizeUtils
 
 class FriendAddAdapter :
-    BaseQuickAdapter<FriendEntity, BaseViewHolder>(R.layout.adapter_item_friend_add_layout, mutableListOf()) {
+    BaseQuickAdapter<MyFriendEntity, BaseViewHolder>(R.layout.adapter_item_friend_add_layout, mutableListOf()) {
 
     /**
      * The lazy drawables are built on first access. One instance is then shared by every row that
@@ -44,7 +44,7 @@ class FriendAddAdapter :
         }
     }
 
-    override fun convert(helper: BaseViewHolder, friend: FriendEntity?) {
+    override fun convert(helper: BaseViewHolder, friend: MyFriendEntity?) {
         friend ?: return
         val view = helper.getView<CustomHeadView>(R.id.friend_add_iv)
         val idView = helper.getView<CoolIdView>(R.id.friend_dd_id_tv)

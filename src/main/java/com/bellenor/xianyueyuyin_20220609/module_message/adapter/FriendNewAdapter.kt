@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import app.bean.FriendEntity
+import app.bean.MyFriendEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.ext.removeSpaceAndEnter
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class FriendNewAdapter :BaseQuickAdapter<FriendEntity, BaseViewHolder>(R.layout.adapter_item_new_friend_layout, mutableListOf()) {
+class FriendNewAdapter :BaseQuickAdapter<MyFriendEntity, BaseViewHolder>(R.layout.adapter_item_new_friend_layout, mutableListOf()) {
     var scope: CoroutineScope? = null
 
     /**
@@ -49,7 +49,7 @@ class FriendNewAdapter :BaseQuickAdapter<FriendEntity, BaseViewHolder>(R.layout.
         }
     }
 
-    override fun convert(helper: BaseViewHolder, friend: FriendEntity?) {
+    override fun convert(helper: BaseViewHolder, friend: MyFriendEntity?) {
         // The backgrounds are set before the null check, so even a null item gets styled buttons.
         helper.getView<TextView>(R.id.new_friend_agree)
             .setBackground(agreeDrawable)
