@@ -14,7 +14,7 @@ data class MeetConnerListBean(
     var room_type: Int = 0,
     val head_pic: String,
     var is_say: Int,
-    val state_lists: List<UserStateInfo>?,
+    val state_lists: List<MeetUserStatusBean>?,
     var color_name: String?
 
 

@@ -1,7 +1,7 @@
 package app.bean
 
 data class MeetHomeBean(
-    val user_states: List<UserStateInfo>?,
+    val user_states: List<MeetUserStatusBean>?,
     val marry_lists: MutableList<MeetMarryItem>?,
     val top_lists: MutableList<MeetConnerListBean>?,
     var match_num:Int

@@ -14,7 +14,7 @@ data class MeetMatchUser(
         var online: Int = 0,
         var room_name: String? = "",
         var room_type: Int = 4,
-        val state_lists: List<UserStateInfo>?,
+        val state_lists: List<MeetUserStatusBean>?,
         val user_albums: List<String>?,
         var is_say: Int = 0
 )

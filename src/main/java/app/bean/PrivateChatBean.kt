@@ -11,7 +11,7 @@ import app.live.bean.OtherUserBean
         性别男 1     女 0
      */
     val sex: Int = 0,
-    val state_lists: List<UserStateInfo> = ArrayList(),
+    val state_lists: List<MeetUserStatusBean> = ArrayList(),
     val album_lists: List<PrivateAlbumItem> = ArrayList(),
     /*
            在线显示0不显示   1 显示

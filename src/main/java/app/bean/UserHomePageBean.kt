@@ -67,7 +67,7 @@ data class UserHomePageBean(
     var worker_info: RecivedInfo?,
     var special_pic: String,
     var is_special: Int,
-    var user_state: List<UserStateInfo>?,
+    var user_state: List<MeetUserStatusBean>?,
     var show_say_hi: Int,
     val user_ranking: UserRanking,
     val hatred_number: Int?,  // 厌恶值

@@ -2,7 +2,7 @@ package app.bean
 
 data class UserHomePetInfo (
         val pet: HomePetInfo?,
-        val user_equip: List<EquipListItem>,
+        val user_equip: List<UserHomeEquipListBean>,
         val attack: String?
 ) {
     /**

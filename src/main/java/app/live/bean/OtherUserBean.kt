@@ -2,7 +2,7 @@ package app.live.bean
 
 import app.bean.UserHomePetInfo
 import app.bean.UserRanking
-import app.bean.UserStateInfo
+import app.bean.MeetUserStatusBean
 import app.model.UserSkillData
 
 /**
@@ -51,7 +51,7 @@ data class OtherUserBean(
     var is_real: Int,
     var show_say_hi: Int,
     val user_ranking: UserRanking,
-    var user_state: MutableList<UserStateInfo>?,
+    var user_state: MutableList<MeetUserStatusBean>?,
     val hatred_number: Int = 0,
     val is_can_invite: Int? = 0,
     val zw_rank_number: String?,

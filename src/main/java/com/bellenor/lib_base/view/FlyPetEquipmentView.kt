@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import app.bean.EquipListItem
+import app.bean.UserHomeEquipListBean
 import app.bean.FlyPetGearBean
 import app.bean.FlyPetTransInfo
 import com.bellenor.lib_base.R
@@ -156,7 +156,7 @@ class FlyPetEquipmentView @JvmOverloads constructor(
     /**
      * A null bean passes all nulls, giving the level-0 background, no tag and empty refine text.
      */
-    fun setData(item: EquipListItem?) {
+    fun setData(item: UserHomeEquipListBean?) {
         setData(item?.grade, item?.pic, item?.refine_pic, item?.refine_level)
     }
 

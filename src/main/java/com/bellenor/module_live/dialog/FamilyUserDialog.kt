@@ -51,7 +51,7 @@ import app.model.McInfo
 import app.live.bean.HalfScreenProfilePermissionDialogBean
 import app.live.bean.OtherUserBean
 import app.live.bean.SuperAdminStatus
-import app.bean.EquipListItem
+import app.bean.UserHomeEquipListBean
 import app.bean.MeetUserStatusBean
 import app.util.ClickGuard
 import app.util.converNicknameType
@@ -444,7 +444,7 @@ class FamilyUserDialog(
      * A null or empty box_id only shows a toast. Otherwise the slot and box id go to the
      * constructor's callback.
      */
-    fun showFlyPetEquipment(iv:FlyPetEquipmentView, userHomeEquipListBean: EquipListItem){
+    fun showFlyPetEquipment(iv:FlyPetEquipmentView, userHomeEquipListBean: UserHomeEquipListBean){
         val boxId = userHomeEquipListBean.box_id
         if (boxId.isNullOrEmpty()){
            "暂无装备".showToast()

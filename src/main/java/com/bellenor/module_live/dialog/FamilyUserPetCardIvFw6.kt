@@ -1,6 +1,6 @@
 package com.bellenor.module_live.dialog
 
-import app.bean.EquipListItem
+import app.bean.UserHomeEquipListBean
 import com.bellenor.module_live.databinding.DialogFamilyUserPetCardLayoutBinding
 
 /**
@@ -9,7 +9,7 @@ import com.bellenor.module_live.databinding.DialogFamilyUserPetCardLayoutBinding
 class FamilyUserPetCardIvFw6(
     private val dialog: FamilyUserDialog,
     private val binding: DialogFamilyUserPetCardLayoutBinding,
-    private val userHomeEquipListBean: EquipListItem
+    private val userHomeEquipListBean: UserHomeEquipListBean
 ) : Function0<Unit> {
     override fun invoke() {
         dialog.showFlyPetEquipment(binding.ivFw6, userHomeEquipListBean)

@@ -2,7 +2,7 @@ package com.bellenor.module_live.dialog
 
 import com.bellenor.module_live.databinding.DialogFamilyUserPetCardLayoutBinding
 
-import app.bean.EquipListItem
+import app.bean.UserHomeEquipListBean
 
 /**
  * 显示第二个装备
@@ -10,7 +10,7 @@ import app.bean.EquipListItem
 class ShowFlyPetEquipment2Action(
     private val dialog: FamilyUserDialog,
     private val binding: DialogFamilyUserPetCardLayoutBinding,
-    private val equipListItem: EquipListItem
+    private val equipListItem: UserHomeEquipListBean
 ) : () -> Unit {
     /**
      * Shows this item in the second equipment slot, ivFw2. The other slots have sibling actions.

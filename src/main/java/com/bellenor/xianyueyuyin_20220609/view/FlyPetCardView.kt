@@ -6,7 +6,7 @@ import com.bellenor.lib_base.view.FlyPetEquipmentView
 import com.bellenor.module_live.databinding.DialogFamilyUserPetCardLayoutBinding
 import com.bellenor.xianyueyuyin_20220609.databinding.ProfileUserPetCardLayoutBinding
 
-import app.bean.EquipListItem
+import app.bean.UserHomeEquipListBean
 import app.bean.UserHomePetInfo
 import app.util.toMoneyFormat
 
@@ -31,7 +31,7 @@ fun DialogFamilyUserPetCardLayoutBinding.setData() {
 
 fun ProfileUserPetCardLayoutBinding.setData(
     petInfo: UserHomePetInfo?,
-    click: (FlyPetEquipmentView, EquipListItem, Int) -> Unit
+    click: (FlyPetEquipmentView, UserHomeEquipListBean, Int) -> Unit
 ) {
     // A null petInfo still gives the text "null" to toMoneyFormat here.
     tvFightValue.text = petInfo?.attack.toString().toMoneyFormat().toString()

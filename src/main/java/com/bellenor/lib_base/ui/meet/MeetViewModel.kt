@@ -16,7 +16,7 @@ import app.bean.MeetConnerListBean
 import app.bean.MeetHomeBean
 import app.bean.MeetMatchUser
 import app.bean.MeetStatusBean
-import app.bean.UserStateInfo
+import app.bean.MeetUserStatusBean
 import app.util.showToast
 
 import java.util.Locale
@@ -29,7 +29,7 @@ class MeetViewModel : BaseViewModel() {
     val meetHomeLiveData = MutableLiveData<MeetHomeBean>()
     val meetStatusListLiveData = UnFlowLiveData<List<MeetStatusBean>>()
     val meetBuyHotListLiveData = UnFlowLiveData<MeetBuyHotInfoBean>()
-    val updateSuccess = UnFlowLiveData<List<UserStateInfo>>()
+    val updateSuccess = UnFlowLiveData<List<MeetUserStatusBean>>()
     val updateStateError = UnFlowLiveData<Exception>()
     val sayHiLivedata = UnFlowLiveData<Int>()
     val matchRecordLivedata = MutableLiveData<List<MeetConnerListBean>>()
