@@ -8,7 +8,7 @@ import app.bean.MentorAcceptInviteBean
 import app.bean.NewRewardBean
 import app.bean.PrizeInfo
 import app.bean.VoiceStatus
-import app.live.bean.AnchorListItem
+import app.live.bean.AnchorListBean
 import app.live.bean.AnchorStatistics
 import app.live.bean.AnchorStatisticsBean
 import app.live.bean.AnchorTime
@@ -781,7 +781,7 @@ interface LiveRoomApi {
 
     @FormUrlEncoded
     @POST("anchor_time/anchor_list")
-    suspend fun anchor_list(@Field("rid") rid: String, @Field("type") type: String): ResponseData<List<AnchorListItem>>
+    suspend fun anchor_list(@Field("rid") rid: String, @Field("type") type: String): ResponseData<List<AnchorListBean>>
 
     @FormUrlEncoded
     @POST("anchor_time/set_anchor")

@@ -14,5 +14,3 @@ data class AnchorListBean(
     var time_full: Int,
     var special_status: Int,//特别关注客户是否在线
 )
-
-typealias AnchorListItem = AnchorListBean

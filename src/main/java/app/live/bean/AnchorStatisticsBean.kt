@@ -6,7 +6,7 @@ package app.live.bean
 data class AnchorStatistics(
     val anchor_number: Int,//直播主播数量
     val time_number: Int,//直播时长
-    val list: List<AnchorStatisticsList>)
+    val list: List<AnchorStatisticsListBean>)
 
 data class AnchorStatisticsBean(
     /**当前用户对主播的统计数据*/

@@ -14,5 +14,3 @@ data class AnchorStatisticsListBean(
     val special_status: Int,
     val nick_name: String
 )
-
-typealias AnchorStatisticsList = AnchorStatisticsListBean

@@ -15,5 +15,3 @@ data class AnchorTimeUserBean(
     val head_pic: String,
     val nick_name: String
 )
-
-typealias AnchorTimeUser = AnchorTimeUserBean

@@ -9,7 +9,7 @@ import com.bellenor.lib_base.ext.setRolePicLevel
 import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.lib_base.view.CoolIdView
 import com.bellenor.module_live.R
-import app.live.bean.AnchorListItem
+import app.live.bean.AnchorListBean
 import app.util.formatMeetLongName
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
@@ -18,9 +18,9 @@ import com.blankj.utilcode.util.Utils
  * @ClassName  DangAnchorChooseAdapter
  */
 class DangAnchorChooseAdapter :
-    BaseQuickAdapter<AnchorListItem, BaseViewHolder>(R.layout.item_dang_anchor_choose) {
+    BaseQuickAdapter<AnchorListBean, BaseViewHolder>(R.layout.item_dang_anchor_choose) {
 
-    override fun convert(helper: BaseViewHolder, item: AnchorListItem?) {
+    override fun convert(helper: BaseViewHolder, item: AnchorListBean?) {
 
         // uid -1 marks the "choose nobody" entry
         if (item?.uid.toString() == "-1") {

@@ -5,16 +5,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.module_live.R
-import app.live.bean.AnchorTimeUser
+import app.live.bean.AnchorTimeUserBean
 import app.util.GradientBackgrounds
 
 /**
  * @ClassName  DangMicAdapter
  */
 class DangMicAdapter(val isDone: Boolean = false) :
-    BaseQuickAdapter<AnchorTimeUser, BaseViewHolder>(R.layout.item_dang_mic) {
+    BaseQuickAdapter<AnchorTimeUserBean, BaseViewHolder>(R.layout.item_dang_mic) {
 
-    override fun convert(helper: BaseViewHolder, item: AnchorTimeUser?) {
+    override fun convert(helper: BaseViewHolder, item: AnchorTimeUserBean?) {
         // A null uid marks an empty mic slot: it shows the add-mic icon, with no label, name or
         // mask.
         if (item?.uid == null) {

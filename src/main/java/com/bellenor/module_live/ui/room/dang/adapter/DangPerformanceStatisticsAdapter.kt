@@ -10,7 +10,7 @@ import com.bellenor.lib_base.ext.setRolePicLevel
 import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.lib_base.view.CoolIdView
 import com.bellenor.module_live.R
-import app.live.bean.AnchorStatisticsList
+import app.live.bean.AnchorStatisticsListBean
 import app.util.GameNavigator
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ClickUtils
@@ -19,9 +19,9 @@ import com.blankj.utilcode.util.ClickUtils
  * @ClassName  版的业绩统计适配器
  */
 class DangPerformanceStatisticsAdapter(val type: Int = 1) :
-    BaseQuickAdapter<AnchorStatisticsList, BaseViewHolder>(R.layout.item_dang_performance_statistics) {
+    BaseQuickAdapter<AnchorStatisticsListBean, BaseViewHolder>(R.layout.item_dang_performance_statistics) {
 
-    override fun convert(helper: BaseViewHolder, item: AnchorStatisticsList?) {
+    override fun convert(helper: BaseViewHolder, item: AnchorStatisticsListBean?) {
         if (item == null) return
 
         // The rank column is shown only when type is 1; otherwise it is GONE.

@@ -1,13 +1,13 @@
 package com.bellenor.module_live.ui.room.dang.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.live.bean.AnchorListItem
+import app.live.bean.AnchorListBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.LiveRepository
 
 class DangAnchorChooseViewModel : BaseViewModel() {
-    val anchorListLivedata = MutableLiveData<MutableList<AnchorListItem?>>()
+    val anchorListLivedata = MutableLiveData<MutableList<AnchorListBean?>>()
     var repository = LiveRepository()
 
     fun toSearch(trim: String) {
@@ -19,7 +19,7 @@ class DangAnchorChooseViewModel : BaseViewModel() {
             val response = repository.anchorList(rid, type)
             // postValue can be called off the main thread; if several posts land before delivery,
             // observers receive only the latest list.
-            anchorListLivedata.postValue(response.data.toMutableList<AnchorListItem?>())
+            anchorListLivedata.postValue(response.data.toMutableList<AnchorListBean?>())
         }
     }
 
