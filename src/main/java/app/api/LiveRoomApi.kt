@@ -58,7 +58,6 @@ import app.live.bean.RoomAnchor
 import app.live.bean.RoomBg
 import app.live.bean.RoomUserList
 import app.live.bean.ServerOwner
-import app.live.bean.SetGuestBean
 import app.live.bean.SuperAdminStatus
 import app.live.bean.TimePersonAnchor
 import app.live.bean.UnlockBackgroundBean
@@ -768,7 +767,7 @@ interface LiveRoomApi {
 
     @FormUrlEncoded
     @POST("Guest/setGuest")
-    suspend fun setGuest(@Field("rid") rid: String, @Field("uid") uid: String, @Field("type") type: String): ResponseData<SetGuestBean>
+    suspend fun setGuest(@Field("rid") rid: String, @Field("uid") uid: String, @Field("type") type: String): ResponseData<GuestRoleSetting>
 
 
     @FormUrlEncoded

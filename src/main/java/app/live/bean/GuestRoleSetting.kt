@@ -8,5 +8,3 @@ data class GuestRoleSetting(
 	 */
 	override fun toString(): String = "SetGuestBean(user_role=$user_role)"
 }
-
-typealias SetGuestBean = GuestRoleSetting
