@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.barrage.queue.data.model.PushBeanList
+import app.danmu.view.base.adapter.PushBeanList
 import app.im.message.provider.ApprenticeMessageProvider
 import app.im.message.provider.ConversationListProvider
 import app.im.message.provider.CustomerMessageProvider
