@@ -61,11 +61,11 @@ class GiftFlyAnimator {
         private val rlParent: ViewGroup,
         private val back: (RoomSmallFlyGiftView) -> Unit
     ) : Animator.AnimatorListener {
-        override fun onAnimationStart(p0: Animator?) {
+        override fun onAnimationStart(animation: Animator?) {
 
         }
 
-        override fun onAnimationEnd(p0: Animator?) {
+        override fun onAnimationEnd(animation: Animator?) {
             flyView.clearAnimation()
             // The view is removed before it is handed to back, so back can add it to a parent
             // again.
@@ -73,11 +73,11 @@ class GiftFlyAnimator {
             back.invoke(flyView)
         }
 
-        override fun onAnimationCancel(p0: Animator?) {
+        override fun onAnimationCancel(animation: Animator?) {
 
         }
 
-        override fun onAnimationRepeat(p0: Animator?) {
+        override fun onAnimationRepeat(animation: Animator?) {
 
         }
     }
