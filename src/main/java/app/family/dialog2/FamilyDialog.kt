@@ -28,14 +28,14 @@ class FamilyDialog(private val mContext: Context) : Dialog(mContext, R.style.Dia
     private var titleText : String? = null
     private var messageText : String? = null
 
-    override fun onClick(p0: View?) {
-        if ( (p0?.id == R.id.dialog_family_left_btn) ) {
+    override fun onClick(v: View?) {
+        if ( (v?.id == R.id.dialog_family_left_btn) ) {
             this.dismiss()
 
-        } else if ( p0?.id == R.id.dialog_family_right_btn ) {
+        } else if ( v?.id == R.id.dialog_family_right_btn ) {
             // The listener runs before dismiss, so it still sees the dialog showing. If no
             // listener is set, the right button only closes the dialog.
-            clickListener?.onClick(p0)
+            clickListener?.onClick(v)
             this.dismiss()
         }
     }
