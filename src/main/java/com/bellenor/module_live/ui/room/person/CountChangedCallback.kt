@@ -9,15 +9,15 @@ import java.lang.ref.WeakReference
  */
 internal class CountChangedCallback(private val activityRef: WeakReference<BaseRoomActivity<*>>) :
     RongIMClient.ResultCallback<Int?>() {
-    override fun onSuccess(p0: Int?) {
+    override fun onSuccess(count: Int?) {
         val activity = activityRef.get() ?: return
         if (activity.isDestroyed || activity.isFinishing) return
         // A null count is not forwarded to the observer.
-        p0?.let { activity.observer.onCountChanged(it) }
+        count?.let { activity.observer.onCountChanged(it) }
     }
 
     /**
      * Errors are ignored, so the observer is notified only on success.
      */
-    override fun onError(p0: RongIMClient.ErrorCode?) {}
+    override fun onError(e: RongIMClient.ErrorCode?) {}
 }
