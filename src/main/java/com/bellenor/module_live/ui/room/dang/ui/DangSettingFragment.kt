@@ -49,11 +49,11 @@ class DangSettingFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentRoo
         }).attach()
         mDataBinding.tab.tabRippleColor = ColorStateList.valueOf(Color.TRANSPARENT)
         mDataBinding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(p0: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
 
                 // The indicators are separate views toggled by hand. Positions other than 0 and 1
                 // change nothing.
-                when (p0?.position) {
+                when (tab?.position) {
                     0 -> {
                         mDataBinding.indicator1.visibility = View.VISIBLE
                         mDataBinding.indicator2.visibility = View.INVISIBLE
@@ -65,11 +65,11 @@ class DangSettingFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentRoo
                 }
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
 
             }
 
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
 
