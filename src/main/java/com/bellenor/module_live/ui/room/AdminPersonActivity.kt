@@ -852,9 +852,9 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
 
     var lastUploadTime = 0L
 
-    override fun onClick(p0: View?) {
-        super.onClick(p0)
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        super.onClick(v)
+        when (v?.id) {
             R.id.mw_type1_1 -> {
                 mcOnClick(0)
             }
