@@ -97,11 +97,11 @@ class ConfessionWeddingActivity : BaseDataBindingActivity<WeddingViewModel, Acti
                                     ),
                                     null,
                                     null, object : IRongCallback.ISendMessageCallback {
-                                        override fun onAttached(p0: Message?) {}
+                                        override fun onAttached(message: Message?) {}
 
-                                        override fun onSuccess(p0: Message?) {}
+                                        override fun onSuccess(message: Message?) {}
 
-                                        override fun onError(p0: Message?, p1: RongIMClient.ErrorCode?) {}
+                                        override fun onError(message: Message?, errorCode: RongIMClient.ErrorCode?) {}
                                     })
                         }
                         //邀请好友通知发送
@@ -169,8 +169,8 @@ class ConfessionWeddingActivity : BaseDataBindingActivity<WeddingViewModel, Acti
         }
     }
 
-    override fun onClick(p0: View?) {
-        when(p0?.id){
+    override fun onClick(v: View?) {
+        when(v?.id){
             R.id.activity_base_back_iv -> finish()
         }
     }

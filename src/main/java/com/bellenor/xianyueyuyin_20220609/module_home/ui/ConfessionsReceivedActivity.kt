@@ -71,8 +71,8 @@ class ConfessionsReceivedActivity : BaseDataBindingActivity<WeddingViewModel, Ac
         }
     }
 
-    override fun onClick(p0: View?) {
-        when(p0?.id){
+    override fun onClick(v: View?) {
+        when(v?.id){
             R.id.activity_base_back_iv -> finish()
         }
     }
