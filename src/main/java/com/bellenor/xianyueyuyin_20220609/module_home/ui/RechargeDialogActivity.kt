@@ -215,7 +215,7 @@ class RechargeDialogActivity : BaseDataBindingActivity<RechargeViewModel, Activi
                 if (iwxapi.isWXAppInstalled) {
                     wxReceiver?.let { r -> unregisterReceiver(r) }
                     wxReceiver = object : BroadcastReceiver() {
-                        override fun onReceive(p0: Context?, p1: Intent?) {
+                        override fun onReceive(context: Context?, intent: Intent?) {
                             iwxapi.registerApp(it.appid)
                         }
                     }
