@@ -297,11 +297,11 @@ class TiXianActivity2 : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTi
 
     private var timer: CountDownTimer? = null
     private fun showCode() {
-        // 60 s countdown in 1 s steps; p0 is milliseconds left, e.g. 59500 shows "59s".
+        // 60 s countdown in 1 s steps; millisUntilFinished is milliseconds left, e.g. 59500 shows "59s".
         timer = object : CountDownTimer(1000L * 60, 1000L) {
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 try {
-                    val time = (p0 / 1000).toInt()
+                    val time = (millisUntilFinished / 1000).toInt()
                     //倒计时
                     findViewById<TextView>(R.id.send_code).text =
                         (time).toString() + "s"
