@@ -221,15 +221,15 @@ abstract class BaseShareActivity<VM : BaseViewModel, DB : ViewDataBinding> :
     private val listener by lazy {
         object : UMShareListener {
 
-            override fun onResult(p0: SHARE_MEDIA?) {
+            override fun onResult(platform: SHARE_MEDIA?) {
                 shareSuccess()
             }
 
-            override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
+            override fun onError(platform: SHARE_MEDIA?, throwable: Throwable?) {
                 // Only a message containing the not-installed text gives a platform-specific
                 // toast. Other errors are reported to Bugly.
-                if (p1?.message?.contains("没有安装应用") == true) {
-                    when (p0) {
+                if (throwable?.message?.contains("没有安装应用") == true) {
+                    when (platform) {
                         SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.WEIXIN -> {
                             "分享失败,未安装微信".showToast()
                         }
@@ -244,7 +244,7 @@ abstract class BaseShareActivity<VM : BaseViewModel, DB : ViewDataBinding> :
 
                     // The report carries the clone/virtual flag, the user uid, the platform name
                     // and the error message.
-                    CrashReport.postCatchedException(RuntimeException("分享失败  ${isRunningInClonedOrVirtualEnv(App.instance?.applicationContext)}  ${UserSession.user.uid}  ${p0?.name}    ${p1?.message}"))
+                    CrashReport.postCatchedException(RuntimeException("分享失败  ${isRunningInClonedOrVirtualEnv(App.instance?.applicationContext)}  ${UserSession.user.uid}  ${platform?.name}    ${throwable?.message}"))
                     "分享失败".showToast()
                 }
             }
@@ -252,10 +252,10 @@ abstract class BaseShareActivity<VM : BaseViewModel, DB : ViewDataBinding> :
             /**
              * Cancel and start deliberately do nothing. Only onResult counts as a share.
              */
-            override fun onCancel(p0: SHARE_MEDIA?) {
+            override fun onCancel(platform: SHARE_MEDIA?) {
             }
 
-            override fun onStart(p0: SHARE_MEDIA?) {
+            override fun onStart(platform: SHARE_MEDIA?) {
             }
         }
     }
