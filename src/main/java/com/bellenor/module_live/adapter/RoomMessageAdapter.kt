@@ -1253,14 +1253,14 @@ class RoomMessageAdapter(
         private val txtWelcome: TextView,
         private val messageWelcome: RoomMessageBean
     ) : IRongCallback.ISendMessageCallback {
-        override fun onAttached(p0: Message?) {
+        override fun onAttached(message: Message?) {
         }
 
         /**
          * On failure the error is reported and the button stays visible, so the user can tap it
          * again.
          */
-        override fun onError(p0: Message?, error: RongIMClient.ErrorCode?) {
+        override fun onError(message: Message?, error: RongIMClient.ErrorCode?) {
             CrashReport.postCatchedException(Throwable(error?.name))
         }
 
@@ -1268,7 +1268,7 @@ class RoomMessageAdapter(
          * Every row from the same user is marked welcomed, so repeated join entries for that user
          * all lose the button. Nothing changes once the activity is gone.
          */
-        override fun onSuccess(p0: Message?) {
+        override fun onSuccess(message: Message?) {
             if (ActivityUtils.isActivityAlive(mContext)) {
                 ivAutoWelcome.visibility = View.GONE
                 txtWelcome.visibility = View.VISIBLE
