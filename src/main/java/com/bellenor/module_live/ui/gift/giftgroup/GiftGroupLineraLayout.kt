@@ -95,9 +95,9 @@ class GiftGroupLineraLayout : LinearLayout {
         var child = getChildAt(index)
         // Removal goes by index once the slide-out ends, and only if that index still exists then.
         outAnim?.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(arg0: Animation) {}
-            override fun onAnimationRepeat(arg0: Animation) {}
-            override fun onAnimationEnd(arg0: Animation) {
+            override fun onAnimationStart(animation: Animation) {}
+            override fun onAnimationRepeat(animation: Animation) {}
+            override fun onAnimationEnd(animation: Animation) {
                 try {
                     if (getChildCount() > index) {
                         removeViewAt(index)
@@ -156,9 +156,9 @@ class GiftGroupLineraLayout : LinearLayout {
             // The count pop waits for the slide-in to end; inAnim is shared, so the listener
             // follows the row added last.
             inAnim!!.setAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationStart(arg0: Animation) {}
-                override fun onAnimationRepeat(arg0: Animation) {}
-                override fun onAnimationEnd(arg0: Animation) {
+                override fun onAnimationStart(animation: Animation) {}
+                override fun onAnimationRepeat(animation: Animation) {}
+                override fun onAnimationEnd(animation: Animation) {
                     giftNumberAnim!!.showAnimator(numberView)
                 }
             })
