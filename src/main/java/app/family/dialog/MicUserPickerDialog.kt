@@ -151,11 +151,11 @@ class MicUserPickerDialog : Dialog {
         rv_user.adapter = mAdapter
         val et_user_id = findViewById<EditText>(R.id.et_user_id) as EditText
         et_user_id.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
 
             }
 

@@ -191,17 +191,17 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
             it.etNickName.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
-                    i: Int,
-                    i2: Int,
-                    i3: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
                 override fun onTextChanged(
                     charSequence: CharSequence?,
-                    i: Int,
-                    i2: Int,
-                    i3: Int
+                    start: Int,
+                    before: Int,
+                    count: Int
                 ) {
 
                 }
