@@ -320,9 +320,9 @@ class AdminRoomActivity : BaseRoomActivity<RoomViewModel>() {
         // The key puts the smaller uid first, so a pair is found whichever seat holds whom: uids
         // 42 and 7 both look up "7_42".
         val orderedKey = if (uid1 < uid2) "${uid1}_${uid2}" else "${uid2}_${uid1}"
-        val obj1 = json.optJSONObject(orderedKey)
-        val playImage = obj1?.optString("play_image") ?: ""
-        val lineImage = obj1?.optString("line_image") ?: ""
+        val pairJson = json.optJSONObject(orderedKey)
+        val playImage = pairJson?.optString("play_image") ?: ""
+        val lineImage = pairJson?.optString("line_image") ?: ""
 
         // The badge is shown only when play_image is present. line_image is optional and is loaded
         // only when non-empty.
