@@ -121,20 +121,20 @@ class SkillNewActivity : BaseDataBindingActivity<SkillViewModel, ActivitySkillNe
      */
     private fun setRate(u: SkillDetailBean): Unit {
         val s = jingShiAdapter.data.filter { it.select }.getOrNull(0)
-        val r1 = if (s == null || s.percent == "0") {
+        val bonus1 = if (s == null || s.percent == "0") {
             0
         } else {
             val rateTip = "${s.name}加成${s.percent}%"
             s.percent.toInt()
         }
         val s2 = jingShiAdapter2.data.filter { it.select }.getOrNull(0)
-        val r2 = if (s2 == null || s2.percent == "0") {
+        val bonus2 = if (s2 == null || s2.percent == "0") {
             0
         } else {
             val rateTip = "${s2.name}加成${s2.percent}%"
             s2.percent.toInt()
         }
-        mDataBinding.tvRate.setText("成功率：${r1.plus(r2).plus(u.win_rate.toInt())}%")
+        mDataBinding.tvRate.setText("成功率：${bonus1.plus(bonus2).plus(u.win_rate.toInt())}%")
     }
 
     /**
