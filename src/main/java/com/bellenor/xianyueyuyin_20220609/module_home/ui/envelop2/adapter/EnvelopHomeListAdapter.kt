@@ -51,35 +51,35 @@ class EnvelopHomeListAdapter :
 
         // type picks the three-part sender line. Unknown types fall back to the same wording as
         // type 1.
-        var str1: String
-        var str2: String
-        var str3: String
+        var fromPrefix: String
+        var fromName: String
+        var fromSuffix: String
         val type = item.type
         when (type) {
             "1" -> {
-                str1 = "来自官方红包"
-                str2 = ""
-                str3 = ""
+                fromPrefix = "来自官方红包"
+                fromName = ""
+                fromSuffix = ""
             }
             "2" -> {
-                str1 = "来自财神"
-                str2 = item.nick_name.toString()
-                str3 = "的红包"
+                fromPrefix = "来自财神"
+                fromName = item.nick_name.toString()
+                fromSuffix = "的红包"
             }
             "3" -> {
-                str1 = "来自"
-                str2 = item.room_name.toString()
-                str3 = "房间的赠礼红包"
+                fromPrefix = "来自"
+                fromName = item.room_name.toString()
+                fromSuffix = "房间的赠礼红包"
             }
             "4" -> {
-                str1 = "来自"
-                str2 = item.room_name.toString()
-                str3 = "房间的家族贡献红包"
+                fromPrefix = "来自"
+                fromName = item.room_name.toString()
+                fromSuffix = "房间的家族贡献红包"
             }
             else -> {
-                str1 = "来自官方红包"
-                str2 = ""
-                str3 = ""
+                fromPrefix = "来自官方红包"
+                fromName = ""
+                fromSuffix = ""
             }
         }
         // The label and game name are hidden only when null. An empty string still leaves an empty
@@ -94,9 +94,9 @@ class EnvelopHomeListAdapter :
         // The sender line appears only for status 1 and 3.
         if (item.status == "1" || item.status == "3") {
             helper.setVisible(R.id.llFrom, true)
-                .setText(R.id.tvEnvelop2From1, str1)
-                .setText(R.id.tvEnvelop2From2, str2)
-                .setText(R.id.tvEnvelop2From3, str3)
+                .setText(R.id.tvEnvelop2From1, fromPrefix)
+                .setText(R.id.tvEnvelop2From2, fromName)
+                .setText(R.id.tvEnvelop2From3, fromSuffix)
         } else {
             helper.setVisible(R.id.llFrom, false)
         }
