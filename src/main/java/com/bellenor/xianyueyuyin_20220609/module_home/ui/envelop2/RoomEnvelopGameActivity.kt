@@ -324,19 +324,19 @@ class RoomEnvelopGameActivity :
             bean = it
             bean?.localList = ArrayList()
             bean?.content?.let {
-                // i2 is both the tile index and the adapter position used by notifyItemChanged. A
+                // tileIndex is also the adapter position used by notifyItemChanged. A
                 // small_content character is attached only when small_content is long enough to
                 // cover this index.
-                var i2 = 0
+                var tileIndex = 0
                 it.forEachIndexed { _, c ->
-                    val next = i2 + 1
+                    val next = tileIndex + 1
                     var small_content: String? = null
                     bean?.small_content?.takeIf {
                         it.isNotEmpty() && it.length >= next
-                    }?.run { small_content = substring(i2, next) }
+                    }?.run { small_content = substring(tileIndex, next) }
                     bean?.localList?.add(
                         Envelop2GameModel(
-                            i2,
+                            tileIndex,
                             c.toString(),
                             false,
                             0,
@@ -345,7 +345,7 @@ class RoomEnvelopGameActivity :
                             bean?.color
                         )
                     )
-                    i2 = next
+                    tileIndex = next
                 }
             }
             //开启游戏
