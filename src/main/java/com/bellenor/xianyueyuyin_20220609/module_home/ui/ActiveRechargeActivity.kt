@@ -87,22 +87,22 @@ class ActiveRechargeActivity : BaseDataBindingActivity<ActiveRechargeViewModel, 
 
     override fun initView() {
         madapter = ActiveRechargeAdapter()
-        val v1 = View.inflate(this, R.layout.layout_active_recharge_head, null)
-        val v2 = View.inflate(this, R.layout.layout_active_recharge_foot, null)
+        val headView = View.inflate(this, R.layout.layout_active_recharge_head, null)
+        val footView = View.inflate(this, R.layout.layout_active_recharge_foot, null)
 
-        tvZFBName = v1.findViewById<TextView>(R.id.tvZFB1)
-        tvZFBNo = v1.findViewById<TextView>(R.id.tvZFB2)
-        v1.findViewById<View>(R.id.ivBack).setOnClickListener { finish() }
+        tvZFBName = headView.findViewById<TextView>(R.id.tvZFB1)
+        tvZFBNo = headView.findViewById<TextView>(R.id.tvZFB2)
+        headView.findViewById<View>(R.id.ivBack).setOnClickListener { finish() }
         // Once an account is bound, tapping this text does nothing.
         tvZFBNo?.setOnClickListener {
             if (TextUtils.isEmpty(mMoneyBean?.alipay_name))   //判断是否绑支付宝  弹窗
                 bindZFB()
         }
 
-        var tv =  v2.findViewById<TextView>(R.id.tv_active_recharge_foot)
+        var tv =  footView.findViewById<TextView>(R.id.tv_active_recharge_foot)
         tv.setText(Html.fromHtml(resources.getString(R.string.active_recharge_des)))
-        madapter.addHeaderView(v1)
-        madapter.addFooterView(v2)
+        madapter.addHeaderView(headView)
+        madapter.addFooterView(footView)
         mDataBinding.rvRecharge.adapter = madapter
         madapter.setOnItemChildClickListener { adapter, view, position ->
             if (TextUtils.isEmpty(mMoneyBean?.alipay_name)) {   //判断是否绑支付宝  弹窗
