@@ -20,10 +20,10 @@ class ShopActivity : BaseDataBindingActivity<ShopViewModel, ActivityShopBinding>
     override fun initData() {
         val tabs = arrayOf("装扮", "道具")
         val fragments: ArrayList<Fragment> = ArrayList()
-        val f1 = DesignFragment()
-        val f2 = DaoJuFragment()
-        fragments.add(f1)
-        fragments.add(f2)
+        val designFragment = DesignFragment()
+        val daoJuFragment = DaoJuFragment()
+        fragments.add(designFragment)
+        fragments.add(daoJuFragment)
         // Tab titles and fragments are paired by index, so both lists must keep the same order.
         mDataBinding.tab.setViewPager(mDataBinding.vp, tabs, this, fragments)
     }
