@@ -502,8 +502,8 @@ class PersonFiveWheatView : FrameLayout {
      * 任一麦位为空或 uid 无效时释放 PAG 并隐藏 qlowStickView
      */
     fun isHaveToken(
-        it: McInfo?,
-        it2: McInfo?,
+        mc1: McInfo?,
+        mc2: McInfo?,
         json: JSONObject,
         qlowStickPagViewi: PAGImageView?,
         qlowStickViewi: ImageView?
@@ -511,15 +511,15 @@ class PersonFiveWheatView : FrameLayout {
         // Without both views there is nothing to update, so the PAG is not released in this case
         // either.
         if (qlowStickPagViewi == null || qlowStickViewi == null) return
-        if (it == null || it2 == null) {
+        if (mc1 == null || mc2 == null) {
             qlowStickPagViewi.releaseNetworkPag()
             qlowStickViewi.visibility = View.INVISIBLE
             return
         }
         // A uid that is non-numeric or outside the Int range becomes 0 and is then handled like an
         // empty seat.
-        val uid1 = it.mc_user_info.uid.toIntOrNull() ?: 0
-        val uid2 = it2.mc_user_info.uid.toIntOrNull() ?: 0
+        val uid1 = mc1.mc_user_info.uid.toIntOrNull() ?: 0
+        val uid2 = mc2.mc_user_info.uid.toIntOrNull() ?: 0
         if (uid1 == 0 || uid2 == 0) {
             qlowStickPagViewi.releaseNetworkPag()
             qlowStickViewi.visibility = View.INVISIBLE
