@@ -506,8 +506,8 @@ class DialogHelper {
         val users: MutableList<MicListItem> = mutableListOf()
         // The list is built before the activity check, and each off-mic user is wrapped as
         // MicListItem with 4.
-        for (i1 in roomUserList.unmicro_user_list) {
-            users.add(MicListItem(4, i1))
+        for (user in roomUserList.unmicro_user_list) {
+            users.add(MicListItem(4, user))
         }
         if (act == null) return
         MicUserPickerDialog(
