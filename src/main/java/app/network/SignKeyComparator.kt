@@ -3,7 +3,7 @@ package app.network
 import java.util.Comparator
 
 class SignKeyComparator : Comparator<String> {
-    override fun compare(str1: String, str2: String): Int {
-        return str1.compareTo(str2)
+    override fun compare(key1: String, key2: String): Int {
+        return key1.compareTo(key2)
     }
 }
