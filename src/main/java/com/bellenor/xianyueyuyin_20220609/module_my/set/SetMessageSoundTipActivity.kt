@@ -47,12 +47,12 @@ class SetMessageSoundTipActivity : BaseActivity<BaseViewModel>() {
 
             }
         })
-        mDataBinding?.sbSwitchVibrate?.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { button, z ->
-            RongConfigCenter.featureConfig().setVibrateInForeground(z)
+        mDataBinding?.sbSwitchVibrate?.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { button, isChecked ->
+            RongConfigCenter.featureConfig().setVibrateInForeground(isChecked)
             SharedPrefs.setParam(
                 this,
                 "isVibrateInForeground",
-                z
+                isChecked
             )
 
         })
