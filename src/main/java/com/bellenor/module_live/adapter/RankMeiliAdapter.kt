@@ -36,26 +36,26 @@ class RankMeiliAdapter(
     BaseQuickAdapter<RankListBean, BaseViewHolder>(R.layout.item_rank_meili, arrayListOf()) {
 
     /** 绑定魅力主榜头像（头像动效与倒计时使用 [rankUiScope]） */
-    private fun bindMeiliMainHead(view: CustomHeadView, y: RankListBean) {
+    private fun bindMeiliMainHead(view: CustomHeadView, item: RankListBean) {
         // Default rows are never bound here. convert resets their heads itself.
-        if (y.isDefault) return
+        if (item.isDefault) return
         // The tag lets refreshHeaderHeadIfNeeded and onViewAttachedToWindow rebind this head from
         // the view alone, without an adapter position.
-        view.tag = y
-        view.bindAvatarPlayImage(y.avatar_play_image, rankUiScope)
-        view.loadHeadImg(y.head_pic)
+        view.tag = item
+        view.bindAvatarPlayImage(item.avatar_play_image, rankUiScope)
+        view.loadHeadImg(item.head_pic)
         // The pig badge and countdown are applied in a later UI pass via post, not during this
         // bind call.
         view.post {
-            view.showPig(y.is_rave == 1)
-                .setReincarnationCurseRemainingTime(y.pig_head_time, rankUiScope)
+            view.showPig(item.is_rave == 1)
+                .setReincarnationCurseRemainingTime(item.pig_head_time, rankUiScope)
         }
     }
 
-    private fun bindMeiliSupporterHead(view: CustomHeadView, y: RankListBean) {
-        if (y.isDefault) return
-        val supporter = y.max_supporter
-        view.tag = y
+    private fun bindMeiliSupporterHead(view: CustomHeadView, item: RankListBean) {
+        if (item.isDefault) return
+        val supporter = item.max_supporter
+        view.tag = item
         view.bindAvatarPlayImage(supporter.avatar_play_image, rankUiScope)
         view.loadHeadImg(supporter.head_pic)
         view.post {
@@ -69,11 +69,11 @@ class RankMeiliAdapter(
      */
     private fun refreshHeaderHeadIfNeeded(view: CustomHeadView?, bind: (CustomHeadView, RankListBean) -> Unit) {
         if (view == null) return
-        val y = view.tag
-        if (y is RankListBean) {
-            if (!y.isDefault) bind(view, y)
-        } else if (y is String) {
-            view.bindAvatarPlayImage(y, rankUiScope)
+        val tag = view.tag
+        if (tag is RankListBean) {
+            if (!tag.isDefault) bind(view, tag)
+        } else if (tag is String) {
+            view.bindAvatarPlayImage(tag, rankUiScope)
         } else {
             view.bindAvatarPlayImage("", rankUiScope)
         }
@@ -232,25 +232,25 @@ class RankMeiliAdapter(
         }
 
         val name = holder.getView<RainbowFlowTextView>(R.id.tv_name)
-        val y = name?.tag
-        if (y is RankListBean) {
-            if (!y.isDefault) {
-                bindMeiliMainHead(holder.getView<CustomHeadView>(R.id.rank_head), y)
-                bindMeiliSupporterHead(holder.getView<CustomHeadView>(R.id.head_supporter), y)
+        val tag = name?.tag
+        if (tag is RankListBean) {
+            if (!tag.isDefault) {
+                bindMeiliMainHead(holder.getView<CustomHeadView>(R.id.rank_head), tag)
+                bindMeiliSupporterHead(holder.getView<CustomHeadView>(R.id.head_supporter), tag)
             }
         }
 
         holder.getView<CustomHeadView>(R.id.head_left)?.let { head ->
-            when (val y2 = head.tag) {
-                is RankListBean -> if (!y2.isDefault) bindMeiliMainHead(head, y2)
-                is String -> head.bindAvatarPlayImage(y2, rankUiScope)
+            when (val headTag = head.tag) {
+                is RankListBean -> if (!headTag.isDefault) bindMeiliMainHead(head, headTag)
+                is String -> head.bindAvatarPlayImage(headTag, rankUiScope)
                 else -> head.bindAvatarPlayImage("", rankUiScope)
             }
         }
         holder.getView<CustomHeadView>(R.id.head_right)?.let { head ->
-            when (val y2 = head.tag) {
-                is RankListBean -> if (!y2.isDefault) bindMeiliSupporterHead(head, y2)
-                is String -> head.bindAvatarPlayImage(y2, rankUiScope)
+            when (val headTag = head.tag) {
+                is RankListBean -> if (!headTag.isDefault) bindMeiliSupporterHead(head, headTag)
+                is String -> head.bindAvatarPlayImage(headTag, rankUiScope)
                 else -> head.bindAvatarPlayImage("", rankUiScope)
             }
         }
