@@ -26,10 +26,10 @@ class EnemyAdapter(val scope: CoroutineScope) : BaseQuickAdapter<HatredListBean,
 
         // pig_head_time takes priority over is_rave. When it is positive, the avatar is hidden,
         // the static overlay is shown and any animation is cleared.
-        val onp = item.pig_head_time > 0
-        val onp2 = item.is_rave == 1
+        val hasPigHead = item.pig_head_time > 0
+        val isRave = item.is_rave == 1
 
-        if (onp) {
+        if (hasPigHead) {
             civ.visibility = View.INVISIBLE
             iv_overlay.visibility = View.VISIBLE
             iv_overlay.setImageResource(R.mipmap.zhou)
@@ -39,7 +39,7 @@ class EnemyAdapter(val scope: CoroutineScope) : BaseQuickAdapter<HatredListBean,
             civ.visibility = View.VISIBLE
             GlideEngine.createGlideEngine().loadCenterCropImage(mContext, item.head_pic, civ)
             // The rave animation plays on top of the visible avatar.
-            if (onp2) {
+            if (isRave) {
                 iv_overlay.visibility = View.INVISIBLE
                 iv_rave.playWebpAsset("pig.webp")
                 iv_rave.visibility = View.VISIBLE
