@@ -93,12 +93,12 @@ class MeetBuyHotDialog : DialogFragment() {
      * are not capped at 59, so 3700 gives "61:40".
      */
     fun formatTime(time:Int):StringBuffer{
-        var temp1 = time%60
-        var temp2 = time/60
+        var seconds = time%60
+        var minutes = time/60
         var minitusStr : StringBuffer = StringBuffer()
-        minitusStr.append(if (temp2 < 10) "0${temp2}" else temp2.toString())
+        minitusStr.append(if (minutes < 10) "0${minutes}" else minutes.toString())
         minitusStr.append(":")
-        minitusStr.append(if (temp1 < 10) "0${temp1}" else temp1.toString())
+        minitusStr.append(if (seconds < 10) "0${seconds}" else seconds.toString())
         return minitusStr
     }
 
