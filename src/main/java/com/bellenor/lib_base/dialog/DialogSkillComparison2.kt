@@ -1453,18 +1453,18 @@ class DialogSkillComparison2(
 
     private fun showDevilSkillPopTip(ib_tip: ImageView, tip: String?) {
         val view = LayoutInflater.from(context).inflate(R.layout.pop_skill_tip, null)
-        val view1 = view.findViewById<View>(R.id.view_triangle)
+        val triangleView = view.findViewById<View>(R.id.view_triangle)
         // The effect image is hidden here, and the caller supplies the text instead of the view
         // model.
         view.findViewById<View>(R.id.iv_effect).visibility = View.GONE
-        val view2 = view.findViewById<View>(R.id.tv_tip) as TextView
-        val params = view1.layoutParams as LinearLayout.LayoutParams
+        val tipView = view.findViewById<View>(R.id.tv_tip) as TextView
+        val params = triangleView.layoutParams as LinearLayout.LayoutParams
         val location = IntArray(2)
         ib_tip.getLocationOnScreen(location)
         // 三角指示对准按钮位置
         params.setMargins((location[0] - ib_tip.x / 3).toInt(), 0, 0, 0)
-        view1.layoutParams = params
-        view2.text = tip
+        triangleView.layoutParams = params
+        tipView.text = tip
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. With focusable true, a touch
         // outside closes the popup.
         PopupWindow(view, -1, -2, true).showAsDropDown(ib_tip)
@@ -1478,27 +1478,27 @@ class DialogSkillComparison2(
 
     private fun showSkillPopTip(ib_tip: ImageButton) {
         val view = LayoutInflater.from(context).inflate(R.layout.pop_skill_tip, null)
-        val view1 = view.findViewById<View>(R.id.view_triangle)
-        val view2 = view.findViewById<View>(R.id.tv_tip) as TextView
-        val params = view1.layoutParams as LinearLayout.LayoutParams
+        val triangleView = view.findViewById<View>(R.id.view_triangle)
+        val tipView = view.findViewById<View>(R.id.tv_tip) as TextView
+        val params = triangleView.layoutParams as LinearLayout.LayoutParams
         val location = IntArray(2)
         ib_tip.getLocationOnScreen(location)
         // 三角指示对准按钮位置
         params.setMargins((location[0] - ib_tip.x / 3).toInt(), 0, 0, 0)
-        view1.layoutParams = params
-        var s1 = ""
+        triangleView.layoutParams = params
+        var tipText = ""
         vm?.skillComparisonLiveData?.value?.user_skill?.skill_txt?.let { skill_txt ->
             if (skill_txt.size > 1) {
                 // 多条技能说明按行拼接
                 for (i in 0 until skill_txt.size) {
                     // ["a", "b"] becomes "a\nb". A null or empty skill_txt leaves the tip empty.
-                    s1 += if (i != 0) "\n" + skill_txt[i] else skill_txt[i].toString()
+                    tipText += if (i != 0) "\n" + skill_txt[i] else skill_txt[i].toString()
                 }
             } else {
-                skill_txt.getOrNull(0)?.let { s1 = it }
+                skill_txt.getOrNull(0)?.let { tipText = it }
             }
         }
-        view2.text = s1
+        tipView.text = tipText
         PopupWindow(view, -1, -2, true).showAsDropDown(ib_tip)
         val params1 = view.layoutParams as ViewGroup.MarginLayoutParams
         params1.leftMargin = SizeUtils.dp2px(16f)
