@@ -124,16 +124,16 @@ public class GiftUserAdapter extends RecyclerView.Adapter<GiftUserAdapter.VH> {
     }
 
     /**
-     * Maps micro_id to a seat label. With isAnthor the labels shift down by one: id 0 gets s1 and
+     * Maps micro_id to a seat label. With isAnthor the labels shift down by one: id 0 gets hostLabel and
      * id 3 gets "三麦"; without it id 3 gets "四麦". With isAnthor, ids 8 and 10 give "贵宾". Id 9
      * always gives "八麦". Ids outside 0–10 give "".
      */
-    private String getMicroPositionName(int position, String s1, boolean isAnthor) {
+    private String getMicroPositionName(int position, String hostLabel, boolean isAnthor) {
         String s = "";
         switch (data.get(position).getMicro_id()) {
             case 0:
                 if (isAnthor) {
-                    s = s1;
+                    s = hostLabel;
                 } else
                     s = "一麦";
                 break;
