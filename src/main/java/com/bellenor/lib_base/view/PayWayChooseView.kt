@@ -67,7 +67,7 @@ class PayWayChooseView @JvmOverloads constructor(
     }
 
     fun setCheckedPayWay(payWayType: PayWayType) {
-        val id0 = when (payWayType) {
+        val checkedId = when (payWayType) {
             PayWayType.ALIPAY -> {
                 R.id.rb1
             }
@@ -76,7 +76,7 @@ class PayWayChooseView @JvmOverloads constructor(
             }
         }
         // RadioGroup fires the change listener here only when the checked id actually changes.
-        radioGroup.check(id0)
+        radioGroup.check(checkedId)
     }
 
     fun setOnPayWayChangeListener(listener: (Int,payWayType: PayWayType) -> Unit) {
