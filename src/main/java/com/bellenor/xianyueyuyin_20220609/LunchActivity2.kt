@@ -100,10 +100,10 @@ class LunchActivity2 : BaseActivity<BaseViewModel>() {
                     super.onLink(path, query_params)
                     // The stored "regcode" is sent with the config request; it defaults to "" when
                     // none was saved.
-                    val s1: String = SharedPrefs.getParam(mContext, "regcode", "").toString()
+                    val regCode: String = SharedPrefs.getParam(mContext, "regcode", "").toString()
 
                     viewModel!!.get_system_base_config(
-                        UserSession.user.uid.toString(),s1
+                        UserSession.user.uid.toString(),regCode
                     )
 
                 }
