@@ -21,11 +21,11 @@ class FamilyAddActivity :
      */
     private val map: Map<String, String>
         get() {
-            val map1: MutableMap<String, String> =
+            val params: MutableMap<String, String> =
                 LinkedHashMap()
-            map1["page"] = page.toString() + ""
-            map1["page_limit"] = "20"
-            return map1
+            params["page"] = page.toString() + ""
+            params["page_limit"] = "20"
+            return params
         }
 
     override fun getLayoutId(): Int {
