@@ -815,8 +815,8 @@ class GiftWindow2 (
 
         cl_blind_gift.setOnClickListener {
             // The route must resolve to a DialogFragment, or the cast throws.
-            val frg0 = ARouter.getInstance().build("/live/blind_gift_rank").navigation() as DialogFragment
-            DialogUtils.getInstance().showFragmentDialog(context.supportFragmentManager, "盲盒礼物欧皇榜", frg0)
+            val rankFragment = ARouter.getInstance().build("/live/blind_gift_rank").navigation() as DialogFragment
+            DialogUtils.getInstance().showFragmentDialog(context.supportFragmentManager, "盲盒礼物欧皇榜", rankFragment)
         }
     }
 
