@@ -197,18 +197,17 @@ class LoginViewModel : BaseViewModel() {
 
         launchUI {
 
-            // Despite its name, this holds the trimmed phone or email and is passed as the first
-            // argument.
-            val passwordHash = phone.value.toString().trim()
+            // The trimmed phone or email, passed as the first argument.
+            val account = phone.value.toString().trim()
             val password = passWord.value.toString()
 
-            val temp = AndroidDeviceIMEIUtil.isRunOnEmulator(App.instance)
+            val isEmulator = AndroidDeviceIMEIUtil.isRunOnEmulator(App.instance)
 
             val returnData = repository.loginLogin(
-                passwordHash,
+                account,
                 password,
                 DeviceInfo.getAndroidId(App.instance),
-                temp,
+                isEmulator,
                 bind = changeAccountUID
 
             )
