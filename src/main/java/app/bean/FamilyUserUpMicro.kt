@@ -11,7 +11,7 @@ suspend fun familyUserUpMicro(
     isChangeMicro: Boolean
 ): ResponseData<McInfo> {
     // The API takes the change-micro flag as an integer: true gives 1, false 0.
-    val temp = if (isChangeMicro) 1 else 0
+    val changeMicroFlag = if (isChangeMicro) 1 else 0
     // The final argument is always 1 for every call through this wrapper.
-    return CommonServer.api.familyUserUpMicro(rid, microId, uid, temp, 1)
+    return CommonServer.api.familyUserUpMicro(rid, microId, uid, changeMicroFlag, 1)
 }
