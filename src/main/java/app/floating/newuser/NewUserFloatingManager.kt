@@ -138,7 +138,7 @@ class NewUserFloatingManager private constructor() {
         return params
     }
 
-    private var obj: ObjectAnimator? = null
+    private var shakeAnimator: ObjectAnimator? = null
     fun shakeAnim() {
         val holderx = PropertyValuesHolder.ofKeyframe(
             View.SCALE_X,
@@ -186,24 +186,24 @@ class NewUserFloatingManager private constructor() {
         stopAnim()
         // Each one-second cycle rotates between -6 and 6 degrees while scaling from 0.9 to 1.1.
         // The cycle then plays in reverse and repeats forever.
-        obj = ObjectAnimator.ofPropertyValuesHolder(
+        shakeAnimator = ObjectAnimator.ofPropertyValuesHolder(
             mNewUserFlowView,
             holderx,
             holdery,
             holderr
         ).setDuration(1000)
-        obj?.repeatMode = ValueAnimator.REVERSE
-        obj?.repeatCount = ObjectAnimator.INFINITE
-        obj?.start()
+        shakeAnimator?.repeatMode = ValueAnimator.REVERSE
+        shakeAnimator?.repeatCount = ObjectAnimator.INFINITE
+        shakeAnimator?.start()
     }
 
     fun stopAnim() {
         // Setting the repeat count to zero before cancelling ends the infinite loop. Clearing the
         // target releases the view.
-        obj?.repeatCount = 0
-        obj?.cancel()
-        obj?.removeAllListeners()
-        obj?.target = null
+        shakeAnimator?.repeatCount = 0
+        shakeAnimator?.cancel()
+        shakeAnimator?.removeAllListeners()
+        shakeAnimator?.target = null
         // Cancelling leaves the view wherever the animation stopped, so the offsets, rotation
         // and scale are set back here.
         mNewUserFlowView?.translationX = 0f
