@@ -282,11 +282,11 @@ class MammonFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentMa
 
     private fun setSvgChenghao(
         view: SVGAImageView?,
-        s1: MammonListBean
+        entry: MammonListBean
     ) {
         view?.let {
             // An empty designation_image hides the title view instead of starting a download.
-            if (s1.designation_image.isNotEmpty() && s1.designation_image.length > 0) {
+            if (entry.designation_image.isNotEmpty() && entry.designation_image.length > 0) {
                 view.visibility = View.VISIBLE
                 // One parser is created lazily and reused for every later title load in this
                 // fragment.
@@ -297,7 +297,7 @@ class MammonFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentMa
                 // visible with no animation.
                 try {
                     parser.decodeFromURL(
-                        URL(s1.designation_image),
+                        URL(entry.designation_image),
                         SvgLoadCallback(view)
                     )
                 } catch (e: Exception) {
@@ -324,24 +324,24 @@ class MammonFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentMa
     ) {
         // Only indexes 0 to 2 are drawn. Slots without an entry keep the placeholder set by
         // setNoTopData.
-        topList.forEachIndexed { index, s1 ->
+        topList.forEachIndexed { index, entry ->
             if (index == 0) {
                 // Only the first-place slot receives svg_chenghao, so only it can show a title
                 // animation.
                 setTopEveryOneData(
-                    s1,
+                    entry,
                     top_head1, tv_top_name1, iv_vip1, tv_envelope_value1, tv_pink_crystal_value1,
                     tv_break_value1, svg_chenghao
                 )
             } else if (index == 1) {
                 setTopEveryOneData(
-                    s1,
+                    entry,
                     top_head2, tv_top_name2, iv_vip2, tv_envelope_value2, tv_pink_crystal_value2,
                     tv_break_value2
                 )
             } else if (index == 2) {
                 setTopEveryOneData(
-                    s1,
+                    entry,
                     top_head3, tv_top_name3, iv_vip3, tv_envelope_value3, tv_pink_crystal_value3,
                     tv_break_value3
                 )
@@ -354,7 +354,7 @@ class MammonFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentMa
      * which is how slots two and three skip the title.
      */
     private fun setTopEveryOneData(
-        s1: MammonListBean,
+        entry: MammonListBean,
         top_head1: CustomHeadView,
         tv_top_name1: TextView, iv_vip1: ImageView,
         tv_envelope_value1: TextView, tv_pink_crystal_value1: TextView, tv_break_value1: TextView,
@@ -365,13 +365,13 @@ class MammonFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentMa
         // 26x34 here.
         redPic?.setBounds(0, 0, 26, 34)
 
-        top_head1.loadHeadImg(s1.head_pic)
-        tv_top_name1.text = s1.nick_name
+        top_head1.loadHeadImg(entry.head_pic)
+        tv_top_name1.text = entry.nick_name
         tv_envelope_value1.visibility = View.VISIBLE
-        tv_envelope_value1.text = "¥ ${s1.sum_money}"
+        tv_envelope_value1.text = "¥ ${entry.sum_money}"
         tv_envelope_value1.setCompoundDrawables(redPic, null, null, null)
-        setSvgChenghao(svg_chenghao, s1)
-        if (TextUtils.isEmpty(s1.vip_img)) {
+        setSvgChenghao(svg_chenghao, entry)
+        if (TextUtils.isEmpty(entry.vip_img)) {
             iv_vip1.visibility = View.GONE
         } else {
             iv_vip1.visibility = View.VISIBLE
@@ -380,16 +380,16 @@ class MammonFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentMa
             if (activity is AppCompatActivity) {
                 GlideEngine.createGlideEngine().loadImage(
                     activity,
-                    s1.vip_img,
+                    entry.vip_img,
                     iv_vip1
                 )
             }
         }
-        top_head1.loadSvgImg(s1.avatar_play_image)
+        top_head1.loadSvgImg(entry.avatar_play_image)
 
         // The first reward fills the pink crystal view and the second the break view; later
         // rewards are ignored, and missing ones leave their view hidden.
-        s1.reward.forEachIndexed { index, rewardItem ->
+        entry.reward.forEachIndexed { index, rewardItem ->
             if (index == 0) {
                 tv_pink_crystal_value1.visibility = View.VISIBLE
                 Glide.with(requireActivity()).load(rewardItem.image)
