@@ -34,13 +34,13 @@ class ProfileRelationshipCuppleView @JvmOverloads constructor(
 
     fun setData(
         bean: UserRelationCouple,
-        s1: String?,
+        profileUid: String?,
         click: (marriageId: String) -> Unit,
         otherConfessionClick: (intimacyId: String) -> Unit
     ) {
-        // A null or different s1 makes this false, which hides the owner-only controls and changes
-        // what the confession click does.
-        isSelf = s1 == UserSession.user.uid.toString();
+        // A null or different profileUid makes this false, which hides the owner-only controls and
+        // changes what the confession click does.
+        isSelf = profileUid == UserSession.user.uid.toString();
         mDataBinding.apply {
             //设置背景
             when (bean.type) {
