@@ -3,6 +3,6 @@ package com.bellenor.lib_base.util.helper
 /**
  * Forwards the record time unchanged.
  */
-val HistoryTimeRelay = { updateRecordTime: (l1: Long) -> Unit -> fun(l1: Long) {
-    updateRecordTime(l1)
+val HistoryTimeRelay = { updateRecordTime: (time: Long) -> Unit -> fun(time: Long) {
+    updateRecordTime(time)
 } }
