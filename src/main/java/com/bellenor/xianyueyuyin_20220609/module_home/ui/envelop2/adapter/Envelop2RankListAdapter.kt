@@ -23,12 +23,12 @@ class Envelop2RankListAdapter :
         helper.setText(R.id.tv_title, item.nick_name)
         // The badge is hidden when vip_img is null or empty. VISIBLE is set again for the other
         // rows because recycled holders may still carry GONE from an earlier row.
-        val view1= helper.getView<ImageView>(R.id.iv_vip_tip)
+        val ivVip= helper.getView<ImageView>(R.id.iv_vip_tip)
         if (TextUtils.isEmpty(item.vip_img)) {
-            view1.visibility =  View.GONE
+            ivVip.visibility =  View.GONE
         } else {
-            view1.visibility =  View.VISIBLE
-            Glide.with(mContext).load(item.vip_img).into(view1)
+            ivVip.visibility =  View.VISIBLE
+            Glide.with(mContext).load(item.vip_img).into(ivVip)
         }
         // For example, money 5, sum_score 12 and ingot 3 show as "+5元", "12分" and "+3".
         helper.setText(R.id.tv_value, "+${item.money}元")
