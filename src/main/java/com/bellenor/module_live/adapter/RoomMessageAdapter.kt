@@ -1177,7 +1177,7 @@ class RoomMessageAdapter(
 
     }
 
-    private fun autoSendWelcome(ivAutoWelcome: ImageView, txtWelcome: TextView, welcomeCon: String?, uid: String?, nickName: String?, sex: String?, e: RoomMessageBean) {
+    private fun autoSendWelcome(ivAutoWelcome: ImageView, txtWelcome: TextView, welcomeCon: String?, uid: String?, nickName: String?, sex: String?, joinEntry: RoomMessageBean) {
 
         var messageWelcome = RoomMessageBean()
         messageWelcome.messageType = "60004"
@@ -1240,7 +1240,7 @@ class RoomMessageAdapter(
         RoomChatSender.getInstance().sendChatRoomMessage(
             roomInfo?.rid,
             Gson().toJson(messageWelcome),
-            WelcomeSendCallback(ivAutoWelcome, e, txtWelcome, messageWelcome)
+            WelcomeSendCallback(ivAutoWelcome, joinEntry, txtWelcome, messageWelcome)
         )
     }
 
@@ -1249,7 +1249,7 @@ class RoomMessageAdapter(
      */
     private inner class WelcomeSendCallback(
         private val ivAutoWelcome: ImageView,
-        private val e: RoomMessageBean,
+        private val joinEntry: RoomMessageBean,
         private val txtWelcome: TextView,
         private val messageWelcome: RoomMessageBean
     ) : IRongCallback.ISendMessageCallback {
@@ -1274,7 +1274,7 @@ class RoomMessageAdapter(
                 txtWelcome.visibility = View.VISIBLE
                 txtWelcome.text = ""
                 data.forEachIndexed { index, roomMessageBean ->
-                    if (roomMessageBean.user_id == e.user_id) {
+                    if (roomMessageBean.user_id == joinEntry.user_id) {
                         roomMessageBean.isWelcomeEd = 1
                         notifyItemChanged(index)
                     }
