@@ -405,11 +405,11 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
     open fun dealCloseFriendTokenIcon(bean: McListBean) {
     }
 
-    open fun updateMcList(it: ArrayList<McInfo>) {
-        mcList = it
+    open fun updateMcList(list: ArrayList<McInfo>) {
+        mcList = list
         var onMic = false
-        for (i in it.indices) {
-            val info = it[i]
+        for (i in list.indices) {
+            val info = list[i]
             if (info.mc_user_info.uid == userID) {
                 onMic = true
             }

@@ -4,8 +4,8 @@ import com.bellenor.lib_base.view.RoomSmallFlyGiftView
 
 class BlindFlyCacheOffer(private val mActivity: BaseRoomActivity<*>) :
     Function1<RoomSmallFlyGiftView, Unit> {
-    override fun invoke(it: RoomSmallFlyGiftView) {
+    override fun invoke(view: RoomSmallFlyGiftView) {
         // Adds the view to blindViewCacheQueue; offer's result is ignored.
-        mActivity.blindViewCacheQueue.offer(it)
+        mActivity.blindViewCacheQueue.offer(view)
     }
 }

@@ -7,7 +7,7 @@ internal class JoinGameHorseCallback(private val activity: BaseRoomActivity<*>) 
     /**
      * The application context is passed rather than the activity itself.
      */
-    override fun invoke(it: String) {
-        (activity.viewModel as RoomViewModel).isJoinGameHorse(activity.applicationContext, it)
+    override fun invoke(extContext: String) {
+        (activity.viewModel as RoomViewModel).isJoinGameHorse(activity.applicationContext, extContext)
     }
 }

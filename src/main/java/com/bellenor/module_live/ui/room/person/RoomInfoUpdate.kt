@@ -10,7 +10,7 @@ import java.util.Locale
  * Runs on each room info update; the mic list reloads for every room type.
  */
 class RoomInfoUpdate(private val mActivity: BaseRoomActivity<*>) : Function1<EnterRoomInfo, Unit> {
-    override fun invoke(it: EnterRoomInfo) {
+    override fun invoke(info: EnterRoomInfo) {
         // Only personadmin rooms push the new info into roomInfoData. The reload below falls back
         // to "room" when no type is set.
         if (mActivity.roomType == Const.RoomType.PERSONADMIN.name.lowercase(
@@ -18,7 +18,7 @@ class RoomInfoUpdate(private val mActivity: BaseRoomActivity<*>) : Function1<Ent
             )
         ) {
             (mActivity.viewModel as RoomViewModel).roomInfoData
-                .setValue(it)
+                .setValue(info)
         }
         (mActivity.viewModel as RoomViewModel).loadMcListInfo(
             mActivity.rid,

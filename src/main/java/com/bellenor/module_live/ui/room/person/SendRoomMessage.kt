@@ -20,17 +20,17 @@ class SendRoomMessage(
     private val mActivity: BaseRoomActivity<*>,
     private val roomMessageBean: RoomMessageBean
 ) : Function1<UserWorldStatus, Unit> {
-    override fun invoke(it: UserWorldStatus) {
+    override fun invoke(status: UserWorldStatus) {
         // Skip everything if the activity is gone, since the status arrives asynchronously.
         if (!mActivity.isDestroyed && !mActivity.isFinishing && ActivityUtils.isActivityAlive(mActivity)) {
             // lock_status 2 blocks the message: only the reason toast is shown, nothing is sent or
             // listed.
-            if (it.lock_status == 2) {
-                showToast(it.lock_status_str)
+            if (status.lock_status == 2) {
+                showToast(status.lock_status_str)
                 return
             }
             // The + "" only turns the value into a String.
-            roomMessageBean.pig_head_time = it.pig_head_time.toString() + ""
+            roomMessageBean.pig_head_time = status.pig_head_time.toString() + ""
             roomMessageBean.color_name = SharedPrefs.getNickNameSkinType(mActivity)
             roomMessageBean.designation_image =
                 (mActivity.viewModel as RoomViewModel).roomInfo.value?.designation_image.orEmpty()
