@@ -5,14 +5,14 @@ import app.dialog.FamilyCallDialog
 import app.bean.FamilyCallStateBean
 
 class AdminFamilyManagerAddCall(private val activity: AdminFamilyActivity) : Function1<FamilyCallStateBean, Unit> {
-    override fun invoke(it: FamilyCallStateBean) {
+    override fun invoke(callState: FamilyCallStateBean) {
         val callDialog = FamilyCallDialog(activity)
-        callDialog.setMoney(it.money)
+        callDialog.setMoney(callState.money)
         callDialog.setOnClickListener { _ ->
             if (!TextUtils.isEmpty(callDialog.getContent())) {
                 val map = mutableMapOf<String, String>()
                 // Zero money marks the call free; otherwise is_free is omitted.
-                if (it.money == 0) {
+                if (callState.money == 0) {
                     map["is_free"] = "1"
                 }
                 // Falls back to an empty rid when room info is not loaded.

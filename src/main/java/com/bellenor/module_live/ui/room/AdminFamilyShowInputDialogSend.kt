@@ -10,14 +10,14 @@ import com.bellenor.lib_base.Const
 import com.blankj.utilcode.util.ActivityUtils
 
 class AdminFamilyShowInputDialogSend(private val activity: AdminFamilyActivity, private val roomMessageBean: RoomMessageBean) : Function1<UserWorldStatus, Unit> {
-    override fun invoke(it: UserWorldStatus) {
+    override fun invoke(status: UserWorldStatus) {
         // The status arrives asynchronously; skip if the activity is already gone.
         if (activity.isDestroyed || activity.isFinishing || !ActivityUtils.isActivityAlive(activity)) return
         // Lock status 2 blocks sending; the user only sees the reason.
-        if (it.lock_status == 2) {
-            showToast(it.lock_status_str)
+        if (status.lock_status == 2) {
+            showToast(status.lock_status_str)
         } else {
-            roomMessageBean.pig_head_time = it.pig_head_time.toString() + ""
+            roomMessageBean.pig_head_time = status.pig_head_time.toString() + ""
             roomMessageBean.designation_image = activity.viewModel.roomInfo.value?.designation_image ?: ""
             roomMessageBean.is_new = SharedPrefs.getIsNew(activity)
             roomMessageBean.decorate_play_image = activity.viewModel.user.avatar_play_image

@@ -3,8 +3,8 @@ package com.bellenor.module_live.ui.room
 class GameHorseJoinCallback(
     private val activity: AdminFamilyActivity
 ) : (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(extContext: String) {
         // Uses the application context so that this call does not hold the activity.
-        activity.viewModel.isJoinGameHorse(activity.applicationContext, it)
+        activity.viewModel.isJoinGameHorse(activity.applicationContext, extContext)
     }
 }

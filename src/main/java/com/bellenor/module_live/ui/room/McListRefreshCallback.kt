@@ -8,7 +8,7 @@ class McListRefreshCallback(
     /**
      * The entered room info is not used; the seat list is reloaded by activity.rid.
      */
-    override fun invoke(it: EnterRoomInfo) {
+    override fun invoke(info: EnterRoomInfo) {
         activity.viewModel.loadMcListInfo(activity.rid)
     }
 }
