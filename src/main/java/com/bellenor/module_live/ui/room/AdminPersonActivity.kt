@@ -203,12 +203,12 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
         }
     }
 
-    private fun getOnMicNum(it: List<McInfo>?): Int {
+    private fun getOnMicNum(list: List<McInfo>?): Int {
         var num = 0
-        if (it != null) {
-            for (i in it.indices) {
+        if (list != null) {
+            for (i in list.indices) {
                 // Only seats with mc_status 3 are counted. A null list counts as 0.
-                if (it[i].mc_status == 3) {
+                if (list[i].mc_status == 3) {
                     num++
                 }
             }
@@ -825,14 +825,14 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
         })
     }
 
-    override fun updateMcList(it: ArrayList<McInfo>) {
-        super.updateMcList(it)
+    override fun updateMcList(list: ArrayList<McInfo>) {
+        super.updateMcList(list)
         when (viewModel.roomInfo.value?.cabin_type) {
             Const.PerSonRoomType.TWO.code -> {
-                loadMp4Type2(getOnMicNum(it.toMutableList()))
+                loadMp4Type2(getOnMicNum(list.toMutableList()))
             }
             Const.PerSonRoomType.FIVE.code -> {
-                loadMp4Type3(getOnMicNum(it.toMutableList()))
+                loadMp4Type3(getOnMicNum(list.toMutableList()))
             }
         }
     }

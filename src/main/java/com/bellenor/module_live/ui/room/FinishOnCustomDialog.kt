@@ -6,7 +6,7 @@ import com.kongzue.dialog.v3.CustomDialog
  * Closes the activity; the dialog argument is ignored.
  */
 class FinishOnCustomDialog(private val activity: AdminPersonActivity) : (CustomDialog) -> Unit {
-    override fun invoke(it: CustomDialog) {
+    override fun invoke(dialog: CustomDialog) {
         activity.finish()
     }
 
