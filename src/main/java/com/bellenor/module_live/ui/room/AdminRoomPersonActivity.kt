@@ -505,7 +505,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
     }
 
 
-    private fun initPkUIStyle(it: EnterRoomInfo) {
+    private fun initPkUIStyle(info: EnterRoomInfo) {
         mDataBinding?.tvPkDes?.visibility = View.VISIBLE
         mDataBinding?.tvBonusNum?.visibility = View.VISIBLE//分红值
         computerBonus()
@@ -514,7 +514,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
 
         // The local room always takes the left side. The originator's side is red, the other side
         // blue, and the two cases use different art.
-        if (it.is_originator == 1){
+        if (info.is_originator == 1){
             //背景图片，进度动画 切换
             mDataBinding?.imgBg?.setImageResource(R.mipmap.bg_room_pk_red)
             wheatDataBinding?.layoutPk?.ivMwBg?.setBackgroundResource(R.mipmap.bg_pk_wheat)
@@ -544,7 +544,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
         wheatDataBinding?.layoutPk?.ivRightGiftProgress?.scaleType = ImageView.ScaleType.FIT_XY
 
         // Both sides get the same loop limit, so the left and right progress animations run alike.
-        if (it.pk_state == 1){
+        if (info.pk_state == 1){
             mDrawable2.setLoopLimit(0)
             mDrawable3.setLoopLimit(0)
 
@@ -567,7 +567,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
 
         // The host's PK controls are dimmed to 0.6. Only flDingPrice's alpha is checked, so the
         // other two views are assumed to match it.
-        if (it.enter_user_type=="1"){//主持
+        if (info.enter_user_type=="1"){//主持
 
             if (wheatDataBinding?.layoutPk?.flDingPrice?.alpha == 1.0f){
                 wheatDataBinding?.layoutPk?.flDingPrice?.alpha = 0.6f
@@ -636,7 +636,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
         }
     }
 
-    private fun onInspireClick(it: View) {
+    private fun onInspireClick(view: View) {
         // Hosts (enter_user_type "1") are stopped here with a toast before any dialog opens.
         if (viewModel.roomInfo.value?.enter_user_type == "1") {
             app.util.ToastUtils.showToast("主持不能参与自己的pk")
@@ -654,11 +654,11 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
         DialogUtils.getInstance().showFragmentDialog(supportFragmentManager, "inspire", inspireDialog!!)
     }
 
-    private fun onOnlineClick(it: View) {
+    private fun onOnlineClick(view: View) {
         onlineClick()
     }
 
-    private fun onOnlineListClick(it: View) {
+    private fun onOnlineListClick(view: View) {
         // Opens the opposing room's online list without manager rights. Anything that is not a
         // DialogFragment is not shown.
         val o = ARouter.getInstance().build("/live/OnLine2")
@@ -883,11 +883,11 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
 
     private fun applyCountDown(
         mcList: ArrayList<McInfo>,
-        it: List<Int>,
+        countDowns: List<Int>,
     ) {
         // The mapped list must not be longer than mcOtherViews or mcList.
-        for (i in it.indices) {
-            mcOtherViews[i].setCountDownText(it[i], mcList[i])
+        for (i in countDowns.indices) {
+            mcOtherViews[i].setCountDownText(countDowns[i], mcList[i])
         }
     }
 
@@ -1094,7 +1094,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
     }
 
     /**设置我方鼓舞或被压制时间*/
-    private fun setMyInspireTime(it: PkInfo) {
+    private fun setMyInspireTime(pkInfo: PkInfo) {
         val roomInfo = viewModel.roomInfo.value
         // Server times are merged only while pk_state is 1; otherwise the existing local
         // countdowns are shown as they are.
@@ -1102,11 +1102,11 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
             // Take the server value only when it is more than 5 seconds above the local countdown,
             // so small polling drift doesn't reset it; e.g. local 20, server 24 keeps 20, server
             // 26 sets 26. A smaller server value never lowers it.
-            if (it.disable_time > 0 && it.disable_time - myDisableTime > 5) {
-                myDisableTime = it.disable_time
+            if (pkInfo.disable_time > 0 && pkInfo.disable_time - myDisableTime > 5) {
+                myDisableTime = pkInfo.disable_time
             }
-            if (it.inspire_time > 0 && it.inspire_time - myInspireDownTime > 5) {
-                myInspireDownTime = it.inspire_time
+            if (pkInfo.inspire_time > 0 && pkInfo.inspire_time - myInspireDownTime > 5) {
+                myInspireDownTime = pkInfo.inspire_time
             }
         }
         // Being suppressed takes display priority over inspire on the same label.
@@ -1124,15 +1124,15 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
     }
 
     /**设置对方鼓舞或被压制时间*/
-    private fun setOtherInspireTime(it: PkInfo) {
+    private fun setOtherInspireTime(pkInfo: PkInfo) {
         val roomInfo = viewModel.roomInfo.value
         if (roomInfo?.pk_state == 1) {
             // Same 5-second rule as our side, applied to the opponent's times.
-            if (it.disable_time > 0 && it.disable_time - otherDisableTime > 5) {
-                otherDisableTime = it.disable_time
+            if (pkInfo.disable_time > 0 && pkInfo.disable_time - otherDisableTime > 5) {
+                otherDisableTime = pkInfo.disable_time
             }
-            if (it.inspire_time > 0 && it.inspire_time - otherInspireDownTime > 5 ) {
-                otherInspireDownTime = it.inspire_time
+            if (pkInfo.inspire_time > 0 && pkInfo.inspire_time - otherInspireDownTime > 5 ) {
+                otherInspireDownTime = pkInfo.inspire_time
             }
         }
 

@@ -6,7 +6,7 @@ import com.bellenor.lib_base.model.EnterRoomInfo
  * Callback for enterRoomOnly on a "listen_play" PK message; stores the returned room info.
  */
 class RoomInfoUpdateOnListen(private val activity: AdminRoomPersonActivity) : (EnterRoomInfo) -> Unit {
-    override fun invoke(it: EnterRoomInfo) {
-        activity.viewModel.roomInfoData.value = it
+    override fun invoke(info: EnterRoomInfo) {
+        activity.viewModel.roomInfoData.value = info
     }
 }

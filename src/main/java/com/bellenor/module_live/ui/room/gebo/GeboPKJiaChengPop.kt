@@ -77,8 +77,8 @@ class GeboPKJiaChengPop(context: Context?, val info: EnterRoomInfo?, myInspireDo
         }
     }
 
-    fun updateValue(it: EnterRoomInfo, myInspireDownTime: Int, myDisableTime: Int) {
-        refeshText(it, myInspireDownTime, myDisableTime)
+    fun updateValue(info: EnterRoomInfo, myInspireDownTime: Int, myDisableTime: Int) {
+        refeshText(info, myInspireDownTime, myDisableTime)
     }
 
 }
