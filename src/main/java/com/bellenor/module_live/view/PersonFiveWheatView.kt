@@ -545,19 +545,19 @@ class PersonFiveWheatView : FrameLayout {
 
     /**
      * 根据麦位状态统计五个麦位的计数：mc_status 为 3 时，前后相邻两个麦位各加一
-     * @param it 麦位信息
+     * @param list 麦位信息
      */
-    fun setFiveInfo(it: ArrayList<McInfo>) {
+    fun setFiveInfo(list: ArrayList<McInfo>) {
         // Reset on each call so counts never carry over from an earlier update.
         fiveList = mutableListOf(0, 0, 0, 0, 0)
         val str = StringBuffer()
         // A six-entry list is treated as one leading extra entry plus five seats. The caller's own
         // list loses its first element here.
-        if (it.size == 6){
-            it.removeAt(0)
+        if (list.size == 6){
+            list.removeAt(0)
         }
-        for (i in 0 until it.size) {
-            val wheatR = it[i].mc_status == 3
+        for (i in 0 until list.size) {
+            val wheatR = list[i].mc_status == 3
             str.append("$wheatR    ")
             if (wheatR) {
                 // 前后相邻的两个麦位各加一
