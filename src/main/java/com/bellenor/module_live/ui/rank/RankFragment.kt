@@ -44,7 +44,7 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
     /**
      * 设置处理榜单头部3个人员的数据
      */
-    private fun dealHead(it: List<RankListBean>?) {
+    private fun dealHead(list: List<RankListBean>?) {
 
         // The three header slots are reused on every refresh, so they are cleared first. Otherwise
         // a shorter new list would leave the previous occupants' images, names and values in the
@@ -78,31 +78,31 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
         mHeadFightBinding?.ivSex2?.setImageResource(0)
         mHeadFightBinding?.ivSex3?.setImageResource(0)
 
-        if (it == null || it.isEmpty()) {
+        if (list == null || list.isEmpty()) {
             mHeadFightBinding?.group1?.visibility = View.INVISIBLE
             mHeadFightBinding?.group2?.visibility = View.INVISIBLE
             mHeadFightBinding?.group3?.visibility = View.INVISIBLE
             return
         }
 
-        if (it.size > 0) dealHeadItem(
-            it[0],
+        if (list.size > 0) dealHeadItem(
+            list[0],
             mHeadFightBinding?.head1,
             mHeadFightBinding?.tvName1,
             mHeadFightBinding?.ivSex1,
             mHeadFightBinding?.tvFight1,
             mHeadFightBinding?.tail1,
         )
-        if (it.size > 1) dealHeadItem(
-            it[1],
+        if (list.size > 1) dealHeadItem(
+            list[1],
             mHeadFightBinding?.head2,
             mHeadFightBinding?.tvName2,
             mHeadFightBinding?.ivSex2,
             mHeadFightBinding?.tvFight2,
             mHeadFightBinding?.tail2,
         )
-        if (it.size > 2) dealHeadItem(
-            it[2],
+        if (list.size > 2) dealHeadItem(
+            list[2],
             mHeadFightBinding?.head3,
             mHeadFightBinding?.tvName3,
             mHeadFightBinding?.ivSex3,
@@ -111,7 +111,7 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
         )
         // INVISIBLE keeps each slot's space, so filled slots keep their positions when fewer than
         // three users are ranked.
-        when (it.size) {
+        when (list.size) {
             0 -> {
                 mHeadFightBinding?.group1?.visibility = View.INVISIBLE
                 mHeadFightBinding?.group2?.visibility = View.INVISIBLE
