@@ -170,7 +170,7 @@ class LiveDefaultActivity : BaseDataBindingActivity<LiveDefaultModel, ActivityLi
         }
     }
 
-    private fun toLogin(it: Login) {
+    private fun toLogin(login: Login) {
         // A missing regcode is sent as an empty string.
         val regcode = SharedPrefs.getParam(applicationContext, "regcode", "").toString()
         viewModel.get_system_base_config(UserSession.user.uid.toString(), regcode)
