@@ -5,7 +5,7 @@ class AngelUserListErrorLambda(private val error: () -> Unit) :
     /**
      * The exception is dropped, so the callback gets no failure details.
      */
-    override fun invoke(it: Exception) {
+    override fun invoke(e: Exception) {
         error()
     }
 

@@ -5,7 +5,7 @@ class DevilStateListErrorLambda(private val errorBack: () -> Unit) :
     /**
      * The exception is dropped, so the callback gets no failure details.
      */
-    override fun invoke(it: Exception) {
+    override fun invoke(e: Exception) {
         errorBack()
     }
 

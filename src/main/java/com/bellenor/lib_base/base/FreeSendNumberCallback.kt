@@ -6,7 +6,7 @@ import app.bean.FreeSendConfig
  * A shared stateless callback that ignores the config it receives.
  */
 object FreeSendNumberCallback : (FreeSendConfig)->Unit {
-    override fun invoke(it: FreeSendConfig) {
+    override fun invoke(config: FreeSendConfig) {
         // Default no-op callback
     }
 

@@ -5,7 +5,7 @@ package com.bellenor.lib_base.base
  */
 object LaunchErrorCallback : (Exception)-> Unit {
 
-    override fun invoke(it: Exception) {
+    override fun invoke(e: Exception) {
         // Default no-op callback
     }
 

@@ -5,7 +5,7 @@ package com.bellenor.lib_base.base
  */
 class NewDrawCallback(private val back: () -> Unit) : (Exception) -> Unit {
 
-    override fun invoke(it: Exception) {
+    override fun invoke(e: Exception) {
         back.invoke()
     }
 }

@@ -8,7 +8,7 @@ import com.bellenor.lib_base.App
  */
 class ReFreshPkTokenCallback(private val rid: String, private val isSubscribe: Boolean) :
     (AgoraCredentials) -> Unit {
-    override fun invoke(it: AgoraCredentials) {
-        App.reFreshPKToken(rid, it.agora_token, isSubscribe)
+    override fun invoke(credentials: AgoraCredentials) {
+        App.reFreshPKToken(rid, credentials.agora_token, isSubscribe)
     }
 }

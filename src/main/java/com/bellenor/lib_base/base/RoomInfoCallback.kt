@@ -6,7 +6,7 @@ import com.bellenor.lib_base.model.EnterRoomInfo
  * A shared stateless callback that ignores the room info it receives.
  */
 object RoomInfoCallback : (EnterRoomInfo)->Unit {
-    override fun invoke(it: EnterRoomInfo) {
+    override fun invoke(info: EnterRoomInfo) {
         // Default no-op callback
     }
 

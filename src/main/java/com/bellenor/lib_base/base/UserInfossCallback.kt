@@ -5,7 +5,7 @@ package com.bellenor.lib_base.base
  */
 object UserInfossCallback : (String) -> Unit {
 
-    override fun invoke(it: String) {
+    override fun invoke(name: String) {
         // Default no-op callback
     }
 }
