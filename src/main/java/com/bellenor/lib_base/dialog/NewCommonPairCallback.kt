@@ -7,5 +7,5 @@ import com.shehuan.nicedialog.BaseNiceDialog
  * No-op; the text view and dialog pair is ignored.
  */
 object NewCommonPairCallback : (Pair<TextView?, BaseNiceDialog?>) -> Unit {
-    override fun invoke(it: Pair<TextView?, BaseNiceDialog?>) {}
+    override fun invoke(pair: Pair<TextView?, BaseNiceDialog?>) {}
 }
