@@ -52,11 +52,11 @@ class MarriageSeekingDialog(
     private var freeTime: Int = 0
     private var randomList = mutableListOf<ConfessionContent>()
 
-    fun updateRandomWorld(it: List<ConfessionContent>?) {
-        if (it != null) {
+    fun updateRandomWorld(list: List<ConfessionContent>?) {
+        if (list != null) {
             // A copy of the caller's list is kept, and showNextWord removes entries from it one
             // by one.
-            randomList = it.toMutableList()
+            randomList = list.toMutableList()
             showNextWord()
         }
     }
@@ -203,10 +203,10 @@ class MarriageSeekingDialog(
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(it: Editable?) {
+            override fun afterTextChanged(editable: Editable?) {
                 // The counter turns red only at exactly 50 characters. For 12 characters it reads
                 // "12/50" in the lighter color.
-                if (it?.length == 50) {
+                if (editable?.length == 50) {
                     showToast("字数最多50字")
                     marriageSeekingBinding.tvContentLimit.setTextColor(Color.parseColor("#EE1356"))
                 } else {
@@ -216,7 +216,7 @@ class MarriageSeekingDialog(
                         )
                     )
                 }
-                marriageSeekingBinding.tvContentLimit.text = "${it?.length}/50"
+                marriageSeekingBinding.tvContentLimit.text = "${editable?.length}/50"
             }
         })
 
@@ -337,8 +337,8 @@ class MarriageSeekingDialog(
         }
     }
 
-    fun setFreeTime(it: Int) {
-        freeTime = it
+    fun setFreeTime(time: Int) {
+        freeTime = time
         // This may be called before the first show. freeTime is still stored and applied in
         // onCreate, but the views and the friend list are only touched once the binding is
         // inflated.
