@@ -5,10 +5,10 @@ import com.shehuan.nicedialog.BaseNiceDialog
 class DismissFlowCloseFloatingSecond(
     private val activity: MainActivity
 ) : (BaseNiceDialog?) -> Unit {
-    override fun invoke(it: BaseNiceDialog?) {
-        if (it!=null){
-            if (it.isAdded && !it.isStateSaved){
-                it.dismissAllowingStateLoss()
+    override fun invoke(dialog: BaseNiceDialog?) {
+        if (dialog!=null){
+            if (dialog.isAdded && !dialog.isStateSaved){
+                dialog.dismissAllowingStateLoss()
             }
 
         }

@@ -11,13 +11,13 @@ class InviteJoinFamilyZero(
     private val activity: MainActivity,
     private val id: String
 ) : (BaseNiceDialog?) -> Unit {
-    override fun invoke(it: BaseNiceDialog?){
+    override fun invoke(dialog: BaseNiceDialog?){
         // Setting the shared counter to 0 makes the running countdown end after its current
         // one-second wait.
         time.element = 0
         activity.viewModel.inviteJoinFamily(id.toString(), "0")
-        if (it != null && it.isAdded && !it.isStateSaved) {
-            it.dismissAllowingStateLoss()
+        if (dialog != null && dialog.isAdded && !dialog.isStateSaved) {
+            dialog.dismissAllowingStateLoss()
         }
     }
 }
