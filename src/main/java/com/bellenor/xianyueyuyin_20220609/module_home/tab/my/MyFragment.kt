@@ -81,11 +81,11 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
             .setReincarnationCurseRemainingTime(user.pig_head_time, lifecycleScope)
     }
 
-    private fun applyMyFragmentHeadUser(it: UserBean) {
-        mDataBinding.ivHead.loadHeadImg(it.head_pic)
-        mDataBinding.ivHead.loadSvgPngImg(it.avatar_play_image, lifecycleScope)
-        mDataBinding.ivHead.showPig(it.is_rave == 1)
-            .setReincarnationCurseRemainingTime(it.pig_head_time, lifecycleScope)
+    private fun applyMyFragmentHeadUser(user: UserBean) {
+        mDataBinding.ivHead.loadHeadImg(user.head_pic)
+        mDataBinding.ivHead.loadSvgPngImg(user.avatar_play_image, lifecycleScope)
+        mDataBinding.ivHead.showPig(user.is_rave == 1)
+            .setReincarnationCurseRemainingTime(user.pig_head_time, lifecycleScope)
     }
 
     private fun setListBean() {
@@ -430,8 +430,8 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
         }
     }
 
-    fun setSimpleUserData(it: SimpleUserBean) {
-        if (it.sign_status == 1) {
+    fun setSimpleUserData(user: SimpleUserBean) {
+        if (user.sign_status == 1) {
             // The indices 1 and 4 are the positions of "签到任务" and "装扮" in listHorizontal.
             // Reordering or inserting entries there breaks these badge updates. A sign_status of 1
             // maps to readStatus 0, and any other value maps to 1.
@@ -441,54 +441,54 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
         }
         mAdapter1.notifyItemChanged(1)
 
-        if (it.decorate_status == 1){
+        if (user.decorate_status == 1){
             listHorizontal[4].readStatus=2
         }else{
             listHorizontal[4].readStatus=0
         }
         mAdapter1.notifyItemChanged(4)
 
-        applyMyFragmentHeadSimple(it)
-        mDataBinding.ivUsername.setGradientType(it.color_name?.converNicknameType())
-        mDataBinding.ivUsername.text = it.nick_name
+        applyMyFragmentHeadSimple(user)
+        mDataBinding.ivUsername.setGradientType(user.color_name?.converNicknameType())
+        mDataBinding.ivUsername.text = user.nick_name
 
         mDataBinding.niv.setData(
-            it.is_special,
-            it.special_pic,
-            it.special_uid ?: "",
-            it.uid,
+            user.is_special,
+            user.special_pic,
+            user.special_uid ?: "",
+            user.uid,
             lifecycleScope
         )
 
-        SharedPrefs.setWealthBaseImage(context,it.wealth_base_image)
-        SharedPrefs.setWealthPlayImage(context,it.wealth_play_image)
-        SharedPrefs.setWealthPlayImageWebp(context,it.wealth_play_image_webp)
-        SharedPrefs.setWealthTailImageWebp(context,it.wealth_tail_image_webp)
+        SharedPrefs.setWealthBaseImage(context,user.wealth_base_image)
+        SharedPrefs.setWealthPlayImage(context,user.wealth_play_image)
+        SharedPrefs.setWealthPlayImageWebp(context,user.wealth_play_image_webp)
+        SharedPrefs.setWealthTailImageWebp(context,user.wealth_tail_image_webp)
 
         // If the fragment has no context, this returns here. The list rebuild, both balance texts
         // and the VIP header are then skipped.
-        mDataBinding.ivIdentity.playWebpUrl(context ?: return, it.wealth_play_image_webp)
+        mDataBinding.ivIdentity.playWebpUrl(context ?: return, user.wealth_play_image_webp)
 
         setListBean()
 
         // Only values of five or more characters go through toMoneyFormat. For example, "12345" is
         // formatted, while "9999" or "" is shown as-is.
-        if (it.integral.isNotEmpty() && it.integral.length >= 5) {
-            mDataBinding.tvZuanshi.text = it.integral.toMoneyFormat()
+        if (user.integral.isNotEmpty() && user.integral.length >= 5) {
+            mDataBinding.tvZuanshi.text = user.integral.toMoneyFormat()
         } else {
-            mDataBinding.tvZuanshi.text = it.integral
+            mDataBinding.tvZuanshi.text = user.integral
         }
-        if (it.red_integral.isNotEmpty() && it.red_integral.length >= 5) {
-            mDataBinding.tvRedDiamond.text = it.red_integral.toMoneyFormat()
+        if (user.red_integral.isNotEmpty() && user.red_integral.length >= 5) {
+            mDataBinding.tvRedDiamond.text = user.red_integral.toMoneyFormat()
         } else {
-            mDataBinding.tvRedDiamond.text = it.red_integral
+            mDataBinding.tvRedDiamond.text = user.red_integral
         }
 
-        setVipInfo(it.vip_type)
+        setVipInfo(user.vip_type)
     }
 
-    fun setUserData(it: UserBean) {
-        if (it.sign_status == 1) {
+    fun setUserData(user: UserBean) {
+        if (user.sign_status == 1) {
             // This uses the same fixed indices as setSimpleUserData: 1 is "签到任务" and 4 is "装扮".
             // Both methods must change together if the list order changes.
             listHorizontal[1].readStatus = 0
@@ -497,49 +497,49 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
         }
         mAdapter1.notifyItemChanged(1)
 
-        if (it.decorate_status == 1){
+        if (user.decorate_status == 1){
             listHorizontal[4].readStatus=2
         }else{
             listHorizontal[4].readStatus=0
         }
         mAdapter1.notifyItemChanged(4)
 
-        applyMyFragmentHeadUser(it)
-        mDataBinding.ivUsername.setGradientType(it.color_name?.converNicknameType())
-        mDataBinding.ivUsername.text = it.nick_name
+        applyMyFragmentHeadUser(user)
+        mDataBinding.ivUsername.setGradientType(user.color_name?.converNicknameType())
+        mDataBinding.ivUsername.text = user.nick_name
 
         mDataBinding.niv.setData(
-            it.is_special,
-            it.special_pic,
-            it.special_uid ?: "",
-            it.uid,
+            user.is_special,
+            user.special_pic,
+            user.special_uid ?: "",
+            user.uid,
             lifecycleScope
         )
 
-        SharedPrefs.setWealthBaseImage(context,it.wealth_base_image)
-        SharedPrefs.setWealthPlayImage(context,it.wealth_play_image)
-        SharedPrefs.setWealthPlayImageWebp(context,it.wealth_play_image_webp)
-        SharedPrefs.setWealthTailImageWebp(context,it.wealth_tail_image_webp)
+        SharedPrefs.setWealthBaseImage(context,user.wealth_base_image)
+        SharedPrefs.setWealthPlayImage(context,user.wealth_play_image)
+        SharedPrefs.setWealthPlayImageWebp(context,user.wealth_play_image_webp)
+        SharedPrefs.setWealthTailImageWebp(context,user.wealth_tail_image_webp)
 
         // If the fragment has no context, this returns here. The list rebuild, balances, VIP
         // header and the MainActivity note update are then all skipped.
-        mDataBinding.ivIdentity.playWebpUrl(context ?: return, it.wealth_play_image_webp)
+        mDataBinding.ivIdentity.playWebpUrl(context ?: return, user.wealth_play_image_webp)
 
         setListBean()
 
-        if (it.integral.isNotEmpty() && it.integral.length >= 5) {
-            mDataBinding.tvZuanshi.text = it.integral.toMoneyFormat()
+        if (user.integral.isNotEmpty() && user.integral.length >= 5) {
+            mDataBinding.tvZuanshi.text = user.integral.toMoneyFormat()
         } else {
-            mDataBinding.tvZuanshi.text = it.integral
+            mDataBinding.tvZuanshi.text = user.integral
         }
-        if (it.red_integral.isNotEmpty() && it.red_integral.length >= 5) {
-            mDataBinding.tvRedDiamond.text = it.red_integral.toMoneyFormat()
+        if (user.red_integral.isNotEmpty() && user.red_integral.length >= 5) {
+            mDataBinding.tvRedDiamond.text = user.red_integral.toMoneyFormat()
         } else {
-            mDataBinding.tvRedDiamond.text = it.red_integral
+            mDataBinding.tvRedDiamond.text = user.red_integral
         }
 
-        setVipInfo(it.vip_type)
-        (activity as? MainActivity)?.updateMyNote(it.sign_status == 0 || it.decorate_status == 1)
+        setVipInfo(user.vip_type)
+        (activity as? MainActivity)?.updateMyNote(user.sign_status == 0 || user.decorate_status == 1)
     }
 
     override fun startObserve() {
