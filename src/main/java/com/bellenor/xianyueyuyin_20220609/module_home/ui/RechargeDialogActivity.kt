@@ -199,8 +199,8 @@ class RechargeDialogActivity : BaseDataBindingActivity<RechargeViewModel, Activi
      * Finishes on "success" only; the Alipay flow below posts this event for status 9000.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun payStatus(it: PaySuccessHolder) {
-        if (it.isPaySuccess == "success") {
+    fun payStatus(event: PaySuccessHolder) {
+        if (event.isPaySuccess == "success") {
             finish()
         }
     }
