@@ -58,7 +58,7 @@ class VipActivity2 : BaseDataBindingActivity<VipViewModel, ActivityVip2Binding>(
     /**
      * 去支付
      */
-    private fun toPay(it: PayWayChooseView.PayWayType, vipCategory: VipCardCategoryBean) {
+    private fun toPay(payWayType: PayWayChooseView.PayWayType, vipCategory: VipCardCategoryBean) {
         val params: MutableMap<String, String> =
             LinkedHashMap()
         // The order is for the tier the pay dialog shows, even if the banner has turned since.
@@ -69,7 +69,7 @@ class VipActivity2 : BaseDataBindingActivity<VipViewModel, ActivityVip2Binding>(
             e.printStackTrace()
         }
         // Every type other than ALIPAY goes to create_pay_order with pay_type "2".
-        if (it == PayWayChooseView.PayWayType.ALIPAY) {
+        if (payWayType == PayWayChooseView.PayWayType.ALIPAY) {
             params["pay_type"] = "1"
             viewModel.create_pay_orderali(map = params)
         } else {
