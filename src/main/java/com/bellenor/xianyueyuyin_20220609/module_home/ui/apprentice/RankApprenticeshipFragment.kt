@@ -728,7 +728,7 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
         iv_head: CircularImage,
         iv_top1_pig: ImageView,
         iv_top1_curse: ImageView,
-        it: RankMentorInfo,
+        mentor: RankMentorInfo,
         tv_top_name1: RainbowFlowTextView,
         drawable: Drawable?,
         sexWidth: Int,
@@ -744,21 +744,21 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
             iv_head,
             iv_top1_pig,
             iv_top1_curse,
-            it,
+            mentor,
             lifecycleScope
         )
         // Name color type comes from the mentor's color_name, the same mapping used for the user's
         // own row.
-        tv_top_name1.setGradientType(it!!.mentorship_info.color_name.converNicknameType())
-        tv_top_name1.text = it!!.mentorship_info.nick_name
+        tv_top_name1.setGradientType(mentor!!.mentorship_info.color_name.converNicknameType())
+        tv_top_name1.text = mentor!!.mentorship_info.nick_name
         // Only sex values 1 and 2 set a drawable. Any other value removes the name's compound
         // drawable.
-        if (it!!.mentorship_info.sex == 1) {
+        if (mentor!!.mentorship_info.sex == 1) {
             // setCompoundDrawables draws a drawable only if its bounds are set. The same drawable
             // instances are shared by all three slots, so they all get the same size.
             drawable?.setBounds(0, 0, sexWidth, sexWidth)
             tv_top_name1.setCompoundDrawables(null, null, drawable, null)
-        } else if (it!!.mentorship_info.sex == 2) {
+        } else if (mentor!!.mentorship_info.sex == 2) {
             drawable1?.setBounds(0, 0, sexWidth, sexWidth)
             tv_top_name1.setCompoundDrawables(null, null, drawable1, null)
         } else {
@@ -770,19 +770,19 @@ class RankApprenticeshipFragment : BaseDataBindingFragment<ApprenticeshipViewMod
         // gone. Type 1 always shows all three, so missing ones keep the placeholder.
         when (type) {
             0 -> {
-                tv_tip.text = it.num.toString() + "位弟子"
+                tv_tip.text = mentor.num.toString() + "位弟子"
                 image_tutu2.visibility = View.GONE
                 image_tutu3.visibility = View.GONE
             }
             1 -> {
-                tv_tip.text = it.num.toString().toMoneyFormat() + "图图值"
+                tv_tip.text = mentor.num.toString().toMoneyFormat() + "图图值"
                 image_tutu2.visibility = View.VISIBLE
                 image_tutu3.visibility = View.VISIBLE
             }
         }
 
         // Only indices 0..2 are bound; further apprentices are not shown.
-        it.apprentice_list?.forEachIndexed { mentorIndex, mentorInfo ->
+        mentor.apprentice_list?.forEachIndexed { mentorIndex, mentorInfo ->
             when (mentorIndex) {
                 0 -> {
                     image_tutu1.loadHeadImg(mentorInfo.head_pic)
