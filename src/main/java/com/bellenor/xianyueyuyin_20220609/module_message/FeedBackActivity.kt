@@ -85,7 +85,7 @@ class FeedBackActivity :
     /**
      * 提交意见反馈
      */
-    private fun commitFeedBack(it: List<String>) {
+    private fun commitFeedBack(images: List<String>) {
         val content = mDataBinding.et.text.toString().trim()
         // Content is required; phone and name are sent only when non-empty.
         if (content.isEmpty()) {
@@ -102,11 +102,11 @@ class FeedBackActivity :
             map["name"] = name
         }
         map["content"] = content
-        if (it.isNotEmpty()) {
+        if (images.isNotEmpty()) {
             // Joins image strings with commas, e.g. ["a", "b"] gives "a,b"; the key is left out
             // when there are none.
             var imageStr = ""
-            it.forEach { image ->
+            images.forEach { image ->
                 imageStr += ((if (TextUtils.isEmpty(imageStr)) "" else ",") + image)
             }
             map["image"] = imageStr
