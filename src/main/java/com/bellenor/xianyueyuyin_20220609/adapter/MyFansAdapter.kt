@@ -18,18 +18,18 @@ class MyFansAdapter : BaseQuickAdapter<Friend, BaseViewHolder>(R.layout.item_fan
      */
     var type: String = "1"
 
-    override fun convert(helper: BaseViewHolder, it: Friend) {
+    override fun convert(helper: BaseViewHolder, friend: Friend) {
         with(helper) {
-            setText(R.id.name, it.nick_name)
+            setText(R.id.name, friend.nick_name)
             // Any sex other than "1", including an empty value, gets the woman icon.
             setImageResource(
                 R.id.sex,
-                if (it.sex == "1") R.mipmap.wedding_sex_man_img else R.mipmap.wedding_sex_woman_img
+                if (friend.sex == "1") R.mipmap.wedding_sex_man_img else R.mipmap.wedding_sex_woman_img
             )
             setGone(R.id.un_focus, type == "1" || type == "2")
 
             if (type == "3"){
-                if (it.is_friend == "1"){
+                if (friend.is_friend == "1"){
                     setGone(R.id.tv_friend,true)
                     setGone(R.id.focus, false)
                 }else{
@@ -41,7 +41,7 @@ class MyFansAdapter : BaseQuickAdapter<Friend, BaseViewHolder>(R.layout.item_fan
                 setGone(R.id.focus,false)
                 setGone(R.id.tv_friend,false)
             }
-            getView<CustomHeadView>(R.id.head).loadHeadImg(it.head_pic)
+            getView<CustomHeadView>(R.id.head).loadHeadImg(friend.head_pic)
             // The host handles unfollow and follow clicks through the adapter's child click
             // listener.
             addOnClickListener(R.id.un_focus)
