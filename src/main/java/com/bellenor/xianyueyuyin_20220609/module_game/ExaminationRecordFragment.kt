@@ -69,22 +69,22 @@ class ExaminationRecordFragment : BaseDataBindingFragment<ExaminationViewModel, 
         }
     }
 
-    private fun showData(it: ExaminationConfigModel) {
+    private fun showData(config: ExaminationConfigModel) {
         // With null or empty charts only the tip text changes. The list and the user row keep
         // whatever they showed before.
-        if (it.charts.isNullOrEmpty()) {
+        if (config.charts.isNullOrEmpty()) {
             mDataBinding.tvTip.text = "暂无数据..."
         } else {
-            rankAdapter?.setNewData(it.charts)
+            rankAdapter?.setNewData(config.charts)
             // With user_status 0, the current user's row is built from UserSession. The score line
             // stays hidden while user_score is 0.
-            if (it.user_status == 0) {
+            if (config.user_status == 0) {
                 mDataBinding.rankUnuser.visibility = View.VISIBLE
                 mDataBinding.rankHead.loadHeadImg(UserSession.user.head_pic)
                 mDataBinding.tvTitle.text = UserSession.user.nick_name
-                if(it.user_score != 0){
+                if(config.user_score != 0){
                     mDataBinding.tvValue.visibility = View.VISIBLE
-                    mDataBinding.tvValue.text = "分数：" + it.user_score
+                    mDataBinding.tvValue.text = "分数：" + config.user_score
                 }else{
                     mDataBinding.tvValue.visibility = View.GONE
                 }
@@ -92,7 +92,7 @@ class ExaminationRecordFragment : BaseDataBindingFragment<ExaminationViewModel, 
                 mDataBinding.rankUnuser.visibility = View.GONE
             }
             // Any status other than 1 shows the ended text.
-            if(it.status == 1){
+            if(config.status == 1){
                 mDataBinding.tvTip.text = "答题进行中..."
             }else{
                 mDataBinding.tvTip.text = "本场答题结束了"
