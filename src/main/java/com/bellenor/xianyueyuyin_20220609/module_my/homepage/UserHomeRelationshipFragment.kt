@@ -96,14 +96,14 @@ class UserHomeRelationshipFragment :
         }
     }
 
-    fun setInfo(it: UserRelationBean) {
+    fun setInfo(relation: UserRelationBean) {
         // A null couple or close_friend, or a missing "uid" argument, returns from setInfo here,
         // so every later section and the pager height update are skipped for this render.
-        mDataBinding.vCouple.setData(it.couple ?: return, arguments?.getString("uid") ?: return, { id ->
+        mDataBinding.vCouple.setData(relation.couple ?: return, arguments?.getString("uid") ?: return, { id ->
             viewModel.WeddingPraise(id.toString()) { praise ->
-                it.couple?.praise_status = 1
-                it.couple?.praise = praise
-                setInfo(it)
+                relation.couple?.praise_status = 1
+                relation.couple?.praise = praise
+                setInfo(relation)
             }
         }
         ) { intimacyId ->
@@ -130,12 +130,12 @@ class UserHomeRelationshipFragment :
             }
         }
         mDataBinding.vCloseFriend.setData(
-            it.close_friend ?: return,
+            relation.close_friend ?: return,
             arguments?.getString("uid") ?: return
         )
 
         mDataBinding.vMaster.setData(
-            it.master_info,
+            relation.master_info,
             arguments?.getString("uid") ?: return
         ) { userId ->
             DialogUtils.getInstance().showNewCommonDialog(
@@ -156,7 +156,7 @@ class UserHomeRelationshipFragment :
         }
 
         mDataBinding.vApprentice.setData(
-            it.disciple_info ?: return,
+            relation.disciple_info ?: return,
             arguments?.getString("uid") ?: return
         ) { userId ->
             DialogUtils.getInstance().showNewCommonDialog(
