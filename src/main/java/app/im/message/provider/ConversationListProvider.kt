@@ -37,9 +37,9 @@ class ConversationListProvider: BaseConversationProvider() {
         }
         holder?.let {
             // A null sentTime sets the date text to null.
-            it.setText(R.id.rc_conversation_date, uiConversation?.mCore?.sentTime?.let { it1 ->
+            it.setText(R.id.rc_conversation_date, uiConversation?.mCore?.sentTime?.let { sentTime ->
                 DateUtils.longToStrConversation(
-                    it1
+                    sentTime
                 )
             })
         }
