@@ -111,9 +111,9 @@ class DialogHelper {
     }
 
     fun showClockIn(rid: String, viewModel: RoomViewModel, micro_id: Int, message: String?, roomType: Int = 1) {
-        act?.let { it1 ->
+        act?.let { activity ->
             val customDialog = CustomDialog.build(
-                it1,
+                activity,
                 R.layout.dialog_custom
             ) { dialog, v ->
                 val tvTitle: TextView? = v?.findViewById(R.id.tv_title)
