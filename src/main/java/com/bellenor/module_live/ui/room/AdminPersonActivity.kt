@@ -553,7 +553,7 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
             }.doOnComplete {
                 viewModel.timeoutPassword(rid)
                 mDataBinding.ivPersonPrivateCountdown.clearAnimation()
-                viewModel.roomInfo.value?.let { it1 -> hidePersonPrivateBg(it1) }
+                viewModel.roomInfo.value?.let { info -> hidePersonPrivateBg(info) }
                 mDataBinding.groupPersonPrivateCountdown.visibility = View.GONE
             }
             .subscribe({
@@ -797,10 +797,10 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
             } else if (it.is_need_password == 2) {
                 //修改密码
                 viewModel.roomInfo.value?.let {
-                    it.room_password?.let { it1 ->
+                    it.room_password?.let { password ->
                         // 续时 pays for more time; 退出私密模式 ends the private mode
                         showPersonPrivateModifyDialog(
-                            it1,
+                            password,
                             PrivatePayAction(this),
                             EndPasswordAction(this)
                         )
@@ -809,8 +809,8 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
             }
         })
         viewModel.endPasswordLiveData.observe(this, Observer {
-            viewModel.roomInfo.value?.let { it1 ->
-                hidePersonPrivateBg(it1)
+            viewModel.roomInfo.value?.let { info ->
+                hidePersonPrivateBg(info)
             }
 
         })
