@@ -297,7 +297,7 @@ class LiveWorldFragment : BaseDataBindingFragment<BaseViewModel, FragmentWorldBi
         }
 
         adapter.setHorseClick {
-            context?.let { it1 -> viewModel.isJoinGameHorse(it1, it) }
+            context?.let { ctx -> viewModel.isJoinGameHorse(ctx, it) }
         }
 
         adapter.setRedPacketClick {
