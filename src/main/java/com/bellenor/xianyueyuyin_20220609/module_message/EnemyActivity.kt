@@ -192,7 +192,7 @@ class EnemyActivity :  BaseDataBindingActivity<EnemyViewModel, ActivityEnemyBind
             if (it!=null){
                 val pops = RankTipPop(this)
                 pops.setContent(it)
-                mDataBinding.titleView.getRightButton()?.let { it1 -> pops.showPopupWindow(it1) }
+                mDataBinding.titleView.getRightButton()?.let { button -> pops.showPopupWindow(button) }
             }
         }
         // Update the clicked item's hatred count, or drop the item once it reaches zero
