@@ -33,7 +33,7 @@ class SystemMessageActivity : BaseDataBindingActivity<MsgViewModel, ActivitySyst
             val dataList = mutableListOf<SystemMessageBean>()
             // Each raw item is wrapped with its type parsed as an Int. A non-numeric type throws
             // NumberFormatException and aborts the whole batch.
-            it.forEach { it1 -> dataList.add(SystemMessageBean(it1.type.toInt(), it1)) }
+            it.forEach { item -> dataList.add(SystemMessageBean(item.type.toInt(), item)) }
             // A load-more result raises `page` only now that it has arrived. Page 1 replaces the
             // list and page 2 onward appends.
             if (loadingMore) {
