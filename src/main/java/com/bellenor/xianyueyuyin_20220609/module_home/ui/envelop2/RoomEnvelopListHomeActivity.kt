@@ -323,7 +323,7 @@ class RoomEnvelopListHomeActivity :
                 contentAdapter?.notifyDataSetChanged()
             }, {
                 // An error ends the Flowable, so counting stays stopped until the next startTime.
-                it.message?.let { it1 -> showToast(it1) }
+                it.message?.let { message -> showToast(message) }
             })
     }
 
