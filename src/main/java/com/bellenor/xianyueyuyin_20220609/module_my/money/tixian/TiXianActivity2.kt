@@ -96,17 +96,17 @@ class TiXianActivity2 : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTi
                         SelectWxAliPopWindow(this, it.list, selectWithdrawType)
                     selectWithdrawalItemDialog.setLisition(object : ClickListener {
                         override fun click(data: Any) {
-                            data?.let { it1 ->
-                                if (it1 is Int) {
+                            data?.let { type ->
+                                if (type is Int) {
                                     // Picking the already selected channel leaves the card
                                     // unchanged; the popup is still dismissed below for any click.
-                                    if (selectWithdrawType != it1) {
-                                        selectWithdrawType = it1
+                                    if (selectWithdrawType != type) {
+                                        selectWithdrawType = type
                                         //选择了某一个
-                                        it.list.forEach { it2 ->
+                                        it.list.forEach { channel ->
 
-                                            if (it2.type == it1) {
-                                                showBindData(it2)
+                                            if (channel.type == type) {
+                                                showBindData(channel)
                                             }
                                         }
                                     }
