@@ -26,7 +26,7 @@ class ChiefRebateDetailActivity : BaseDataBindingActivity<MainMyViewModel, Activ
         mDataBinding.ivTitleRight.setOnClickListener {
             // The tap does nothing until leaderRebate has loaded, or when its remark is null.
             viewModel.leaderRebate.value?.run {
-                this.remark?.let { it1 -> DialogUtils.getInstance().explainDialog(this@ChiefRebateDetailActivity, "说明", it1) }
+                this.remark?.let { remark -> DialogUtils.getInstance().explainDialog(this@ChiefRebateDetailActivity, "说明", remark) }
             }
         }
     }
