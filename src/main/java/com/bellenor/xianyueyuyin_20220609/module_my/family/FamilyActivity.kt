@@ -280,7 +280,7 @@ class FamilyActivity : BaseDataBindingActivity<FamilyViewModel, ActivityFamilyBi
 
         mDataBinding.myFamilyLayout.setOnClickListener {
             // fId is null while the user has no family, so the tap then does nothing.
-            fId?.let { it1 -> viewModel.enterRoom("family", it1, "", this) }
+            fId?.let { id -> viewModel.enterRoom("family", id, "", this) }
         }
 
     }

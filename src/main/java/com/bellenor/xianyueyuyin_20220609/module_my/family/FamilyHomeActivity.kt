@@ -211,7 +211,7 @@ class FamilyHomeActivity :
         // After joining, family info and member type are both reloaded so the buttons reflect the
         // new membership.
         viewModel.joinBean.observe(this){
-            fid?.let { it1 -> viewModel.family_info(it1) }
+            fid?.let { id -> viewModel.family_info(id) }
             getFamilyMemberType()
         }
 
