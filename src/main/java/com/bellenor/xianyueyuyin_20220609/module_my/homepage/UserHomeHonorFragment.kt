@@ -253,9 +253,9 @@ class UserHomeHonorFragment : BaseDataBindingFragment<UserHomeFragmentViewModel,
                         val imgs = userProfile.user_albums_list
                             .filter { it.image.isNotEmpty() }
                             .toMutableList()
-                        context?.let { it1 ->
+                        context?.let { ctx ->
                             FullScreenPreview.showFullScreenDialog(
-                                it1, 0, imgs
+                                ctx, 0, imgs
                             )
                         }
                     } else {
@@ -269,9 +269,9 @@ class UserHomeHonorFragment : BaseDataBindingFragment<UserHomeFragmentViewModel,
                             .filter { it.image.isNotEmpty() }
                             .toMutableList()
                         if (userProfile.user_albums_list[0].image.isNotEmpty()) {
-                            context?.let { it1 ->
+                            context?.let { ctx ->
                                 FullScreenPreview.showFullScreenDialog(
-                                    it1, 0, imgs
+                                    ctx, 0, imgs
                                 )
                             }
                         }
@@ -293,9 +293,9 @@ class UserHomeHonorFragment : BaseDataBindingFragment<UserHomeFragmentViewModel,
                         val imgs = userProfile.user_albums_list
                             .filter { it.image.isNotEmpty() }
                             .toMutableList()
-                        context?.let { it1 ->
+                        context?.let { ctx ->
                             FullScreenPreview.showFullScreenDialog(
-                                it1, position + 1, imgs
+                                ctx, position + 1, imgs
                             )
                         }
                     } else {
@@ -309,9 +309,9 @@ class UserHomeHonorFragment : BaseDataBindingFragment<UserHomeFragmentViewModel,
                             val imgs = userProfile.user_albums_list
                                 .filter { it.image.isNotEmpty() }
                                 .toMutableList()
-                            context?.let { it1 ->
+                            context?.let { ctx ->
                                 FullScreenPreview.showFullScreenDialog(
-                                    it1, position + 1, imgs
+                                    ctx, position + 1, imgs
                                 )
                             }
                         }
@@ -660,8 +660,8 @@ class UserHomeHonorFragment : BaseDataBindingFragment<UserHomeFragmentViewModel,
             (activity as UserHome2Activity).initData()
             // The reload uses the "uid" argument, not currentUid. If that argument is absent, only
             // the activity is refreshed.
-            arguments?.getString("uid")?.let { it1 ->
-                homePageViewModel.profileUserHonor(it1)
+            arguments?.getString("uid")?.let { uid ->
+                homePageViewModel.profileUserHonor(uid)
             }
         }
         viewModel.showLoadingLiveData.observe(this) {
