@@ -879,9 +879,9 @@ class DialogSkillComparison2(
                                     // A shield_type of 0 blocks the rescue and only shows
                                     // shield_msg, if there is one.
                                     if (vm?.skillComparisonLiveData?.value?.user_skill?.shield_type==0){
-                                        vm?.skillComparisonLiveData?.value?.user_skill?.shield_msg?.let { it1 ->
+                                        vm?.skillComparisonLiveData?.value?.user_skill?.shield_msg?.let { shieldMsg ->
                                             showToast(
-                                                it1
+                                                shieldMsg
                                             )
                                         }
                                     }else{
