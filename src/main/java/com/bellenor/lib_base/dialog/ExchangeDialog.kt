@@ -47,7 +47,7 @@ class ExchangeDialog : DialogFragment() {
             }
 
             viewModel.exchangeAgentCode(exchangeCode)
-            activity?.let { it -> viewBinding?.editText?.let { it1 -> hideSoftKeyBoard(it, it1) } }
+            activity?.let { activity -> viewBinding?.editText?.let { editText -> hideSoftKeyBoard(activity, editText) } }
         }
         viewModel.exchangeBean.observe(this) {
             // Dismissed with state loss allowed, since the result can arrive after state was
