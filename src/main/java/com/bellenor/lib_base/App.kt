@@ -339,9 +339,9 @@ open class App : Application() {
                 if (System.currentTimeMillis() < familyCall.end_time * 1000) {
                     familyCallDialog.setOnClickListener {
                         familyCallDialog.dismiss()
-                        familyCall.rid?.let { it1 ->
+                        familyCall.rid?.let { rid ->
                             RoomUtils().enterRoom("family",
-                                it1, "", activity)
+                                rid, "", activity)
                         }
                     }
                     familyCallDialog.show()
