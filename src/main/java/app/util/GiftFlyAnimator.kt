@@ -198,19 +198,19 @@ class GiftFlyAnimator {
 
     fun flyRedPacket(isFromFragment: Boolean = false,imageView: ImageView, endB: IntArray, l: Animator.AnimatorListener) {
 
-        // Despite its name, endX is the vertical offset. It assumes the view is centred on screen
+        // The offsets assume the view is centred on screen
         // and already laid out, because a zero width or height shifts the result.
-        val endX = (endB[1] - ScreenUtils.getAppScreenHeight() / 2 + imageView.height/2)
-        val endR = (endB[0] - ScreenUtils.getAppScreenWidth() / 2 + imageView.width  / 2)
+        val offsetY = (endB[1] - ScreenUtils.getAppScreenHeight() / 2 + imageView.height/2)
+        val offsetX = (endB[0] - ScreenUtils.getAppScreenWidth() / 2 + imageView.width  / 2)
 
         // isFromFragment moves the end 10 dp further down.
-        val anim1 = ValueAnimator.ofFloat(0f, (if(isFromFragment) endX + SizeUtils.dp2px(10f) else endX).toFloat())
+        val anim1 = ValueAnimator.ofFloat(0f, (if(isFromFragment) offsetY + SizeUtils.dp2px(10f) else offsetY).toFloat())
         anim1.interpolator = LinearInterpolator()
         anim1.addUpdateListener { animation ->
             imageView.translationY = animation.animatedValue as Float
         }
 
-        val anim2 = ValueAnimator.ofFloat(0f, endR.toFloat())
+        val anim2 = ValueAnimator.ofFloat(0f, offsetX.toFloat())
         anim2.interpolator = LinearInterpolator()
         anim2.addUpdateListener { animation ->
             imageView.translationX = animation.animatedValue as Float
