@@ -306,11 +306,11 @@ class CommonRepository : BaseRepository() {
         }
 
     /**
-     * Despite its name, account is a map of request values. Map<String, Any> lets callers put
+     * map holds the request values. Map<String, Any> lets callers put
      * non-String values into it, unlike most map wrappers here, which take Map<String, String>.
      */
-    suspend fun codeLogin(account: Map<String, Any>) =
-        request { CallApiManager.getApiService().codeLogin(account) }
+    suspend fun codeLogin(map: Map<String, Any>) =
+        request { CallApiManager.getApiService().codeLogin(map) }
 
     /**
      * 注销
