@@ -124,8 +124,8 @@ public class GeboDangSetPicker extends ModalDialog {
     /**
      * Despite its name, this registers the time listener that onOk calls.
      */
-    public void setOnDatePickedListener(OnTimePickedListener onDatePickedListener) {
-        this.onTimePickedListener = onDatePickedListener;
+    public void setOnDatePickedListener(OnTimePickedListener onTimePickedListener) {
+        this.onTimePickedListener = onTimePickedListener;
     }
 
     /**
