@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
 
 import app.live.bean.SocketPushBean
-import app.danmu.view.base.adapter.PushBeanList
+import com.orient.tea.barragephoto.adapter.BarrageAdapter
 
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
@@ -37,7 +37,7 @@ class DanMuViewHolderNew(
     itemView: View,
     mContext: Context
 ) :
-    PushBeanList.ViewHolder<SocketPushBean>(
+    BarrageAdapter.BarrageViewHolder<SocketPushBean>(
         itemView
     ) {
 

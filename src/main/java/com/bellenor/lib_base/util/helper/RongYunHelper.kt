@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.danmu.view.base.adapter.PushBeanList
+import com.orient.tea.barragephoto.adapter.BarrageAdapter
 import app.im.message.provider.ApprenticeMessageProvider
 import app.im.message.provider.ConversationListProvider
 import app.im.message.provider.CustomerMessageProvider
@@ -155,7 +155,7 @@ class RongYunHelper {
      */
     fun addPushBean(
         barrageView: BarrageView,
-        pushBeanList: PushBeanList<SocketPushBean>?,
+        pushBeanList: BarrageAdapter<SocketPushBean>?,
         i:Int,
         wealth_play_img: String,
         wealth_img: String,

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.PermissionDialogs
-import app.danmu.view.base.adapter.PushBeanList
+import com.orient.tea.barragephoto.adapter.BarrageAdapter
 import app.live.bean.RoomMessageBean
 import app.live.bean.SocketPushBean
 import app.live.recharge.UserRemarkRepository
@@ -92,7 +92,7 @@ abstract class BaseRoomActivity<VM : RoomViewModel> :
     var mcList = ArrayList<McInfo>()
     var dialogHelper: DialogHelper? = null
     var rongYunHelper: RongYunHelper? = null
-    var mBarrageViewAdapter: PushBeanList<SocketPushBean>? = null
+    var mBarrageViewAdapter: BarrageAdapter<SocketPushBean>? = null
 
     //消息
     val mMessageGson: Gson = Gson()
