@@ -45,7 +45,6 @@ import com.bellenor.module_live.ui.room.AdminPersonActivity;
 import com.bellenor.module_live.ui.room.AdminRoomActivity;
 import com.bellenor.module_live.ui.room.RoomViewModel;
 import com.bellenor.module_live.ui.room.person.BaseRoomActivity;
-import com.bellenor.module_live.ui.room.person.PersonRoomViewModel;
 import com.bellenor.module_live.view.MyViewPager3;
 
 import com.blankj.utilcode.util.SizeUtils;
@@ -769,7 +768,7 @@ public class GiftSendPopup extends PopupWindow implements GiftPagerAdapter.OnIte
         // dealSendGiftResult.
         if (context instanceof AdminRoomActivity) {
             AdminRoomActivity activity = (AdminRoomActivity) context;
-            ((RoomViewModel) activity.viewModel).send_gift(
+            activity.viewModel.send_gift(
                     mId,
                     mGiftType,
                     activity.getRid(),
@@ -781,7 +780,7 @@ public class GiftSendPopup extends PopupWindow implements GiftPagerAdapter.OnIte
             );
         } else if (context instanceof AdminFamilyActivity) {
             AdminFamilyActivity activity = (AdminFamilyActivity) context;
-            ((RoomViewModel) activity.viewModel).send_gift(
+            activity.viewModel.send_gift(
                     mId,
                     mGiftType,
                     activity.getRid(),
@@ -793,7 +792,7 @@ public class GiftSendPopup extends PopupWindow implements GiftPagerAdapter.OnIte
             );
         } else if (context instanceof AdminPersonActivity) {
             AdminPersonActivity activity = (AdminPersonActivity) context;
-            ((PersonRoomViewModel) activity.viewModel).send_gift(
+            activity.viewModel.send_gift(
                     mId,
                     mGiftType,
                     activity.getRid(),
