@@ -18,8 +18,7 @@ import io.rong.imlib.model.Message
  */
 class ConversationListProvider: BaseConversationProvider() {
     override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): ViewHolder {
-        val viewHolder = super.onCreateViewHolder(parent, viewType)
-        return viewHolder
+        return super.onCreateViewHolder(parent, viewType)
     }
 
     override fun bindViewHolder(

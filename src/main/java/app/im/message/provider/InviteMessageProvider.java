@@ -87,8 +87,7 @@ public class InviteMessageProvider extends BaseMessageItemProvider<IMInviteMessa
     @Override
     public Spannable getSummarySpannable(Context context, IMInviteMessage data) {
         // Summary text is the localized invitation prefix followed by the room name in quotes.
-        SpannableString spannableString = new SpannableString(context.getString(R.string.rc_item_invitation) + "加入‘" + data.getName() + "’语音房");
-        return spannableString;
+        return new SpannableString(context.getString(R.string.rc_item_invitation) + "加入‘" + data.getName() + "’语音房");
     }
 
     @Override

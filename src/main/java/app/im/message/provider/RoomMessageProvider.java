@@ -55,8 +55,7 @@ public class RoomMessageProvider extends BaseMessageItemProvider<IMRoomMessage> 
     @Override
     public Spannable getSummarySpannable(Context context, IMRoomMessage data) {
         // An empty summary, so this message contributes no preview text.
-        SpannableString spannableString = new SpannableString("");
-        return spannableString;
+        return new SpannableString("");
     }
 
     @Override
