@@ -174,8 +174,7 @@ class SignInterceptor : Interceptor {
             map["r"] = (Random().nextInt(10000) + 1).toString()
         }
         val sortedParams = map.toSortedMap(SignKeyComparator())
-        val sortedParamString2 = RequestSigner.createSign2(sortedParams)
-        return sortedParamString2
+        return RequestSigner.createSign2(sortedParams)
     }
 
 }

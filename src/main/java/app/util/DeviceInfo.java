@@ -86,8 +86,7 @@ public class DeviceInfo {
         try {
             // Without this permission the IMEI is "", which callers treat as absent.
             if (PackageManager.PERMISSION_GRANTED!= ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE")){
-                String imei = "";
-                return imei;
+                return "";
             }
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             return tm.getDeviceId();
@@ -103,8 +102,7 @@ public class DeviceInfo {
                 if (ContextCompat.checkSelfPermission(App.Companion.getInstance(), "android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED){
                     return "";
                 }
-                String serial=Build.getSerial();
-                return serial;
+                return Build.getSerial();
             }
         } catch (Exception e) {
             e.printStackTrace();

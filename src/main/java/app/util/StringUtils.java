@@ -111,8 +111,7 @@ public class StringUtils {
     public static String replaceMiddleNumbers(String phoneNumber) {
         String originalSubstring = phoneNumber.substring(3, 7); //截取电话号码从位置3到6的子串
         String substitutionSubstring = "****"; //替换为"****"
-        String finalPhoneNumber = phoneNumber.substring(0, 3) + originalSubstring.replace(originalSubstring, substitutionSubstring) + phoneNumber.substring(7);
-        return finalPhoneNumber;
+        return phoneNumber.substring(0, 3) + originalSubstring.replace(originalSubstring, substitutionSubstring) + phoneNumber.substring(7);
     }
 
     /**
