@@ -62,8 +62,7 @@ final class ApiChat {
                             "is_open_chat", "0", "intimacy_id", 0));
         });
         on.accept("friend/count_ids", (s, r) -> {
-            List<Long> ids = new ArrayList<>(Api.me(s, r).friends);
-            return ids;
+            return new ArrayList<>(Api.me(s, r).friends);
         });
         on.accept("user_message/get_user_message_list", (s, r) -> {
             User me = Api.me(s, r);
