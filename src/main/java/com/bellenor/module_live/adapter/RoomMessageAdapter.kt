@@ -966,13 +966,13 @@ class RoomMessageAdapter(
                         // Only the listed activity types respond to a tap on the winner's name;
                         // any other listener does nothing.
                         if (adminRoomActivity is AdminRoomActivity) {
-                            (adminRoomActivity as AdminRoomActivity).setOtherDataDialog(item.user_id)
+                            adminRoomActivity.setOtherDataDialog(item.user_id)
                         } else if (adminRoomActivity is AdminFamilyActivity) {
-                            (adminRoomActivity as AdminFamilyActivity).setOtherDataDialog(item.user_id)
+                            adminRoomActivity.setOtherDataDialog(item.user_id)
                         } else if (adminRoomActivity is AdminPersonActivity) {
-                            (adminRoomActivity as AdminPersonActivity).setOtherDataDialog(item.user_id)
+                            adminRoomActivity.setOtherDataDialog(item.user_id)
                         } else if (adminRoomActivity is BaseRoomActivity<*>) {
-                            (adminRoomActivity as BaseRoomActivity<*>).setOtherDataDialog(item.user_id)
+                            adminRoomActivity.setOtherDataDialog(item.user_id)
                         }
                     }
 
@@ -1311,16 +1311,16 @@ class RoomMessageAdapter(
 
             when (adapter.adminRoomActivity) {
                 is AdminRoomActivity -> {
-                    (adapter.adminRoomActivity as AdminRoomActivity).setOtherDataDialog(item.uid)
+                    adapter.adminRoomActivity.setOtherDataDialog(item.uid)
                 }
                 is AdminFamilyActivity -> {
-                    (adapter.adminRoomActivity as AdminFamilyActivity).setOtherDataDialog(item.uid)
+                    adapter.adminRoomActivity.setOtherDataDialog(item.uid)
                 }
                 is AdminPersonActivity -> {
-                    (adapter.adminRoomActivity as AdminPersonActivity).setOtherDataDialog(item.uid)
+                    adapter.adminRoomActivity.setOtherDataDialog(item.uid)
                 }
                 is BaseRoomActivity<*> -> {
-                    (adapter.adminRoomActivity as BaseRoomActivity<*>).setOtherDataDialog(item.uid)
+                    adapter.adminRoomActivity.setOtherDataDialog(item.uid)
                 }
             }
         }

@@ -47,7 +47,6 @@ import com.bellenor.module_live.ui.poppupwindows.PopTriangleTip
 import com.bellenor.module_live.ui.room.RoomViewModel
 import app.session.UserSession
 import app.ext.getDp
-import app.model.McInfo
 import app.live.bean.HalfScreenProfilePermissionDialogBean
 import app.live.bean.OtherUserBean
 import app.live.bean.SuperAdminStatus
@@ -1361,7 +1360,7 @@ class FamilyUserDialog(
         // A user counts as on mic when a seat with mc_status 3 holds a non-empty uid equal to
         // userBean.uid. uid.toInt() throws on a non-numeric uid.
         if (vm != null && vm?.mcListBean != null) {
-           val mcInfoList = vm?.mcListBean!!.value as ArrayList<McInfo>?
+           val mcInfoList = vm?.mcListBean!!.value
             mcInfoList?.forEach {
                 if (it.mc_status==3){
                     val uid = it.mc_user_info.uid

@@ -18,7 +18,6 @@ import app.chat2.RoomChatSender
 import app.model.AiteInfo
 import app.model.WorldListBean
 import app.live.bean.RewardItem
-import app.bean.AiteFriendList
 import app.bean.HomeEnvelopeBean
 import app.session.UserSession
 import app.util.ClickGuard
@@ -369,7 +368,7 @@ class LiveWorldFragment : BaseDataBindingFragment<BaseViewModel, FragmentWorldBi
             getFriend(1)
         }
         friendAdapter.setOnItemClickListener { adapter, view, position ->
-            val friend = friendAdapter.data[position] as AiteFriendList?
+            val friend = friendAdapter.data[position]
             friend?.let {
                 setAiteInfo(AiteInfo(friend.uid, friend.nick_name, friend.sex))
             }

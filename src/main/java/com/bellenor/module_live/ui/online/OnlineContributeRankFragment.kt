@@ -80,7 +80,7 @@ class OnlineContributeRankFragment :
         roomId = arguments?.getString("roomId") ?: return
         contributeAdapter = ContributeRankAdapter(type, viewLifecycleOwner.lifecycleScope)
         contributeAdapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
-            val item = contributeAdapter.getItem(position) as RoomUserSub?
+            val item = contributeAdapter.getItem(position)
             toUserSpace(item)
         })
         mDataBinding.rvContributeRank.layoutManager = LinearLayoutManager(context)

@@ -15,8 +15,8 @@ internal suspend fun AdminFamilyActivity.addWelcomeRoomAfterDelay() {
     sync.user_id = viewModel.user.uid.toString()
     // Missing room info or signature fields become empty strings, while is_show_signature stays
     // null.
-    sync.user_signature = (viewModel as RoomViewModel).roomInfo.value?.user_signature ?: ""
-    sync.user_signature_image = (viewModel as RoomViewModel).roomInfo.value?.user_signature_image ?: ""
-    sync.is_show_signature = (viewModel as RoomViewModel).roomInfo.value?.is_show_signature
+    sync.user_signature = viewModel.roomInfo.value?.user_signature ?: ""
+    sync.user_signature_image = viewModel.roomInfo.value?.user_signature_image ?: ""
+    sync.is_show_signature = viewModel.roomInfo.value?.is_show_signature
     notifyMessageListUpdate(sync)
 }

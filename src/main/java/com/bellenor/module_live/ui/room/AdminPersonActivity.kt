@@ -218,7 +218,7 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
     }
 
     private fun loadMp4Type3(num: Int) {
-        isShowType2AnimBg(viewModel.roomInfo.value as EnterRoomInfo?)
+        isShowType2AnimBg(viewModel.roomInfo.value)
         setType3AnimType(num)
         lifecycleScope.launch {
             wheatDataBinding?.ivType31?.visibility = View.VISIBLE
@@ -276,7 +276,7 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
     }
 
     private fun loadMp4Type1() {
-        isShowType2AnimBg(viewModel.roomInfo.value as EnterRoomInfo?)
+        isShowType2AnimBg(viewModel.roomInfo.value)
         lifecycleScope.launch {
             // The listener is attached before playback starts, so completion of the intro clip
             // always switches to the second clip.
@@ -292,7 +292,7 @@ open class AdminPersonActivity : BaseRoomActivity<PersonRoomViewModel>() {
     }
 
     private fun loadMp4Type2(num: Int) {
-        isShowType2AnimBg(viewModel.roomInfo.value as EnterRoomInfo?)
+        isShowType2AnimBg(viewModel.roomInfo.value)
         lifecycleScope.launch {
             // 空麦位 / 上1麦: the still picture; 上2麦: the video
             loadMp4Type2(num, this@AdminPersonActivity)

@@ -407,7 +407,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
     private val pkInfoListObserver = Observer<List<PkInfo>?> { list ->
         // onDestroy clears the list before it stops observing
         list ?: return@Observer
-        if (viewModel.roomInfo.value == null && (viewModel.roomInfoData.value as? EnterRoomInfo)?.enter_user_type != "1") {
+        if (viewModel.roomInfo.value == null && viewModel.roomInfoData.value?.enter_user_type != "1") {
             return@Observer
         }
 
@@ -1634,7 +1634,7 @@ class AdminRoomPersonActivity : BaseRoomActivity<RoomPkViewModel>() {
         if (pkState == 0) {
             // Outside PK every mic view is cleared; during PK only the first slot on each side.
             mcViews.forEach { view ->
-                (view as CustomMaiWeiView).clearAni()
+                view.clearAni()
             }
 
         } else {

@@ -6,7 +6,7 @@ internal class CheckMicroQueueAction(private val activity: AdminFamilyActivity) 
     override fun invoke(dialog: BaseNiceDialog?) {
         // Closes the dialog first. Which of the two actions runs is decided by checkMicroQueue.
         dialog?.dismissAllowingStateLoss()
-        (activity.viewModel as RoomViewModel).checkMicroQueue(
+        activity.viewModel.checkMicroQueue(
             activity.rid,
             activity.viewModel.user.uid.toString(),
             "4",

@@ -28,20 +28,17 @@ import com.bellenor.lib_base.base.BaseActivity2
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.dialog.AwardTipDialog
 import com.bellenor.lib_base.dialog.ProtocolDialog
-import com.bellenor.lib_base.model.EnterRoomInfo
 import com.bellenor.lib_base.model.module_my.ExchangeBean
 import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.module_live.R
 import com.bellenor.module_live.ui.black.BlackListViewModel
 import app.session.UserSession
 import app.model.AiteInfo
-import app.model.McListBean
 import app.model.LuckyBagBean
 import app.live.bean.RewardItem
 import app.live.bean.RoomMessageBean
 import app.live.bean.MicListItem
 import app.live.bean.RoomUserList
-import app.bean.AiteFriendList
 import app.util.SharedPrefs
 import app.util.ToastUtils
 import app.util.JsonUtils
@@ -296,7 +293,7 @@ class DialogHelper {
         // Picking a friend sets the @ target used when sending, reports it to the caller, and
         // replaces the editor text with the mention.
         adapter.setOnItemClickListener { _, _, position ->
-            val data = adapter.data[position] as AiteFriendList?
+            val data = adapter.data[position]
             if (null != data) {
                 aiteInfoTemp = AiteInfo(data.uid, data.nick_name, data.sex)
                 setAiteInfo(aiteInfoTemp)
@@ -540,7 +537,7 @@ class DialogHelper {
 
     private fun takeUserUpMic(uid: String, pos: String, roomType: String?) {
         val mcList =
-            (vm?.mcListBean_old?.value as McListBean?)?.mc_list
+            vm?.mcListBean_old?.value?.mc_list
         if (mcList != null) {
             for (i in mcList.indices) {
                 // At most one request is made: only when some entry has mc_status 2, and only if
@@ -694,7 +691,7 @@ class DialogHelper {
                 }
                 val map = LinkedHashMap<String, String>()
                 // The fid falls back to "0" when room info or its fid is missing.
-                map["fid"] = (helper.vm?.roomInfo?.value as EnterRoomInfo?)?.fid ?: "0"
+                map["fid"] = helper.vm?.roomInfo?.value?.fid ?: "0"
                 map["content"] = content!!.text.toString()
                 helper.vm?.publish_family_recruit(map)
                 dialog?.doDismiss()

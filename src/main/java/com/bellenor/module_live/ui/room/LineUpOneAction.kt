@@ -5,7 +5,7 @@ internal class LineUpOneAction(private val activity: AdminFamilyActivity) : Func
      * With null room info, only the bottom image is hidden.
      */
     override fun invoke() {
-        (activity.viewModel as RoomViewModel).roomInfo.value?.is_line_up = 1
+        activity.viewModel.roomInfo.value?.is_line_up = 1
         activity.bottomImgShow(false)
     }
 }

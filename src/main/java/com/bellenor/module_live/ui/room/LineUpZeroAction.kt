@@ -5,7 +5,7 @@ package com.bellenor.module_live.ui.room
  */
 internal class LineUpZeroAction(private val activity: AdminFamilyActivity) : Function0<Unit> {
     override fun invoke() {
-        (activity.viewModel as RoomViewModel).roomInfo.value?.is_line_up = 0
+        activity.viewModel.roomInfo.value?.is_line_up = 0
         activity.setShangMaiText(false)
     }
 }

@@ -15,7 +15,7 @@ class MicSeatClickHandler(
     override fun click(data: Any) {
         if (data == true) {
             if (!canLongClick(0)) return
-            if ((activity.viewModel as RoomViewModel).mcListBean.value == null) return
+            if (activity.viewModel.mcListBean.value == null) return
             // Guards against a stale seat list, e.g. index 8 when mcList holds only 8 entries.
             if (index >= activity.mcList.size) return
             val mcInfo = activity.mcList[index]
@@ -40,7 +40,7 @@ class MicSeatClickHandler(
                     else showToast("该麦位已被锁定")
                 }
                 2 -> {//空状态
-                    val member = (activity.viewModel as RoomViewModel).familyShaikh.value
+                    val member = activity.viewModel.familyShaikh.value
                     // Member types 1, 2 and 3 take the seat directly; a null member or any other
                     // type goes through the apply path.
                     when (member?.member_type) {

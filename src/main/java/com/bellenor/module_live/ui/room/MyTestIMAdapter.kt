@@ -31,7 +31,7 @@ class MyTestIMAdapter(act: Activity) : BaseQuickAdapter<Message, BaseViewHolder>
         val text: MessageContent? = item?.content
         if (text is IMRoomMessage) {
             val bean: RoomMessageBean? =
-                Gson().fromJson((text as IMRoomMessage).content, RoomMessageBean::class.java)
+                Gson().fromJson(text.content, RoomMessageBean::class.java)
             sp.append("" + bean?.nickName).append("\r\n").append(bean?.message.toString())
         } else if (text is IMStatusMessage) {
             sp.append("IMStatusMessage:")

@@ -24,10 +24,10 @@ class StopDialogBinder : CustomDialog.OnBindView {
     }
 
     override fun onBind(dialog: CustomDialog?, v: View?) {
-        val tv_title = v?.findViewById<TextView>(R.id.tv_title) as TextView?
-        val content = v?.findViewById<TextView>(R.id.content) as TextView?
-        val cancel = v?.findViewById<TextView>(R.id.cancel) as TextView?
-        val confirm = v?.findViewById<TextView>(R.id.confirm) as TextView?
+        val tv_title = v?.findViewById<TextView>(R.id.tv_title)
+        val content = v?.findViewById<TextView>(R.id.content)
+        val cancel = v?.findViewById<TextView>(R.id.cancel)
+        val confirm = v?.findViewById<TextView>(R.id.confirm)
         tv_title?.setText("温馨提示")
         // An empty message falls back to a generic "end clock-in?" prompt.
         if (msg.isNotEmpty() && msg.length > 0) {

@@ -14,7 +14,6 @@ import com.bellenor.module_live.R
 import com.bellenor.module_live.databinding.ActivityAdminPkBinding
 import com.bellenor.module_live.ui.room.RoomPkViewModel
 import app.live.bean.PkUser
-import app.live.bean.PunishItem
 
 @Route(name = "个播发起PK", path = "/live/live_gebo_to_pk_dialog")
 class AdminPkFragmentDialog: BaseVMDialogFragment<RoomPkViewModel, ActivityAdminPkBinding>() {
@@ -33,10 +32,10 @@ class AdminPkFragmentDialog: BaseVMDialogFragment<RoomPkViewModel, ActivityAdmin
             // swallowed and no apply is sent.
             runCatching {
                 val punishItem = pkPuishAdapter?.run {
-                    this.data?.get(this.selectPosition) as PunishItem?
+                    this.data?.get(this.selectPosition)
                 }
                 val puser = pkUserAdapter?.run {
-                    this.data?.get(this.selectPosition) as PkUser?
+                    this.data?.get(this.selectPosition)
                 }
                 // A missing selection is sent as an empty string rather than skipping the request.
                 val pkId = punishItem?.id?:""

@@ -1,8 +1,6 @@
 package com.bellenor.module_live.ui.room.person
 
 import app.live.bean.RoomMessageBean
-import com.bellenor.lib_base.model.EnterRoomInfo
-import com.bellenor.module_live.ui.room.RoomViewModel
 import kotlinx.coroutines.delay
 
 /**
@@ -14,16 +12,16 @@ internal suspend fun BaseRoomActivity<*>.addWelcomeRoomAfterDelay() {
     // the wait. Cancelling the coroutine during the wait drops the entry.
     delay(500)
     val e = RoomMessageBean()
-    e.nickName = (viewModel as RoomViewModel).user.nick_name
-    e.sex = (viewModel as RoomViewModel).user.sex
-    e.head_pic = (viewModel as RoomViewModel).user.head_pic
+    e.nickName = viewModel.user.nick_name
+    e.sex = viewModel.user.sex
+    e.head_pic = viewModel.user.head_pic
     e.messageType = "60017"
     // With no roomInfo value, both signature fields fall back to "" while is_show_signature stays
     // null.
-    e.user_signature = ((viewModel as RoomViewModel).roomInfo.value as EnterRoomInfo?)?.user_signature ?: ""
+    e.user_signature = viewModel.roomInfo.value?.user_signature ?: ""
     e.user_signature_image =
-        ((viewModel as RoomViewModel).roomInfo.value as EnterRoomInfo?)?.user_signature_image ?: ""
-    e.is_show_signature = ((viewModel as RoomViewModel).roomInfo.value as EnterRoomInfo?)?.is_show_signature
-    e.user_id = (viewModel as RoomViewModel).user.uid.toString()
+        viewModel.roomInfo.value?.user_signature_image ?: ""
+    e.is_show_signature = viewModel.roomInfo.value?.is_show_signature
+    e.user_id = viewModel.user.uid.toString()
     notifyMessageListUpdate(e)
 }

@@ -1,7 +1,6 @@
 package com.bellenor.module_live.ui.room.person
 
 import com.shehuan.nicedialog.BaseNiceDialog
-import com.bellenor.module_live.ui.room.RoomViewModel
 
 import app.live.bean.RoomMessageBean
 import app.chat2.RoomChatSender
@@ -16,15 +15,15 @@ class ClearManagerMessages(private val mActivity: BaseRoomActivity<*>) : Functio
         val roomMessage: RoomMessageBean = mActivity.obtainRoomMessage()
         roomMessage.messageType = "60006"
         roomMessage.message = "管理员清空消息"
-        roomMessage.user_id = (mActivity.viewModel as RoomViewModel).user.uid.toString()
-        roomMessage.decorate_play_image = (mActivity.viewModel as RoomViewModel).user.avatar_play_image
+        roomMessage.user_id = mActivity.viewModel.user.uid.toString()
+        roomMessage.decorate_play_image = mActivity.viewModel.user.avatar_play_image
         // Sent without a callback, so a failed broadcast is neither reported nor logged.
         RoomChatSender.getInstance().sendChatRoomMessage(
             mActivity.rid,
             mActivity.mMessageGson.toJson(roomMessage),
             null
         )
-        (mActivity.viewModel as RoomViewModel).delChatTime(mActivity.rid)
+        mActivity.viewModel.delChatTime(mActivity.rid)
     }
 
 

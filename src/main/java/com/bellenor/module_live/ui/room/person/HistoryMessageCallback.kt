@@ -4,7 +4,6 @@ import app.live.bean.RoomMessageBean
 import com.google.gson.Gson
 import com.bellenor.lib_base.im.message.IMRoomMessage
 import com.bellenor.lib_base.model.module_home.BlackBean
-import com.bellenor.module_live.ui.room.RoomViewModel
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
 import org.litepal.LitePal
@@ -86,7 +85,7 @@ internal class HistoryMessageCallback(
                             return@let
                         }
                         val replaced =
-                            (activity.viewModel as RoomViewModel).commonRespo.replaceSensitiveWord(
+                            activity.viewModel.commonRespo.replaceSensitiveWord(
                                 bean.message
                             )
                         // The filtered text replaces the original only when it contains "**".
@@ -94,7 +93,7 @@ internal class HistoryMessageCallback(
                             bean.message = replaced
                         }
                         // Messages whose tel_uid is the current user also go to the mention list.
-                        if (bean.tel_uid == (activity.viewModel as RoomViewModel).user.uid.toString()) {
+                        if (bean.tel_uid == activity.viewModel.user.uid.toString()) {
                             listAddAite.element.add(bean)
                         }
                         listAdd.element.add(bean)

@@ -1,6 +1,5 @@
 package com.bellenor.module_live.ui.room.person
 
-import com.bellenor.module_live.ui.room.RoomViewModel
 
 /** handleWorldMessagePanel 中加入赛马游戏的回调 */
 internal class JoinGameHorseCallback(private val activity: BaseRoomActivity<*>) : (String) -> Unit {
@@ -8,6 +7,6 @@ internal class JoinGameHorseCallback(private val activity: BaseRoomActivity<*>) 
      * The application context is passed rather than the activity itself.
      */
     override fun invoke(extContext: String) {
-        (activity.viewModel as RoomViewModel).isJoinGameHorse(activity.applicationContext, extContext)
+        activity.viewModel.isJoinGameHorse(activity.applicationContext, extContext)
     }
 }

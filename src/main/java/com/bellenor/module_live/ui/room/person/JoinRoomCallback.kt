@@ -24,7 +24,7 @@ class JoinRoomCallback(
         // The activity is held weakly, so a pending callback never keeps a closed room alive.
         val activity = joinActivityRef.get() ?: return
         if (!activity.isDestroyed && !activity.isFinishing) {
-            val vm = activity.viewModel as com.bellenor.module_live.ui.room.RoomViewModel
+            val vm = activity.viewModel
             // the first two parameters keep their default values
             activity.getHistoryMessage(
                 count = 20,

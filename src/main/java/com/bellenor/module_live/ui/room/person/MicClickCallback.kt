@@ -3,7 +3,6 @@ package com.bellenor.module_live.ui.room.person
 import app.listener.ClickListener
 import com.umeng.analytics.MobclickAgent
 import com.bellenor.lib_base.App
-import com.bellenor.module_live.ui.room.RoomViewModel
 import com.blankj.utilcode.util.TimeUtils
 
 /**
@@ -19,7 +18,7 @@ internal class MicClickCallback(private val activity: BaseRoomActivity<*>) : Cli
             if (state == 5 || state == 1) {
                 // 连接失败，进行上报
                 map["status"] =
-                    "${(activity.viewModel as RoomViewModel).user.uid} 连接失败  ${activity.rid}  ${
+                    "${activity.viewModel.user.uid} 连接失败  ${activity.rid}  ${
                         TimeUtils.getNowString()
                     }"
                 // The report uses event id "onLowMemory" and puts uid, room id and current time in

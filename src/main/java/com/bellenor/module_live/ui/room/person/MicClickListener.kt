@@ -20,13 +20,13 @@ class MicClickListener(
             // Repeated taps within 1000 ms are dropped.
             if (ClickGuard.canLongClick(0, 1000)) {
                 // Nothing happens until the seat list has loaded.
-                if ((activity.viewModel as com.bellenor.module_live.ui.room.RoomViewModel).mcListBean.value == null) {
+                if (activity.viewModel.mcListBean.value == null) {
                     return
                 }
                 // This local copy only picks the list entry; server calls and dialogs below use
                 // the unshifted this.index. With the offset, tapping seat 0 reads list entry 1.
                 var index = index
-                if ((activity.viewModel as com.bellenor.module_live.ui.room.RoomViewModel).isMicIndexPlug(activity.roomType)) {
+                if (activity.viewModel.isMicIndexPlug(activity.roomType)) {
                     index++
                 }
                 // Guards against the offset pushing past the end of the list.
@@ -45,7 +45,7 @@ class MicClickListener(
                                 .title("开放当前麦位")
                                 .content("")
                                 .onPositive { dialog, which ->
-                                    (activity.viewModel as com.bellenor.module_live.ui.room.RoomViewModel).openMicrophone(
+                                    activity.viewModel.openMicrophone(
                                         activity.rid,
                                         this.index
                                     )
@@ -67,7 +67,7 @@ class MicClickListener(
                             // In these room types, seat 0 is the owner's: the owner goes straight
                             // up on it, passing "0".
                             if (this.index == 0 && activity.isFangzhu()) {
-                                (activity.viewModel as com.bellenor.module_live.ui.room.RoomViewModel).user_up_micro(
+                                activity.viewModel.user_up_micro(
                                     "0",
                                     "",
                                     activity.roomType ?: "room",
@@ -84,7 +84,7 @@ class MicClickListener(
                                         activity.roomType ?: "room"
                                     )
                                 } else {
-                                    (activity.viewModel as com.bellenor.module_live.ui.room.RoomViewModel).user_up_micro(
+                                    activity.viewModel.user_up_micro(
                                         this.index.toString(),
                                         "",
                                         activity.roomType ?: "room",
@@ -101,7 +101,7 @@ class MicClickListener(
                                     activity.roomType ?: "room"
                                 )
                             } else {
-                                (activity.viewModel as com.bellenor.module_live.ui.room.RoomViewModel).user_up_micro(
+                                activity.viewModel.user_up_micro(
                                     this.index.toString(),
                                     "",
                                     activity.roomType ?: "room",
@@ -112,11 +112,11 @@ class MicClickListener(
                     }
                     3 -> {
                         //点击在麦麦位
-                        (activity.viewModel as com.bellenor.module_live.ui.room.RoomViewModel).selectPost.value = this.index
+                        activity.viewModel.selectPost.value = this.index
                         // selectPost is set before any dialog opens, so the dialog can read which
                         // seat was chosen.
                         if (activity.isManager()) {
-                            if ((activity.viewModel as com.bellenor.module_live.ui.room.RoomViewModel).isMicIndexPlug(
+                            if (activity.viewModel.isMicIndexPlug(
                                     activity.roomType
                                 )
                             ) {

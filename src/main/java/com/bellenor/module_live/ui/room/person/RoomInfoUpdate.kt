@@ -2,7 +2,6 @@ package com.bellenor.module_live.ui.room.person
 
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.model.EnterRoomInfo
-import com.bellenor.module_live.ui.room.RoomViewModel
 
 import java.util.Locale
 
@@ -17,10 +16,10 @@ class RoomInfoUpdate(private val mActivity: BaseRoomActivity<*>) : Function1<Ent
                 Locale.ROOT
             )
         ) {
-            (mActivity.viewModel as RoomViewModel).roomInfoData
+            mActivity.viewModel.roomInfoData
                 .setValue(info)
         }
-        (mActivity.viewModel as RoomViewModel).loadMcListInfo(
+        mActivity.viewModel.loadMcListInfo(
             mActivity.rid,
             mActivity.roomType ?: Const.RoomType.ROOM.name.lowercase(Locale.ROOT)
         )

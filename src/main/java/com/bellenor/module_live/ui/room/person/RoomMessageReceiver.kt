@@ -10,8 +10,6 @@ import com.bellenor.lib_base.im.message.IMStatusMessage
 import com.bellenor.lib_base.model.EnterRoomInfo
 import com.bellenor.lib_base.model.module_home.BlackBean
 import com.bellenor.lib_base.socket.SocketBeanCode
-import com.bellenor.module_live.ui.room.RoomViewModel
-import com.bellenor.module_live.view.CustomMaiWeiView
 import app.live.bean.RoomMessageBean
 import app.socket.message.SocketWorldBean
 import app.util.EntranceEffectChecker
@@ -92,7 +90,7 @@ internal class RoomMessageReceiver(private val activity: BaseRoomActivity<*>) : 
                             }
                             "700007" -> {
                                 showToast("你的管理员身份被取消")
-                                val roomViewModel = activity.viewModel as RoomViewModel
+                                val roomViewModel = activity.viewModel
                                 val info: EnterRoomInfo? = roomViewModel.roomInfo.value
                                 // The cached room info is changed in place. Nothing happens if it
                                 // has not loaded yet.
@@ -100,7 +98,7 @@ internal class RoomMessageReceiver(private val activity: BaseRoomActivity<*>) : 
                             }
                             "700006" -> {
                                 showToast("你被设置为管理员身份")
-                                val roomViewModel = activity.viewModel as RoomViewModel
+                                val roomViewModel = activity.viewModel
                                 val info: EnterRoomInfo? = roomViewModel.roomInfo.value
                                 info?.enter_user_type = "2"
                             }
@@ -145,7 +143,7 @@ internal class RoomMessageReceiver(private val activity: BaseRoomActivity<*>) : 
                             // message counts as handled.
                             val users = LitePal.where("uid = ?", roomMessageBean.user_id).find(BlackBean::class.java)
                             if (users.isEmpty()) {
-                                val content = (activity.viewModel as RoomViewModel).commonRespo.replaceSensitiveWord(roomMessageBean.message)
+                                val content = activity.viewModel.commonRespo.replaceSensitiveWord(roomMessageBean.message)
                                 // The masked text is kept only when something was actually
                                 // replaced, which shows as "**".
                                 if (content.contains("**")) {
@@ -168,7 +166,7 @@ internal class RoomMessageReceiver(private val activity: BaseRoomActivity<*>) : 
                             // shows the emoji.
                             for (i in activity.mcList.indices) {
                                 if (TextUtils.equals(roomMessageBean.user_id, activity.mcList[i].mc_user_info.uid)) {
-                                    (activity.mcViews[i] as CustomMaiWeiView).showEmoji(roomMessageBean.emojiDetailBean.image,
+                                    activity.mcViews[i].showEmoji(roomMessageBean.emojiDetailBean.image,
                                         roomMessageBean.emojiDetailBean.second)
                                 }
                             }
@@ -183,7 +181,7 @@ internal class RoomMessageReceiver(private val activity: BaseRoomActivity<*>) : 
                             activity.roomAiteMessageAdapter.notifyDataSetChanged()
                             activity.roomMessageAdapter.data.clear()
                             activity.roomMessageAdapter.notifyDataSetChanged()
-                            val roomViewModel = activity.viewModel as RoomViewModel
+                            val roomViewModel = activity.viewModel
                             val enterRoomInfo: EnterRoomInfo? = roomViewModel.roomInfo.value
                             enterRoomInfo?.del_chat_time = System.currentTimeMillis()
                         }

@@ -1,7 +1,6 @@
 package com.bellenor.module_live.ui.room.person
 
 import com.bellenor.lib_base.Const
-import com.bellenor.module_live.ui.room.RoomViewModel
 
 import io.rong.imlib.IRongCallback
 import io.rong.imlib.RongIMClient
@@ -18,10 +17,10 @@ class RoomMessageSendCallback(private val mActivity: BaseRoomActivity<*>) : IRon
     override fun onSuccess(message: Message?) {
         // Logs 2 when speakNum is nonzero (speakStr was sent), otherwise 1.
         if (Const.speakNum != 0) {
-            (mActivity.viewModel as RoomViewModel).user_room_message_log("2",mActivity.rid)
+            mActivity.viewModel.user_room_message_log("2",mActivity.rid)
 
         } else {
-            (mActivity.viewModel as RoomViewModel).user_room_message_log("1",mActivity.rid)
+            mActivity.viewModel.user_room_message_log("1",mActivity.rid)
 
         }
     }

@@ -1,6 +1,5 @@
 package com.bellenor.module_live.ui.room.person
 
-import com.bellenor.module_live.ui.room.RoomViewModel
 
 import app.live.bean.RoomMessageBean
 
@@ -9,6 +8,6 @@ class SendAfterNotSpeakCheck(private val mActivity: BaseRoomActivity<*>) : Funct
      * Sending happens only after notSpeakStatus hands the user's status to SendRoomMessage.
      */
     override fun invoke(roomMessageBean: RoomMessageBean) {
-        (mActivity.viewModel as RoomViewModel).notSpeakStatus(mActivity.rid,SendRoomMessage(mActivity,roomMessageBean))
+        mActivity.viewModel.notSpeakStatus(mActivity.rid,SendRoomMessage(mActivity,roomMessageBean))
     }
 }

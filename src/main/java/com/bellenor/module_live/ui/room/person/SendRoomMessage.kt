@@ -1,7 +1,6 @@
 package com.bellenor.module_live.ui.room.person
 
 import com.bellenor.lib_base.Const
-import com.bellenor.module_live.ui.room.RoomViewModel
 
 import app.live.bean.RoomMessageBean
 import app.live.bean.UserWorldStatus
@@ -33,27 +32,27 @@ class SendRoomMessage(
             roomMessageBean.pig_head_time = status.pig_head_time.toString() + ""
             roomMessageBean.color_name = SharedPrefs.getNickNameSkinType(mActivity)
             roomMessageBean.designation_image =
-                (mActivity.viewModel as RoomViewModel).roomInfo.value?.designation_image.orEmpty()
+                mActivity.viewModel.roomInfo.value?.designation_image.orEmpty()
             roomMessageBean.is_new = SharedPrefs.getIsNew(mActivity)
             roomMessageBean.decorate_play_image =
-                (mActivity.viewModel as RoomViewModel).user.avatar_play_image
+                mActivity.viewModel.user.avatar_play_image
             roomMessageBean.bubble_image =
-                (mActivity.viewModel as RoomViewModel).roomInfo.value?.bubble_image.orEmpty()
+                mActivity.viewModel.roomInfo.value?.bubble_image.orEmpty()
             roomMessageBean.bubble_play_image =
-                (mActivity.viewModel as RoomViewModel).roomInfo.value?.bubble_play_image.orEmpty()
+                mActivity.viewModel.roomInfo.value?.bubble_play_image.orEmpty()
             roomMessageBean.wealth_img = SharedPrefs.getWealthBaseImage(mActivity)
             roomMessageBean.wealth_play_image_webp = SharedPrefs.getWealthPlayImagewebp(mActivity)
             roomMessageBean.wealth_tail_imge_webp = SharedPrefs.getWealthTailImagewebp(mActivity)
-            roomMessageBean.sex = (mActivity.viewModel as RoomViewModel).user.sex
-            roomMessageBean.is_guarder = (mActivity.viewModel as RoomViewModel).roomInfo.value?.is_guarder ?: 0
+            roomMessageBean.sex = mActivity.viewModel.user.sex
+            roomMessageBean.is_guarder = mActivity.viewModel.roomInfo.value?.is_guarder ?: 0
             // superAdmin and proxy can both apply. roomAdmin or owner is added only when neither
             // did, and roomAdmin wins over owner.
             var identityList: ArrayList<String>? = null
-            if ((mActivity.viewModel as RoomViewModel).user.role == "1") {
+            if (mActivity.viewModel.user.role == "1") {
                 identityList =
                     mActivity.getIdentityList(null, "superAdmin")
             }
-            if ((mActivity.viewModel as RoomViewModel).user.is_can_recharge == 1 ) {
+            if (mActivity.viewModel.user.is_can_recharge == 1 ) {
                 identityList = mActivity.getIdentityList(identityList, "proxy")
             }
             if (identityList == null || identityList.isEmpty()) {
@@ -73,7 +72,7 @@ class SendRoomMessage(
             }
             roomMessageBean.room_type = mActivity.roomType ?: Const.RoomType.ROOM.name.lowercase(Locale.ROOT)
             roomMessageBean.guest_role =
-                (mActivity.viewModel as RoomViewModel).roomInfo.value?.guest_role ?: 0
+                mActivity.viewModel.roomInfo.value?.guest_role ?: 0
             // Mention fields are set only while a mention is pending.
             if (mActivity.aiteInfo != null) {
                 roomMessageBean.tel_name = mActivity.aiteInfo?.nickName ?: ""

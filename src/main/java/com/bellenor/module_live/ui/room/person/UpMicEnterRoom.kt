@@ -1,6 +1,5 @@
 package com.bellenor.module_live.ui.room.person
 
-import com.bellenor.module_live.ui.room.RoomViewModel
 
 class UpMicEnterRoom(
     private val activity: BaseRoomActivity<*>
@@ -9,7 +8,7 @@ class UpMicEnterRoom(
      * Does nothing without cached room info; a null password is sent as an empty string.
      */
     override fun invoke() {
-        (activity.viewModel as RoomViewModel).roomInfo.value?.let { info ->
+        activity.viewModel.roomInfo.value?.let { info ->
             activity.viewModel.enterRoomOnly(
                 info.rid,
                 info.room_type,

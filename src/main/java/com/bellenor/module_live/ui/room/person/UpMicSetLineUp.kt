@@ -1,6 +1,5 @@
 package com.bellenor.module_live.ui.room.person
 
-import com.bellenor.module_live.ui.room.RoomViewModel
 
 class UpMicSetLineUp(
     private val activity: BaseRoomActivity<*>
@@ -9,7 +8,7 @@ class UpMicSetLineUp(
      * Clears the line-up flag locally, skipped if room info is null, then refreshes the text.
      */
     override fun invoke() {
-        (activity.viewModel as RoomViewModel).roomInfo.value?.is_line_up = 0
+        activity.viewModel.roomInfo.value?.is_line_up = 0
         activity.setShangMaiText(false)
     }
 }
