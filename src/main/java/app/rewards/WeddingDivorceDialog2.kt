@@ -68,7 +68,7 @@ class WeddingDivorceDialog2(private val mContext: Context, private val data: Str
      */
     fun dismissDialog() {
         if (mContext is Activity) {
-            val activity: Activity? = mContext as Activity
+            val activity: Activity? = mContext
             if (!activity!!.isFinishing) {
                 dismiss()
             }

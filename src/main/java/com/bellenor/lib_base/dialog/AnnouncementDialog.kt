@@ -62,7 +62,7 @@ class AnnouncementDialog(context: AppCompatActivity, list: ArrayList<Notice>) : 
         }).addBannerLifecycleObserver(scanForActivity(context)).setIndicator(CircleIndicator(context))
         banner.setOnBannerListener { data, position ->
             if (data is Notice) {
-                val notice: Notice = data as Notice
+                val notice: Notice = data
                 val url = notice.jump_url
                 if (url != null) {
                     //以ARouter开始的跳转本地页面，包括H5和原生页面

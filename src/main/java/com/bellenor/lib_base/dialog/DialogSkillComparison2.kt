@@ -403,21 +403,21 @@ class DialogSkillComparison2(
                         if (currentType == "8") {
                             if (it.isAngel) {
                                 GlideUtil.downFileSrc(
-                                    (mContext as Activity), skillbean.strengthen_image, binding.avImage
+                                    mContext, skillbean.strengthen_image, binding.avImage
                                 )
                             } else {
                                 GlideUtil.downFileSrc(
-                                    (mContext as Activity), skillbean.animation_image, binding.avImage
+                                    mContext, skillbean.animation_image, binding.avImage
                                 )
                             }
                         } else {
                             if (type == 6) {
                                 GlideUtil.downFileSrc(
-                                    (mContext as Activity), skillbean.strengthen_image, binding.avImage
+                                    mContext, skillbean.strengthen_image, binding.avImage
                                 )
                             } else {
                                 GlideUtil.downFileSrc(
-                                    (mContext as Activity), skillbean.animation_image, binding.avImage
+                                    mContext, skillbean.animation_image, binding.avImage
                                 )
                             }
                         }
@@ -856,7 +856,7 @@ class DialogSkillComparison2(
                                 }
 
                                 DialogUtils.getInstance().showNewCommonDialog(
-                                    (mContext as AppCompatActivity).supportFragmentManager,
+                                    mContext.supportFragmentManager,
                                     "是否重置倒计时",
                                     "温馨提示",
                                     "确定",

@@ -364,7 +364,7 @@ class CustomHeadView @JvmOverloads constructor(
     fun resume() {
         val apngDrawable = vTxk?.drawable
         if (apngDrawable is APNGDrawable) {
-            (apngDrawable as? APNGDrawable)?.start()
+            apngDrawable.start()
         }
     }
 

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.lib_base.R
 import com.bellenor.lib_base.adapter.MeetBuyHotAdapter
-import app.bean.MeetBuyHotInfoListBean
 import com.blankj.utilcode.util.ClickUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -51,7 +50,7 @@ class MeetBuyHotDialog : DialogFragment() {
         }
         view.findViewById<TextView>(R.id.tv_sure).setOnClickListener {
             dismissAllowingStateLoss()
-            val meetBuyHotInfoListBean = meetBuyHotAdapter.data.getOrNull(meetBuyHotAdapter.mSelectPosition) as? MeetBuyHotInfoListBean ?: return@setOnClickListener
+            val meetBuyHotInfoListBean = meetBuyHotAdapter.data.getOrNull(meetBuyHotAdapter.mSelectPosition) ?: return@setOnClickListener
             viewModel.buyHot(meetBuyHotInfoListBean.tid.toString())
         }
 

@@ -236,7 +236,7 @@ class UpdateHelper(@field:SuppressLint("StaticFieldLeak") val context: Context) 
 
         progressDialog = dialogBuilder.create()
         if (context is Activity) {
-            if (!(context as Activity).isFinishing) {
+            if (!context.isFinishing) {
                 progressDialog!!.show()
             }
         }
