@@ -170,7 +170,7 @@ class LunchActivity2 : BaseActivity<BaseViewModel>() {
                 App.configBean = configBean
                 val s = Gson().toJson(App.configBean)
                 SharedPrefs.setParam(mContext, "configBean", s)
-                SharedPrefs.setUpdateSex(mContext as Context?, configBean.update_sex)
+                SharedPrefs.setUpdateSex(mContext, configBean.update_sex)
 
                 //explain 如果是模拟器系统，并且simulator == 2，直接退出该用户
                 if (AndroidDeviceIMEIUtil.isRunOnEmulator(App.getInstance()) && UserSession.user.simulator == 2) {

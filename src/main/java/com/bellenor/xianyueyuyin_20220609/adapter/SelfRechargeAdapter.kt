@@ -14,7 +14,6 @@ import com.bellenor.lib_base.model.module_my.ProxyRechargeEntity
 import com.bellenor.lib_base.model.module_my.RechargeSelfRechargeEntity
 import com.bellenor.lib_base.model.module_my.SelfItemEntity
 import com.bellenor.lib_base.model.module_my.WeekItemEntity
-import com.bellenor.lib_base.ui.money.ShouYiViewModel
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.databinding.AdapterItemSelfRechargeLayoutBinding
 import com.bellenor.xianyueyuyin_20220609.databinding.AdapterItemSelfRechargeMarriageLayoutBinding
@@ -142,7 +141,7 @@ class SelfRechargeAdapter(private val mContext: SelfRechargeActivity) : Recycler
                 // always present.
                 map["received_uid"] = mContext.receivedUid ?: ""
                 map["cr_id"] = rechargeSelfRechargeEntity.cr_id.toString()
-                (mContext.viewModel as ShouYiViewModel).rechargeOrder(map)
+                mContext.viewModel.rechargeOrder(map)
 
             }
         } else if (holder is VipViewHolder) {
@@ -178,7 +177,7 @@ class SelfRechargeAdapter(private val mContext: SelfRechargeActivity) : Recycler
                 map["type"] = "2"
                 map["received_uid"] = mContext.receivedUid ?: ""
                 map["vid"] = selfItemEntity.vid.toString()
-                (mContext.viewModel as ShouYiViewModel).rechargeOrder(map)
+                mContext.viewModel.rechargeOrder(map)
 
             }
         } else if (holder is GoodsViewHolder) {
@@ -214,7 +213,7 @@ class SelfRechargeAdapter(private val mContext: SelfRechargeActivity) : Recycler
                 map["type"] = "3"
                 map["received_uid"] = mContext.receivedUid ?: ""
                 map["goods_id"] = entity.id.toString()
-                (mContext.viewModel as ShouYiViewModel).rechargeOrder(map)
+                mContext.viewModel.rechargeOrder(map)
             }
         } else if (holder is ManorViewHolder) {
             // If the item at this position is not a ManorRechargeEntity, the holder is left
@@ -252,7 +251,7 @@ class SelfRechargeAdapter(private val mContext: SelfRechargeActivity) : Recycler
                     map["received_uid"] = mContext.receivedUid ?: ""
                     map["goods_id"] = entity.id.toString()
                     map["day"] = weekItemEntity.day.toString()
-                    (mContext.viewModel as ShouYiViewModel).rechargeOrder(map)
+                    mContext.viewModel.rechargeOrder(map)
                 }
             }
         } else if (holder is FirstRechargeViewHolder) {
@@ -286,7 +285,7 @@ class SelfRechargeAdapter(private val mContext: SelfRechargeActivity) : Recycler
                 map["type"] = "6"
                 map["received_uid"] = mContext.receivedUid ?: ""
                 map["goods_id"] = detail.id.toString()
-                (mContext.viewModel as ShouYiViewModel).rechargeOrder(map)
+                mContext.viewModel.rechargeOrder(map)
             }
         } else if (holder is ProxyRechargeViewHolder) {
             val entity = selfRecharge[position] as ProxyRechargeEntity
@@ -334,7 +333,7 @@ class SelfRechargeAdapter(private val mContext: SelfRechargeActivity) : Recycler
                     if (!selfItemEntity.buy_num.isNullOrEmpty()) {
                         map["buy_num"] = selfItemEntity.buy_num.toString()
                     }
-                    (mContext.viewModel as ShouYiViewModel).rechargeOrder(map)
+                    mContext.viewModel.rechargeOrder(map)
                 }
             } else if (entity.show_type == 2) {
                 holder.reChargeBinding.selfRechargeTypeIv.visibility = View.GONE
@@ -365,7 +364,7 @@ class SelfRechargeAdapter(private val mContext: SelfRechargeActivity) : Recycler
                     map["type"] = entity.type.toString()
                     map["received_uid"] = mContext.receivedUid ?: ""
                     map["goods_id"] = entity.activity_id.toString()
-                    (mContext.viewModel as ShouYiViewModel).rechargeOrder(map)
+                    mContext.viewModel.rechargeOrder(map)
                 }
             }
 
@@ -396,7 +395,7 @@ class SelfRechargeAdapter(private val mContext: SelfRechargeActivity) : Recycler
                                 map["woman_uid"] = holder.marriageBinding.womanIdEd.text.toString()
                                 map["woman_title"] = holder.marriageBinding.womanChengHaoEd.text.toString()
                                 map["mid"] = entity.id.toString()
-                                (mContext.viewModel as ShouYiViewModel).rechargeOrder(map)
+                                mContext.viewModel.rechargeOrder(map)
                             }
                         }
                     }

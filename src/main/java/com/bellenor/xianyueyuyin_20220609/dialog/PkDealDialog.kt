@@ -114,7 +114,7 @@ class PkDealDialog(val mContext: Context, private val data: String) :
     fun dismissDialog() {
         // Dismiss is skipped while the host activity is finishing.
         if (mContext is Activity) {
-            if (!(mContext as Activity).isFinishing)
+            if (!mContext.isFinishing)
                 dismiss()
         } else {
             dismiss()

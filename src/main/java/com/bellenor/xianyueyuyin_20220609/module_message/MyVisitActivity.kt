@@ -65,7 +65,7 @@ class MyVisitActivity : BaseDataBindingActivity<MsgViewModel, ActivityMyVisitBin
         visitAdapter.setOnItemClickListener { adapter, view, position ->
 
             val isVisit=intent.getStringExtra("type") == "0"//1足迹
-          var bean=  visitAdapter.getItem(position)!! as VisitorFootprint
+          var bean=  visitAdapter.getItem(position)!!
 
             ARouter.getInstance()
                 .build("/my/homepage2")

@@ -225,7 +225,7 @@ class GiftWallNewActivity : BaseDataBindingActivity<GiftLogViewModel, ActivityGi
                     if (it is ApiException) {
                         // ApiException messages starting with "x_y_" get no toast. Socket timeouts
                         // are also silent.
-                        if (!(it as ApiException).msg.startsWith("x_y_")) {
+                        if (!it.msg.startsWith("x_y_")) {
                             showToast(it.msg)
                         }
                     } else if (it is SocketTimeoutException) {

@@ -1036,8 +1036,8 @@ class UserHome2Activity : BaseDataBindingActivity<UserHomePageViewModel, Activit
                 if (it is ApiException){
                     // Server messages prefixed "x_y_" are not shown to the user. Timeouts are
                     // silent.
-                    if (  !(it as ApiException).msg.startsWith("x_y_")) {
-                        showToast((it as ApiException).msg)
+                    if (  !it.msg.startsWith("x_y_")) {
+                        showToast(it.msg)
                     }
                 }else if(it is SocketTimeoutException){
                 }else if(it is UnknownHostException){

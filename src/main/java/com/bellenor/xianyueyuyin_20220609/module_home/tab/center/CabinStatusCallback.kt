@@ -5,6 +5,6 @@ class CabinStatusCallback(private val fragment: CenterFragment) : (com.kongzue.d
         // The dialog is dismissed before cabinStatus runs, with CreatePersonAction as its
         // follow-up.
         customDialog.doDismiss()
-        (fragment.viewModel as com.bellenor.lib_base.model.MainCenterViewModel).cabinStatus(CreatePersonAction)
+        fragment.viewModel.cabinStatus(CreatePersonAction)
     }
 }

@@ -7,6 +7,6 @@ class JoinGameHorseAction(private val fragment: CenterFragment, private val myCo
      * myContext must be non-null at invoke time; ext_content is passed unchanged.
      */
     override fun invoke(ext_content: String) {
-        (fragment.viewModel as com.bellenor.lib_base.model.MainCenterViewModel).isJoinGameHorse(myContext!!, ext_content)
+        fragment.viewModel.isJoinGameHorse(myContext!!, ext_content)
     }
 }

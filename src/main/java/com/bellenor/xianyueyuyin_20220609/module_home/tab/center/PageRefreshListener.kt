@@ -18,6 +18,6 @@ class PageRefreshListener(private val fragment: CenterFragment) : com.scwang.sma
             "page" to "1",
             "page_limit" to "1"
         )
-        (fragment.viewModel as com.bellenor.lib_base.model.MainCenterViewModel).getFirstWorld(map, FirstWorldCallback(fragment))
+        fragment.viewModel.getFirstWorld(map, FirstWorldCallback(fragment))
     }
 }

@@ -1,13 +1,10 @@
 package com.bellenor.xianyueyuyin_20220609.module_home.tab.center
 
 import androidx.appcompat.app.AppCompatActivity
-import com.bellenor.lib_base.model.MainCenterViewModel
-import com.bellenor.xianyueyuyin_20220609.databinding.FragmentCenterBinding
 
 /**
  * Shows the new-user red packet dialog when the floating view is tapped. It assumes the fragment's
- * viewModel is a MainCenterViewModel, its activity an AppCompatActivity and its binding a
- * FragmentCenterBinding. Any other type throws ClassCastException.
+ * activity is an AppCompatActivity. Any other type throws ClassCastException.
  */
 class RedPacketFloatClickListener(private val fragment: CenterFragment) : app.floating.newuser.FloatingViewClickListener {
     override fun onClick(magnetView: com.bellenor.lib_base.view.floatingview.FloatingMagnetView?) {
@@ -15,6 +12,6 @@ class RedPacketFloatClickListener(private val fragment: CenterFragment) : app.fl
         val newUserFloatingManager = fragment.newUserRedPacketView ?: return
         // Also returns early until mNewRewardBean has been set.
         val newRedPacketBean = newUserFloatingManager.getmNewRewardBean() ?: return
-        (fragment.viewModel as MainCenterViewModel).showNewUserDialog(fragment.activity as AppCompatActivity, fragment.giftViewHelper,((fragment.mDataBinding) as FragmentCenterBinding).ivRedPacketAnim , newRedPacketBean, true)
+        fragment.viewModel.showNewUserDialog(fragment.activity as AppCompatActivity, fragment.giftViewHelper,fragment.mDataBinding.ivRedPacketAnim , newRedPacketBean, true)
     }
 }

@@ -1,7 +1,6 @@
 package com.bellenor.xianyueyuyin_20220609.module_home.tab.center
 
 import app.activity.data.apprentice.RoomListBean
-import com.bellenor.lib_base.model.MainCenterViewModel
 
 class RemoveKeepAction(private val fragment: CenterFragment, private val bean: RoomListBean, private val index: Int) : () -> Unit {
     /**
@@ -9,6 +8,6 @@ class RemoveKeepAction(private val fragment: CenterFragment, private val bean: R
      * remove_mykeep.
      */
     override fun invoke() {
-        (fragment.viewModel as MainCenterViewModel).remove_mykeep(bean.rid, CollectRemoveDoneAction(fragment, index))
+        fragment.viewModel.remove_mykeep(bean.rid, CollectRemoveDoneAction(fragment, index))
     }
 }

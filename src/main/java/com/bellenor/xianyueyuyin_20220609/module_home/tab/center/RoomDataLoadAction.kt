@@ -1,12 +1,11 @@
 package com.bellenor.xianyueyuyin_20220609.module_home.tab.center
 
-import com.bellenor.lib_base.model.MainCenterViewModel
 
 class RoomDataLoadAction(private val fragment: CenterFragment) : () -> Unit {
     /**
      * fragment.map is read at invoke time, not when this action is built.
      */
     override fun invoke() {
-        (fragment.viewModel as MainCenterViewModel).loadRoomData(fragment.getMap())
+        fragment.viewModel.loadRoomData(fragment.getMap())
     }
 }

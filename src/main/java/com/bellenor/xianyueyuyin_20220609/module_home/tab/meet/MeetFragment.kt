@@ -32,7 +32,6 @@ import com.blankj.utilcode.util.SizeUtils
 import app.session.UserSession
 import app.bean.MeetCheckOnMicBean
 import app.bean.MeetConnerListBean
-import app.bean.MeetHomeBean
 import app.util.GameNavigator
 import app.util.breathAnim
 import app.util.ClickGuard.canClick
@@ -120,7 +119,7 @@ class MeetFragment : BaseDataBindingFragment<MeetViewModel, FragmentMeetBinding>
     override fun initEvent() {
         mDataBinding.tvMeetToMatchShowDialog.setOnClickListener {
             // A missing bean or match_num counts as -1, so the user gets the "used up" message.
-            if (((viewModel.meetHomeLiveData.value as MeetHomeBean?)?.match_num ?: -1) > 0) {
+            if ((viewModel.meetHomeLiveData.value?.match_num ?: -1) > 0) {
                 viewModel.checkState(mDataBinding.tvMeetToMatchShowDialog)
             } else {
                 showToast("合拍次数已用完!!")
@@ -365,7 +364,7 @@ class MeetFragment : BaseDataBindingFragment<MeetViewModel, FragmentMeetBinding>
 
     override fun startObserve() {
         viewModel.meetHomeLiveData.observe(this, Observer {
-            val bean = it as (MeetHomeBean?)
+            val bean = it
             mDataBinding.smart.finishRefresh()
             bean?.let {
                 bean.top_lists?.duplicateElements(50)
@@ -395,7 +394,7 @@ class MeetFragment : BaseDataBindingFragment<MeetViewModel, FragmentMeetBinding>
             }
         })
         viewModel.meetConnerListLivedata.observe(this, Observer {
-            val beans = it as (List<MeetConnerListBean>?)
+            val beans = it
             // mPageConner == 2 marks the first page. It replaces the data in both corner adapters.
             if (mPageConner == 2) {
                 mConnerAdapter.setNewData(beans?.toMutableList())
@@ -434,7 +433,7 @@ class MeetFragment : BaseDataBindingFragment<MeetViewModel, FragmentMeetBinding>
 
         })
         viewModel.checkStatueLivedata.observe(this, Observer {
-            val status = it as Int?
+            val status = it
             if (status == 1) {
                 toMatch()
             } else {
@@ -469,7 +468,7 @@ class MeetFragment : BaseDataBindingFragment<MeetViewModel, FragmentMeetBinding>
                     // The cached bean is updated too, so later checks in the match button and
                     // toMatch see the new count.
                     mDataBinding.tvMeetToMatchShowDialog.text = "合拍一下(${it})"
-                    (viewModel.meetHomeLiveData.value as MeetHomeBean?)?.match_num = it
+                    viewModel.meetHomeLiveData.value?.match_num = it
                 }
             })
         viewModel.`finally`.observe(this, Observer {
@@ -606,7 +605,7 @@ class MeetFragment : BaseDataBindingFragment<MeetViewModel, FragmentMeetBinding>
             showMeetMatchDialog(activity, {
                 // The count is read again at confirm time. A null count does nothing, with no
                 // toast.
-                val matchNum = (viewModel.meetHomeLiveData.value as MeetHomeBean?)?.match_num
+                val matchNum = viewModel.meetHomeLiveData.value?.match_num
                 if (matchNum != null) {
                     if (matchNum > 0) {
                         MeetMatchDialog().apply {

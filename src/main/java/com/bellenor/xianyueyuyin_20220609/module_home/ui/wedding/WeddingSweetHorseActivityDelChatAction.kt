@@ -1,7 +1,6 @@
 package com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding
 
 import com.shehuan.nicedialog.BaseNiceDialog
-import com.bellenor.xianyueyuyin_20220609.module_home.ui.viewmodes.NewWeddingViewModel
 
 import app.bean.SweetChatBean
 
@@ -10,7 +9,7 @@ import app.bean.SweetChatBean
  * called.
  */
 internal fun WeddingSweetHorseActivity.delChatAction(bean: Any, position: Int): (BaseNiceDialog?) -> Unit = { dialog ->
-    (viewModel as NewWeddingViewModel).delChat((bean as SweetChatBean).id.toString(), null) {
+    viewModel.delChat((bean as SweetChatBean).id.toString(), null) {
         // Marks the row deleted and redraws only that position.
         bean.is_delete = 2
         myChatAdapter.notifyItemChanged(position)

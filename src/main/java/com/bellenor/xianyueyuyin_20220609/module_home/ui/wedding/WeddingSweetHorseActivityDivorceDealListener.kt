@@ -1,6 +1,5 @@
 package com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding
 
-import com.bellenor.xianyueyuyin_20220609.module_home.ui.viewmodes.NewWeddingViewModel
 
 import app.rewards.WeddingDivorceDialog2
 
@@ -9,13 +8,13 @@ import app.rewards.WeddingDivorceDialog2
  */
 internal fun WeddingSweetHorseActivity.divorceDealListener() = object : WeddingDivorceDialog2.DivorceDealListener {
     override fun divorceDealRefuse(id: Int) {
-        (viewModel as NewWeddingViewModel).dealDivorce(id.toString(), 2) {
+        viewModel.dealDivorce(id.toString(), 2) {
             finish()
         }
     }
 
     override fun divorceDealSure(id: Int) {
-        (viewModel as NewWeddingViewModel).dealDivorce(id.toString(), 1) {
+        viewModel.dealDivorce(id.toString(), 1) {
             finish()
         }
     }

@@ -1,7 +1,6 @@
 package com.bellenor.xianyueyuyin_20220609.module_home.ui.wedding
 
 import com.bellenor.lib_base.dialog.DialogUtils
-import com.bellenor.xianyueyuyin_20220609.module_home.ui.viewmodes.NewWeddingViewModel
 
 /**
  * Texts other than the two cases do nothing.
@@ -19,13 +18,13 @@ internal fun WeddingSweetHorseActivity.msgAction(msg: String): () -> Unit = {
                 { dialog ->
                     dialog?.dismissAllowingStateLoss()
                     // If sweetLivedata has no value, the id sent is the string "null".
-                    viewModel.breakUp((viewModel as NewWeddingViewModel).sweetLivedata.value?.marriage_id.toString(), toUid)
+                    viewModel.breakUp(viewModel.sweetLivedata.value?.marriage_id.toString(), toUid)
                 }
             )
         }
         "离婚" -> {
             // Divorce is requested directly, with no confirmation dialog.
-            viewModel.divorceStatus((viewModel as NewWeddingViewModel).sweetLivedata.value?.marriage_id.toString())
+            viewModel.divorceStatus(viewModel.sweetLivedata.value?.marriage_id.toString())
         }
     }
 }
