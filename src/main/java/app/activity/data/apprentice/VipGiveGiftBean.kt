@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 /**
  * describe:VIP赠送礼物实体类
  */
-data class VipGiveGiftBean (private val itemType: Int = 0, var image: String?, var name: String) :
+data class VipGiveGiftBean (private val itemType: Int = GIFT_CONTENT, var image: String?, var name: String) :
     MultiItemEntity {
 
     override fun toString(): String {

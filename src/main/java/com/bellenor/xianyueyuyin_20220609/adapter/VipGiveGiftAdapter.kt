@@ -19,14 +19,14 @@ class VipGiveGiftAdapter :
     override fun getSpanSize(gridLayoutManager: GridLayoutManager?, position: Int): Int {
         val type = data[position].itemType
         // Unknown types fall back to a single column.
-        return if (type == 0) 1 else if (type == 1 || type == 2 || type == 3) 4 else 1
+        return if (type == VipGiveGiftBean.GIFT_CONTENT) 1 else if (type == VipGiveGiftBean.TITLE_CENTER || type == VipGiveGiftBean.TITLE_LEFT || type == VipGiveGiftBean.DESCRIBE_TYPE) 4 else 1
     }
 
     init {
-        addItemType(1, R.layout.item_title_center)
-        addItemType(2, R.layout.item_textview)
-        addItemType(3, R.layout.item_vip_describe_textview)
-        addItemType(0, R.layout.item_gift_circle_bg)
+        addItemType(VipGiveGiftBean.TITLE_CENTER, R.layout.item_title_center)
+        addItemType(VipGiveGiftBean.TITLE_LEFT, R.layout.item_textview)
+        addItemType(VipGiveGiftBean.DESCRIBE_TYPE, R.layout.item_vip_describe_textview)
+        addItemType(VipGiveGiftBean.GIFT_CONTENT, R.layout.item_gift_circle_bg)
         // This lookup only takes effect once the list is attached to a GridLayoutManager.
         setSpanSizeLookup(this)
     }
@@ -35,10 +35,10 @@ class VipGiveGiftAdapter :
     override fun convert(helper: BaseViewHolder, item: VipGiveGiftBean?) {
         item?.apply {
             when (helper.itemViewType) {
-                1 -> {
+                VipGiveGiftBean.TITLE_CENTER -> {
                     helper.setText(R.id.tv_title_center, name)
                 }
-                2 -> {
+                VipGiveGiftBean.TITLE_LEFT -> {
 
                     // Only these two names set an icon. Any other name keeps whatever image the
                     // recycled view last showed.
@@ -51,11 +51,11 @@ class VipGiveGiftAdapter :
 
                 }
 
-                3->{
+                VipGiveGiftBean.DESCRIBE_TYPE->{
                     helper.setText(R.id.tvDes,name)
                 }
 
-                0 -> {
+                VipGiveGiftBean.GIFT_CONTENT -> {
                     // Shows the placeholder while loading and the default avatar if the load
                     // fails.
                     Glide.with(mContext).load(image).error(R.mipmap.default_avatar)
