@@ -15,8 +15,8 @@ class ServerMutiltemAdapter :
     BaseMultiItemQuickAdapter<ServerEntity, BaseViewHolder>(arrayListOf()) {
 
     init {
-        addItemType(1, R.layout.item_textview);
-        addItemType(0, R.layout.item_server);
+        addItemType(ServerEntity.ITEM_TITLE, R.layout.item_textview);
+        addItemType(ServerEntity.ITEM_DATA, R.layout.item_server);
     }
 
     /**
@@ -32,7 +32,7 @@ class ServerMutiltemAdapter :
     override fun convert(helper: BaseViewHolder, s: ServerEntity?) {
         s?.also {
             when (s.itemType) {
-                0 -> {
+                ServerEntity.ITEM_DATA -> {
                     helper.setText(R.id.tv_title, s.name)
                     helper.setGone(R.id.iv_new, s.is_new == 1)
                     // The tv_reg label is shown only on adapter position 1.
@@ -64,7 +64,7 @@ class ServerMutiltemAdapter :
                         }
                     }
                 }
-                1 -> {
+                ServerEntity.ITEM_TITLE -> {
                     // false sets tv_title_left to GONE.
                     helper.setGone(R.id.tv_title_left, false)
                 }

@@ -55,7 +55,7 @@ class ServerListActivity : BaseDataBindingActivity<ServerListViewModel, Activity
         serverMutilateAdapter?.setOnItemClickListener { adapter, _, position ->
             if (adapter.data[position] is ServerEntity) {
                 //仅可以点击选择服务
-                if ((adapter.data[position] as ServerEntity).itemType == 0) {
+                if ((adapter.data[position] as ServerEntity).itemType == ServerEntity.ITEM_DATA) {
                     //选择服务和存储的不是同一个才可以进行选择
                     if (SharedPrefs.getServerId(this@ServerListActivity) != (adapter.data[position] as ServerEntity).id) {
                         //该服支持跨服且我的区服支持跨服
@@ -89,12 +89,12 @@ class ServerListActivity : BaseDataBindingActivity<ServerListViewModel, Activity
             it?.my?.let {
                 // The header is built as a ServerEntity so that it shares the list's element type
                 // with the real rows.
-                serverEntityList.add(ServerEntity(0, "我注册的服", 0, 1, 1, 0))
+                serverEntityList.add(ServerEntity(0, "我注册的服", 0, 1, ServerEntity.ITEM_TITLE, 0))
                 it.is_exist = 1
                 serverEntityList.add(it)
             }
             it?.list?.let {
-                serverEntityList.add(ServerEntity(0, "其他服", 0, 0, 1, 0))
+                serverEntityList.add(ServerEntity(0, "其他服", 0, 0, ServerEntity.ITEM_TITLE, 0))
                 serverEntityList.addAll(it)
             }
             // The user's own server section comes first, followed by the other servers. Either
