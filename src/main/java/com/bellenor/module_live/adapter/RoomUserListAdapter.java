@@ -39,10 +39,10 @@ public class RoomUserListAdapter extends BaseMultiItemQuickAdapter<MicListItem, 
         mDataList = data;;
         showSearch =b;
         this.coroutineScope = coroutineScope;
-        addItemType(1, R.layout.item_room_user_mic_title);
-        addItemType(2, R.layout.item_room_item);
-        addItemType(3, R.layout.item_room_user_mic_title);
-        addItemType(4, R.layout.item_room_item);
+        addItemType(MicListItem.TITLE_MIC_UP, R.layout.item_room_user_mic_title);
+        addItemType(MicListItem.MIC_UP, R.layout.item_room_item);
+        addItemType(MicListItem.TITLE_MIC_DOWN, R.layout.item_room_user_mic_title);
+        addItemType(MicListItem.MIC_DOWN, R.layout.item_room_item);
     }
 
     private  int  mMicUpUser,  mMicUpUserLine,  mMicDownUser;
@@ -60,14 +60,14 @@ public class RoomUserListAdapter extends BaseMultiItemQuickAdapter<MicListItem, 
     @Override
     public void convert(BaseViewHolder helper, MicListItem item) {
         switch (helper.getItemViewType()) {
-            case 1:
+            case MicListItem.TITLE_MIC_UP:
                 // For example, mMicUpUserLine 3 and mMicUpUser 8 produce "麦上用户3/8".
                 helper.setText(R.id.tv_mul_title, "麦上用户" + mMicUpUserLine + "/" + mMicUpUser);
                 break;
-            case 3:
+            case MicListItem.TITLE_MIC_DOWN:
                 helper.setText(R.id.tv_mul_title, "麦下用户" + mMicDownUser);
                 break;
-            case 4:
+            case MicListItem.MIC_DOWN:
                 ImageView imageView = helper.getView(R.id.img_head);
                 Glide.with(mContext).load(item.getData().getHead_pic())
                         .placeholder(R.mipmap.no_tu)
@@ -83,7 +83,7 @@ public class RoomUserListAdapter extends BaseMultiItemQuickAdapter<MicListItem, 
                 // with showSearch true.
                 textView.setVisibility( showSearch ? View.VISIBLE : View.GONE);
                 break;
-            case 2:
+            case MicListItem.MIC_UP:
                 ImageView imageView1 = helper.getView(R.id.img_head);
                 Glide.with(mContext).load(item.getData().getHead_pic())
                         .placeholder(R.mipmap.no_tu)

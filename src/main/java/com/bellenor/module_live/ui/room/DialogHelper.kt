@@ -502,9 +502,9 @@ class DialogHelper {
     fun showTakeUserUpMicDialog(roomUserList: RoomUserList, roomType: String? = "room", room_host_uid: String) {
         val users: MutableList<MicListItem> = mutableListOf()
         // The list is built before the activity check, and each off-mic user is wrapped as
-        // MicListItem with 4.
+        // MicListItem with MIC_DOWN.
         for (user in roomUserList.unmicro_user_list) {
-            users.add(MicListItem(4, user))
+            users.add(MicListItem(MicListItem.MIC_DOWN, user))
         }
         if (act == null) return
         MicUserPickerDialog(
