@@ -141,9 +141,9 @@ class RoomMessageAdapter(
     init {
         multiTypeDelegate = object : MultiTypeDelegate<RoomMessageBean>() {
             override fun getItemType(item: RoomMessageBean?): Int {
-                // A null item gets -1, the same value as VIEW_TYPE_DEFAULT, so it uses the default
-                // layout and is reported in convert.
-                item ?: return -1
+                // A null item gets VIEW_TYPE_DEFAULT, so it uses the default layout and is reported
+                // in convert.
+                item ?: return VIEW_TYPE_DEFAULT
                 return getViewItemType(item)
             }
         }
@@ -205,7 +205,7 @@ class RoomMessageAdapter(
     private val svgaParser: SVGAParser by lazy {
         val parser = SVGAParser.shareParser()
         parser.init(mContext)
-        parser.setFrameSize(110, 50)
+        parser.setFrameSize(Const.SVGA_CHENGHAOWIDTH, Const.SVGA_CHENGHAHEIGHT)
         parser
     }
 
