@@ -59,7 +59,7 @@ class EnvelopPayPasswordActivity : BaseDataBindingActivity<EnvelopViewModel, Act
 
         val keyboardView: KeyboardView = mDataBinding.passwordInput
         val codeView: CodeView = mDataBinding.passwordView
-        codeView.setShowType(2)
+        codeView.setShowType(CodeView.SHOW_TYPE_PASSWORD)
         codeView.setLength(6)
         keyboardView.setCodeView(codeView)
         keyboardView.setExpandBtnVisible(false)
