@@ -1023,7 +1023,7 @@ public class GiftSendPopup extends PopupWindow implements GiftPagerAdapter.OnIte
         mPackageGiftAdapter.setActionListener(this);
         viewPager.setAdapter(mPackageGiftAdapter);
         // Assumes 8 items per page: position 11 opens page 1. -1 / 8 truncates to page 0.
-        viewPager.setCurrentItem(mPosition / 8);
+        viewPager.setCurrentItem(mPosition / BeibaoPagerAdapter.PAGE_SIZE);
         bindPagerIndicator();
         if (context instanceof AdminRoomActivity) {
             AdminRoomActivity activity = (AdminRoomActivity) context;

@@ -942,7 +942,7 @@ class GiftWindow2 (
         viewPager.adapter = mPackageGiftAdapter
         // This assumes eight items per page, e.g. mPosition 17 opens page 2. Kotlin division
         // truncates toward zero, so -1 / 8 opens page 0.
-        viewPager.currentItem = mPosition / 8 // 跳转到具体页面
+        viewPager.currentItem = mPosition / BeibaoPagerAdapter.PAGE_SIZE // 跳转到具体页面
         bindPagerIndicator()
 
         viewModel.get_gift_list(1, Const.RoomType.ROOM.name.lowercase(), handbook_id)
