@@ -76,7 +76,7 @@ class MessageActivity :
      * The last intimacy band drawn, one of the INTIMACY_TYPE_ constants. It starts at 0, meaning
      * none yet.
      */
-    var type = 0
+    var type = INTIMACY_TYPE_NONE
 
     var dialog: GiftWindow2? = null
     private var messageListener: RongIMClient.OnReceiveMessageWrapperListener? = null
@@ -310,8 +310,8 @@ class MessageActivity :
         // Band edges are fractions of the confession threshold. For example, confession 300 gives
         // edges of 99 and 198, so degree 150 falls in the 33-66 band. With confession 0, any
         // positive degree lands in the full band.
-        val intimacyLevelLow = data.confession * 0.33
-        val intimacyLevelMedium = data.confession * 0.66
+        val intimacyLevelLow = data.confession * INTIMACY_LEVEL_LOW
+        val intimacyLevelMedium = data.confession * INTIMACY_LEVEL_MEDIUM
 
         // A zero or negative degree shows the static icon and leaves type unchanged.
         if (data.degree <= 0) {
