@@ -85,7 +85,7 @@ class SkillStarAdapter(
             starLevel == 0 -> showUnLevelImage(helper, model.unlevelImage)
             // Level 0 lights no slot and 5 or more lights all of them. Otherwise items up to the
             // level are lit, so level 3 lights items 1–3.
-            starLevel >= 5 -> showLevelImage(helper, model.levelImage)
+            starLevel >= STAR_COUNT -> showLevelImage(helper, model.levelImage)
             else -> if (item > starLevel) {
                 showUnLevelImage(helper, model.unlevelImage)
             } else {
