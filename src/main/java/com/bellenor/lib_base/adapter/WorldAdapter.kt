@@ -105,7 +105,7 @@ class WorldAdapter(private val viewModel: BaseViewModel) : BaseMultiItemQuickAda
     private val svgaParser: SVGAParser by lazy {
         SVGAParser.shareParser().apply {
             init(mContext)
-            setFrameSize(110, 50)
+            setFrameSize(Const.SVGA_CHENGHAOWIDTH, Const.SVGA_CHENGHAHEIGHT)
         }
     }
 

@@ -19,6 +19,7 @@ import com.opensource.svgaplayer.SVGAParser
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.util.glide.GlideEngine
 import com.bellenor.lib_base.view.CustomHeadView
+import com.bellenor.lib_base.Const
 import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.MammonRankAdapter
 import com.bellenor.module_live.databinding.FragmentMammonBinding
@@ -292,7 +293,7 @@ class MammonFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentMa
                 // fragment.
                 if (!::parser.isInitialized)
                     parser = SVGAParser(context)
-                parser.setFrameSize(110, 50)
+                parser.setFrameSize(Const.SVGA_CHENGHAOWIDTH, Const.SVGA_CHENGHAHEIGHT)
                 // URL() throws on a malformed string. That is caught here, and the view stays
                 // visible with no animation.
                 try {
