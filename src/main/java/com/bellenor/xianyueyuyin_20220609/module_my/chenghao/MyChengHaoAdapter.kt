@@ -10,6 +10,7 @@ import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.bellenor.lib_base.App
+import com.bellenor.lib_base.Const
 import com.bellenor.xianyueyuyin_20220609.R
 import java.net.URL
 
@@ -25,7 +26,7 @@ class MyChengHaoAdapter : BaseQuickAdapter<ZhungBanBean, BaseViewHolder>(R.layou
                 val svgImage = helper.getView<SVGAImageView>(R.id.svg_chenghao_iv)
                 SVGACache.onCreate(App.getInstance())
                 val parser = SVGAParser.shareParser()
-                parser.setFrameSize(110,50)
+                parser.setFrameSize(Const.SVGA_CHENGHAOWIDTH, Const.SVGA_CHENGHAHEIGHT)
                 parser.decodeFromURL(
                     URL(
                         base_image

@@ -14,6 +14,7 @@ import com.opensource.svgaplayer.SVGAParser
 import com.tencent.qgame.animplayer.AnimView
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.util.GlideUtil
+import com.bellenor.lib_base.Const
 import com.bellenor.xianyueyuyin_20220609.R
 import java.net.URL
 
@@ -53,7 +54,7 @@ class CHAdapter(val activity: Activity?) :
                     if(type == "3" ){
                         setFrameSize(280, 280)
                     }else{
-                        setFrameSize(110, 50)
+                        setFrameSize(Const.SVGA_CHENGHAOWIDTH, Const.SVGA_CHENGHAHEIGHT)
                     }
                     decodeFromURL(
                         URL(base_image),

@@ -11,6 +11,7 @@ import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.bellenor.lib_base.App
+import com.bellenor.lib_base.Const
 import com.bellenor.xianyueyuyin_20220609.R
 import java.net.URL
 
@@ -32,7 +33,7 @@ class YFAdapter : BaseQuickAdapter<ZhungBanBean, BaseViewHolder>(R.layout.item_d
                 val svg_chenghao_iv = helper.getView<SVGAImageView>(R.id.svg_chenghao_iv)
                 SVGACache.onCreate(App.getInstance())
                 SVGAParser.shareParser().apply {
-                    setFrameSize(110, 50)
+                    setFrameSize(Const.SVGA_CHENGHAOWIDTH, Const.SVGA_CHENGHAHEIGHT)
                     decodeFromURL(
                         URL(base_image),
                         LatestSvgaCompletion(svg_chenghao_iv, base_image, YFAdapterSvgaCallback(svg_chenghao_iv))

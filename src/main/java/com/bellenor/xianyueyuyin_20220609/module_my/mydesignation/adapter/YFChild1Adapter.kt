@@ -8,6 +8,7 @@ import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.bellenor.lib_base.App
+import com.bellenor.lib_base.Const
 import com.bellenor.xianyueyuyin_20220609.R
 import app.bean.DrawingBean
 import java.net.URL
@@ -33,7 +34,7 @@ class YFChild1Adapter : BaseQuickAdapter<DrawingBean, BaseViewHolder>(R.layout.i
                 // The cache is set up on each SVGA bind, before the shared parser decodes.
                 SVGACache.onCreate(App.getInstance())
                 val parser = SVGAParser.shareParser()
-                parser.setFrameSize(110, 50)
+                parser.setFrameSize(Const.SVGA_CHENGHAOWIDTH, Const.SVGA_CHENGHAHEIGHT)
                 // A string that is not a valid URL throws here. The catch logs it, and the SVGA
                 // view stays visible with nothing in it.
                 val url = URL(base_image)

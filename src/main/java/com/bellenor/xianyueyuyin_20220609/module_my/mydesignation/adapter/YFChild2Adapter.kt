@@ -10,6 +10,7 @@ import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.bellenor.lib_base.App
+import com.bellenor.lib_base.Const
 import com.bellenor.xianyueyuyin_20220609.R
 import app.bean.CreateRecord
 import app.util.DateUtils
@@ -35,7 +36,7 @@ class YFChild2Adapter :
                 val svgImage = helper.getView<SVGAImageView>(R.id.svg_chenghao_iv)
                 SVGACache.onCreate(App.getInstance())
                 val parser = SVGAParser.shareParser()
-                parser.setFrameSize(110, 50)
+                parser.setFrameSize(Const.SVGA_CHENGHAOWIDTH, Const.SVGA_CHENGHAHEIGHT)
                 val url = URL(base_image)
                 parser.decodeFromURL(url, LatestSvgaCompletion(svgImage, base_image, YFChild2SvgaCallback(svgImage)))
             } catch (e: Exception) {

@@ -8,6 +8,7 @@ import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.bellenor.lib_base.App
+import com.bellenor.lib_base.Const
 import com.bellenor.xianyueyuyin_20220609.R
 import app.bean.YFRawBean
 import java.net.URL
@@ -31,7 +32,7 @@ class YFCreateRawListAdapter :
                 val svgImage = helper.getView<SVGAImageView>(R.id.svg_chenghao_iv)
                 SVGACache.onCreate(App.getInstance())
                 val parser = SVGAParser.shareParser()
-                parser.setFrameSize(110, 50)
+                parser.setFrameSize(Const.SVGA_CHENGHAOWIDTH, Const.SVGA_CHENGHAHEIGHT)
                 val url = URL(base_image)
                 parser.decodeFromURL(url, LatestSvgaCompletion(svgImage, base_image, YFCreateRawSvgaCallback(svgImage)))
             } catch (e: Exception) {

@@ -17,6 +17,7 @@ import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.ext.playAPngUrl
 import com.bellenor.lib_base.view.CircularImage
 import com.bellenor.lib_base.view.CoolIdView
+import com.bellenor.lib_base.Const
 import com.bellenor.xianyueyuyin_20220609.R
 
 import app.chat.SvgaPlayHelper
@@ -140,8 +141,8 @@ class ApprenticeshipHonourAdapter(val vm: BaseViewModel, val role: Int):BaseQuic
                 svga,
                 item.designation_image,
                 vm.viewModelScope,
-                110,
-                50
+                Const.SVGA_CHENGHAOWIDTH,
+                Const.SVGA_CHENGHAHEIGHT
             )
         }else{
             svga.tag=null
@@ -173,8 +174,8 @@ class ApprenticeshipHonourAdapter(val vm: BaseViewModel, val role: Int):BaseQuic
                 svga,
                 svga.getTag().toString(),
                 vm.viewModelScope,
-                110,
-                50
+                Const.SVGA_CHENGHAOWIDTH,
+                Const.SVGA_CHENGHAHEIGHT
             )
 
         }
