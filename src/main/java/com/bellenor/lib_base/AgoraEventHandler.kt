@@ -35,21 +35,21 @@ class AgoraEventHandler: IRtcEngineEventHandler() {
         EventBus.getDefault().post(ThirdChannelInfo(ThirdService.ShengWang,ThirdPluginStatus.fromValue(state)))
         // parseReason lists reason 15 as a successful rejoin. Posts 103 when not isTop and
         // isStart, otherwise 104.
-        if (state==3&& reason==15){
+        if (state==Constants.CONNECTION_STATE_CONNECTED&& reason==Constants.CONNECTION_CHANGED_REJOIN_SUCCESS){
             if (!App.isTop&& App.isStart){
                 EventBus.getDefault().post(RoomMessage("指定发送","103"))
             }else{
                 EventBus.getDefault().post(RoomMessage("指定发送","104"))
             }
         }
-        if (state==5){
+        if (state==Constants.CONNECTION_STATE_FAILED){
             when (reason){
                 // Token 已过期
-                9-> {
+                Constants.CONNECTION_CHANGED_TOKEN_EXPIRED-> {
                     EventBus.getDefault().post(PushToken("onConnectionStateChanged"))
                 }
                 // 加入频道失败
-                4-> {
+                Constants.CONNECTION_CHANGED_JOIN_FAILED-> {
                     val map: HashMap<String, Any> = HashMap()
                     val mobilePhoneInfo = DeviceUtils.getManufacturer()+"  "+DeviceUtils.getModel()+"  "
                     map["message"] = mobilePhoneInfo + Const.currentRoomData?.uid
@@ -91,34 +91,34 @@ class AgoraEventHandler: IRtcEngineEventHandler() {
     private fun parseReason(reason: Int): String {
         var connect = ""
         when (reason) {
-            0 -> {
+            Constants.CONNECTION_CHANGED_CONNECTING -> {
                 connect = "建立网络连接中。"
             }
-            1 -> {
+            Constants.CONNECTION_CHANGED_JOIN_SUCCESS -> {
                 connect = "成功加入频道"
             }
-            2 -> {
+            Constants.CONNECTION_CHANGED_INTERRUPTED -> {
                 connect = "网络连接中断。"
             }
-            3 -> {
+            Constants.CONNECTION_CHANGED_BANNED_BY_SERVER -> {
                 connect = "当用户被踢出频道"
             }
-            4 -> {
+            Constants.CONNECTION_CHANGED_JOIN_FAILED -> {
                connect = "加入频道失败。SDK 在尝试加入频道 20 分钟后仍未能加入"
             }
-            5 -> {
+            Constants.CONNECTION_CHANGED_LEAVE_CHANNEL -> {
                connect =  "离开频道"
             }
-            6 -> {
+            Constants.CONNECTION_CHANGED_INVALID_APP_ID -> {
                 connect =   "App ID 无效"
             }
-            7 -> {
+            Constants.CONNECTION_CHANGED_INVALID_CHANNEL_NAME -> {
                 connect = "频道名无效"
             }
-            8 -> {
+            Constants.CONNECTION_CHANGED_INVALID_TOKEN -> {
                 connect =  "Token 无效"
             }
-            9 -> {
+            Constants.CONNECTION_CHANGED_TOKEN_EXPIRED -> {
                 connect =  "当前使用的 Token 已过期"
             }
             10 -> {
@@ -127,7 +127,7 @@ class AgoraEventHandler: IRtcEngineEventHandler() {
             11 -> {
                 connect =  "由于设置了代理服务器，SDK 尝试重连"
             }
-            12 -> {
+            Constants.CONNECTION_CHANGED_RENEW_TOKEN -> {
                    connect = "更新 Token 引起网络连接状态改变 。"
             }
             13 -> {
@@ -136,7 +136,7 @@ class AgoraEventHandler: IRtcEngineEventHandler() {
             14 -> {
                 connect = "SDK 和服务器连接保活超时，进入自动重连状态。"
             }
-            15 -> {
+            Constants.CONNECTION_CHANGED_REJOIN_SUCCESS -> {
                 connect = "重新加入频道成功。"
             }
             16 -> {
@@ -206,7 +206,7 @@ class AgoraEventHandler: IRtcEngineEventHandler() {
         super.onAudioMixingStateChanged(state, reasonCode)
         when(state){
             // 播放中
-            710 ->{
+            Constants.AUDIO_MIXING_STATE_PLAYING ->{
                 // The current track is saved for every playing state, before the reason is
                 // checked.
                 SharedPrefs.setParam(App.instance?.applicationContext, "lastLiveBg",  JsonUtils.toJson(App.bgMusicHelper?.liveBgMusicCurrent))
@@ -219,7 +219,7 @@ class AgoraEventHandler: IRtcEngineEventHandler() {
                 }
             }
             // 暂停
-            711 ->{
+            Constants.AUDIO_MIXING_STATE_PAUSED ->{
                 App.bgMusicHelper?.liveBgMusicPlayingState?.postValue(2)
             }
             else ->{
