@@ -470,7 +470,7 @@ public final class State {
             gift.image = host + "static/gift_" + x[0] + ".png";
             gifts.put(gift.gid, gift);
         }
-        gifts.get("5").type = 14; // a blind box
+        gifts.get("5").type = ApiGift.BLIND; // a blind box
         String[][] s = {{"1", "星光头像框", "300", "7"}, {"2", "彩虹气泡", "200", "7"}, {"3", "流星座驾", "1000", "30"}};
         for (String[] x : s) {
             Goods item = new Goods();
