@@ -488,7 +488,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
 
             val response = baseRepository.getAllUserRemark()
             // Only code 200 updates the LiveData; any other code only shows the server message.
-            if (response.code == 200) {
+            if (response.code == Const.HTTP_CODE_SUCC) {
                 allUserRemarkBean.value = response.data
             } else {
                 showToast(response.msg)
@@ -694,7 +694,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
                 .let {
                     // Only code 200 runs action; any other code is silently ignored.
                     when(it.code){
-                        200-> {
+                        Const.HTTP_CODE_SUCC-> {
                             action()
                         }
                     }
@@ -789,7 +789,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
         launchUI (
             block={
                 val agoraBean = baseRepository.argoraToken(rid,1)
-                if(agoraBean.code == 200){
+                if(agoraBean.code == Const.HTTP_CODE_SUCC){
                     // The callback runs only on code 200. Other codes do nothing.
                     action(agoraBean.data)
                 }
@@ -830,7 +830,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
                 }
                 lastArgoraTokenApiWallClockMs = now
                 val agoraBean = baseRepository.argoraToken(rid, null)
-                if (agoraBean.code == 200){
+                if (agoraBean.code == Const.HTTP_CODE_SUCC){
                     argoraBeanLivedata.postValue(agoraBean.data)
                 }
             }
@@ -994,7 +994,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
         // only when the server answers.
         launchUIToastNow {
             var data = baseRepository.inviteJoinFamily(id,status)
-            if(data.code==200) {
+            if(data.code==Const.HTTP_CODE_SUCC) {
                 // Status "0" means refused. Every other status is reported as joined.
                 if ("0".equals(status)) {
                     showToast("您已拒绝家族邀请")
@@ -1664,7 +1664,7 @@ open class BaseViewModel : ViewModel() ,LifecycleObserver{
         launchUI {
             val result = baseRepository.addUserRemark(uid,remark)
             // Any code other than 200 only shows the message and leaves remarkNameBean unchanged.
-            if (result.code == 200){
+            if (result.code == Const.HTTP_CODE_SUCC){
                 remarkNameBean.value = result.data
             }else{
                 result.msg.showToast()

@@ -31,7 +31,7 @@ suspend fun enterRoomOnly(
             model.baseRepository.enter_room_info(rid, pwd,type = "rejoin")
         }
     }
-    if (res.code==200){
+    if (res.code==Const.HTTP_CODE_SUCC){
         action(res.data)
     }
     // This is checked even when code is not 200, so action and fail may both run, or fail alone.

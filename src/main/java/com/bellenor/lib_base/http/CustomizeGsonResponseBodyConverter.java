@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.umeng.analytics.MobclickAgent;
 import com.bellenor.lib_base.App;
+import com.bellenor.lib_base.Const;
 import com.bellenor.lib_base.dialog.DialogUtils;
 import com.bellenor.lib_base.model.ConfigBean;
 import com.bellenor.lib_base.util.RoomUtils;
@@ -55,7 +56,7 @@ public class CustomizeGsonResponseBodyConverter<T> implements Converter<Response
     public T convert(ResponseBody value) throws IOException {
         String json = value.string();
         ResponseData response = gson.fromJson(json, ResponseData.class);
-        if (response.getCode() != 200 && response.getCode() != 202) {
+        if (response.getCode() != Const.HTTP_CODE_SUCC && response.getCode() != 202) {
             //关闭流
             value.close();
             // 301 and 1001 do not throw, so the body is still converted into T below. json is

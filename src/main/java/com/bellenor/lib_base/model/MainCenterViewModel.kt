@@ -18,6 +18,7 @@ import com.bellenor.lib_base.App
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.CommonRepository
 import com.bellenor.lib_base.repository.PersonRepository
+import com.bellenor.lib_base.Const
 
 /**
  * ativity的viewModel
@@ -82,7 +83,7 @@ class MainCenterViewModel : BaseViewModel() {
         launchUI {
             val i = repository.getEmailUnRead()
             // Only code 200 updates emailUnRead; on other codes observers keep the last value.
-            if (i.code == 200) {
+            if (i.code == Const.HTTP_CODE_SUCC) {
                 emailUnRead.value = i.data as EmailUnread
             }
         }
@@ -104,7 +105,7 @@ class MainCenterViewModel : BaseViewModel() {
         launchUI {
             val i = repository.getWeekGift()
             // As with the unread count, a non-200 reply leaves weelGiftBean unchanged.
-            if (i.code == 200) {
+            if (i.code == Const.HTTP_CODE_SUCC) {
                 weelGiftBean.value = i.data as WeelGift
             }
         }

@@ -8,6 +8,7 @@ import app.util.showToast
 
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.Const
 
 import java.util.ArrayList
 
@@ -56,7 +57,7 @@ class ShopViewModel : BaseViewModel() {
             buyShopResult.value = result.msg+","+result.code
             // The callback runs only on code 200, after buyShopResult is set; other codes only
             // update the LiveData.
-            if(result.code==200){
+            if(result.code==Const.HTTP_CODE_SUCC){
                action.invoke()
             }
         }

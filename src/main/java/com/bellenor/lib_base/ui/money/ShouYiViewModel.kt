@@ -16,6 +16,7 @@ import app.util.showToast
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.Const
 
 /**
  * 收益 viewmodel
@@ -81,7 +82,7 @@ class ShouYiViewModel : BaseViewModel() {
             val responseData = repository.exchange(duiHuanJine.value.toString())
             // The balance is reloaded only when the exchange succeeds with code 200. The toast
             // appears only if the server sent a message.
-            if (responseData.code == 200) {
+            if (responseData.code == Const.HTTP_CODE_SUCC) {
                 if (!TextUtils.isEmpty(responseData.msg)) {
                     responseData.msg.showToast()
                 }
@@ -156,7 +157,7 @@ class ShouYiViewModel : BaseViewModel() {
             val responseData = repository.selfRechargeOrder(map)
             // Only code 200 shows the success toast, but the returned order data is posted
             // whatever the code is.
-            if(responseData.code==200){
+            if(responseData.code==Const.HTTP_CODE_SUCC){
                 "下单成功".showToast()
             }
             selfRechargeOrder.value= responseData.data

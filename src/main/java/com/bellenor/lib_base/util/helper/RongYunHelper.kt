@@ -56,6 +56,7 @@ import com.bellenor.lib_base.model.FriendSendCount
 import com.bellenor.lib_base.model.module_my.ExchangeBean
 import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.lib_base.util.RoomUtils
+import com.bellenor.lib_base.Const
 import io.rong.imkit.GlideKitImageEngine
 import io.rong.imkit.IMCenter
 import io.rong.imkit.MessageInterceptor
@@ -530,7 +531,7 @@ class RongYunHelper {
                         val response = BaseRepository().mentorshipAgree(typeTemp, userId,"1")
                         // On agree, the expansion is set to status "1" only after the server
                         // returns code 200. Any other response leaves the message unchanged.
-                        if(response.code == 200){
+                        if(response.code == Const.HTTP_CODE_SUCC){
                             val map = HashMap<String, String>()
                             map["status"] = "1"
                             map["msg"] = "示例应用"
