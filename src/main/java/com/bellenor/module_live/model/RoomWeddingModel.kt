@@ -6,6 +6,7 @@ import app.util.showToast
 import app.chat2.RoomChatSender
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.Const
 
 open class RoomWeddingModel : BaseViewModel() {
 
@@ -34,9 +35,9 @@ open class RoomWeddingModel : BaseViewModel() {
             val response = repository.marriageSeeking(content, type, tel_uid, tel_name, tel_sex)
             showToast(response.msg)
             // back runs only on code 200, and so does the private message below.
-            if(response.code == 200) back()
+            if(response.code == Const.HTTP_CODE_SUCC) back()
             // A message is sent only on code 200 when a target uid is given and is not "0".
-            if(response.code == 200 && tel_uid.isNullOrEmpty().not() && tel_uid != "0") {
+            if(response.code == Const.HTTP_CODE_SUCC && tel_uid.isNullOrEmpty().not() && tel_uid != "0") {
                 response.data!!.rave_trick.also {
                     // With no rave_trick from the server, the typed content is sent with its
                     // "@name" mention removed.

@@ -326,7 +326,7 @@ class AdminFamilyActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdmin
         viewModel.emojiDetailData.observe(this) { mDataBinding.rlEmoji.visibility = View.GONE }
         // 上下麦、抱上抱下、处理申请后刷新麦位
         viewModel.familyMicro.observe(this) { result ->
-            if (result is app.network.ResponseData<*> && result.code != 200) showToast(result.msg)
+            if (result is app.network.ResponseData<*> && result.code != Const.HTTP_CODE_SUCC) showToast(result.msg)
             viewModel.loadMcListInfo(rid, roomType)
         }
         viewModel.onlineList.observe(this) {

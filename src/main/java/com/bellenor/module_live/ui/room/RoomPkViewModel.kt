@@ -10,6 +10,7 @@ import app.live.bean.PunishItem
 import app.util.showToast
 import com.bellenor.lib_base.model.PKSoundBean
 import com.bellenor.lib_base.model.module_live.PkInfo
+import com.bellenor.lib_base.Const
 
 class RoomPkViewModel : RoomViewModel() {
 
@@ -63,7 +64,7 @@ class RoomPkViewModel : RoomViewModel() {
     fun addVote(pk_id: Int, type: Int, num: String?, source: String, rid: String, listener: StateListener<GeboAddVoteBean>) {
         launchUIWithErrorCode({
             val result = if (type == 1) repository.anchorpkRis(pk_id.toString(), rid) else repository.anchorpkFall(pk_id.toString(), rid)
-            if (result.code == 200) {
+            if (result.code == Const.HTTP_CODE_SUCC) {
                 pkInfoLivedata.value = result.data
                 listener.success(null)
             } else listener.fail(result.msg)
@@ -112,7 +113,7 @@ class RoomPkViewModel : RoomViewModel() {
         launchUI {
             val anchorpkFall = repository.anchorpkFall(pk_id, rid)
             // Any code other than 200 skips the callback, with no feedback to the caller.
-            if (anchorpkFall.code == 200) {
+            if (anchorpkFall.code == Const.HTTP_CODE_SUCC) {
                 successBack.invoke()
             }
         }
@@ -131,7 +132,7 @@ class RoomPkViewModel : RoomViewModel() {
         launchUI {
             val anchorpkRis = repository.anchorpkRis(pk_id, rid)
             // Only code 200 triggers the callback; other codes are ignored.
-            if (anchorpkRis.code == 200) {
+            if (anchorpkRis.code == Const.HTTP_CODE_SUCC) {
                 successBack.invoke()
             }
         }
@@ -160,7 +161,7 @@ class RoomPkViewModel : RoomViewModel() {
     fun hostingSound(rid: String, type: String, pk_id: String, listener: StateListener<Any>) {
         launchUIWithErrorCode({
             val result = repository.hostingSound(rid, type, pk_id)
-            if (result.code == 200) listener.success(result.data) else listener.fail(result.msg)
+            if (result.code == Const.HTTP_CODE_SUCC) listener.success(result.data) else listener.fail(result.msg)
         }, { listener.fail(it.message) })
     }
 

@@ -407,7 +407,7 @@ open class RoomViewModel : BaseViewModel() {
             val dataBean = familyResp.examineMember(rid, id, status)
 
             // Only code 200 counts as success; any other code shows the server's message instead.
-            if (dataBean.code == 200) {
+            if (dataBean.code == Const.HTTP_CODE_SUCC) {
                 ToastUtils.showToast("申请已处理")
             } else ToastUtils.showToast(dataBean.msg)
             // Set to "1" whatever the result, so observers are told after every attempt, not just
@@ -419,7 +419,7 @@ open class RoomViewModel : BaseViewModel() {
     fun familyApplyMaiHandle(id: String?, rid: String, status: String, back: () -> Unit = familyApplyMaiHandleNoOp) {
         launchUI {
             val result: ResponseData<*> = familyResp.familyApplyMaiHandle(id, rid, status)
-            if (result.code == 200) {
+            if (result.code == Const.HTTP_CODE_SUCC) {
                 // Publish the data before calling back, so observers already hold it when the
                 // callback runs.
                 familyApply.value = result.data
@@ -434,14 +434,14 @@ open class RoomViewModel : BaseViewModel() {
     fun familyApplyMaiList(rid: String) {
         launchUI {
             val result = familyResp.familyApplyMai(rid)
-            if (result.code == 200) familyApplyList.value = result.data else showToast(result.msg)
+            if (result.code == Const.HTTP_CODE_SUCC) familyApplyList.value = result.data else showToast(result.msg)
         }
     }
 
     fun familyApplyMicro(rid: String, microId: String, isChangeMicro: Boolean, back: () -> Unit) {
         launchUI {
             val result = familyResp.familyApplyMicro(rid, microId, isChangeMicro)
-            if (result.code == 200) {
+            if (result.code == Const.HTTP_CODE_SUCC) {
                 // A change of seat succeeds silently and never calls back; only a fresh request
                 // confirms and runs the callback.
                 if (!isChangeMicro) {
@@ -457,7 +457,7 @@ open class RoomViewModel : BaseViewModel() {
     fun familyCalls(map: Map<String, String>) {
         launchUI {
             val result = repository.familyCalls(map)
-            if (result.code == 200) {
+            if (result.code == Const.HTTP_CODE_SUCC) {
                 showToast("召唤成功")
             } else {
                 showToast(result.msg)
@@ -493,7 +493,7 @@ open class RoomViewModel : BaseViewModel() {
         launchUI {
             val result = repository.family_call_status(rid)
             // On any other code the callback is never called, so callers get no failure signal.
-            if (result.code == 200) {
+            if (result.code == Const.HTTP_CODE_SUCC) {
                 back(result.data)
             }
         }
@@ -511,7 +511,7 @@ open class RoomViewModel : BaseViewModel() {
     fun friendAdd(friendId: String, applyRemark: String) {
         launchUI {
             val result = commonRespo.addFriends(friendId, applyRemark)
-            if (result.code == 200) {
+            if (result.code == Const.HTTP_CODE_SUCC) {
                 val entity: AddFriendEntity = result.data
                 // Only label 1 records the id locally; the sent toast shows either way.
                 if (entity.label == 1) {
@@ -565,7 +565,7 @@ open class RoomViewModel : BaseViewModel() {
         launchUI {
             when (val it = commonRespo.deleteFriends(friendId)) {
                 is ResponseData -> {
-                    if (it.code != 200) {
+                    if (it.code != Const.HTTP_CODE_SUCC) {
                         showToast(it.msg)
                         return@launchUI
                     }
@@ -575,7 +575,7 @@ open class RoomViewModel : BaseViewModel() {
                     // App.friendId, even when it is empty.
                     when (val it = commonRespo.friendIdList()) {
                         is ResponseData -> {
-                            if (it.code == 200) {
+                            if (it.code == Const.HTTP_CODE_SUCC) {
                                 App.friendId.clear()
                                 App.friendId.addAll(it.data)
                             }
@@ -592,7 +592,7 @@ open class RoomViewModel : BaseViewModel() {
                 is ResponseData -> {
                     // The cache is replaced only when the code is 200 and the list has entries.
                     // Anything else leaves App.friendId unchanged.
-                    if (it.code == 200 && it.data.isNotEmpty()) {
+                    if (it.code == Const.HTTP_CODE_SUCC && it.data.isNotEmpty()) {
                         App.friendId.clear()
                         App.friendId.addAll(it.data)
                     }

@@ -29,7 +29,7 @@ suspend fun userUpMicro(
     // Only code 200 publishes data; any other code just shows the server message and leaves
     // userUpMicro unchanged.
     when (resp.code) {
-        200 -> {
+        Const.HTTP_CODE_SUCC -> {
             (viewModel.userUpMicro as MutableLiveData<Any?>).value = resp.data
         }
         else -> {

@@ -6,6 +6,7 @@ import app.live.bean.ClockInfoBean
 import app.live.bean.ClockRecordBean
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.LiveRepository
+import com.bellenor.lib_base.Const
 
 class ClockInModel() : BaseViewModel() {
     var repository: LiveRepository = LiveRepository()
@@ -39,7 +40,7 @@ class ClockInModel() : BaseViewModel() {
         launchUI {
            val result=repository.stopClock(rid)
             // reload the clock info once the clock has been stopped
-            if (result.code==200){
+            if (result.code==Const.HTTP_CODE_SUCC){
                 // Only a 200 result code triggers the reload; any other code leaves clockInfoBean
                 // holding the previous info.
                 clock_info(rid,type)
