@@ -7,6 +7,7 @@ import app.bean.UserWealth
 import app.util.showToast
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.Const
 
 class MainViewModel:BaseViewModel() {
     var repository=CommonRepository()
@@ -30,7 +31,7 @@ class MainViewModel:BaseViewModel() {
     fun getEmailLists(map: Map<String,String>){
         launchUI {
             val result=repository.getEmailList(map)
-            if (result.code==200){
+            if (result.code==Const.HTTP_CODE_SUCC){
                 emailMessageEntity.value= result.data as ArrayList<Message2>?
             }else{
                 // On a non-200 code observers get an empty list instead of null.
@@ -56,7 +57,7 @@ class MainViewModel:BaseViewModel() {
     fun claimRewardsEmail(emailId: String, map: Map<String,String>){
         launchUI {
             val result=repository.claimRewardsEmail(emailId,map)
-            if (result.code==200){
+            if (result.code==Const.HTTP_CODE_SUCC){
               claimRewardsEmailLive.value=result.data
             }else{
                 showToast(result.msg)
@@ -71,7 +72,7 @@ class MainViewModel:BaseViewModel() {
     fun deleteEmail(emailId:String){
         launchUI {
             val result =repository.deleteEmail(emailId)
-            if (result.code==200){
+            if (result.code==Const.HTTP_CODE_SUCC){
                 showToast("删除成功")
                 deleteEmailLive.value=result.data
             }else{
@@ -84,7 +85,7 @@ class MainViewModel:BaseViewModel() {
     fun drawRewardAll() {
         launchUI {
             val result=repository.drawRewardAll()
-            if (result.code==200) {
+            if (result.code==Const.HTTP_CODE_SUCC) {
                 // On success the same data also reaches deleteEmailLive, so its observers fire as
                 // they do after a delete.
                 deleteEmailLive.value=result.data

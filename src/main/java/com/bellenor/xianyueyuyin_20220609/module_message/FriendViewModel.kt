@@ -10,6 +10,7 @@ import app.util.showToast
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.Const
 import org.greenrobot.eventbus.EventBus
 
 class FriendViewModel : BaseViewModel() {
@@ -27,7 +28,7 @@ class FriendViewModel : BaseViewModel() {
     fun addFriend(friendId: String = "", applyRemark: String) {
         launchUI {
             val response = repository.addFriends(friendId, applyRemark)
-            if (response.code == 200) {
+            if (response.code == Const.HTTP_CODE_SUCC) {
                 val abc = response.data.label
                 // Only a label of 1 adds the id to the App.friendId cache. A null or other label
                 // leaves the cache unchanged.
@@ -54,14 +55,14 @@ class FriendViewModel : BaseViewModel() {
     fun friendDelete(friendId: String) {
         launchUI {
             val response = repository.deleteFriends(friendId)
-            if (response.code == 200){
+            if (response.code == Const.HTTP_CODE_SUCC){
                 // Posted before the id list is refetched, so subscribers run while App.friendId
                 // still holds the deleted id.
                 EventBus.getDefault().post(FriendUpdate(true))
                 showToast("删除成功")
                 val response1 = repository.friendIdList()
                 // A successful refresh replaces App.friendId, even when the refreshed list is empty.
-                if (response1.code == 200) {
+                if (response1.code == Const.HTTP_CODE_SUCC) {
                     App.friendId.clear()
                     App.friendId.addAll(response1.data)
                 }
@@ -78,7 +79,7 @@ class FriendViewModel : BaseViewModel() {
     ) {
         launchUI {
             val response = repository.friendsAgree(id, status)
-            if (response.code == 200) {
+            if (response.code == Const.HTTP_CODE_SUCC) {
                 showToast("操作成功")
                 // Emits the user's uid rather than the request id, paired with the status that was
                 // sent.
@@ -92,7 +93,7 @@ class FriendViewModel : BaseViewModel() {
     fun getFriendId() {
         launchUI {
             val response = repository.friendIdList()
-            if (response.code == 200) {
+            if (response.code == Const.HTTP_CODE_SUCC) {
                 // On a non-200 code nothing is emitted, and observers keep the previous list.
                 friendIdLiveData.value = response.data
             }
@@ -120,7 +121,7 @@ class FriendViewModel : BaseViewModel() {
     fun searchFriend(id: String) {
         launchUI {
             val response = repository.searchFriend(id)
-            if (response.code == 200) {
+            if (response.code == Const.HTTP_CODE_SUCC) {
                 searchFriendLiveData.value = response.data
             } else {
                 showToast(response.msg)

@@ -10,6 +10,7 @@ import app.util.showToast
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.CloseFriendRepository
 import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.Const
 
 class MsgViewModel : BaseViewModel() {
     var repository: CommonRepository = CommonRepository()
@@ -61,7 +62,7 @@ class MsgViewModel : BaseViewModel() {
     fun newFriendCount() {
         launchUI {
             val response = repository.newFriendCount()
-            if (response.code == 200) {
+            if (response.code == Const.HTTP_CODE_SUCC) {
                 newFriendLiveData.value = response.data
             }
         }
@@ -73,7 +74,7 @@ class MsgViewModel : BaseViewModel() {
     fun playerDel(id: String?, open: String?, deleteClick: () -> Unit) {
         launchUI {
             val response = repository.playerDel(id, open)
-            if (response.code == 200) {
+            if (response.code == Const.HTTP_CODE_SUCC) {
                 if (id != null) deleteClick() else playerDelLiveData.postValue(true)
             }
         }
@@ -96,7 +97,7 @@ class MsgViewModel : BaseViewModel() {
     fun getSystemMessage() {
         launchUI {
             val response = repository.systemMessageRead()
-            if (response.code == 200) {
+            if (response.code == Const.HTTP_CODE_SUCC) {
                 systemMsgRead.value = response.data
             }
         }
@@ -108,7 +109,7 @@ class MsgViewModel : BaseViewModel() {
     fun getUnreadMessage() {
         launchUI {
             val response = repository.unreadMessage()
-            if (response.code == 200) {
+            if (response.code == Const.HTTP_CODE_SUCC) {
                 unReadBeanLiveData.value = response.data
             }
         }
@@ -155,7 +156,7 @@ class MsgViewModel : BaseViewModel() {
     fun userOnLive(uid: String) {
         launchUI {
             val response = repository.userOnLive(uid)
-            if (response.code == 200) userIsLiveLiveData.postValue(response.data.toMutableList())
+            if (response.code == Const.HTTP_CODE_SUCC) userIsLiveLiveData.postValue(response.data.toMutableList())
         }
     }
 
@@ -189,7 +190,7 @@ class MsgViewModel : BaseViewModel() {
     fun marriageStatus(marriage_id: String, back: () -> Unit) {
         launchUI {
             val response = repository.marriageStatus(marriage_id)
-            if (response.code == 200) {
+            if (response.code == Const.HTTP_CODE_SUCC) {
                 val status = response.data.status
                 if (status == 0 || status == 1) {
                     showToast("当前状态不支持查看")

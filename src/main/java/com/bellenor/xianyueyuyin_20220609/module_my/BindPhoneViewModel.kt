@@ -7,6 +7,7 @@ import app.util.showToast
 import app.util.showToastLong
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.Const
 
 class BindPhoneViewModel : BaseViewModel() {
   //仓库层统一管理者
@@ -92,7 +93,7 @@ class BindPhoneViewModel : BaseViewModel() {
       //网络请求
       val result = repository.closeYouthBySms(datas)
       // Only a 200 result posts closeyouth. Any other code shows the server message instead.
-      if (result.code == 200) {
+      if (result.code == Const.HTTP_CODE_SUCC) {
         closeyouth.value =result.data
       }else {
         result.msg.showToastLong()

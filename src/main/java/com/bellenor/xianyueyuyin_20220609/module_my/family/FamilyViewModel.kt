@@ -7,6 +7,7 @@ import com.bellenor.lib_base.http.ApiException
 import com.bellenor.lib_base.model.module_my.MyFamilyEntity
 import com.bellenor.lib_base.repository.FamilyRepository
 import com.bellenor.lib_base.repository.LiveRepository
+import com.bellenor.lib_base.Const
 
 import app.live.bean.RoomBg
 import app.bean.FamilyConfirmBean
@@ -53,7 +54,7 @@ class FamilyViewModel : BaseViewModel() {
     fun apply_family_shaikh(map: Map<String, String>) {
         launchUI {
             val ret = repository.apply_family_shaikh(map)
-            if (ret.code == 200) {
+            if (ret.code == Const.HTTP_CODE_SUCC) {
                 showToast("申请已发出")
                 // updateBean is shared with kick_out_family and update_family_member_type, so one
                 // observer sees all three results and cannot tell them apart.
@@ -69,7 +70,7 @@ class FamilyViewModel : BaseViewModel() {
             val ret = repository.familyMemberCommission(map)
             // Only code 200 publishes data and shows the success toast; any other code shows the
             // server's msg and leaves memberCommission unchanged.
-            if (ret.code == 200) {
+            if (ret.code == Const.HTTP_CODE_SUCC) {
                 showToast("设置成功")
                 memberCommission.value = ret.data
             } else {
@@ -147,7 +148,7 @@ class FamilyViewModel : BaseViewModel() {
     fun kick_out_family(map: Map<String, String>) {
         launchUI {
             val ret = repository.kick_out_family(map)
-            if (ret.code == 200) {
+            if (ret.code == Const.HTTP_CODE_SUCC) {
                 showToast("踢出成功")
                 updateBean.value = ret.data
             } else {
@@ -187,7 +188,7 @@ class FamilyViewModel : BaseViewModel() {
     fun transferPatriarchFamily(map: Map<String, String>) {
         launchUI {
             val ret = repository.transferPatriarchFamily(map)
-            if (ret.code == 200) {
+            if (ret.code == Const.HTTP_CODE_SUCC) {
                 showToast("转让成功")
                 patriarchFamily.value = ret.data
             } else {
@@ -202,7 +203,7 @@ class FamilyViewModel : BaseViewModel() {
     fun update_family_info(map: Map<String, String>) {
         launchUI {
             val ret = repository.update_family_info(map)
-            if (ret.code == 200) {
+            if (ret.code == Const.HTTP_CODE_SUCC) {
                 updateFamily.value = ret.data
             } else {
                 showToast(ret.msg)
@@ -214,7 +215,7 @@ class FamilyViewModel : BaseViewModel() {
     fun update_family_member_type(map: Map<String, String>) {
         launchUI {
             val ret = repository.update_family_member_type(map)
-            if (ret.code == 200) {
+            if (ret.code == Const.HTTP_CODE_SUCC) {
                 showToast("修改成功")
                 updateBean.value = ret.data
             } else {

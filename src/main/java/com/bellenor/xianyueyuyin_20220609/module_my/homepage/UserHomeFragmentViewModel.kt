@@ -13,6 +13,7 @@ import com.bellenor.lib_base.im.message.IMApprenticeMessage
 import com.bellenor.lib_base.repository.ApprenticeshipRepository
 import com.bellenor.lib_base.repository.CloseFriendRepository
 import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.Const
 import io.rong.imkit.IMCenter
 import io.rong.imlib.IRongCallback
 import io.rong.imlib.RongIMClient
@@ -40,7 +41,7 @@ class UserHomeFragmentViewModel : BaseViewModel() {
             val res = apprenTicerepository.mentorSend(type,uid)
             // The IM message and the toast happen only when the code is 200. Any other code shows
             // nothing.
-            if (res.code==200) {
+            if (res.code==Const.HTTP_CODE_SUCC) {
                 sendApprenticeMessage(res.data.content,type,res.data.end_time,uid)
                 showToast(res.msg)
                 back()

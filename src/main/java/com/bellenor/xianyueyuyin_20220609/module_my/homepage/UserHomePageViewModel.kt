@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.Const
 import app.bean.CurrentRoom
 import app.bean.SeniorDecorateHome
 import app.bean.SeniorDecorateInfo
@@ -83,7 +84,7 @@ class UserHomePageViewModel : BaseViewModel() {
     fun friendAdd(friendId: String, applyRemark: String) {
         launchUI {
             val message = myRepository.addFriends(friendId, applyRemark)
-            if (message.code == 200) {
+            if (message.code == Const.HTTP_CODE_SUCC) {
                 val data = message.data
                 if (data.label == 1) {
                     try {
@@ -104,7 +105,7 @@ class UserHomePageViewModel : BaseViewModel() {
     fun friendDelete(friendId: String) {
         launchUI {
             val response = myRepository.deleteFriends(friendId)
-            if (response.code == 200) {
+            if (response.code == Const.HTTP_CODE_SUCC) {
                 EventBus.getDefault().post(FriendUpdate(true))
                 showToast("删除成功")
                 val listResponse = myRepository.friendIdList()

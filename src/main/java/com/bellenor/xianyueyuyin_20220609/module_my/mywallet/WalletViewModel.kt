@@ -11,6 +11,7 @@ import app.util.showToast
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.model.module_my.MyFamilyEntity
 import com.bellenor.lib_base.repository.FamilyRepository
+import com.bellenor.lib_base.Const
 
 /**
  * Holds one LiveData per family request. Each method starts a request and publishes its result to
@@ -47,7 +48,7 @@ class WalletViewModel():BaseViewModel() {
         // The sent toast and the update are issued only when res.code is 200.
         launchUI {
             val res = repository.apply_family_shaikh(map)
-            if (res.code == 200) {
+            if (res.code == Const.HTTP_CODE_SUCC) {
                 showToast("申请已发出")
                 // updateBean is shared with kick_out_family and update_family_member_type, so its
                 // observers cannot tell which of the three requests finished.
@@ -76,7 +77,7 @@ class WalletViewModel():BaseViewModel() {
             val resp = repository.familyMemberCommission(map)
             // Only code 200 publishes the result. Any other code shows the server message and
             // leaves memberCommission unchanged.
-            if (resp.code == 200) {
+            if (resp.code == Const.HTTP_CODE_SUCC) {
                 showToast("设置成功")
                 memberCommission.value = resp.data
             } else {
@@ -125,7 +126,7 @@ class WalletViewModel():BaseViewModel() {
             val resp = repository.update_family_info(map)
             // On any code other than 200, updateFamily is not set, so its observers receive
             // nothing for that request.
-            if (resp.code == 200) {
+            if (resp.code == Const.HTTP_CODE_SUCC) {
                 updateFamily.value = resp.data
             } else {
                 showToast(resp.msg)
@@ -139,7 +140,7 @@ class WalletViewModel():BaseViewModel() {
     fun transferPatriarchFamily(map: Map<String,String>){
         launchUI {
             val resp = repository.transferPatriarchFamily(map)
-            if (resp.code == 200) {
+            if (resp.code == Const.HTTP_CODE_SUCC) {
                 showToast("转让成功")
                 patriarchFamily.value = resp.data
             } else {
@@ -166,7 +167,7 @@ class WalletViewModel():BaseViewModel() {
     fun kick_out_family(map: Map<String,String>){
         launchUI {
             val resp = repository.kick_out_family(map)
-            if (resp.code == 200) {
+            if (resp.code == Const.HTTP_CODE_SUCC) {
                 showToast("踢出成功")
                 updateBean.value = resp.data
             } else {
@@ -183,7 +184,7 @@ class WalletViewModel():BaseViewModel() {
         // kick_out_family.
         launchUI {
             val resp = repository.update_family_member_type(map)
-            if (resp.code == 200) {
+            if (resp.code == Const.HTTP_CODE_SUCC) {
                 showToast("修改成功")
                 updateBean.value = resp.data
             } else {

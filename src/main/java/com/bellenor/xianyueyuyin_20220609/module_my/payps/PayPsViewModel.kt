@@ -3,6 +3,7 @@ package com.bellenor.xianyueyuyin_20220609.module_my.payps
 import androidx.lifecycle.MutableLiveData
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.Const
 import app.util.showToast
 
 class PayPsViewModel:BaseViewModel() {
@@ -35,7 +36,7 @@ class PayPsViewModel:BaseViewModel() {
                 repository.modify_trade_password(phone.value.toString(), code.value.toString(), passWord.value.toString())
             showToast(gift.msg)
             // This is set only when gift.code is 200.
-            if (gift.code==200){
+            if (gift.code==Const.HTTP_CODE_SUCC){
                 payPwdResult.value = "成功"
             }
         }
@@ -50,7 +51,7 @@ class PayPsViewModel:BaseViewModel() {
                 repository.set_youth(pwd,isOpen)
             showToast(gift.msg)
             // Only code 200 counts as success. Any other code just shows the message.
-            if (gift.code==200){
+            if (gift.code==Const.HTTP_CODE_SUCC){
                 payPwdResult.value = "成功"
             }
         }

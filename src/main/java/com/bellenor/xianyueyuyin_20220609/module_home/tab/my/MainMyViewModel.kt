@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.Const
 
 import app.bean.LeaderRebateInfo
 import app.bean.InviteData
@@ -26,7 +27,7 @@ class MainMyViewModel : BaseViewModel() {
                 if (it != null) {
                     // Only a non-null response with code 200 updates allRebateBean; any other
                     // result leaves its previous value unchanged.
-                    if (it.code == 200) {
+                    if (it.code == Const.HTTP_CODE_SUCC) {
                         allRebateBean.value=it.data
                     }
                 }

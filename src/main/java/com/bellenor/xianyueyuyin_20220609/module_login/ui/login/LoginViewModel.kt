@@ -14,6 +14,7 @@ import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.repository.CommonRepository
 import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.lib_base.util.CountDownUtils
+import com.bellenor.lib_base.Const
 import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
 
 class LoginViewModel : BaseViewModel() {
@@ -313,7 +314,7 @@ class LoginViewModel : BaseViewModel() {
             )
             // The message and the refresh happen only on code 200; any other result is silently
             // dropped.
-            if (returnData.code == 200) {
+            if (returnData.code == Const.HTTP_CODE_SUCC) {
                 showToast(returnData.msg)
                 getUserBindWx()
             }

@@ -7,6 +7,7 @@ import app.util.showToast
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.repository.CommonRepository
+import com.bellenor.lib_base.Const
 
 class TiXianViewModel:BaseViewModel(){
     var repository = CommonRepository()
@@ -64,7 +65,7 @@ class TiXianViewModel:BaseViewModel(){
             launchUI {
                 val result = repository.verification(phone,"1")
                 sendCode.value = "发送"
-                if(result.code != 200){
+                if(result.code != Const.HTTP_CODE_SUCC){
                     sendCodeClick.value=true
                 }
                 showToast(result.msg)
@@ -167,7 +168,7 @@ class TiXianViewModel:BaseViewModel(){
     fun wx_bind_withdrawal(map: Map<String, String>){
         launchUI {
             val result = repository.wx_bind_withdrawal(map)
-            if(result.code == 200){
+            if(result.code == Const.HTTP_CODE_SUCC){
                 showToast(result.msg)
                 loadMoneyUserData()
             }

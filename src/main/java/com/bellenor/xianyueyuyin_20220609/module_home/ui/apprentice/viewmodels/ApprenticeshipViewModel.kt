@@ -10,6 +10,7 @@ import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.im.message.IMApprenticeMessage
 import com.bellenor.lib_base.model.module_my.SelfItemEntity
 import com.bellenor.lib_base.repository.ApprenticeshipRepository
+import com.bellenor.lib_base.Const
 import com.bellenor.xianyueyuyin_20220609.R
 import com.bellenor.xianyueyuyin_20220609.dialog.ApprenticeRewardsDialog
 import com.bellenor.xianyueyuyin_20220609.dialog.SuccessTipDialog
@@ -88,7 +89,7 @@ class ApprenticeshipViewModel : BaseViewModel() {
     fun mentorSend( uid: String,position: Int = 0) {
         launchUI {
             val data = repository.mentorSend(type, uid)
-            if(data.code == 200){
+            if(data.code == Const.HTTP_CODE_SUCC){
                 // A 200 response is expected to carry a payload here; a null one makes this cast
                 // throw.
                 val value = data.data as MentorshipMessageSend
@@ -202,7 +203,7 @@ class ApprenticeshipViewModel : BaseViewModel() {
         launchUI {
             val data = repository.mentorshipBreak(type,uid)
             // The callback and toast happen only on code 200; any other code is silently ignored.
-            if(data.code == 200){
+            if(data.code == Const.HTTP_CODE_SUCC){
                 showToastLong(data.msg)
                 onClick.click(1)
             }
@@ -215,7 +216,7 @@ class ApprenticeshipViewModel : BaseViewModel() {
     fun mentorshipReceiveReward(onClick: ClickListener) {
         launchUI {
             val data = repository.mentorshipReceiveReward()
-            if(data.code == 200){
+            if(data.code == Const.HTTP_CODE_SUCC){
                 showToastLong(data.msg)
                 onClick.click(1)
             }
@@ -228,7 +229,7 @@ class ApprenticeshipViewModel : BaseViewModel() {
     fun mentorshipReward(onClick: ClickListener) {
         launchUI {
             val data = repository.mentorshipReward()
-            if(data.code == 200){
+            if(data.code == Const.HTTP_CODE_SUCC){
                 showToastLong(data.msg)
                 onClick.click(1)
             }
