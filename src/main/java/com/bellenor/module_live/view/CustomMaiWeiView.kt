@@ -203,9 +203,8 @@ class CustomMaiWeiView : LinearLayout {
         if (v_quan.isAnimating) v_quan.stopAnimation()
         val drawable: Drawable? = v_txk.drawable
         if (drawable is APNGDrawable) {
-            val tmp = drawable
-            if (tmp.isRunning()) {
-                tmp.stop()
+            if (drawable.isRunning()) {
+                drawable.stop()
             }
         }
         // Clearing the tag lets playTXKPng replay the same URL after a reset.
