@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.PixelFormat
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.text.TextUtils
@@ -30,16 +31,19 @@ import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.bellenor.lib_base.App
 import com.bellenor.lib_base.base.BaseActivity
 import com.bellenor.lib_base.dialog.DialogUtils
 import com.bellenor.lib_base.ui.X5WebViewActivity
 import app.session.UserSession
+import app.network.ApiClient
 import app.network.SignInterceptor
 import app.model.PaySuccessHolder
 import app.model.Link
 import app.model.RoomMessage
 import app.bean.WxPayRequest
 import app.util.GameNavigator
+import app.util.SharedPrefs
 import app.util.forwardWXCustomer
 import app.util.log
 import app.util.showToast
@@ -91,7 +95,7 @@ class WebViewUtils(
         webView.addJavascriptInterface(WebAppInterface(), "Android")
         webView.settings.defaultTextEncodingName = "utf-8"
         webView.settings.javaScriptCanOpenWindowsAutomatically = false
-        webView.settings.allowUniversalAccessFromFileURLs = true
+        webView.settings.allowUniversalAccessFromFileURLs = false
         webView.settings.allowFileAccessFromFileURLs = true
 
         // 开启缓存
@@ -253,10 +257,19 @@ class WebViewUtils(
         webView.loadUrl(currentLoadUrl)
     }
 
+    // 应用自己的页面：本地游戏包，或接口、线上游戏、代充页所在的主机；只有它们能用桥接方法、拿到登录令牌
+    private fun isAppUrl(url: String?): Boolean {
+        val uri = Uri.parse(url ?: return false)
+        if (uri.scheme == "file") return true
+        return !uri.host.isNullOrEmpty() && listOf(ApiClient.BASE_URL, SharedPrefs.getOssGameUrl(webView.context), App.configBean.agency_index_url)
+            .any { Uri.parse(it ?: "").host.equals(uri.host, true) }
+    }
+
     inner class WebAppInterface {
 
         @JavascriptInterface
         fun jumpAndroid(data: String?) {
+            if (!isAppUrl(currentLoadUrl)) return
             data?.log()
             try {
                 val json = JSONObject(data ?: return)
@@ -268,7 +281,7 @@ class WebViewUtils(
                         val sep = if (h5Url.contains("?")) "&" else "?"
                         webView.context?.let {
                             X5WebViewActivity.forward(
-                                webView.context, "${h5Url}${sep}login_token=${UserSession.getUser().login_token}",
+                                webView.context, if (isAppUrl(h5Url)) "${h5Url}${sep}login_token=${UserSession.getUser().login_token}" else h5Url,
                                 "星语", clientType = clientType
                             )
                         }
@@ -279,7 +292,7 @@ class WebViewUtils(
                         val sep = if (h5Url.contains("?")) "&" else "?"
                         webViewInterface?.js2Android(
                             type,
-                            "${h5Url}${sep}login_token=${UserSession.getUser().login_token}"
+                            if (isAppUrl(h5Url)) "${h5Url}${sep}login_token=${UserSession.getUser().login_token}" else h5Url
                         )
                     }
 
@@ -461,7 +474,7 @@ class WebViewUtils(
 
         @JavascriptInterface
         fun getSign(data: String?): String? {
-            if (data == null) return ""
+            if (data == null || !isAppUrl(currentLoadUrl)) return ""
             val toTreeMap = JSONObject(data).run {
                 val toTreeMap: MutableMap<String, String> = HashMap()
                 keys().forEach { key ->
@@ -477,6 +490,7 @@ class WebViewUtils(
 
         @JavascriptInterface
         fun startActivityInterface(path: String?) {
+            if (!isAppUrl(currentLoadUrl)) return
             //跳转
             path?.let {
                 ARouter.getInstance().build(it).navigation()
@@ -486,11 +500,13 @@ class WebViewUtils(
         // 关闭 web 页面
         @JavascriptInterface
         fun close(data: String?) {
+            if (!isAppUrl(currentLoadUrl)) return
             webViewInterface?.finishActivity()
         }
 
         @JavascriptInterface
         fun orderCreate(data: String) {
+            if (!isAppUrl(currentLoadUrl)) return
             try {
                 JSONObject(data).run {
                     val type = optString("type")
@@ -524,6 +540,7 @@ class WebViewUtils(
 
         @JavascriptInterface
         fun jumpUserInfo(uid: String?) {
+            if (!isAppUrl(currentLoadUrl)) return
             uid?.let {
                 ARouter.getInstance().build("/my/homepage2").withString("from_id", it).navigation()
             }
@@ -531,6 +548,7 @@ class WebViewUtils(
 
         @JavascriptInterface
         fun dressUpInfo(url: String?, hit: String?, dodge: String?) {
+            if (!isAppUrl(currentLoadUrl)) return
             url?.let {
                 webViewInterface?.svgaShow(it, hit, dodge)
             }
@@ -538,6 +556,7 @@ class WebViewUtils(
 
         @JavascriptInterface
         fun goBacK() {
+            if (!isAppUrl(currentLoadUrl)) return
             webViewInterface?.goBacK()
         }
     }

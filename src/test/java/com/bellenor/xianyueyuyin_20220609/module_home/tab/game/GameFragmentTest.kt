@@ -65,6 +65,31 @@ class GameFragmentTest {
         assertEquals(View.VISIBLE, tabs.visibility)
     }
 
+    /** A page the game links out to, on another host, has no bridge: its full-screen call leaves the tabs shown. */
+    @Test
+    fun linkedPageOnOtherHostHasNoBridge() {
+        val game = openGameTab()
+        val web = shadowOf(game.mDataBinding.webview)
+        assertTrue(TestEnv.waitFor { web.getJavascriptInterface("Android") != null })
+        web.webViewClient.onPageStarted(game.mDataBinding.webview, "https://news.example/today.html", null)
+        bridge(web, "jumpAndroid", """{"type":"fullScreen","data":"1"}""")
+        assertEquals(View.VISIBLE, (game.requireActivity() as MainActivity).mDataBinding.bottomNavigation.visibility)
+    }
+
+    /** A page the game opens gets the user's token only on the app's own host. */
+    @Test
+    fun openedPageGetsTokenOnlyOnAppHost() {
+        val game = openGameTab()
+        val web = shadowOf(game.mDataBinding.webview)
+        assertTrue(TestEnv.waitFor { web.getJavascriptInterface("Android") != null })
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val event = BackendServer.state().host + "static/event_2.html"
+        bridge(web, "jumpAndroid", """{"type":"webview","data":"$event"}""")
+        assertEquals("$event?login_token=$token", app.nextStartedActivity.getStringExtra("URL"))
+        bridge(web, "jumpAndroid", """{"type":"webview","data":"https://news.example/today.html"}""")
+        assertEquals("https://news.example/today.html", app.nextStartedActivity.getStringExtra("URL"))
+    }
+
     /** Calls the page's bridge (window.Android) as the game's script does. */
     private fun bridge(web: ShadowWebView, method: String, json: String) {
         val bridge = web.getJavascriptInterface("Android")
