@@ -783,6 +783,7 @@ class DialogUtils internal constructor() {
             v.findViewById<TextView>(R.id.tv_sure).setOnClickListener {
                 if (ClickGuard.canClick()) {
                     btnCallback(dialog)
+                    dialog.setOnDismissListener(null)
                 }
                 dialog.doDismiss()
             }
@@ -799,7 +800,7 @@ class DialogUtils internal constructor() {
         dialog?.isCancelable = true
         // btnCallback also runs from this dismiss listener, so closing by iv_close, by back or by
         // tapping outside reaches it as well. A tv_sure tap that passes ClickGuard calls it
-        // directly and then again through the doDismiss that follows.
+        // directly and drops this listener before the doDismiss that follows, so it runs once.
         dialog?.setOnDismissListener {
             btnCallback(dialog)
         }

@@ -4,11 +4,13 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.live.dialog.RoomMenuPopup
 import backend.BackendServer
 import com.bellenor.lib_base.R
+import com.bellenor.lib_base.dialog.DialogUtils
 import com.bellenor.module_live.ui.room.AdminPersonActivity
 import com.bellenor.xianyueyuyin_20220609.module_message.asUser
 import com.belvonor.codeView.KeyboardView
@@ -19,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -154,5 +157,17 @@ class CabinPrivateModeTest {
         dialog.findViewById<View>(R.id.tv_copy).performClick()
         val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("2468", clip.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    /** 确定 on the private cabin's close dialog closes it once: its close action runs one time. */
+    @Test
+    fun closeDialogConfirmRunsOnce() {
+        val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var closed = 0
+        DialogUtils.getInstance().showPersonRoomCloseDialog(act) { closed++ }
+        TestEnv.idle(400)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        TestEnv.idle(200)
+        assertEquals(1, closed)
     }
 }
