@@ -3,8 +3,8 @@ package app.home.world.message
 import android.view.View
 
 class ViewWidthHelper(private val mTarget: View) {
-    fun getWidth(){
-        mTarget.layoutParams.width
+    fun getWidth(): Int{
+        return mTarget.layoutParams.width
     }
 
     /**
