@@ -56,8 +56,10 @@ class CustomLotteryDraw : View {
     // 抽奖奖品
     private val mLuckStr = arrayOf("性感美照一份", "真可惜！\u5567\u5567\u5567", "一起睡觉！！！", "看！什么都没有！", "一个大大的拥抱", "咳咳！看图！来吧", "运气有点不好哈", "一个大大的么么哒")
 
+    // 八个奖品图，最后一张是中间的开始按钮
     private val mImgs = intArrayOf(
-            R.mipmap.zuasnhi, R.mipmap.zuasnhi, R.mipmap.zuasnhi, R.mipmap.zuasnhi, R.mipmap.dianquan, R.mipmap.fenjingshi, R.mipmap.ic_break_throungh, R.mipmap.yuanbao)
+            R.mipmap.zuasnhi, R.mipmap.zuasnhi, R.mipmap.zuasnhi, R.mipmap.zuasnhi, R.mipmap.dianquan, R.mipmap.fenjingshi, R.mipmap.ic_break_throungh, R.mipmap.yuanbao,
+            R.mipmap.bg_common_btn_circle)
 
     // 定义抽奖单次的旋转圈数
     private var mRepeatCount = 4
