@@ -189,6 +189,8 @@ class RainbowFlowTextView @JvmOverloads constructor(
     private var animator: ValueAnimator? = null
     private var spectrumColors: IntArray = DEFAULT_SPECTRUM_COLORS
     private var colorPositions: FloatArray = DEFAULT_COLOR_POSITIONS
+    // setSpectrumColors 设过颜色后，类型切换和刷新不再换回内置颜色
+    private var hasCustomColors = false
     private var currentGradientOffset = 0f
     /**
      * NaN makes every offset-difference test false. After a reset, only a null shader or a changed
@@ -478,6 +480,7 @@ class RainbowFlowTextView @JvmOverloads constructor(
         }
         spectrumColors = colors
         this.colorPositions = newPositions
+        hasCustomColors = true
         
         // 如果设置了新的颜色数组，需要重新创建渐变
         if (animator?.isRunning == true) {
@@ -533,7 +536,7 @@ class RainbowFlowTextView @JvmOverloads constructor(
                     if (isAnimationEnabled) {
                         startAnimation()
                     } else {
-                        applyStaticGradient(gradientColors, gradientColorPositions)
+                        applyStaticGradient(spectrumColors, colorPositions)
                     }
                 }
                 GradientType.TYPE2 -> {
@@ -554,7 +557,7 @@ class RainbowFlowTextView @JvmOverloads constructor(
                     if (isAnimationEnabled) {
                         startAnimation()
                     } else {
-                        applyStaticGradient(adjustedColors, gradientColorPositions)
+                        applyStaticGradient(spectrumColors, colorPositions)
                     }
                 }
                 GradientType.TYPE3 -> {
@@ -587,7 +590,7 @@ class RainbowFlowTextView @JvmOverloads constructor(
                     if (isAnimationEnabled) {
                         startAnimation()
                     } else {
-                        applyStaticGradient(adjustedColors, gradientColorPositions)
+                        applyStaticGradient(spectrumColors, colorPositions)
                     }
                 }
                 else -> {}
@@ -606,8 +609,10 @@ class RainbowFlowTextView @JvmOverloads constructor(
      */
     private fun setSpectrumColorsInternal(colors: IntArray, positions: FloatArray?) {
         val newPositions = positions ?: FloatArray(colors.size) { it.toFloat() / (colors.size - 1) }
-        spectrumColors = colors
-        colorPositions = newPositions
+        if (!hasCustomColors) {
+            spectrumColors = colors
+            colorPositions = newPositions
+        }
         
         // 清除渐变缓存，确保使用新的颜色渐变
         cachedGradient = null
