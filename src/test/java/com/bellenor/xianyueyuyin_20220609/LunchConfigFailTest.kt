@@ -1,5 +1,7 @@
 package com.bellenor.xianyueyuyin_20220609
 
+import android.content.Intent
+import android.net.Uri
 import android.os.SystemClock
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -47,6 +49,31 @@ class LunchConfigFailTest {
             assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
 
             // Without config there is nowhere to go: OK closes the splash screen.
+            dialog.requireView().findViewById<TextView>(com.bellenor.lib_base.R.id.tvRightBtn).performClick()
+            assertTrue(activity.isFinishing)
+        } finally {
+            if (before == null) System.clearProperty("api.base.url") else System.setProperty("api.base.url", before)
+        }
+    }
+
+    /** An invite link opened without network: the invite launcher shows the error dialog too; its OK closes the app. */
+    @Test
+    fun inviteLauncherShowsConfigFailure() {
+        val before = System.getProperty("api.base.url")
+        TestEnv.prepare()
+        val closed = ServerSocket(0).use { it.localPort }
+        System.setProperty("api.base.url", "http://127.0.0.1:$closed/api/")
+        try {
+            TestEnv.startSdks()
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("chatroom://invite?code=100002"))
+            val activity = Robolectric.buildActivity(LunchActivity2::class.java, link).setup().get()
+
+            assertTrue(TestEnv.waitFor {
+                activity.supportFragmentManager.findFragmentByTag("通用确定取消弹窗") != null
+            })
+            val dialog = activity.supportFragmentManager.findFragmentByTag("通用确定取消弹窗") as DialogFragment
+            val content = dialog.requireView().findViewById<TextView>(com.bellenor.lib_base.R.id.tvContent)
+            assertEquals("网络连接异常", content.text.toString())
             dialog.requireView().findViewById<TextView>(com.bellenor.lib_base.R.id.tvRightBtn).performClick()
             assertTrue(activity.isFinishing)
         } finally {
