@@ -29,8 +29,15 @@ import java.net.UnknownHostException
  * Asks the server for the explanation text for type and uid, then sends the break request for the
  * same pair when tvReceive is tapped.
  */
-class ApprenticeRemoveDialog(val type:String,val uid:String?):
+class ApprenticeRemoveDialog():
     DialogFragment() {
+    // type and uid are kept in the arguments, so the fragment manager can rebuild the dialog with
+    // them after a rotation or a process restore.
+    constructor(type: String, uid: String?) : this() {
+        arguments = Bundle().apply { putString("type", type); putString("uid", uid) }
+    }
+    val type: String get() = arguments?.getString("type") ?: ""
+    val uid: String? get() = arguments?.getString("uid")
     private val TAG = "ApprenticeRemoveDialog"
     private var viewBinding: DialogApprenticeRemoveBinding? = null
     internal var onClickListener: ClickListener? = null

@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -84,6 +85,23 @@ class ApprenticeshipActivityTest {
         assertTrue(TestEnv.waitFor {
             home.findViewById<TextView>(R.id.tv_master_notes).text.toString() == home.getString(R.string.master_notes)
         })
+    }
+
+    /** The 断绝关系 dialog open while the phone turns: the rebuilt dialog still asks for the master's price. */
+    @Test
+    fun breakDialogKeptAfterRotation() {
+        state.user(100003).mentor = 100001
+        TestEnv.logIn("13800000003")
+        val controller = Robolectric.buildActivity(ApprenticeshipActivity::class.java).setup()
+        assertTrue(TestEnv.waitFor { controller.get().findViewById<TextView>(R.id.tv_master_nick)?.text?.toString() == "星河主播" })
+        val receive = { breakDialog(controller.get())?.view?.findViewById<TextView>(R.id.tv_receive) }
+        assertTrue(TestEnv.waitFor { receive()?.text?.toString() == "520/断绝关系" })
+
+        controller.recreate()
+        val shown = { controller.get().supportFragmentManager.fragments.filterIsInstance<ApprenticeRemoveDialog>().firstOrNull() }
+        assertTrue(TestEnv.waitFor { shown()?.view?.findViewById<TextView>(R.id.tv_receive)?.text?.toString() == "520/断绝关系" })
+        assertEquals("1", shown()!!.type)
+        controller.pause().stop().destroy()
     }
 
     private fun open(): ApprenticeshipActivity =
