@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.TestEnv
 
@@ -40,5 +41,21 @@ class MyStatusActivityTest {
         assertEquals("变猪术", rows()[0].skill_name)
         assertEquals("100001", rows()[0].uid)
         assertTrue(rows()[0].strike_back_but)
+    }
+
+    /** The screen rebuilt after a rotation: each tab keeps its list, 对我使用的技能 still lists the skill used on me. */
+    @Test
+    fun tabsKeptAfterRotation() {
+        BackendServer.state().user(100001).integral = 100
+        asUser(100001, "skill/upgrade_skill", "kid" to "1", "quartz_type" to "1", "money_type" to "3")
+        asUser(100001, "skill/use_skill", "kid" to "1", "recived_uid" to "100004")
+        val controller = Robolectric.buildActivity(MyStatusActivity::class.java).setup()
+        val onMe = { controller.get().supportFragmentManager.fragments.filterIsInstance<StatusFragment>().firstOrNull { it.type == "1" } }
+        assertTrue(TestEnv.waitFor { onMe()?.adapter?.data?.isNotEmpty() == true })
+
+        controller.recreate()
+        assertTrue(TestEnv.waitFor { onMe()?.adapter?.data?.isNotEmpty() == true })
+        assertEquals("100001", (onMe()!!.adapter!!.data[0] as SkillInOut).uid)
+        controller.pause().stop().destroy()
     }
 }

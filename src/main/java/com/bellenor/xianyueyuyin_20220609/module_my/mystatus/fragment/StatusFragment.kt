@@ -1,5 +1,6 @@
 package com.bellenor.xianyueyuyin_20220609.module_my.mystatus.fragment
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.dialog.DialogSkillComparison2
@@ -8,8 +9,16 @@ import com.bellenor.xianyueyuyin_20220609.databinding.FragmentDetailMyStatusBind
 import com.bellenor.xianyueyuyin_20220609.module_my.mypackage.PackageViewModel
 import app.bean.SkillInOut
 
-class StatusFragment(val type: String?) :
+class StatusFragment() :
     BaseDataBindingFragment<PackageViewModel, FragmentDetailMyStatusBinding>() {
+
+    // The type is kept in the arguments, so the fragment manager can rebuild this fragment with it
+    // after a rotation or a process restore.
+    constructor(type: String?) : this() {
+        arguments = Bundle().apply { putString("type", type) }
+    }
+
+    val type: String? get() = arguments?.getString("type")
 
     var adapter: StatusAdapter? = null
     var page = 1
