@@ -89,7 +89,7 @@ class EnvelopSceneListActivity : BaseDataBindingActivity<EnvelopViewModel, Activ
     private fun createEnvelop() {
 
         // Blocks a second create while one is pending. The flag clears on a create result for a
-        // selected item or on an ApiException.
+        // selected item or on an error.
         if (publishing) {
             showToast("操作频繁稍后重试")
             return
@@ -157,11 +157,11 @@ class EnvelopSceneListActivity : BaseDataBindingActivity<EnvelopViewModel, Activ
             when (it) {
                 is ApiException -> {
                     showToast(it.msg)
-                    // Clearing the flag lets the user retry after a server-reported failure; other
-                    // error types leave it set.
-                    publishing = false
                 }
             }
+            // Clearing the flag lets the user retry after any failure, a timeout as well as a
+            // server-reported one.
+            publishing = false
         })
 
         viewModel.sceneList.observe(this) {

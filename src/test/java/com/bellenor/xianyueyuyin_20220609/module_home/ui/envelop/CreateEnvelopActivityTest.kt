@@ -210,4 +210,32 @@ class CreateEnvelopActivityTest {
         assertEquals(before, BackendServer.state().user(me.uid.toLong()).money)
         assertEquals(1, runBlocking { CommonRepository().envelopSceneList(mapOf()) }.data[0].residue_num)
     }
+
+    /** A scene envelope whose send fails on the way (the server not reached) is sent again once the server is back. */
+    @Test
+    fun sceneEnvelopeSentAgainAfterFailedSend() {
+        TestEnv.logIn("13800000001")
+        val scenes = TestEnv.open(EnvelopSceneListActivity::class.java, Intent().putExtra("type_id", "1")
+            .putExtra("room_id", "1").putExtra("room_type", "room"))
+        val list = scenes.findViewById<RecyclerView>(R.id.rv)
+        val count = { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvCount)?.text?.toString() }
+        assertTrue(TestEnv.waitFor { count() == "x2" })
+        val server = BackendServer::class.java
+        val state = BackendServer.state()
+        val port = java.net.URL(System.getProperty("api.base.url")).port
+        BackendServer.stop()
+        try {
+            pick(list, 0)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+            assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "网络连接异常" })
+        } finally {
+            server.getDeclaredMethod("start", Int::class.javaPrimitiveType).apply { isAccessible = true }.invoke(null, port)
+            server.getDeclaredField("state").apply { isAccessible = true }.set(null, state)
+        }
+
+        pick(list, 0)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(TestEnv.waitFor { count() == "x1" })
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast())
+    }
 }
