@@ -234,6 +234,14 @@ class TurntableLotteryActivity : BaseDataBindingActivity<RoomViewModel, Activity
         Executors.newCachedThreadPool().execute(surfaceRunnable)
     }
 
+    // A failed or empty draw: the worker loop ends and the buttons take taps again.
+    private fun stopSpin() {
+        flags = false
+        mDataBinding.lotteryMoreTv.setBackground(clickDrawable)
+        mDataBinding.lotteryMore50Tv.setBackground(clickDrawable)
+        mDataBinding.lotteryNinthLv.imageAlpha = 250
+    }
+
     private fun controllerTransfer() {
 
         // 结果已返回且接近上限时逐步减速
@@ -284,10 +292,11 @@ class TurntableLotteryActivity : BaseDataBindingActivity<RoomViewModel, Activity
 
         if (currentRound >= 20) currentRound = 0
 
-        // The spin stops only when all three hold: at least max steps taken, a result has arrived,
+        // The spin stops when all three hold: at least max steps taken, a result has arrived,
         // and the cell now under the pointer carries the result's gift id. Until the cell matches,
-        // count keeps climbing past max and each step keeps the 400 ms pace.
-        if (count < max || currency != giftId || giftId == 0) {
+        // count keeps climbing past max and each step keeps the 400 ms pace; a gift on no cell
+        // stops where the pointer is after one more round of the eight cells.
+        if (count < max || currency != giftId && count < max + 8 || giftId == 0) {
             playWav()
             return
         }
@@ -518,7 +527,13 @@ class TurntableLotteryActivity : BaseDataBindingActivity<RoomViewModel, Activity
                     val item = RewardItem(0, gift.base_image, gift.show_name)
                     giftLists.add(item)
                 }
+            } else {
+                stopSpin()
             }
+        }
+
+        viewModel.error.observe(this) {
+            stopSpin()
         }
 
         viewModel.turntableLottery.observe(this) {

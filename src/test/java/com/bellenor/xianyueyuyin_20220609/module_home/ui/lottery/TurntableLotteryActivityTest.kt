@@ -66,6 +66,26 @@ class TurntableLotteryActivityTest {
         assertEquals("您暂无抽奖券无法进行抽奖活动", ShadowToast.getTextOfLatestToast())
     }
 
+    /** A draw the backend refuses (the ticket was spent elsewhere) stops the wheel: the next tap draws. */
+    @Test
+    fun refusedDrawStopsWheel() {
+        val user = BackendServer.state().user(100001)
+        user.wheelTickets = 1
+        TestEnv.logIn("13800000001")
+        val wheel = TestEnv.open(TurntableLotteryActivity::class.java)
+        assertTrue(TestEnv.waitFor { wheel.mDataBinding.lotteryMoreCountTv.text.toString() == "您拥有 1 张抽奖券" && wheel.mDataBinding.lotteryEighthLv.tag != null })
+        wheel.mDataBinding.ibCloseSound.performClick()
+        user.wheelTickets = 0
+        wheel.mDataBinding.lotteryNinthLv.performClick()
+        assertTrue(TestEnv.waitFor { ShadowToast.getTextOfLatestToast() == "抽奖券不足" })
+
+        user.wheelTickets = 1
+        TestEnv.idle(500)
+        wheel.mDataBinding.lotteryNinthLv.performClick()
+        assertTrue(TestEnv.waitFor { (ShadowDialog.getLatestDialog() as? RewardsDialog)?.isShowing == true })
+        assertEquals(0, user.wheelTickets)
+    }
+
     /** The main screen's My tab (the launcher leads there); the row of its list titled [title], bound as the list binds it. */
     @Suppress("UNCHECKED_CAST")
     private fun myEntry(title: String): View {
