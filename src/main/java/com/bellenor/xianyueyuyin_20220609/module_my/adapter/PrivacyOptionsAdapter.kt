@@ -20,12 +20,11 @@ class PrivacyOptionsAdapter: BaseQuickAdapter<PrivacyOptionsItemBean,BaseViewHol
         // Only the exact string "1" turns the switch on, and any other value leaves it off.
         switchButton.isChecked = item.is_open=="1"
         val glideEngine = GlideEngine.createGlideEngine()
-        glideEngine.loadImage(mContext,item.img_url,helper.getView<ImageView>(R.id.iv_pic))
         // Clicks on the switch reach the adapter's child click listener rather than changing the
         // item here.
         helper.addOnClickListener(R.id.switch_button)
 
-        //3:紫色VIP标签 4:黑色VIP标签
+        //3:紫色VIP标签 4:黑色VIP标签; any other option shows its own image, loaded after the view is cleared
         when(item?.type){
             "3"->{
                 helper.setImageResource(R.id.iv_pic,R.mipmap.icon_tag_vip_porpur)
@@ -35,6 +34,7 @@ class PrivacyOptionsAdapter: BaseQuickAdapter<PrivacyOptionsItemBean,BaseViewHol
             }
             else->{
                 helper.setImageResource(R.id.iv_pic,0)
+                glideEngine.loadImage(mContext,item.img_url,helper.getView<ImageView>(R.id.iv_pic))
             }
         }
     }

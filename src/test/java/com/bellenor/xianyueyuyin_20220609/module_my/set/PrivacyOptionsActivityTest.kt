@@ -1,5 +1,6 @@
 package com.bellenor.xianyueyuyin_20220609.module_my.set
 
+import android.widget.ImageView
 import androidx.appcompat.widget.SwitchCompat
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.R
@@ -11,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testsupport.TestEnv
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,5 +54,15 @@ class PrivacyOptionsActivityTest {
         val again = open()
         assertEquals(on, switch(again, 0).isChecked)
         assertFalse(switch(again, 3).isChecked)
+    }
+
+    /** The VIP-only options (隐身访问, 隐藏在线) keep their VIP tags once their rows' images have loaded. */
+    @Test
+    fun vipOptionsKeepTheirTags() {
+        val screen = open()
+        val tag = { row: Int -> screen.mDataBinding.recycleView.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<ImageView>(R.id.iv_pic).drawable }
+        TestEnv.idle(1000)
+        assertEquals(R.mipmap.icon_tag_vip_porpur, tag(2)?.let { shadowOf(it).createdFromResId })
+        assertEquals(R.mipmap.icon_tag_vip_black, tag(3)?.let { shadowOf(it).createdFromResId })
     }
 }
