@@ -113,9 +113,10 @@ class FamilyUserDialog(
         }
         vm?.remarkNameBean?.observe((mContext as LifecycleOwner)){
             // Remark results are applied only after this dialog's own OK button has set
-            // currentIsRemand, so other remark updates on the shared view model leave the name
-            // alone.
+            // currentIsRemand, and only once, so other remark updates on the shared view model,
+            // such as those of a later dialog, leave the name alone.
             if (currentIsRemand!=-1){
+                currentIsRemand = -1
                 userBean.remark_name = it.nick_name
                 // An empty remark falls back to the nick name.
                 val remarkName = userBean.remark_name.ifEmpty { userBean.nick_name }

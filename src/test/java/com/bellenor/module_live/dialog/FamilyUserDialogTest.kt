@@ -2,11 +2,15 @@ package com.bellenor.module_live.dialog
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import app.live.recharge.UserRemarkRepository
 import backend.BackendServer
+import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.HalfScreenProfilePermissionDialogAdapter
 import com.bellenor.module_live.ui.room.AdminRoomActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -58,5 +62,40 @@ class FamilyUserDialogTest {
 
         assertTrue(TestEnv.waitFor { BackendServer.state().room("1").mics[6] == null })
         assertFalse(card.isShowing)
+    }
+
+    /** Taps [seat] (after the seat click guard) and waits for the user card it opens. */
+    private fun openCard(seat: View): FamilyUserDialog {
+        val before = ShadowDialog.getLatestDialog()
+        TestEnv.idle(1100)
+        seat.performClick()
+        assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog().let { it != before && it is FamilyUserDialog && it.isShowing } })
+        return ShadowDialog.getLatestDialog() as FamilyUserDialog
+    }
+
+    /** Sets [name] as the card's user's remark through its 备注 dialog. */
+    private fun remark(card: FamilyUserDialog, name: String) {
+        card.familyUserBinding!!.userHomeRemarkName.performClick()
+        val edit = ShadowDialog.getLatestDialog()
+        edit.findViewById<EditText>(R.id.et_remark_name).setText(name)
+        edit.findViewById<View>(R.id.tvOk).performClick()
+    }
+
+    /** A remark set on a second user's card stays his: the first, closed card keeps its own user's remark. */
+    @Test
+    fun secondRemarkStaysWithItsUser() {
+        BackendServer.state().room("1").apply { mics[6] = 100004L; mics[7] = 100003L }
+        TestEnv.logIn("13800000001")
+        val owner = TestEnv.enterRoom("1") as AdminRoomActivity
+        assertTrue(TestEnv.waitFor { owner.mcList.size == 11 })
+        val first = openCard(owner.mcViews[7])
+        remark(first, "熊哥")
+        assertTrue(TestEnv.waitFor { UserRemarkRepository.inst().findUserRemarkByUid("100004")?.remark_name == "熊哥" })
+        first.dismiss()
+
+        remark(openCard(owner.mcViews[8]), "雨妹")
+        assertTrue(TestEnv.waitFor { UserRemarkRepository.inst().findUserRemarkByUid("100003")?.remark_name == "雨妹" })
+        assertEquals("熊哥", UserRemarkRepository.inst().findUserRemarkByUid("100004")?.remark_name)
+        assertEquals("熊哥", first.userBean.remark_name)
     }
 }
