@@ -1177,6 +1177,9 @@ class FamilyUserDialog(
                         // this action.
                         currentTypeBtn = -1
                         vm?.roomAdminMuteRoom(vm?.roomInfo?.value?.rid.toString(),userBean.uid.toString(), "0")
+                    } else {
+                        currentTypeBtn = 1
+                        vm?.loadUserStatus(userBean.uid.toString())
                     }
                 }
                 2 -> {//封禁

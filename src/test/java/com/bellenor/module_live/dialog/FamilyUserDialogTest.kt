@@ -8,6 +8,7 @@ import app.live.recharge.UserRemarkRepository
 import backend.BackendServer
 import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.HalfScreenProfilePermissionDialogAdapter
+import com.bellenor.module_live.ui.room.AdminFamilyActivity
 import com.bellenor.module_live.ui.room.AdminRoomActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,5 +98,30 @@ class FamilyUserDialogTest {
         assertTrue(TestEnv.waitFor { UserRemarkRepository.inst().findUserRemarkByUid("100003")?.remark_name == "雨妹" })
         assertEquals("熊哥", UserRemarkRepository.inst().findUserRemarkByUid("100004")?.remark_name)
         assertEquals("熊哥", first.userBean.remark_name)
+    }
+
+    /** A supervisor's 禁言 on a family room member's card opens the timed chat ban (禁言时长), whose 确定 sets it. */
+    @Test
+    fun supervisorMutesInFamilyRoom() {
+        BackendServer.state().user(100003).supervisor = true
+        BackendServer.state().room("3").apply { members.add(100004L); mics[1] = 100004L }
+        TestEnv.logIn("13800000003")
+        val room = TestEnv.enterRoom("3", "family") as AdminFamilyActivity
+        assertTrue(TestEnv.waitFor { room.mcList.size == 8 && room.mcList[1].mc_user_info.uid == "100004" })
+        val actions = openCard(room.mcViews[1]).familyUserBinding!!.rvPermission
+        val at = (actions.adapter as HalfScreenProfilePermissionDialogAdapter).data.indexOfFirst { it.name == "禁言" }
+        actions.scrollToPosition(at)
+        actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        actions.layout(0, 0, 1080, 300)
+        actions.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+
+        assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog().findViewById<View>(R.id.etTime) != null })
+        val edit = ShadowDialog.getLatestDialog()
+        assertEquals("禁言时长", edit.findViewById<TextView>(R.id.tvLabel1).text.toString())
+        edit.findViewById<EditText>(R.id.etTime).setText("30")
+        edit.findViewById<EditText>(R.id.etMsg).setText("刷屏")
+        edit.findViewById<View>(R.id.tvOk).performClick()
+        assertTrue(TestEnv.waitFor { BackendServer.state().lastRequest("supervisor/update_user_status")?.params?.get("type") == "2" })
     }
 }
