@@ -461,10 +461,12 @@ class GiftWindow2 (
                     }
                 }
             } else {
-                for (i in 0 until giftListBean.gift_list.size){
-                    if (giftListBean.gift_list[i].gid == mId) {
-                        gift_name = giftListBean.gift_list[i].gift_name
-                        gift_price = giftListBean.gift_list[i].gift_price
+                // The red diamond tab's gifts are looked up in red_gift_list.
+                val giftList = if (mCurrentGiftType == 2) giftListBean.red_gift_list else giftListBean.gift_list
+                for (i in 0 until giftList.size){
+                    if (giftList[i].gid == mId) {
+                        gift_name = giftList[i].gift_name
+                        gift_price = giftList[i].gift_price
                     }
                 }
             }

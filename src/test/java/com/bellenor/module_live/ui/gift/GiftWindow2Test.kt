@@ -1,7 +1,10 @@
 package com.bellenor.module_live.ui.gift
 
+import android.view.Gravity
 import android.view.View
 import android.widget.TextView
+import app.live.bean.BackpackInfo
+import app.live.bean.GiftBean
 import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
 import com.bellenor.module_live.R
@@ -53,6 +56,26 @@ class GiftWindow2Test {
         assertEquals(charm + 10, state.user(100002).charm)
         assertTrue(TestEnv.waitFor { received("100002").any { it.contains("棒棒糖") } })
         assertTrue(TestEnv.waitFor { window.contentView.findViewById<TextView>(R.id.mizuan).text.toString() == "990" })
+    }
+
+    /** A gift of the red diamond tab alone, sent to the friend: the private note names it, its price and the total. */
+    @Test
+    fun redGiftNoteNamesGift() {
+        val first = openGiftWindow()
+        val chat = first.contentView.context as MessageActivity
+        first.dismiss()
+        val red = GiftBean(gid = "9", gift_name = "红钻玫瑰", gift_price = "52", mView = "", supporter = 0)
+        val window = GiftWindow2(chat, BackpackInfo(pack_red_dot = 0, red_gift_list = listOf(red), show_index = 0, backpack_msg = ""),
+            "100002", chat.viewModel)
+        window.showAtLocation(chat.mDataBinding.container, Gravity.BOTTOM, 0, 0)
+        val pager = window.contentView.findViewById<ViewPager>(R.id.viewPager)
+        val item = { find(pager) { it is TextView && it.id == R.id.tv && it.text.toString() == "红钻玫瑰" } }
+        assertTrue(TestEnv.waitFor { item() != null })
+        (item()!!.parent as View).findViewById<View>(R.id.radioButton).performClick()
+
+        window.getSendGiftResult()
+
+        assertTrue(TestEnv.waitFor { received("100002").any { it.contains("红钻玫瑰(52紫钻)*1;总计：52.0") } })
     }
 
     /** Signs in as 13800000001, opens the chat with 100002 and taps the gift plug-in under the input bar. */
