@@ -18,9 +18,10 @@ class BlackListActivity : BaseActivity<BlackListViewModel>() {
     var page = 1
     var limit = 30
     /**
-     * Stores the tapped row so the removeData observer can drop that index from the list.
+     * Stores the uids of the tapped rows, in tap order, so the removeData observer can drop the
+     * row of the oldest one from the list.
      */
-    var handlePos = -1
+    val handleUids = ArrayList<String>()
     private var loadingMore = false
 
     override fun getLayoutId(): Int {
@@ -39,10 +40,10 @@ class BlackListActivity : BaseActivity<BlackListViewModel>() {
         blackAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.tv_enter -> {
-                    // Sends the uid of the row at the tapped position, and records that position
-                    // for the observer below.
+                    // Sends the uid of the row at the tapped position, and records that uid for
+                    // the observer below.
                     viewModel.remove_blacklist(blackAdapter.data[position].uid.toString())
-                    handlePos = position
+                    handleUids.add(blackAdapter.data[position].uid.toString())
                 }
 
             }
@@ -85,10 +86,10 @@ class BlackListActivity : BaseActivity<BlackListViewModel>() {
         })
 
         viewModel.removeData.observe(this, Observer {
-            // Drops the stored position and redraws the whole list. If that leaves no rows, the
-            // no-data view comes back.
-            if (handlePos !in blackAdapter.data.indices) return@Observer
-            blackAdapter.data.removeAt(handlePos)
+            // Drops the row of the oldest stored uid and redraws the whole list. If that leaves no
+            // rows, the no-data view comes back.
+            val uid = handleUids.removeFirstOrNull() ?: return@Observer
+            if (!blackAdapter.data.removeAll { it.uid.toString() == uid }) return@Observer
             blackAdapter.notifyDataSetChanged()
             if (blackAdapter.itemCount == 0) {
                 findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE

@@ -66,4 +66,20 @@ class BlackListActivityTest {
         expect { rows.data.size == 31 }
         assertEquals(blocked, rows.data.map { it.uid.toLong() })
     }
+
+    /** 移除 on two rows, the second before the first is answered: both leave the screen. */
+    @Test
+    fun unblockTwoRowsAtOnce() {
+        screens.login("13800000001")
+        for (uid in listOf("100004", "100003")) assertEquals(200, runBlocking { CommonRepository().add_blacklist(uid) }.code)
+        val black = screens.open(BlackListActivity::class.java)
+        val list = black.findViewById<RecyclerView>(R.id.recyclerview)
+        expect { list.childCount == 2 }
+
+        list.getChildAt(0).findViewById<View>(R.id.tv_enter).performClick()
+        list.getChildAt(1).findViewById<View>(R.id.tv_enter).performClick()
+
+        expect { black.findViewById<View>(R.id.ll_nodata).visibility == View.VISIBLE }
+        assertEquals(0, list.adapter!!.itemCount)
+    }
 }
