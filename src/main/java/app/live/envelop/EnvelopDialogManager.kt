@@ -160,7 +160,7 @@ class EnvelopDialogManager {
     fun showGameOverWaitDialog(action: () -> Unit) {
         try {
             var builderDia = CustomDialog.build(getAct(), AppR.layout.dialog_envelop2_game_over_wait)
-            { _, v: View ->
+            { dialog, v: View ->
                 val tvTimer = v.findViewById<TextView>(AppR.id.tvTimer)
                 tvTimer.text = "10s"
                 // Starts at 11 because CountDownTimer calls onTick right after start. That first
@@ -175,6 +175,7 @@ class EnvelopDialogManager {
                     }
 
                     override fun onFinish() {
+                        dialog.doDismiss()
                         action()
                     }
                 }.start()
@@ -186,8 +187,8 @@ class EnvelopDialogManager {
                 )
             )
             builderDia?.setAlign(BaseDialog.ALIGN.DEFAULT)
-            // The dialog can't be cancelled. Only the timer's onFinish hands control back through
-            // action.
+            // The dialog can't be cancelled. Only the timer's onFinish closes it and hands control
+            // back through action.
             builderDia?.setCancelable(false)
             if ((getAct() == null) || !(getAct()!!).isFinishing) {
                 builderDia?.show()

@@ -4,11 +4,13 @@ import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestEnv
 
@@ -69,8 +71,11 @@ class RoomEnvelopGameActivityTest {
         game.mDataBinding.tvEliminate.performClick()
         assertTrue(TestEnv.waitFor { game.mDataBinding.tvCurrentScore.text.toString() == "当前分数：10" })
 
-        // the game's clock runs out, then the wait dialog counts down its ten seconds
+        // the game's clock runs out, then the wait dialog counts down its ten seconds and closes
         assertTrue(TestEnv.waitFor(30000) { game.isFinishing })
+        val wait = ShadowDialog.getLatestDialog()
+        assertTrue(wait.findViewById<android.view.View>(com.bellenor.xianyueyuyin_20220609.R.id.tvTimer) != null)
+        assertFalse(wait.isShowing)
         val over = TestEnv.openNext() as RoomEnvelopGameOverActivity
         assertTrue(TestEnv.waitFor { over.mDataBinding.tvMoneyLeft.text.toString() == "+8元" })
         assertEquals("我当前排名 1", over.mDataBinding.tvMoneyLabel1.text.toString())
