@@ -4,10 +4,12 @@ import android.graphics.Color
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import app.live.gift.popup.GiftSendPopup
 import backend.BackendServer
 import com.bellenor.module_live.R
 import com.bellenor.module_live.ui.gift.adapter.GiftUserAdapter
+import com.bellenor.module_live.ui.gift.giftgroup.GiftGroupLineraLayout
 import com.bellenor.module_live.ui.rank.GiftWeekRankActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -203,6 +205,23 @@ class RoomGiftPanelTest {
         assertEquals("3", state.lastRequest("gift/send_gift")!!.params["pack"])
         assertEquals(integral, state.user(100003).integral)
         assertEquals(charm + 10, state.room("2").micCharm[100004L])
+    }
+
+    /** Two combo rows that go quiet together both slide out at the same check, after a first row gave way to them. */
+    @Test
+    fun comboRowsQuietTogetherBothGo() {
+        val host = TestEnv.open(AppCompatActivity::class.java)
+        val group = GiftGroupLineraLayout(host)
+        host.setContentView(group)
+        group.showGift("", null, 1L)
+        TestEnv.idle(1000)
+        group.showGift("", null, 2L)
+        group.showGift("", null, 3L)
+        val rows = listOf(group.getChildAt(1), group.getChildAt(2))
+        assertTrue(TestEnv.waitFor { rows.any { it.parent == null } })
+        TestEnv.idle(1000)
+        assertEquals(0, group.childCount)
+        group.closeTiming()
     }
 
     /** Signs in as 100003 (real-name verified), enters room 2 and taps the gift button. */

@@ -46,7 +46,8 @@ class GiftGroupLineraLayout : LinearLayout {
         if (timer == null) {
             timer = Timer()
             timer!!.schedule(object : TimerTask() {
-                override fun run() {
+                // The check runs on the UI thread, where rows are added and removed.
+                override fun run() = (context as Activity).runOnUiThread {
                     val len = childCount
                     var iv: ImageView
                     var curtime=System.currentTimeMillis()
@@ -93,23 +94,22 @@ class GiftGroupLineraLayout : LinearLayout {
     }
     private fun removeGiftView(index:Int){
         var child = getChildAt(index)
-        // Removal goes by index once the slide-out ends, and only if that index still exists then.
-        outAnim?.setAnimationListener(object : Animation.AnimationListener {
+        // Each row slides out with an animation of its own, and that row is removed once it ends,
+        // so rows leaving together or a row added meanwhile do not change which row goes.
+        val outAnim = AnimationUtils.loadAnimation(context, R.anim.gift_out)
+        outAnim.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {}
             override fun onAnimationRepeat(animation: Animation) {}
             override fun onAnimationEnd(animation: Animation) {
                 try {
-                    if (getChildCount() > index) {
-                        removeViewAt(index)
-                    }
+                    removeView(child)
                 } catch (e: Exception) {
 
                 }
             }
         })
         (context as Activity).runOnUiThread(Runnable {
-            // The start is posted through the Activity because the timer thread also calls this,
-            // so the context must be an Activity.
+            // The start goes through the Activity, so the context must be an Activity.
             child?.startAnimation(outAnim)
         })
     }
