@@ -36,8 +36,9 @@ class DynamicLinearLayoutManager(
                 // This is a linear drop from 1 at the centre to 1 - mShrinkAmount at distance val
                 // or more. For example, width 1000 gives middle 500. With mShrinkDistance 0.5, val
                 // is 250. With mShrinkAmount 0.2, scale is 0.8. A child centred at 625 is offset
-                // 125, so (-0.2) * 125 / 250 + 1 = 0.9.
-                val scaleRate = (scale - 1.0F) * (offsetFromScreenCenter - 0.0f) / (`val` - 0.0f) + 1.0f
+                // 125, so (-0.2) * 125 / 250 + 1 = 0.9. With mShrinkDistance 0, val is 0 and every
+                // child takes scale.
+                val scaleRate = if (`val` == 0f) scale else (scale - 1.0F) * (offsetFromScreenCenter - 0.0f) / (`val` - 0.0f) + 1.0f
                 child.scaleX = scaleRate
                 child.scaleY = scaleRate
             }
@@ -62,7 +63,7 @@ class DynamicLinearLayoutManager(
                 val childMiddle = (getDecoratedTop(child) + getDecoratedBottom(child)) / 2f
                 val offsetFromScreenCenter =    //计算出中心值
                     Math.min(`val`, Math.abs(middle - childMiddle) * 1.0f)
-                val scaleRate = (scale - 1.0F) * (offsetFromScreenCenter - 0.0f) / (`val` - 0.0f) + 1.0f
+                val scaleRate = if (`val` == 0f) scale else (scale - 1.0F) * (offsetFromScreenCenter - 0.0f) / (`val` - 0.0f) + 1.0f
                 child.scaleX = scaleRate
                 child.scaleY = scaleRate
             }
