@@ -21,7 +21,7 @@ public class ActivityRoomEnvelopCreateBindingImpl extends ActivityRoomEnvelopCre
         // R.
         sViewsWithIds.put(R.id.vContent1, 1);
         sViewsWithIds.put(R.id.iv_base_back, 2);
-        sViewsWithIds.put(R.id.tv_main_title, 3);
+        sViewsWithIds.put(R.id.tvManCount, 3);
         sViewsWithIds.put(R.id.ivTitleLeft, 4);
         sViewsWithIds.put(R.id.banner, 5);
         sViewsWithIds.put(R.id.vContent2, 6);

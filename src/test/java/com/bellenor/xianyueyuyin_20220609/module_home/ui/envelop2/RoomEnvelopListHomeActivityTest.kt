@@ -100,6 +100,15 @@ class RoomEnvelopListHomeActivityTest {
         assertEquals("com.bellenor.module_live.ui.room.AdminRoomActivity", room.nextStartedActivity.component!!.className)
     }
 
+    /** The create screen's count line shows how many people the envelope reaches. */
+    @Test
+    fun createScreenShowsHeadCount() {
+        TestEnv.logIn("13800000001")
+        hub().headView!!.findViewById<TextView>(R.id.tvCreateEnvelop).performClick()
+        val create = TestEnv.openNext() as RoomEnvelopCreateActivity
+        assertTrue(TestEnv.waitFor { create.mDataBinding.tvManCount.text.endsWith("人") })
+    }
+
     /** Too few red diamonds: the send is refused and nothing is listed. */
     @Test
     fun tooFewRedDiamondsRefused() {
