@@ -62,7 +62,7 @@ class MainActivity : BaseEventBusActivity<MainViewModel, ActivityMainBinding>() 
 
     override fun initView() {
         // 配置隐藏游戏入口时不显示游戏 tab
-        mDataBinding.bottomNavigation.isShowGame(ChannelChecks.isGameTabHidden(this))
+        mDataBinding.bottomNavigation.isShowGame(!ChannelChecks.isGameTabHidden(this))
         mDataBinding.bottomNavigation.onTabCheckListener(
             lifecycleScope,
             { showTab(Const.HomeIndex.HOME.code) },

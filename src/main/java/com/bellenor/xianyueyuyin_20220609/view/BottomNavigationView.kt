@@ -97,9 +97,9 @@ class BottomNavigationView @JvmOverloads constructor(
 
     fun isShowGame(isShow: Boolean) {
         if (isShow) {
-            mDataBinding?.rlTabGame?.visibility = View.GONE
-        } else {
             mDataBinding?.rlTabGame?.visibility = View.VISIBLE
+        } else {
+            mDataBinding?.rlTabGame?.visibility = View.GONE
         }
     }
 
