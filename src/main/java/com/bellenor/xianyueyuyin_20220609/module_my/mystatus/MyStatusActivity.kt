@@ -40,10 +40,11 @@ class MyStatusActivity :
         mDataBinding.tabs.setTabData(mTabEntities)
         mDataBinding.tabs.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-                // Selecting a tab moves the pager and reloads that fragment from page 1. getOrNull
-                // and the safe cast skip a missing or different fragment.
+                // Selecting a tab moves the pager and reloads that fragment from page 1. The pager's
+                // own fragment (tag "f" + position) is the one shown, also after a restore; the safe
+                // cast skips a missing or different fragment.
                 mDataBinding.viewPager.currentItem = position
-                (mFragmentList.getOrNull(position) as? StatusFragment)?.refresh()
+                (supportFragmentManager.findFragmentByTag("f$position") as? StatusFragment)?.refresh()
             }
 
             override fun onTabReselect(position: Int) {

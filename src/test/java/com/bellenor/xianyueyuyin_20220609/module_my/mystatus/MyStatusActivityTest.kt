@@ -1,5 +1,7 @@
 package com.bellenor.xianyueyuyin_20220609.module_my.mystatus
 
+import android.view.View
+import android.widget.TextView
 import app.bean.SkillInOut
 import backend.BackendServer
 import com.bellenor.xianyueyuyin_20220609.module_message.asUser
@@ -56,6 +58,10 @@ class MyStatusActivityTest {
         controller.recreate()
         assertTrue(TestEnv.waitFor { onMe()?.adapter?.data?.isNotEmpty() == true })
         assertEquals("100001", (onMe()!!.adapter!!.data[0] as SkillInOut).uid)
+        // Tapping 我使用的技能 then reloads the restored tab (the tap crashed on a never-shown fragment).
+        val tab = TestEnv.find(controller.get().mDataBinding.tabs) { it is TextView && it.text == "我使用的技能" }
+        generateSequence(tab) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertEquals(1, controller.get().mDataBinding.viewPager.currentItem)
         controller.pause().stop().destroy()
     }
 }
