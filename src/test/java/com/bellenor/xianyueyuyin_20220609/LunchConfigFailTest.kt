@@ -29,11 +29,7 @@ class LunchConfigFailTest {
     /** Five tries 2 s apart, then the error dialog; its OK closes the app. */
     @Test
     fun configLoadFailsAfterFiveTries() {
-        val before = System.getProperty("api.base.url")
-        TestEnv.prepare()
-        val closed = ServerSocket(0).use { it.localPort }
-        System.setProperty("api.base.url", "http://127.0.0.1:$closed/api/")
-        try {
+        withClosedBackend {
             TestEnv.startSdks()
             val start = SystemClock.uptimeMillis()
             val activity = Robolectric.buildActivity(LunchActivity::class.java).setup().get()
@@ -51,19 +47,13 @@ class LunchConfigFailTest {
             // Without config there is nowhere to go: OK closes the splash screen.
             dialog.requireView().findViewById<TextView>(com.bellenor.lib_base.R.id.tvRightBtn).performClick()
             assertTrue(activity.isFinishing)
-        } finally {
-            if (before == null) System.clearProperty("api.base.url") else System.setProperty("api.base.url", before)
         }
     }
 
     /** An invite link opened without network: the invite launcher shows the error dialog too; its OK closes the app. */
     @Test
     fun inviteLauncherShowsConfigFailure() {
-        val before = System.getProperty("api.base.url")
-        TestEnv.prepare()
-        val closed = ServerSocket(0).use { it.localPort }
-        System.setProperty("api.base.url", "http://127.0.0.1:$closed/api/")
-        try {
+        withClosedBackend {
             TestEnv.startSdks()
             val link = Intent(Intent.ACTION_VIEW, Uri.parse("chatroom://invite?code=100002"))
             val activity = Robolectric.buildActivity(LunchActivity2::class.java, link).setup().get()
@@ -76,6 +66,17 @@ class LunchConfigFailTest {
             assertEquals("网络连接异常", content.text.toString())
             dialog.requireView().findViewById<TextView>(com.bellenor.lib_base.R.id.tvRightBtn).performClick()
             assertTrue(activity.isFinishing)
+        }
+    }
+
+    /** Runs [block] with the API pointed at a closed port; the setting is put back after. */
+    private fun withClosedBackend(block: () -> Unit) {
+        val before = System.getProperty("api.base.url")
+        TestEnv.prepare()
+        val closed = ServerSocket(0).use { it.localPort }
+        System.setProperty("api.base.url", "http://127.0.0.1:$closed/api/")
+        try {
+            block()
         } finally {
             if (before == null) System.clearProperty("api.base.url") else System.setProperty("api.base.url", before)
         }

@@ -51,13 +51,7 @@ class FamilyUserDialogTest {
         assertTrue(TestEnv.waitFor { (ShadowDialog.getLatestDialog() as? FamilyUserDialog)?.isShowing == true })
         val card = ShadowDialog.getLatestDialog() as FamilyUserDialog
 
-        val actions = card.familyUserBinding!!.rvPermission
-        val at = (actions.adapter as HalfScreenProfilePermissionDialogAdapter).data.indexOfFirst { it.name == "下麦" }
-        actions.scrollToPosition(at)
-        actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
-        actions.layout(0, 0, 1080, 300)
-        actions.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        tapAction(card, "下麦")
         val ask = ShadowDialog.getLatestDialog()
         findText(ask.window!!.decorView, "确认")!!.performClick()
 
@@ -108,13 +102,7 @@ class FamilyUserDialogTest {
         TestEnv.logIn("13800000003")
         val room = TestEnv.enterRoom("3", "family") as AdminFamilyActivity
         assertTrue(TestEnv.waitFor { room.mcList.size == 8 && room.mcList[1].mc_user_info.uid == "100004" })
-        val actions = openCard(room.mcViews[1]).familyUserBinding!!.rvPermission
-        val at = (actions.adapter as HalfScreenProfilePermissionDialogAdapter).data.indexOfFirst { it.name == "禁言" }
-        actions.scrollToPosition(at)
-        actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
-        actions.layout(0, 0, 1080, 300)
-        actions.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        tapAction(openCard(room.mcViews[1]), "禁言")
 
         assertTrue(TestEnv.waitFor { ShadowDialog.getLatestDialog().findViewById<View>(R.id.etTime) != null })
         val edit = ShadowDialog.getLatestDialog()
@@ -123,5 +111,16 @@ class FamilyUserDialogTest {
         edit.findViewById<EditText>(R.id.etMsg).setText("刷屏")
         edit.findViewById<View>(R.id.tvOk).performClick()
         assertTrue(TestEnv.waitFor { BackendServer.state().lastRequest("supervisor/update_user_status")?.params?.get("type") == "2" })
+    }
+
+    /** Taps the card's action [name], laying out its row first. */
+    private fun tapAction(card: FamilyUserDialog, name: String) {
+        val actions = card.familyUserBinding!!.rvPermission
+        val at = (actions.adapter as HalfScreenProfilePermissionDialogAdapter).data.indexOfFirst { it.name == name }
+        actions.scrollToPosition(at)
+        actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        actions.layout(0, 0, 1080, 300)
+        actions.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
     }
 }
