@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.view.WindowManager
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
@@ -153,45 +154,7 @@ class LunchActivity : BaseActivity<BaseViewModel>() {
                 )
             } else {
                 it?.let { throwable ->
-                    var message = when (throwable) {
-                        is ApiException -> {
-                            // An ApiException whose msg starts with "x_y_" shows the generic host
-                            // message instead of its raw text.
-                            if (throwable.msg.startsWith("x_y_")) {
-                                getString(R.string.tip_host_exception)
-                            } else {
-                                throwable.msg
-                            }
-                        }
-                        is SocketTimeoutException -> {
-                            getString(R.string.network_timeout)
-                        }
-                        is UnknownHostException -> {
-                            getString(R.string.tip_host_exception)
-                        }
-                        is ConnectException -> {
-                            "网络连接异常"
-                        }
-                        is JSONException -> {
-                            "JSONException"
-                        }
-                        else -> {
-                            getString(R.string.tip_host_exception)
-                        }
-                    }
-
-                    DialogUtils.getInstance().showNewCommonDialog(
-                        this.supportFragmentManager, message, "温馨提示", "确定", 0,
-                        {
-                        },
-                        {
-                            // Confirming closes the launcher, because without config there is
-                            // nothing to go to.
-                            it?.dismissAllowingStateLoss();
-                            finish()
-                        },
-                        showLiftBtn = false, tag = "启动页异常弹窗"
-                    )
+                    showConfigError(throwable)
                 }
             }
         }
@@ -248,4 +211,49 @@ class LunchActivity : BaseActivity<BaseViewModel>() {
         }
     }
 
+}
+
+/**
+ * The launchers' config failure: the error in a 温馨提示 dialog whose 确定 closes the launcher.
+ */
+internal fun FragmentActivity.showConfigError(throwable: Throwable) {
+    var message = when (throwable) {
+        is ApiException -> {
+            // An ApiException whose msg starts with "x_y_" shows the generic host
+            // message instead of its raw text.
+            if (throwable.msg.startsWith("x_y_")) {
+                getString(R.string.tip_host_exception)
+            } else {
+                throwable.msg
+            }
+        }
+        is SocketTimeoutException -> {
+            getString(R.string.network_timeout)
+        }
+        is UnknownHostException -> {
+            getString(R.string.tip_host_exception)
+        }
+        is ConnectException -> {
+            "网络连接异常"
+        }
+        is JSONException -> {
+            "JSONException"
+        }
+        else -> {
+            getString(R.string.tip_host_exception)
+        }
+    }
+
+    DialogUtils.getInstance().showNewCommonDialog(
+        this.supportFragmentManager, message, "温馨提示", "确定", 0,
+        {
+        },
+        {
+            // Confirming closes the launcher, because without config there is
+            // nothing to go to.
+            it?.dismissAllowingStateLoss();
+            finish()
+        },
+        showLiftBtn = false, tag = "启动页异常弹窗"
+    )
 }

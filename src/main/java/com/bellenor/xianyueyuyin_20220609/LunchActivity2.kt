@@ -15,9 +15,7 @@ import com.umeng.umlink.MobclickLink
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.base.BaseActivity
 import com.bellenor.lib_base.base.BaseViewModel
-import com.bellenor.lib_base.dialog.DialogUtils
 import com.bellenor.lib_base.dialog.ProtocolDialog
-import com.bellenor.lib_base.http.ApiException
 import com.bellenor.lib_base.model.UserRemark
 import com.bellenor.lib_base.util.AppFrontBackHelper
 import com.bellenor.xianyueyuyin_20220609.module_home.MainActivity
@@ -30,7 +28,6 @@ import com.snail.antifake.deviceid.AndroidDeviceIMEIUtil
 import io.rong.imkit.RongIM
 import io.rong.imkit.utils.RouteUtils
 import org.litepal.LitePal
-import java.net.ConnectException
 import java.util.HashMap
 
 class LunchActivity2 : BaseActivity<BaseViewModel>() {
@@ -169,21 +166,7 @@ class LunchActivity2 : BaseActivity<BaseViewModel>() {
         // A failed config request or login check (no network, a server error) is told in a dialog
         // whose 确定 closes the launcher; without it the splash screen would wait for ever.
         viewModel?.error?.observe(this) {
-            val message = when (it) {
-                is ApiException -> it.msg
-                is ConnectException -> "网络连接异常"
-                else -> getString(R.string.tip_host_exception)
-            }
-            DialogUtils.getInstance().showNewCommonDialog(
-                this.supportFragmentManager, message, "温馨提示", "确定", 0,
-                {
-                },
-                {
-                    it?.dismissAllowingStateLoss();
-                    finish()
-                },
-                showLiftBtn = false, tag = "启动页异常弹窗"
-            )
+            it?.let { throwable -> showConfigError(throwable) }
         }
 
         viewModel?.configBean?.observe(this,
