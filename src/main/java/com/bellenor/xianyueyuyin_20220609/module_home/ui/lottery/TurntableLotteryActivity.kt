@@ -234,7 +234,8 @@ class TurntableLotteryActivity : BaseDataBindingActivity<RoomViewModel, Activity
         Executors.newCachedThreadPool().execute(surfaceRunnable)
     }
 
-    // A failed or empty draw: the worker loop ends and the buttons take taps again.
+    // A failed or empty draw, or the end of the prize animation: the worker loop ends and the
+    // buttons take taps again.
     private fun stopSpin() {
         flags = false
         mDataBinding.lotteryMoreTv.setBackground(clickDrawable)
@@ -339,9 +340,7 @@ class TurntableLotteryActivity : BaseDataBindingActivity<RoomViewModel, Activity
 
             //结束
             override fun onAnimationEnd(animation: Animation) {
-                mDataBinding.lotteryMoreTv.setBackground(clickDrawable)
-                mDataBinding.lotteryMore50Tv.setBackground(clickDrawable)
-                mDataBinding.lotteryNinthLv.imageAlpha = 250
+                stopSpin()
                 landing = false
                 rewardsDialog.show()
                 rewardsDialog.setAdapterData(giftLists)
