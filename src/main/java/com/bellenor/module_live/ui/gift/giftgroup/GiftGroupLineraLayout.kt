@@ -23,7 +23,6 @@ import java.util.Timer
 import java.util.TimerTask
 
 class GiftGroupLineraLayout : LinearLayout {
-    private var outAnim: TranslateAnimation? = null
     private var inAnim: TranslateAnimation? = null
     private var giftNumberAnim: ScaleAnimHelper? = null
     var timer: Timer? = null
@@ -90,7 +89,6 @@ class GiftGroupLineraLayout : LinearLayout {
     private fun initAnim(){
         giftNumberAnim = ScaleAnimHelper()
         inAnim = AnimationUtils.loadAnimation(context, R.anim.gift_in) as TranslateAnimation
-        outAnim = AnimationUtils.loadAnimation(context, R.anim.gift_out) as TranslateAnimation
     }
     private fun removeGiftView(index:Int){
         var child = getChildAt(index)
