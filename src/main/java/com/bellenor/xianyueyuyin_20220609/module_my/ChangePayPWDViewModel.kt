@@ -59,7 +59,7 @@ class ChangePayPWDViewModel : BaseViewModel() {
 
         launchUI {
 
-            val response = repository.forgetPwd(phone.value.toString(), code.value.toString(), passWord.value.toString())
+            val response = repository.modify_trade_password(phone.value.toString(), code.value.toString(), passWord.value.toString())
             showToast(response.msg)
             // The activity finishes on any value posted here. It is set once the response returns,
             // whatever its msg says.

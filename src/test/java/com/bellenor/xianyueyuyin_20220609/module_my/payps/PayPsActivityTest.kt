@@ -1,9 +1,13 @@
 package com.bellenor.xianyueyuyin_20220609.module_my.payps
 
+import android.view.ViewGroup
+import android.widget.EditText
 import backend.BackendServer
+import com.bellenor.xianyueyuyin_20220609.module_my.ChangePayPwdActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,5 +58,25 @@ class PayPsActivityTest {
         val sent = state.lastRequest("user/modify_trade_password")!!
         assertEquals("246810", sent.params["trade_password"])
         assertEquals(phone, sent.params["phone"])
+    }
+
+    /** The change-pay-password screen sets the trade password, and leaves the login password alone. */
+    @Test
+    fun changePayPasswordScreenSetsTradePassword() {
+        val screen = TestEnv.open(ChangePayPwdActivity::class.java)
+        val b = screen.mDataBinding
+        val edits = (b.root as ViewGroup).let { root -> listOf(0, 1, 3, 4).map { root.getChildAt(it) as EditText } }
+        val state = BackendServer.state()
+        edits[0].setText(phone)
+        b.sendCode.performClick()
+        assertTrue(TestEnv.waitFor { state.smsCode(phone) != null })
+        TestEnv.idle(200)
+        edits[1].setText(state.smsCode(phone))
+        edits[2].setText("135790")
+        edits[3].setText("135790")
+        b.btnOk.performClick()
+        assertTrue(TestEnv.waitFor { screen.isFinishing })
+        assertEquals("135790", state.lastRequest("user/modify_trade_password")!!.params["trade_password"])
+        assertNull(state.lastRequest("api/modify_password"))
     }
 }
